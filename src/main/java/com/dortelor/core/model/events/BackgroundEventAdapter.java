@@ -1,0 +1,47 @@
+package com.dortelor.core.model.events;
+
+import java.io.IOException;
+
+/**
+ * BackgroundEvent has no fields, so it is written as an empty struct.
+ */
+public final class BackgroundEventAdapter implements com.dortelor.com.microsoft.thrifty.Adapter {
+    @Override
+    public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object o) throws IOException {
+        // The cast makes any other object type fail with ClassCastException, although no field is
+        // read from it.
+        BackgroundEvent struct = (BackgroundEvent) o;
+        unnamed.ComposeNodeHelper.writeEmptyStruct(protocol, "BackgroundEvent");
+    }
+
+    @Override
+    public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
+        BackgroundEvent.Builder builder = new BackgroundEvent.Builder();
+        protocol.readStructBegin();
+        // Only the stop marker (type id 0) ends the loop; there are no field ids to match.
+        while (true) {
+            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
+            if (field.typeId == (byte) 0) {
+                protocol.readStructEnd();
+                return builder.build();
+            }
+            protocol.readFieldEnd();
+        }
+    }
+
+    @Override
+    public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, com.dortelor.com.microsoft.thrifty.StructBuilder builder) throws IOException {
+        // A builder for any other struct type fails this cast with ClassCastException.
+        BackgroundEvent.Builder _builder = (BackgroundEvent.Builder) builder;
+        protocol.readStructBegin();
+        while (true) {
+            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
+            if (field.typeId == (byte) 0) {
+                protocol.readStructEnd();
+                return _builder.build();
+            } else {
+                protocol.readFieldEnd();
+            }
+        }
+    }
+}

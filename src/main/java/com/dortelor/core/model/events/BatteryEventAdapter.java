@@ -1,0 +1,87 @@
+package com.dortelor.core.model.events;
+
+import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
+
+import java.io.IOException;
+
+import unnamed.ObjectStringFormat;
+
+/**
+ * all three fields are Thrift byte (type 3), so each value must fit -128..127; level (id 1) is
+ * always written, charging_state and charging_method only when non-null
+ */
+public final class BatteryEventAdapter implements Adapter {
+  @Override
+  public final Object read(Protocol protocol) throws IOException {
+    BatteryEvent.BatteryEventBuilder builder = new BatteryEvent.BatteryEventBuilder();
+    return readFields(protocol, builder);
+  }
+
+  @Override
+  public final Object read(Protocol protocol, StructBuilder builder) throws IOException {
+    return readFields(protocol, (BatteryEvent.BatteryEventBuilder) builder);
+  }
+
+  @Override
+  public final void write(Protocol protocol, Object object) throws IOException {
+    BatteryEvent struct = (BatteryEvent) object;
+    protocol.c("BatteryEvent");
+    protocol.writeFieldBegin("level", 1, (byte) 3);
+    ObjectStringFormat.writeByteField(struct.level, protocol);
+    if (struct.chargingState != null) {
+      protocol.writeFieldBegin("charging_state", 2, (byte) 3);
+      ObjectStringFormat.writeByteField(struct.chargingState, protocol);
+    }
+    if (struct.chargingMethod != null) {
+      protocol.writeFieldBegin("charging_method", 3, (byte) 3);
+      ObjectStringFormat.writeByteField(struct.chargingMethod, protocol);
+    }
+    protocol.N();
+    protocol.S();
+  }
+
+  public static BatteryEvent readFields(Protocol protocol,
+      BatteryEvent.BatteryEventBuilder builder) throws IOException {
+    protocol.J();
+    while (true) {
+      FieldMetadata schemeField = protocol.s();
+      if (schemeField.b == 0) {
+        break;
+      }
+      // unknown ids and mismatched type codes are skipped, leaving that builder field untouched
+      switch (schemeField.c) {
+        case 1:
+          if (schemeField.b == 3) {
+            builder.level(protocol.readByte());
+          } else {
+            ProtocolUtil.skip(protocol, schemeField.b);
+          }
+          break;
+        case 2:
+          if (schemeField.b == 3) {
+            builder.chargingState(protocol.readByte());
+          } else {
+            ProtocolUtil.skip(protocol, schemeField.b);
+          }
+          break;
+        case 3:
+          if (schemeField.b == 3) {
+            builder.chargingMethod(protocol.readByte());
+          } else {
+            ProtocolUtil.skip(protocol, schemeField.b);
+          }
+          break;
+        default:
+          ProtocolUtil.skip(protocol, schemeField.b);
+          break;
+      }
+      protocol.t();
+    }
+    protocol.K();
+    return builder.build();
+  }
+}

@@ -1,0 +1,43 @@
+package com.dortelor.core.model.events;
+
+import java.io.IOException;
+
+import unnamed.ComposeNodeHelper;
+
+/**
+ * Adapter for a struct with no fields. Writing emits an empty ForegroundEvent struct, and reading
+ * keeps no field data.
+ */
+public final class ForegroundEventAdapter implements com.dortelor.com.microsoft.thrifty.Adapter {
+    @Override
+    public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
+        ForegroundEvent.ForegroundEventBuilder builder = new ForegroundEvent.ForegroundEventBuilder();
+        protocol.J();
+        // Fields are not consumed here; only the field end is read for each entry.
+        while (protocol.s().typeId != 0) {
+            protocol.t();
+        }
+        protocol.K();
+        return builder.build();
+    }
+
+    @Override
+    public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, com.dortelor.com.microsoft.thrifty.StructBuilder builder) throws IOException {
+        ForegroundEvent.ForegroundEventBuilder typedBuilder = (ForegroundEvent.ForegroundEventBuilder) builder;
+        protocol.J();
+        // Stops at the first header with type id 0, the Thrift stop marker.
+        while (protocol.s().typeId != 0) {
+            protocol.t();
+        }
+        protocol.K();
+        return typedBuilder.build();
+    }
+
+    @Override
+    public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object o) throws IOException {
+        // The cast is kept for the ClassCastException on wrong input; the value is not otherwise
+        // used.
+        ForegroundEvent struct = (ForegroundEvent) o;
+        ComposeNodeHelper.writeEmptyStruct(protocol, "ForegroundEvent");
+    }
+}

@@ -1,0 +1,43 @@
+package com.dortelor.core.model.events;
+
+import java.io.IOException;
+
+import unnamed.ComposeNodeHelper;
+
+/**
+ * Adapter for a struct with no fields. Writing emits only an empty KeyguardUnlockedEvent struct,
+ * and reading keeps no field data.
+ */
+public final class KeyguardUnlockedEventAdapter implements com.dortelor.com.microsoft.thrifty.Adapter {
+    @Override
+    public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
+        KeyguardUnlockedEvent.KeyguardUnlockedEventBuilder builder = new KeyguardUnlockedEvent.KeyguardUnlockedEventBuilder();
+        protocol.J();
+        // Fields are not consumed here; only the field end is read for each entry.
+        while (protocol.s().typeId != 0) {
+            protocol.t();
+        }
+        protocol.K();
+        return builder.build();
+    }
+
+    @Override
+    public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, com.dortelor.com.microsoft.thrifty.StructBuilder builder) throws IOException {
+        KeyguardUnlockedEvent.KeyguardUnlockedEventBuilder typedBuilder = (KeyguardUnlockedEvent.KeyguardUnlockedEventBuilder) builder;
+        protocol.J();
+        // A field header with type id 0 is the Thrift stop marker and ends the struct.
+        while (protocol.s().typeId != 0) {
+            protocol.t();
+        }
+        protocol.K();
+        return typedBuilder.build();
+    }
+
+    @Override
+    public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object o) throws IOException {
+        // The cast still throws ClassCastException for any other type, even though the value is
+        // not used afterwards.
+        KeyguardUnlockedEvent struct = (KeyguardUnlockedEvent) o;
+        ComposeNodeHelper.writeEmptyStruct(protocol, "KeyguardUnlockedEvent");
+    }
+}

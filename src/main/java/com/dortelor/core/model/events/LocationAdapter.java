@@ -1,0 +1,175 @@
+package com.dortelor.core.model.events;
+
+import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
+
+import java.io.IOException;
+
+import unnamed.ActivityHelper;
+import unnamed.ComposeNodeHelper;
+import unnamed.ObjectStringFormat;
+
+/**
+ * field ids 1 to 10 and their Thrift type codes form the wire format, so write and readFields must
+ * change together, and an id should keep its type, since a reader skips any field whose type code
+ * differs
+ */
+public final class LocationAdapter implements Adapter {
+  @Override
+  public final Object read(Protocol protocol) throws IOException {
+    Location.Builder builder = new Location.Builder();
+    return readFields(protocol, builder);
+  }
+
+  /**
+   * the given builder is filled in place; fields absent from the input leave whatever the builder
+   * already held
+   */
+  @Override
+  public final Object read(Protocol protocol, StructBuilder builder) throws IOException {
+    return readFields(protocol, (Location.Builder) builder);
+  }
+
+  @Override
+  public final void write(Protocol protocol, Object object) throws IOException {
+    Location struct = (Location) object;
+    protocol.c("Location");
+    // timestamp, latitude and longitude are always written, latitude and longitude as Thrift i32
+    // (type 8); fields 4 to 10 are omitted when null and so arrive absent on the reading side
+    protocol.writeFieldBegin("timestamp", 1, (byte) 10);
+    // writes the timestamp and opens the latitude field
+    ComposeNodeHelper.writeLongAndBeginField(struct.timestamp, protocol, "latitude", 2, (byte) 8);
+    protocol.writeI32(struct.latitude);
+    protocol.M();
+    protocol.writeFieldBegin("longitude", 3, (byte) 8);
+    ComposeNodeHelper.writeIntField(struct.longitude, protocol);
+    // type 6 is Thrift i16, so each of these values must fit -32768..32767 on the wire
+    if (struct.horizontalAccuracy != null) {
+      protocol.writeFieldBegin("horizontal_accuracy", 4, (byte) 6);
+      ActivityHelper.writeShortField(struct.horizontalAccuracy, protocol);
+    }
+    if (struct.verticalAccuracy != null) {
+      protocol.writeFieldBegin("vertical_accuracy", 5, (byte) 6);
+      ActivityHelper.writeShortField(struct.verticalAccuracy, protocol);
+    }
+    if (struct.elevation != null) {
+      protocol.writeFieldBegin("elevation", 6, (byte) 6);
+      ActivityHelper.writeShortField(struct.elevation, protocol);
+    }
+    if (struct.direction != null) {
+      protocol.writeFieldBegin("direction", 7, (byte) 6);
+      ActivityHelper.writeShortField(struct.direction, protocol);
+    }
+    if (struct.speed != null) {
+      protocol.writeFieldBegin("speed", 8, (byte) 6);
+      ActivityHelper.writeShortField(struct.speed, protocol);
+    }
+    // type 3 is Thrift byte, so provider is limited to -128..127
+    if (struct.provider != null) {
+      protocol.writeFieldBegin("provider", 9, (byte) 3);
+      ObjectStringFormat.writeByteField(struct.provider, protocol);
+    }
+    if (struct.speedCentimeter != null) {
+      protocol.writeFieldBegin("speed_centimeter", 10, (byte) 6);
+      ActivityHelper.writeShortField(struct.speedCentimeter, protocol);
+    }
+    protocol.N();
+    protocol.S();
+  }
+
+  public static Location readFields(Protocol protocol, Location.Builder builder)
+      throws IOException {
+    protocol.J();
+    while (true) {
+      FieldMetadata schemeField = protocol.s();
+      // the Thrift stop code 0 marks the end of the struct's fields
+      if (schemeField.b == 0) {
+        break;
+      }
+      switch (schemeField.c) {
+        case 1:
+          // a field is taken only when its type code matches the one write uses for that id;
+          // otherwise its value is skipped and the builder keeps its previous value
+          if (schemeField.b == 10) {
+            builder.timestamp(protocol.z());
+          } else {
+            ProtocolUtil.skip(protocol, schemeField.b);
+          }
+          break;
+        case 2:
+          if (schemeField.b == 8) {
+            builder.latitude(protocol.y());
+          } else {
+            ProtocolUtil.skip(protocol, schemeField.b);
+          }
+          break;
+        case 3:
+          if (schemeField.b == 8) {
+            builder.longitude(protocol.y());
+          } else {
+            ProtocolUtil.skip(protocol, schemeField.b);
+          }
+          break;
+        case 4:
+          if (schemeField.b == 6) {
+            builder.horizontalAccuracy(protocol.x());
+          } else {
+            ProtocolUtil.skip(protocol, schemeField.b);
+          }
+          break;
+        case 5:
+          if (schemeField.b == 6) {
+            builder.verticalAccuracy(protocol.x());
+          } else {
+            ProtocolUtil.skip(protocol, schemeField.b);
+          }
+          break;
+        case 6:
+          if (schemeField.b == 6) {
+            builder.elevation(protocol.x());
+          } else {
+            ProtocolUtil.skip(protocol, schemeField.b);
+          }
+          break;
+        case 7:
+          if (schemeField.b == 6) {
+            builder.direction(protocol.x());
+          } else {
+            ProtocolUtil.skip(protocol, schemeField.b);
+          }
+          break;
+        case 8:
+          if (schemeField.b == 6) {
+            builder.speed(protocol.x());
+          } else {
+            ProtocolUtil.skip(protocol, schemeField.b);
+          }
+          break;
+        case 9:
+          if (schemeField.b == 3) {
+            builder.provider(protocol.readByte());
+          } else {
+            ProtocolUtil.skip(protocol, schemeField.b);
+          }
+          break;
+        case 10:
+          if (schemeField.b == 6) {
+            builder.speedCentimeter(protocol.x());
+          } else {
+            ProtocolUtil.skip(protocol, schemeField.b);
+          }
+          break;
+        // ids this adapter does not know are skipped, so input carrying extra fields still reads
+        default:
+          ProtocolUtil.skip(protocol, schemeField.b);
+          break;
+      }
+      protocol.t();
+    }
+    protocol.K();
+    return builder.build();
+  }
+}

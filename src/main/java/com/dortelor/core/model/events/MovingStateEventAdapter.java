@@ -1,0 +1,43 @@
+package com.dortelor.core.model.events;
+
+import java.io.IOException;
+
+import unnamed.ComposeNodeHelper;
+
+/**
+ * Adapter for a struct with no fields. Write emits an empty MovingStateEvent struct, and read only
+ * runs to the stop marker.
+ */
+public final class MovingStateEventAdapter implements com.dortelor.com.microsoft.thrifty.Adapter {
+    @Override
+    public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
+        MovingStateEvent.MovingStateEventBuilder builder = new MovingStateEvent.MovingStateEventBuilder();
+        protocol.J();
+        // Fields are not consumed here; only the field end is read for each entry.
+        while (protocol.s().typeId != 0) {
+            protocol.t();
+        }
+        protocol.K();
+        return builder.build();
+    }
+
+    @Override
+    public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, com.dortelor.com.microsoft.thrifty.StructBuilder builder) throws IOException {
+        MovingStateEvent.MovingStateEventBuilder typedBuilder = (MovingStateEvent.MovingStateEventBuilder) builder;
+        protocol.J();
+        // Type id 0 marks the end of the struct.
+        while (protocol.s().typeId != 0) {
+            protocol.t();
+        }
+        protocol.K();
+        return typedBuilder.build();
+    }
+
+    @Override
+    public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object o) throws IOException {
+        // The cast rejects any other type with ClassCastException, even though the struct value is
+        // not needed.
+        MovingStateEvent struct = (MovingStateEvent) o;
+        ComposeNodeHelper.writeEmptyStruct(protocol, "MovingStateEvent");
+    }
+}

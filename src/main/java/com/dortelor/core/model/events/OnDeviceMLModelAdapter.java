@@ -1,0 +1,90 @@
+package com.dortelor.core.model.events;
+
+import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
+
+import java.io.IOException;
+
+import unnamed.StringConcat;
+
+/**
+ * name and version (ids 1 and 2) are always written, flavor (id 3) only when non-null; all three
+ * use Thrift string type 11
+ */
+public final class OnDeviceMLModelAdapter implements Adapter {
+  @Override
+  public final Object read(Protocol protocol) throws IOException {
+    OnDeviceMLModel.OnDeviceMLModelBuilder builder = new OnDeviceMLModel.OnDeviceMLModelBuilder();
+    return readFields(protocol, builder);
+  }
+
+  @Override
+  public final Object read(Protocol protocol, StructBuilder builder) throws IOException {
+    return readFields(protocol, (OnDeviceMLModel.OnDeviceMLModelBuilder) builder);
+  }
+
+  @Override
+  public final void write(Protocol protocol, Object object) throws IOException {
+    OnDeviceMLModel struct = (OnDeviceMLModel) object;
+    protocol.c("OnDeviceMLModel");
+    protocol.writeFieldBegin("name", 1, (byte) 11);
+    // writes the name and opens the version field
+    StringConcat.writeStringAndBeginField(protocol, struct.name, "version", 2, (byte) 11);
+    protocol.b(struct.version);
+    protocol.M();
+    // a null flavor writes nothing, so a reader sees the field as absent rather than as an empty
+    // string
+    if (struct.flavor != null) {
+      protocol.writeFieldBegin("flavor", 3, (byte) 11);
+      protocol.b(struct.flavor);
+      protocol.M();
+    }
+    protocol.N();
+    protocol.S();
+  }
+
+  public static OnDeviceMLModel readFields(Protocol protocol,
+      OnDeviceMLModel.OnDeviceMLModelBuilder builder) throws IOException {
+    protocol.J();
+    while (true) {
+      FieldMetadata schemeField = protocol.s();
+      if (schemeField.b == 0) {
+        break;
+      }
+      // an unknown id, or a known id with an unexpected type code, is skipped without touching the
+      // builder, so absent or mismatched fields keep the builder's existing value
+      switch (schemeField.c) {
+        case 1:
+          if (schemeField.b == 11) {
+            builder.name(protocol.I());
+          } else {
+            ProtocolUtil.skip(protocol, schemeField.b);
+          }
+          break;
+        case 2:
+          if (schemeField.b == 11) {
+            builder.version(protocol.I());
+          } else {
+            ProtocolUtil.skip(protocol, schemeField.b);
+          }
+          break;
+        case 3:
+          if (schemeField.b == 11) {
+            builder.flavor(protocol.I());
+          } else {
+            ProtocolUtil.skip(protocol, schemeField.b);
+          }
+          break;
+        default:
+          ProtocolUtil.skip(protocol, schemeField.b);
+          break;
+      }
+      protocol.t();
+    }
+    protocol.K();
+    return builder.build();
+  }
+}

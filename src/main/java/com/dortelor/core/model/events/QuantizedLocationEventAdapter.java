@@ -1,0 +1,62 @@
+package com.dortelor.core.model.events;
+
+import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
+
+import java.io.IOException;
+
+/**
+ * Same field layout as LocationEventAdapter: one Location struct at id 1.
+ */
+public final class QuantizedLocationEventAdapter implements Adapter<QuantizedLocationEvent, QuantizedLocationEvent.Builder> {
+  @Override
+  public final QuantizedLocationEvent read(Protocol protocol) throws IOException {
+    return read(protocol, new QuantizedLocationEvent.Builder());
+  }
+
+  @Override
+  public final QuantizedLocationEvent read(Protocol protocol, QuantizedLocationEvent.Builder builder) throws IOException {
+    protocol.readStructBegin();
+    while (true) {
+      FieldMetadata schemeField = protocol.readFieldBegin();
+      // type id 0 marks the end of the struct
+      if (schemeField.typeId == 0) {
+        break;
+      }
+      // Unknown ids, and id 1 with a wrong type, are skipped so the read stays aligned with the
+      // next field header.
+      switch (schemeField.fieldId) {
+        case 1:
+          // type id 12 is a nested struct
+          if (schemeField.typeId == 12) {
+            Location location = Location.ADAPTER.read(protocol);
+            builder.setLocation(location);
+          } else {
+            ProtocolUtil.skip(protocol, schemeField.typeId);
+          }
+          break;
+        default:
+          ProtocolUtil.skip(protocol, schemeField.typeId);
+      }
+      protocol.readFieldEnd();
+    }
+    protocol.readStructEnd();
+    
+    // Validation of what was read is left to builder.build(). A builder passed in keeps any fields
+    // the stream does not set.
+    return builder.build();
+  }
+
+  @Override
+  public final void write(Protocol protocol, QuantizedLocationEvent struct) throws IOException {
+    protocol.writeStructBegin("QuantizedLocationEvent");
+    protocol.writeFieldBegin("location", 1, (byte) 12);
+    Location.ADAPTER.write(protocol, struct.location);
+    protocol.writeFieldEnd();
+    // The stop marker written here is the type-0 header the read loop ends on.
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
+  }
+}

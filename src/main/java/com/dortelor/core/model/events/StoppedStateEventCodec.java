@@ -1,0 +1,45 @@
+package com.dortelor.core.model.events;
+
+import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+
+import java.io.IOException;
+
+import unnamed.ComposeNodeHelper;
+
+/**
+ * StoppedStateEvent carries no fields. Reading only walks field headers up to STOP (type 0), and
+ * writing emits an empty struct.
+ */
+public final class StoppedStateEventCodec implements Adapter {
+    @Override
+    public final Object read(Protocol protocol) throws IOException {
+        StoppedStateEvent.Builder builder = new StoppedStateEvent.Builder();
+        protocol.readStructBegin();
+        while (protocol.readFieldBegin().typeId != (byte) 0) {
+            protocol.readFieldEnd();
+        }
+        protocol.readStructEnd();
+        return builder.build();
+    }
+
+    /**
+     * The passed builder is built as is, so any values set on it beforehand are kept.
+     */
+    @Override
+    public final Object read(Protocol protocol, StructBuilder structBuilder) throws IOException {
+        StoppedStateEvent.Builder builder = (StoppedStateEvent.Builder) structBuilder;
+        protocol.readStructBegin();
+        while (protocol.readFieldBegin().typeId != (byte) 0) {
+            protocol.readFieldEnd();
+        }
+        protocol.readStructEnd();
+        return builder.build();
+    }
+
+    @Override
+    public final void write(Protocol protocol, Object obj) throws IOException {
+        ComposeNodeHelper.writeEmptyStruct(protocol, "StoppedStateEvent");
+    }
+}

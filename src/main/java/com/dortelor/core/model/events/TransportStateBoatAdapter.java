@@ -1,0 +1,42 @@
+package com.dortelor.core.model.events;
+
+import java.io.IOException;
+
+import unnamed.ComposeNodeHelper;
+
+/**
+ * Adapter for a struct with no fields. Write emits an empty TransportStateBoat struct, and read
+ * runs only to the stop marker.
+ */
+public final class TransportStateBoatAdapter implements com.dortelor.com.microsoft.thrifty.Adapter {
+    @Override
+    public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
+        TransportStateBoat.TransportStateBoatBuilder builder = new TransportStateBoat.TransportStateBoatBuilder();
+        protocol.J();
+        // Fields are not consumed here; only the field end is read for each entry.
+        while (protocol.s().typeId != 0) {
+            protocol.t();
+        }
+        protocol.K();
+        return builder.build();
+    }
+
+    @Override
+    public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, com.dortelor.com.microsoft.thrifty.StructBuilder builder) throws IOException {
+        TransportStateBoat.TransportStateBoatBuilder typedBuilder = (TransportStateBoat.TransportStateBoatBuilder) builder;
+        protocol.J();
+        // The result is built from the caller's builder as passed in; nothing read from the stream
+        // changes it.
+        while (protocol.s().typeId != 0) {
+            protocol.t();
+        }
+        protocol.K();
+        return typedBuilder.build();
+    }
+
+    @Override
+    public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object o) throws IOException {
+        TransportStateBoat struct = (TransportStateBoat) o;
+        ComposeNodeHelper.writeEmptyStruct(protocol, "TransportStateBoat");
+    }
+}

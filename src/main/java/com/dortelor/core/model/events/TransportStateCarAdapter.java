@@ -1,0 +1,45 @@
+package com.dortelor.core.model.events;
+
+import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+
+import java.io.IOException;
+
+import unnamed.ComposeNodeHelper;
+
+/**
+ * the struct has no fields: reading hands nothing from the input to the builder, and writing emits
+ * an empty struct
+ */
+public final class TransportStateCarAdapter implements Adapter {
+  @Override
+  public final Object read(Protocol protocol) throws IOException {
+    TransportStateCarEvent.TransportStateCarEventBuilder builder = new TransportStateCarEvent.TransportStateCarEventBuilder();
+    protocol.J();
+    while (protocol.s().b != 0) {
+      protocol.t();
+    }
+    protocol.K();
+    return builder.build();
+  }
+
+  @Override
+  public final Object read(Protocol protocol, StructBuilder builder) throws IOException {
+    TransportStateCarEvent.TransportStateCarEventBuilder b = (TransportStateCarEvent.TransportStateCarEventBuilder) builder;
+    protocol.J();
+    while (protocol.s().b != 0) {
+      protocol.t();
+    }
+    protocol.K();
+    return b.build();
+  }
+
+  @Override
+  public final void write(Protocol protocol, Object object) throws IOException {
+    // the cast still rejects any other object with ClassCastException; the name written is
+    // TransportStateCar, not the class name
+    TransportStateCarEvent struct = (TransportStateCarEvent) object;
+    ComposeNodeHelper.writeEmptyStruct(protocol, "TransportStateCar");
+  }
+}

@@ -1,0 +1,46 @@
+package com.dortelor.core.model.events;
+
+import java.io.IOException;
+
+import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import unnamed.ComposeNodeHelper;
+
+/**
+ * Thrift adapter for TransportStateMetro, a struct with no fields. Only the struct name is passed
+ * to the write helper.
+ */
+@SuppressWarnings("all")
+public final class TransportStateMetroAdapter implements Adapter {
+  @Override
+  public final Object read(Protocol protocol) throws IOException {
+    // A fresh builder is made per call, and the read stores nothing from the stream in it.
+    return read(protocol, new TransportStateMetro.TransportStateMetroBuilder());
+  }
+
+  @Override
+  public final Object read(Protocol protocol, StructBuilder object) throws IOException {
+    TransportStateMetro.TransportStateMetroBuilder builder = (TransportStateMetro.TransportStateMetroBuilder) object;
+    protocol.readStructBegin();
+    // The struct has no fields; field headers are read until the stop marker.
+    while (true)
+    {
+      FieldMetadata schemeField = protocol.readFieldBegin();
+      if (schemeField.typeId == 0) {
+        break;
+      }
+      protocol.readFieldEnd();
+    }
+    protocol.readStructEnd();
+    return builder.build();
+  }
+
+  @Override
+  public final void write(Protocol protocol, Object object) throws IOException {
+    // Passing any other type fails here with ClassCastException.
+    TransportStateMetro struct = (TransportStateMetro) object;
+    ComposeNodeHelper.writeEmptyStruct(protocol, "TransportStateMetro");
+  }
+}

@@ -1,0 +1,43 @@
+package com.dortelor.core.model.events;
+
+import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+
+import java.io.IOException;
+
+import unnamed.ComposeNodeHelper;
+
+/**
+ * TransportStateOnFoot carries no fields. Both read paths read field headers until STOP (type 0)
+ * and then build from the builder as given.
+ */
+public final class TransportStateOnFootAdapter implements Adapter<TransportStateOnFoot, TransportStateOnFoot.Builder> {
+
+    @Override
+    public TransportStateOnFoot read(Protocol protocol) throws IOException {
+        TransportStateOnFoot.Builder builder = new TransportStateOnFoot.Builder();
+        protocol.readStructBegin();
+        while (protocol.readFieldBegin().typeId != (byte) 0) {
+            protocol.readFieldEnd();
+        }
+        protocol.readStructEnd();
+        return builder.build();
+    }
+
+    @Override
+    public TransportStateOnFoot read(Protocol protocol, TransportStateOnFoot.Builder builder) throws IOException {
+        protocol.readStructBegin();
+        while (protocol.readFieldBegin().typeId != (byte) 0) {
+            protocol.readFieldEnd();
+        }
+        protocol.readStructEnd();
+        return builder.build();
+    }
+
+    @Override
+    public void write(Protocol protocol, TransportStateOnFoot object) throws IOException {
+        // Only the struct name is passed. The helper writes a struct with no fields.
+        ComposeNodeHelper.writeEmptyStruct(protocol, "TransportStateOnFoot");
+    }
+
+}

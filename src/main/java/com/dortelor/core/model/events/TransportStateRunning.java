@@ -1,0 +1,69 @@
+package com.dortelor.core.model.events;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+
+/**
+ * A struct with no fields. All instances are equal and share one hash code.
+ */
+public final class TransportStateRunning implements com.dortelor.com.microsoft.thrifty.d {
+    public final static com.dortelor.com.microsoft.thrifty.a<TransportStateRunning, Builder> ADAPTER = new TransportStateRunningAdapter();
+
+    /**
+     * Serializes this object using the given protocol.
+     *
+     * @param protocol the protocol to use for serialization
+     * @throws IOException if the underlying protocol throws while writing the
+     *                     struct's fields
+     */
+    @Override
+    public void a(com.dortelor.com.microsoft.thrifty.protocol.i protocol) throws IOException {
+        ADAPTER.a(protocol, this);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (other == null) {
+            return false;
+        } else if (!(other instanceof TransportStateRunning)) {
+            return false;
+        }
+        // Once the type check passes, the instances are equal, since there are no fields.
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The fixed seed is returned as is, which stays consistent with equals.
+        int hash = 16777619;
+        return hash;
+    }
+
+    @Override
+    public String toString() {
+        return "TransportStateRunning"
+                + "{"
+                + "}";
+    }
+
+    public static final class Builder implements com.dortelor.com.microsoft.thrifty.e<TransportStateRunning> {
+        public Builder() {
+        }
+
+        public Builder(@NonNull TransportStateRunning source) {
+        }
+
+        @Override
+        public void reset() {
+        }
+
+        @Override
+        public TransportStateRunning build() {
+            // Each call creates a new instance, and there is nothing to check.
+            return new TransportStateRunning();
+        }
+    }
+}

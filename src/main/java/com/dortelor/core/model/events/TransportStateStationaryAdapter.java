@@ -1,0 +1,76 @@
+package com.dortelor.core.model.events;
+
+import java.io.IOException;
+
+/**
+ * Adapter for TransportStateStationary: required location as struct field 1, optional wifi_info as
+ * struct field 2.
+ */
+public final class TransportStateStationaryAdapter implements com.dortelor.com.microsoft.thrifty.Adapter {
+    @Override
+    public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
+        return readInto(protocol, new TransportStateStationary.Builder());
+    }
+
+    @Override
+    public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, com.dortelor.com.microsoft.thrifty.StructBuilder builder) throws IOException {
+        return readInto(protocol, (TransportStateStationary.Builder) builder);
+    }
+
+    @Override
+    public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object o) throws IOException {
+        TransportStateStationary struct = (TransportStateStationary) o;
+        protocol.c("TransportStateStationary");
+        protocol.writeFieldBegin("location", 1, (byte) 12);
+        Location2.ADAPTER.write(protocol, struct.location);
+        protocol.M();
+        // wifi_info is left out entirely when null, so readers see no field 2.
+        if (struct.wifiInfo != null) {
+            protocol.writeFieldBegin("wifi_info", 2, (byte) 12);
+            WifiInfo2.ADAPTER.write(protocol, struct.wifiInfo);
+            protocol.M();
+        }
+        protocol.N();
+        protocol.S();
+    }
+
+    /**
+     * Fields may arrive in any order. Unknown ids are skipped, and a repeated id overwrites the
+     * earlier value.
+     */
+    public static TransportStateStationary readInto(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, TransportStateStationary.Builder builder) throws IOException {
+        protocol.J();
+        while (true) {
+            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.s();
+            if (field.typeId == 0) {
+                break;
+            }
+
+            switch (field.fieldId) {
+                case 1:
+                    // Type id 12 is Thrift struct. A field 1 of any other type is skipped, which
+                    // leaves location unset so build() throws IllegalStateException.
+                    if (field.typeId == 12) {
+                        Location2 location = Location2.ADAPTER.read(protocol);
+                        builder.setLocation(location);
+                    } else {
+                        com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
+                    }
+                    break;
+                case 2:
+                    if (field.typeId == 12) {
+                        WifiInfo2 wifiInfo = WifiInfo2.ADAPTER.read(protocol);
+                        builder.setWifiInfo(wifiInfo);
+                    } else {
+                        com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
+                    }
+                    break;
+                default:
+                    com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
+            }
+            protocol.t();
+        }
+        protocol.K();
+        return builder.build();
+    }
+}

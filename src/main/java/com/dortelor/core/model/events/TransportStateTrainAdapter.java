@@ -1,0 +1,47 @@
+package com.dortelor.core.model.events;
+
+import java.io.IOException;
+
+/**
+ * TransportStateTrain has no fields, so only an empty struct is written and read.
+ */
+public final class TransportStateTrainAdapter implements com.dortelor.com.microsoft.thrifty.Adapter {
+    @Override
+    public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object o) throws IOException {
+        // The cast makes any other object type throw ClassCastException, although no field is read
+        // from it.
+        TransportStateTrain struct = (TransportStateTrain) o;
+        unnamed.ComposeNodeHelper.writeEmptyStruct(protocol, "TransportStateTrain");
+    }
+
+    @Override
+    public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
+        TransportStateTrain.Builder builder = new TransportStateTrain.Builder();
+        protocol.readStructBegin();
+        while (true) {
+            // Only the stop marker (type id 0) ends the loop; there are no field ids to match.
+            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
+            if (field.typeId == (byte) 0) {
+                protocol.readStructEnd();
+                return builder.build();
+            }
+            protocol.readFieldEnd();
+        }
+    }
+
+    @Override
+    public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, com.dortelor.com.microsoft.thrifty.StructBuilder builder) throws IOException {
+        // A builder for any other struct type fails this cast with ClassCastException.
+        TransportStateTrain.Builder _builder = (TransportStateTrain.Builder) builder;
+        protocol.readStructBegin();
+        while (true) {
+            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
+            if (field.typeId == (byte) 0) {
+                protocol.readStructEnd();
+                return _builder.build();
+            } else {
+                protocol.readFieldEnd();
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.dortelor.core.model.events;
+
+import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+
+import java.io.IOException;
+
+import unnamed.ComposeNodeHelper;
+
+/**
+ * the struct has no fields: nothing is read into the builder, and write emits an empty struct
+ * named TransportStateTram
+ */
+public final class TransportStateTramAdapter implements Adapter {
+  @Override
+  public final Object read(Protocol protocol) throws IOException {
+    TransportStateTram.Builder builder = new TransportStateTram.Builder();
+    protocol.J();
+    while (protocol.s().b != 0) {
+      protocol.t();
+    }
+    protocol.K();
+    return builder.build();
+  }
+
+  @Override
+  public final Object read(Protocol protocol, StructBuilder builder) throws IOException {
+    TransportStateTram.Builder b = (TransportStateTram.Builder) builder;
+    protocol.J();
+    while (protocol.s().b != 0) {
+      protocol.t();
+    }
+    protocol.K();
+    return b.build();
+  }
+
+  @Override
+  public final void write(Protocol protocol, Object object) throws IOException {
+    // the cast is kept for its type check; any other object fails here with ClassCastException
+    TransportStateTram struct = (TransportStateTram) object;
+    ComposeNodeHelper.writeEmptyStruct(protocol, "TransportStateTram");
+  }
+}

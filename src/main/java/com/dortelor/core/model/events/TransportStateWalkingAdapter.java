@@ -1,0 +1,38 @@
+package com.dortelor.core.model.events;
+
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+
+import java.io.IOException;
+
+import unnamed.ComposeNodeHelper;
+
+/**
+ * TransportStateWalking carries no fields, so this adapter only handles struct begin and end
+ * markers.
+ */
+public final class TransportStateWalkingAdapter implements com.dortelor.com.microsoft.thrifty.Adapter<com.dortelor.core.model.events.TransportStateWalking, com.dortelor.core.model.events.TransportStateWalking.Builder> {
+    public TransportStateWalkingAdapter() {
+    }
+
+    @Override
+    public final com.dortelor.core.model.events.TransportStateWalking read(Protocol protocol) throws IOException {
+        return read(protocol, new com.dortelor.core.model.events.TransportStateWalking.Builder());
+    }
+
+    @Override
+    public final com.dortelor.core.model.events.TransportStateWalking read(Protocol protocol, com.dortelor.core.model.events.TransportStateWalking.Builder builder) throws IOException {
+        protocol.readStructBegin();
+        while (protocol.readFieldBegin().typeId != 0) {
+            protocol.readFieldEnd();
+        }
+        protocol.readStructEnd();
+        return builder.build();
+    }
+
+    @Override
+    public final void write(Protocol protocol, com.dortelor.core.model.events.TransportStateWalking transportStateWalking) throws IOException {
+        // No fields to emit, so writing goes through the shared empty-struct helper under this
+        // struct name.
+        ComposeNodeHelper.writeEmptyStruct(protocol, "TransportStateWalking");
+    }
+}

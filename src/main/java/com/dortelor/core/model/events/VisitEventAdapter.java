@@ -1,0 +1,88 @@
+package com.dortelor.core.model.events;
+
+import java.io.IOException;
+
+import unnamed.MiscHelpers;
+
+/**
+ * Reads and writes VisitEvent as a Thrift struct. Field 1 is a byte; fields 2 and 3 are 32-bit
+ * integers.
+ */
+public final class VisitEventAdapter implements com.dortelor.com.microsoft.thrifty.Adapter {
+    @Override
+    public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
+        return readInto(protocol, new VisitEvent.VisitEventBuilder());
+    }
+
+    @Override
+    public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, com.dortelor.com.microsoft.thrifty.StructBuilder builder) throws IOException {
+        return readInto(protocol, (VisitEvent.VisitEventBuilder) builder);
+    }
+
+    @Override
+    public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object o) throws IOException {
+        VisitEvent struct = (VisitEvent) o;
+        protocol.c("VisitEvent");
+        // Only the header of field 1 is written here. struct.type goes to the helper below
+        // together with the header for field 2, so the two calls must stay in this order.
+        protocol.writeFieldBegin("type", 1, (byte) 3);
+        MiscHelpers.writeByteAndBeginField(struct.type, protocol, "latitude", 2, (byte) 8);
+        // intValue() unboxes, so a null latitude or longitude throws NullPointerException while
+        // writing.
+        protocol.writeI32(struct.latitude.intValue());
+        protocol.M();
+        protocol.writeFieldBegin("longitude", 3, (byte) 8);
+        protocol.writeI32(struct.longitude.intValue());
+        protocol.M();
+        protocol.N();
+        protocol.S();
+    }
+
+    /**
+     * Unknown field ids and fields with a mismatched type id are skipped rather than failing. A
+     * repeated id overwrites the earlier value, and a missing required field surfaces only from
+     * build().
+     */
+    public static VisitEvent readInto(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, VisitEvent.VisitEventBuilder builder) throws IOException {
+        protocol.J();
+        while (true) {
+            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.s();
+            if (field.typeId == 0) {
+                break;
+            }
+
+            switch (field.fieldId) {
+                case 1:
+                    // Type id 3 is Thrift byte and 8 is i32.
+                    if (field.typeId == 3) {
+                        byte type = protocol.readByte();
+                        builder.setType(type);
+                    } else {
+                        com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
+                    }
+                    break;
+                case 2:
+                    if (field.typeId == 8) {
+                        int latitude = protocol.y();
+                        builder.setLatitude(latitude);
+                    } else {
+                        com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
+                    }
+                    break;
+                case 3:
+                    if (field.typeId == 8) {
+                        int longitude = protocol.y();
+                        builder.setLongitude(longitude);
+                    } else {
+                        com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
+                    }
+                    break;
+                default:
+                    com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
+            }
+            protocol.t();
+        }
+        protocol.K();
+        return builder.build();
+    }
+}

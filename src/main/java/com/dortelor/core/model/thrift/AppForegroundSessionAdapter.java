@@ -1,0 +1,165 @@
+package com.dortelor.core.model.thrift;
+
+import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
+import com.dortelor.com.microsoft.thrifty.protocol.ListMetadata;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import unnamed.ComposeNodeHelper;
+import unnamed.MiscHelpers;
+import unnamed.SdkHelpers;
+import unnamed.StringConcat;
+
+/**
+ * Adapter for AppForegroundSession. Fields 1 to 5 are always written, in id order; the lists at
+ * ids 6 and 7 are written only when non-null.
+ */
+public final class AppForegroundSessionAdapter implements Adapter {
+    @Override
+    public final Object read(Protocol protocol) throws IOException {
+        return decode(protocol, new AppForegroundSession.Builder());
+    }
+
+    @Override
+    public final Object read(Protocol protocol, StructBuilder builder) throws IOException {
+        return decode(protocol, (AppForegroundSession.Builder) builder);
+    }
+
+    @Override
+    public final void write(Protocol protocol, Object struct) throws IOException {
+        AppForegroundSession session = (AppForegroundSession) struct;
+        protocol.c("AppForegroundSession");
+        protocol.writeFieldBegin("session_id", 1, (byte) 11);
+        // each helper writes the current field's value, closes it and opens the next field
+        StringConcat.writeStringAndNextField(protocol, session.sessionId, "start_time", 2, (byte) 10);
+        ComposeNodeHelper.writeLongAndNextField(session.startTime, protocol, "stop_time", 3, (byte) 10);
+        ComposeNodeHelper.writeLongAndNextField(session.stopTime, protocol, "chunk_sequence_number", 4, (byte) 6);
+        MiscHelpers.writeShortAndNextField(session.chunkSequenceNumber, protocol, "is_last_chunk", 5, (byte) 2);
+        SdkHelpers.writeBoolAndEndField(session.isLastChunk, protocol);
+        // A null list is left out entirely, while an empty list is written with size 0. The reader
+        // keeps the two apart: null stays unset, empty becomes an empty ArrayList.
+        if (session.sensorData != null) {
+            protocol.writeFieldBegin("sensor_data", 6, (byte) 15);
+            // Element type 12 is Thrift struct. The count must equal the number of elements that
+            // follow, since the reader loops exactly that many times.
+            protocol.a((byte) 12, session.sensorData.size());
+            for (TimeSeries timeSeries : session.sensorData) {
+                TimeSeries.ADAPTER.write(protocol, timeSeries);
+            }
+            protocol.O();
+            protocol.M();
+        }
+        if (session.waypoints != null) {
+            protocol.writeFieldBegin("waypoints", 7, (byte) 15);
+            protocol.a((byte) 12, session.waypoints.size());
+            for (Waypoint waypoint : session.waypoints) {
+                Waypoint.ADAPTER.write(protocol, waypoint);
+            }
+            protocol.O();
+            protocol.M();
+        }
+        protocol.N();
+        protocol.S();
+    }
+
+    public static AppForegroundSession decode(Protocol protocol, AppForegroundSession.Builder builder) throws IOException {
+        protocol.J();
+        while (true) {
+            FieldMetadata schemefield = protocol.s();
+            if (schemefield.typeId == (byte) 0) {
+                protocol.K();
+                return builder.build();
+            }
+            // Shared loop counter for both list cases below.
+            int index;
+            switch (schemefield.fieldId) {
+                case (short) 1:
+                    if (schemefield.typeId == (byte) 11) {
+                        builder.setSessionId(protocol.I());
+                        break;
+                    } else {
+                        ProtocolUtil.skip(protocol, schemefield.typeId);
+                        break;
+                    }
+                case (short) 2:
+                    if (schemefield.typeId == (byte) 10) {
+                        // Type 10 is Thrift i64. A start_time sent with any other type is skipped
+                        // and the field stays unset.
+                        builder.setStartTime(Long.valueOf(protocol.z()));
+                        break;
+                    } else {
+                        ProtocolUtil.skip(protocol, schemefield.typeId);
+                        break;
+                    }
+                case (short) 3:
+                    if (schemefield.typeId == (byte) 10) {
+                        builder.setStopTime(Long.valueOf(protocol.z()));
+                        break;
+                    } else {
+                        ProtocolUtil.skip(protocol, schemefield.typeId);
+                        break;
+                    }
+                case (short) 4:
+                    if (schemefield.typeId == (byte) 6) {
+                        // Type 6 is Thrift i16, matching how chunk_sequence_number is written.
+                        builder.setChunkSequenceNumber(Short.valueOf(protocol.x()));
+                        break;
+                    } else {
+                        ProtocolUtil.skip(protocol, schemefield.typeId);
+                        break;
+                    }
+                case (short) 5:
+                    if (schemefield.typeId == (byte) 2) {
+                        // Type 2 is Thrift bool.
+                        builder.setIsLastChunk(Boolean.valueOf(protocol.g()));
+                        break;
+                    } else {
+                        ProtocolUtil.skip(protocol, schemefield.typeId);
+                        break;
+                    }
+                case (short) 6:
+                    // Only the list type (15) is checked, not the declared element type. Each of
+                    // the listMetadata.size entries is read as a TimeSeries struct.
+                    if (schemefield.typeId == (byte) 15) {
+                        ListMetadata listMetadata = protocol.A();
+                        // A declared size of 0 yields an empty list that is still set on the
+                        // builder.
+                        ArrayList<TimeSeries> sensorData = new ArrayList<>(listMetadata.size);
+                        for (index = 0; index < listMetadata.size; index++) {
+                            sensorData.add(TimeSeries.ADAPTER.read(protocol));
+                        }
+                        protocol.B();
+                        builder.setSensorData(sensorData);
+                        break;
+                    } else {
+                        ProtocolUtil.skip(protocol, schemefield.typeId);
+                        break;
+                    }
+                case (short) 7:
+                    if (schemefield.typeId == (byte) 15) {
+                        ListMetadata listMetadata = protocol.A();
+                        ArrayList<Waypoint> waypoints = new ArrayList<>(listMetadata.size);
+                        for (index = 0; index < listMetadata.size; index++) {
+                            waypoints.add(Waypoint.ADAPTER.read(protocol));
+                        }
+                        protocol.B();
+                        builder.setWaypoints(waypoints);
+                        break;
+                    } else {
+                        ProtocolUtil.skip(protocol, schemefield.typeId);
+                        break;
+                    }
+                // Unknown field ids are skipped, so data carrying extra fields still decodes.
+                default:
+                    ProtocolUtil.skip(protocol, schemefield.typeId);
+                    break;
+            }
+            protocol.t();
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.dortelor.core.model.thrift;
+
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
+
+import java.io.IOException;
+
+import unnamed.ComposeNodeHelper;
+import unnamed.SdkHelpers;
+
+/**
+ * Reads and writes CrowGbd. Every field is optional, so an instance with nothing set is written
+ * with no fields at all.
+ */
+public final class CrowGbdAdapter implements com.dortelor.com.microsoft.thrifty.Adapter {
+    @Override
+    public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
+        return readFields(protocol, new CrowGbd.Builder());
+    }
+
+    @Override
+    public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, com.dortelor.com.microsoft.thrifty.StructBuilder builder) throws IOException {
+        return readFields(protocol, (CrowGbd.Builder) builder);
+    }
+
+    @Override
+    public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object object) throws IOException {
+        CrowGbd struct = (CrowGbd) object;
+        // The struct name written here is "CrowGBD", capitalised differently from the class name.
+        protocol.c("CrowGBD");
+        if (struct.battery != null) {
+            // battery uses type 11, the Thrift string/binary code, while the other readings are
+            // numbers or booleans.
+            protocol.a("battery", 1, (byte)11);
+            protocol.b(struct.battery);
+            protocol.M();
+        }
+        if (struct.detection != null) {
+            // detection and tamper are booleans (type 2). id, rssi, status and temperature are i32
+            // (type 8).
+            protocol.a("detection", 2, (byte)2);
+            SdkHelpers.writeBooleanField(struct.detection, protocol);
+        }
+        if (struct.id != null) {
+            protocol.a("id", 3, (byte)8);
+            ComposeNodeHelper.writeIntField(struct.id, protocol);
+        }
+        if (struct.rssi != null) {
+            protocol.a("rssi", 4, (byte)8);
+            ComposeNodeHelper.writeIntField(struct.rssi, protocol);
+        }
+        if (struct.status != null) {
+            protocol.a("status", 5, (byte)8);
+            ComposeNodeHelper.writeIntField(struct.status, protocol);
+        }
+        if (struct.tamper != null) {
+            protocol.a("tamper", 6, (byte)2);
+            SdkHelpers.writeBooleanField(struct.tamper, protocol);
+        }
+        if (struct.temperature != null) {
+            protocol.a("temperature", 7, (byte)8);
+            ComposeNodeHelper.writeIntField(struct.temperature, protocol);
+        }
+        protocol.N();
+        protocol.S();
+    }
+
+    public static CrowGbd readFields(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, CrowGbd.Builder builder) throws IOException {
+        protocol.J();
+        while (true) {
+            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.s();
+            byte typeId = field.typeId;
+            // a stop field ends the struct
+            if (typeId == 0) {
+                protocol.K();
+                return builder.build();
+            }
+            // A field is kept only when both its id and its type code match. Anything else,
+            // including an unknown id, is skipped and reading continues.
+            switch (field.fieldId) {
+                case 1:
+                    if (typeId == 11) {
+                        builder.setBattery(protocol.I());
+                        break;
+                    }
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+                case 2:
+                    if (typeId == 2) {
+                        builder.setDetection(protocol.g());
+                        break;
+                    }
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+                case 3:
+                    if (typeId == 8) {
+                        builder.setId(protocol.y());
+                        break;
+                    }
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+                case 4:
+                    if (typeId == 8) {
+                        builder.setRssi(protocol.y());
+                        break;
+                    }
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+                case 5:
+                    if (typeId == 8) {
+                        builder.setStatus(protocol.y());
+                        break;
+                    }
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+                case 6:
+                    if (typeId == 2) {
+                        builder.setTamper(protocol.g());
+                        break;
+                    }
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+                case 7:
+                    if (typeId == 8) {
+                        builder.setTemperature(protocol.y());
+                        break;
+                    }
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+                default:
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+            }
+            protocol.t();
+        }
+    }
+}

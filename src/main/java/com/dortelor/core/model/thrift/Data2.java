@@ -1,0 +1,123 @@
+package com.dortelor.core.model.thrift;
+
+import androidx.annotation.NonNull;
+
+import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.Struct;
+import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+
+import java.io.IOException;
+
+/**
+ * Immutable Thrift struct pairing a required Pedigree with a required DataUnit, serialized through
+ * ADAPTER.
+ */
+public final class Data2 implements Struct {
+    public static final Adapter<Data2, DataBuilder> ADAPTER;
+
+    @NonNull
+    public final Pedigree pedigree;
+
+    @NonNull
+    public final DataUnit dataunit;
+
+    public Data2(DataBuilder builder) {
+        this.pedigree = builder.pedigree;
+        this.dataunit = builder.dataunit;
+    }
+
+    @Override
+    public void write(Protocol protocol) throws IOException {
+        ADAPTER.write(protocol, this);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (other == null) return false;
+        if (!(other instanceof Data2)) return false;
+        Data2 that = (Data2)other;
+        // Both fields are dereferenced directly; build() guarantees they are non-null.
+        return (this.pedigree == that.pedigree || this.pedigree.equals(that.pedigree))
+            && (this.dataunit == that.dataunit || this.dataunit.equals(that.dataunit));
+    }
+
+    @Override
+    public int hashCode() {
+        return (((16777619 ^ this.pedigree.hashCode()) * -2128831035) ^ this.dataunit.hashCode()) * -2128831035;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        // The printed label is Data, not the class name Data2.
+        builder.append("Data{");
+        builder.append("pedigree=").append(this.pedigree);
+        builder.append(", ").append("dataunit=").append(this.dataunit);
+        builder.append("}");
+        return builder.toString();
+    }
+
+    static {
+        ADAPTER = new Data2Adapter();
+    }
+
+    public static final class DataBuilder implements StructBuilder<Data2> {
+        public Pedigree pedigree;
+
+        public DataUnit dataunit;
+
+        public DataBuilder() {
+        }
+
+        /**
+         * Shallow copy: the Pedigree and DataUnit objects are shared, not duplicated.
+         */
+        public DataBuilder(@NonNull Data2 original) {
+            this.pedigree = original.pedigree;
+            this.dataunit = original.dataunit;
+        }
+
+        /**
+         * Null is rejected here with NullPointerException; build() separately throws
+         * IllegalStateException for a field that was never set.
+         */
+        public DataBuilder setPedigree(@NonNull Pedigree pedigree2) {
+            if (pedigree2 == null) {
+                throw new NullPointerException("Required field 'pedigree' cannot be null");
+            }
+
+            this.pedigree = pedigree2;
+            return this;
+        }
+
+        public DataBuilder setDataunit(@NonNull DataUnit dataunit2) {
+            if (dataunit2 == null) {
+                throw new NullPointerException("Required field 'dataunit' cannot be null");
+            }
+
+            this.dataunit = dataunit2;
+            return this;
+        }
+
+        @Override
+        public Data2 build() {
+            // pedigree is checked before dataunit, so with both missing the pedigree error is the
+            // one thrown.
+            if (this.pedigree == null) {
+                throw new IllegalStateException("Required field 'pedigree' is missing");
+            } else if (this.dataunit == null) {
+                throw new IllegalStateException("Required field 'dataunit' is missing");
+            } else {
+                return new Data2(this);
+            }
+        }
+
+        @Override
+        public void reset() {
+            this.pedigree = null;
+            this.dataunit = null;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.dortelor.core.model.thrift;
+
+import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
+
+import java.io.IOException;
+
+import unnamed.ComposeNodeHelper;
+
+public final class OffTheGridStartAdapter implements Adapter {
+
+    @Override
+    public final Object read(Protocol protocol) throws IOException {
+        return readStruct(protocol, new OffTheGridStart.Builder());
+    }
+
+    @Override
+    public final Object read(Protocol protocol, StructBuilder builder) throws IOException {
+        return readStruct(protocol, (OffTheGridStart.Builder) builder);
+    }
+
+    @Override
+    public final void write(Protocol protocol, Object obj) throws IOException {
+        // reason is unboxed below, so it must be non-null; start is field 1 with Thrift i64 type
+        // 10 and reason is field 2 with Thrift byte type 3.
+        OffTheGridStart value = (OffTheGridStart) obj;
+        protocol.c("OffTheGridStart");
+        protocol.writeFieldBegin("start", 1, (byte) 10);
+        // Writes the start value, closes its field and opens the "reason" field
+        ComposeNodeHelper.writeLongAndBeginField(value.start, protocol, "reason", 2, (byte) 3);
+        protocol.writeByte(value.reason.byteValue());
+        protocol.M();
+        protocol.N();
+        protocol.S();
+    }
+
+    public static OffTheGridStart readStruct(Protocol protocol, OffTheGridStart.Builder builder) throws IOException
+    {
+        protocol.J();
+        while (true) {
+            FieldMetadata field = protocol.s();
+            byte typeId = field.b;
+            if (typeId == 0) {
+                protocol.K();
+                break;
+            }
+            short fieldId = field.c;
+            switch (fieldId) {
+                case 1: {
+                    // Type ids must match what write emits: 10 for start and 3 for reason. A start
+                    // sent as another integer width is skipped, not converted.
+                    if (typeId == 10) {
+                        builder.setStart(Long.valueOf(protocol.z()));
+                    }
+                    else {
+                        ProtocolUtil.skip(protocol, typeId);
+                    }
+                    break;
+                }
+                case 2: {
+                    if (typeId == 3) {
+                        builder.setReason(Byte.valueOf(protocol.readByte()));
+                    }
+                    else {
+                        ProtocolUtil.skip(protocol, typeId);
+                    }
+                    break;
+                }
+                // Unknown field ids are skipped so data with extra fields still reads.
+                default: {
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+                }
+            }
+            protocol.t();
+        }
+
+        return builder.build();
+    }
+}

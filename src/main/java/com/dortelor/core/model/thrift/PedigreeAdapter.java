@@ -1,0 +1,108 @@
+package com.dortelor.core.model.thrift;
+
+import com.dortelor.com.microsoft.thrifty.ThriftException;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
+
+import java.io.IOException;
+
+import unnamed.ActivityHelper;
+import unnamed.ComposeNodeHelper;
+import unnamed.ComposeTraceCheck;
+import unnamed.StringConcat;
+
+/**
+ * Reads and writes Pedigree. Fields 1 and 3 are always written; fields 2 and 4 are written only
+ * when non-null.
+ */
+public final class PedigreeAdapter implements com.dortelor.com.microsoft.thrifty.Adapter {
+    @Override
+    public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
+        return readFields(protocol, new Pedigree.Builder());
+    }
+
+    @Override
+    public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, com.dortelor.com.microsoft.thrifty.StructBuilder builder) throws IOException {
+        return readFields(protocol, (Pedigree.Builder) builder);
+    }
+
+    @Override
+    public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object object) throws IOException {
+        Pedigree struct = (Pedigree) object;
+        protocol.c("Pedigree");
+        // true_as_of_secs and os are written without a null check. os is dereferenced for its
+        // value, so a null os throws NullPointerException.
+        protocol.a("true_as_of_secs", 1, (byte)8);
+        ComposeNodeHelper.writeIntField(struct.trueAsOfSecs, protocol);
+        if (struct.timezoneOffset != null) {
+            // timezoneOffset goes out as i16 (type 6). Its wire name stays camel case, unlike the
+            // other fields.
+            protocol.a("timezoneOffset", 2, (byte)6);
+            ActivityHelper.writeShortField(struct.timezoneOffset, protocol);
+        }
+        protocol.a("os", 3, (byte)8);
+        // The enum is sent as its int value, so the type code is 8.
+        protocol.d(struct.os.value);
+        protocol.M();
+        if (struct.trueAsOfMillis != null) {
+            protocol.a("true_as_of_millis", 4, (byte)10);
+            ComposeTraceCheck.writeLongField(struct.trueAsOfMillis, protocol);
+        }
+        protocol.N();
+        protocol.S();
+    }
+
+    public static Pedigree readFields(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Pedigree.Builder builder) throws IOException {
+        protocol.J();
+        while (true) {
+            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.s();
+            byte typeId = field.typeId;
+            // a stop field ends the struct
+            if (typeId == 0) {
+                protocol.K();
+                return builder.build();
+            }
+            switch (field.fieldId) {
+                case 1:
+                    if (typeId == 8) {
+                        builder.setTrueAsOfSecs(protocol.y());
+                        break;
+                    }
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+                case 2:
+                    if (typeId == 6) {
+                        builder.setTimezoneOffset(protocol.x());
+                        break;
+                    }
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+                case 3:
+                    if (typeId == 8) {
+                        int value = protocol.y();
+                        // An int with no matching OS constant fails the whole read with a protocol
+                        // error rather than being skipped. A reader must know every OS value a
+                        // writer can send.
+                        OS os = OS.findByValue(value);
+                        if (os == null) {
+                            throw new ThriftException(ThriftException.Kind.PROTOCOL_ERROR, StringConcat.concat("Unexpected value for enum-type OS: ", value));
+                        }
+                        builder.setOs(os);
+                        break;
+                    }
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+                case 4:
+                    if (typeId == 10) {
+                        builder.setTrueAsOfMillis(protocol.z());
+                        break;
+                    }
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+                default:
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+            }
+            protocol.t();
+        }
+    }
+}

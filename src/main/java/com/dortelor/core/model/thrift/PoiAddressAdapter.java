@@ -1,0 +1,102 @@
+package com.dortelor.core.model.thrift;
+
+import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
+
+import java.io.IOException;
+
+/**
+ * Adapter to read and write POI address info
+ */
+public final class PoiAddressAdapter implements Adapter {
+
+    @Override
+    public final Object read(Protocol protocol) throws IOException {
+        return readStruct(protocol, new PoiAddress.Builder());
+    }
+
+    @Override
+    public final Object read(Protocol protocol, StructBuilder builder) throws IOException {
+        return readStruct(protocol, (PoiAddress.Builder) builder);
+    }
+
+
+    @Override
+    public final void write(Protocol protocol, Object obj) throws IOException {
+        // Each string is optional and written only when non-null, so on read a null field and an
+        // absent one look the same: the setter is never called.
+        PoiAddress value = (PoiAddress) obj;
+        protocol.c("PoiAddress");
+        if (value.country != null) {
+            protocol.writeFieldBegin("country", 1, (byte) 11);
+            protocol.b(value.country);
+            protocol.M();
+        }
+        if (value.city != null) {
+            protocol.writeFieldBegin("city", 2, (byte) 11);
+            protocol.b(value.city);
+            protocol.M();
+        }
+        if (value.cityType != null) {
+            // The wire name is city_type while the Java field is cityType; reading matches by id 3
+            // and type only, not by this name.
+            protocol.writeFieldBegin("city_type", 3, (byte) 11);
+            protocol.b(value.cityType);
+            protocol.M();
+        }
+        protocol.N();
+        protocol.S();
+    }
+
+    public static PoiAddress readStruct(Protocol protocol, PoiAddress.Builder builder)
+            throws IOException {
+        protocol.J();
+
+        while (true) {
+            FieldMetadata field = protocol.s();
+            byte typeId = field.b;
+            if (typeId == 0) {
+                protocol.K();
+                break;
+            }
+            short fieldId = field.c;
+            switch (fieldId) {
+                case 1: {
+                    // Type 11 is the Thrift string type; a field 1 carrying any other type is
+                    // skipped and country stays unset.
+                    if (typeId == 11) {
+                        builder.setCountry(protocol.I());
+                    } else {
+                        ProtocolUtil.skip(protocol, typeId);
+                    }
+                    break;
+                }
+                case 2: {
+                    if (typeId == 11) {
+                        builder.setCity(protocol.I());
+                    } else {
+                        ProtocolUtil.skip(protocol, typeId);
+                    }
+                    break;
+                }
+                case 3: {
+                    if (typeId == 11) {
+                        builder.setCityType(protocol.I());
+                    } else {
+                        ProtocolUtil.skip(protocol, typeId);
+                    }
+                    break;
+                }
+                default: {
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+                }
+            }
+            protocol.t();
+        }
+        return builder.build();
+    }
+}

@@ -1,0 +1,85 @@
+package com.dortelor.core.model.thrift;
+
+import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
+
+import java.io.IOException;
+
+/**
+ * Reads and writes SdkActivatedEdge as a Thrift struct with two nested structs: person under field
+ * id 1 and install under field id 2.
+ */
+public final class SdkActivatedEdgeAdapter implements Adapter {
+
+    @Override
+    public final Object read(Protocol protocol) throws IOException {
+        return readStruct(protocol, new SdkActivatedEdge.Builder());
+    }
+
+    @Override
+    public final Object read(Protocol protocol, StructBuilder builder) throws IOException {
+        return readStruct(protocol, (SdkActivatedEdge.Builder) builder);
+    }
+
+    @Override
+    public final void write(Protocol protocol, Object obj) throws IOException {
+        // Both fields are written without a null check, so a value passed here must have person
+        // and install set.
+        SdkActivatedEdge value = (SdkActivatedEdge) obj;
+        protocol.c("SDKActivatedEdge");
+        protocol.writeFieldBegin("person", 1, (byte) 12);
+        Person.ADAPTER.write(protocol, value.person);
+        protocol.M();
+        protocol.writeFieldBegin("install", 2, (byte) 12);
+        InstallID.ADAPTER.write(protocol, value.install);
+        protocol.M();
+        protocol.N();
+        protocol.S();
+    }
+
+    public static SdkActivatedEdge readStruct(Protocol protocol, SdkActivatedEdge.Builder builder) throws IOException
+    {
+        protocol.J();
+        while (true) {
+            FieldMetadata field = protocol.s();
+            byte typeId = field.b;
+            // Type id 0 is the Thrift stop marker that ends the field list; any other type id
+            // means another field follows.
+            if (typeId == 0) {
+                protocol.K();
+                break;
+            }
+            short fieldId = field.c;
+            if (fieldId == 1) {
+                if (typeId == 12) {
+                    builder.setPerson(Person.ADAPTER.read(protocol));
+                }
+                else {
+                    // A known field id with an unexpected wire type is skipped rather than failing
+                    // the read.
+                    ProtocolUtil.skip(protocol, typeId);
+                }
+            }
+            else {
+                if (fieldId == 2) {
+                    if (typeId == 12) {
+                        builder.setInstall(InstallID.ADAPTER.read(protocol));
+                    }
+                    else {
+                        ProtocolUtil.skip(protocol, typeId);
+                    }
+                }
+                else {
+                    // Unknown field ids are skipped so data written with extra fields still reads.
+                    ProtocolUtil.skip(protocol, typeId);
+                }
+            }
+            protocol.t();
+        }
+
+        return builder.build();
+        }
+}

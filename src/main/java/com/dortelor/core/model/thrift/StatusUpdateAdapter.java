@@ -1,0 +1,92 @@
+package com.dortelor.core.model.thrift;
+
+import java.io.IOException;
+
+import unnamed.MiscHelpers;
+
+import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
+
+/**
+ * Thrift codec for StatusUpdate: a byte trigger (id 1) and three nested structs (ids 2 to 4).
+ */
+public final class StatusUpdateAdapter implements Adapter {
+
+    @Override
+    public Object read(Protocol protocol) throws IOException {
+        return read(protocol, new StatusUpdate.Builder());
+    }
+
+    @Override
+    public Object read(Protocol protocol, StructBuilder structBuilder) throws IOException {
+        return read(protocol, (StatusUpdate.Builder) structBuilder);
+    }
+
+    @Override
+    public void write(Protocol protocol, Object obj) throws IOException {
+        StatusUpdate statusUpdate = (StatusUpdate) obj;
+        protocol.writeStructBegin("StatusUpdate");
+        // All four fields are written unconditionally; none is ever omitted.
+        protocol.writeFieldBegin("trigger", 1, (byte) 3);
+        // writes the trigger value, closes its field and opens the sdk_status field
+        MiscHelpers.writeByteField(statusUpdate.trigger, protocol, "sdk_status", 2, (byte) 12);
+        // The sdk_status field was opened by the helper above. The nested struct is written here
+        // and only its end follows, so moving either call breaks the framing.
+        SdkStatus2.ADAPTER.write(protocol, statusUpdate.sdkStatus);
+        protocol.writeFieldEnd();
+        protocol.writeFieldBegin("app_status", 3, (byte) 12);
+        AppStatus.ADAPTER.write(protocol, statusUpdate.appStatus);
+        protocol.writeFieldEnd();
+        protocol.writeFieldBegin("device_status", 4, (byte) 12);
+        DeviceStatus.ADAPTER.write(protocol, statusUpdate.deviceStatus);
+        protocol.writeFieldEnd();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
+    }
+
+    public static StatusUpdate read(Protocol protocol, StatusUpdate.Builder builder) throws IOException {
+        protocol.readStructBegin();
+        while (true) {
+            FieldMetadata readFieldBegin = protocol.readFieldBegin();
+            byte b = (byte) readFieldBegin.typeId;
+            // Type 0 ends the struct, and fields may arrive in any order. Nested structs must have
+            // type 12 and the trigger type 3. Mismatched types and unknown ids are skipped,
+            // leaving that builder field as it was.
+            if (b != 0) {
+                short s = readFieldBegin.fieldId;
+                if (s != 1) {
+                    if (s != 2) {
+                        if (s != 3) {
+                            if (s != 4) {
+                                ProtocolUtil.skip(protocol, b);
+                            } else if (b == 12) {
+                                builder.setDeviceStatus(DeviceStatus.ADAPTER.read(protocol));
+                            } else {
+                                ProtocolUtil.skip(protocol, b);
+                            }
+                        } else if (b == 12) {
+                            builder.setAppStatus(AppStatus.ADAPTER.read(protocol));
+                        } else {
+                            ProtocolUtil.skip(protocol, b);
+                        }
+                    } else if (b == 12) {
+                        builder.setSdkStatus(SdkStatus2.ADAPTER.read(protocol));
+                    } else {
+                        ProtocolUtil.skip(protocol, b);
+                    }
+                } else if (b == 3) {
+                    builder.setTrigger(Byte.valueOf(protocol.readByte()));
+                } else {
+                    ProtocolUtil.skip(protocol, b);
+                }
+                protocol.readFieldEnd();
+            } else {
+                protocol.readStructEnd();
+                return builder.build();
+            }
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package com.dortelor.core.model.thrift;
+
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import unnamed.ComposeNodeHelper;
+import unnamed.ComposeTraceCheck;
+
+/**
+ * Reads and writes TransportSegment as a Thrift struct with fields 1 to 8. The field ids and type
+ * codes here must match the peer's exactly.
+ */
+public final class TransportSegmentAdapter implements com.dortelor.com.microsoft.thrifty.Adapter {
+    @Override
+    public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
+        return readFields(protocol, new TransportSegment.Builder());
+    }
+
+    @Override
+    public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, com.dortelor.com.microsoft.thrifty.StructBuilder builder) throws IOException {
+        // The builder must be a TransportSegment.Builder. Any other StructBuilder throws
+        // ClassCastException.
+        return readFields(protocol, (TransportSegment.Builder) builder);
+    }
+
+    @Override
+    public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object object) throws IOException {
+        TransportSegment struct = (TransportSegment) object;
+        protocol.c("TransportSegment");
+        // start_time and end_time are written without a null check, so both must be set before
+        // writing. Fields 3 to 8 are sent only when non-null, so an absent value is left out
+        // rather than written as a default.
+        protocol.a("start_time", 1, (byte)10);
+        // writes start_time and opens the end_time field
+        ComposeNodeHelper.writeLongAndBeginField(struct.startTime, protocol, "end_time", 2, (byte)10);
+        ComposeTraceCheck.writeLongField(struct.endTime, protocol);
+        if (struct.distance != null) {
+            protocol.a("distance", 3, (byte)8);
+            ComposeNodeHelper.writeIntField(struct.distance, protocol);
+        }
+        if (struct.averageSpeed != null) {
+            protocol.a("average_speed", 4, (byte)8);
+            ComposeNodeHelper.writeIntField(struct.averageSpeed, protocol);
+        }
+        if (struct.topSpeed != null) {
+            protocol.a("top_speed", 5, (byte)8);
+            ComposeNodeHelper.writeIntField(struct.topSpeed, protocol);
+        }
+        if (struct.speedingEventsCount != null) {
+            protocol.a("speeding_events_count", 6, (byte)3);
+            ComposeTraceCheck.writeByteField(struct.speedingEventsCount, protocol);
+        }
+        if (struct.hardEvents != null) {
+            // The list header gives struct (type 12) as the element type and the list size as the
+            // count. Each HardEvent is then written by its own adapter, in list order.
+            protocol.a("hard_events", 7, (byte)15);
+            protocol.a((byte)12, struct.hardEvents.size());
+            for (HardEvent hardEvent : struct.hardEvents) {
+                HardEvent.ADAPTER.write(protocol, hardEvent);
+            }
+            protocol.O();
+            protocol.M();
+        }
+        if (struct.mode != null) {
+            protocol.a("mode", 8, (byte)3);
+            ComposeTraceCheck.writeByteField(struct.mode, protocol);
+        }
+        protocol.N();
+        protocol.S();
+    }
+
+    /**
+     * Fields may arrive in any order. A field is stored only when both its id and its Thrift type
+     * code match (10 i64, 8 i32, 3 byte, 15 list). Anything else is skipped, so unknown or retyped
+     * fields never abort the read.
+     */
+    public static TransportSegment readFields(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, TransportSegment.Builder builder) throws IOException {
+        protocol.J();
+        while (true) {
+            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.s();
+            byte typeId = field.typeId;
+            // a stop field ends the struct
+            if (typeId == 0) {
+                protocol.K();
+                // Whether a missing field is an error is left to build(), not checked here.
+                return builder.build();
+            }
+            switch (field.fieldId) {
+                case 1:
+                    if (typeId == 10) {
+                        builder.setStartTime(protocol.z());
+                        break;
+                    }
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+                case 2:
+                    if (typeId == 10) {
+                        builder.setEndTime(protocol.z());
+                        break;
+                    }
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+                case 3:
+                    if (typeId == 8) {
+                        builder.setDistance(protocol.y());
+                        break;
+                    }
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+                case 4:
+                    if (typeId == 8) {
+                        builder.setAverageSpeed(protocol.y());
+                        break;
+                    }
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+                case 5:
+                    if (typeId == 8) {
+                        builder.setTopSpeed(protocol.y());
+                        break;
+                    }
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+                case 6:
+                    if (typeId == 3) {
+                        builder.setSpeedingEventsCount(protocol.readByte());
+                        break;
+                    }
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+                case 7:
+                    if (typeId == 15) {
+                        // The element count comes from the stream, and a negative count makes the
+                        // ArrayList constructor throw IllegalArgumentException.
+                        com.dortelor.com.microsoft.thrifty.protocol.ListMetadata listMetadata = protocol.A();
+                        ArrayList<HardEvent> hardEvents = new ArrayList<>(listMetadata.size);
+                        for (int index = 0; index < listMetadata.size; index++) {
+                            hardEvents.add(HardEvent.ADAPTER.read(protocol));
+                        }
+                        protocol.B();
+                        builder.setHardEvents(hardEvents);
+                        break;
+                    }
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+                case 8:
+                    if (typeId == 3) {
+                        builder.setMode(protocol.readByte());
+                        break;
+                    }
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+                default:
+                    ProtocolUtil.skip(protocol, typeId);
+                    break;
+            }
+            // This runs after every field, whether it was stored or skipped.
+            protocol.t();
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.dortelor.core.model.thrift;
+
+import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
+
+import java.io.IOException;
+
+import unnamed.ActivityHelper;
+import unnamed.ComposeTraceCheck;
+
+/** Decoder/Encoder for {@link Waypoint} */
+public final class WaypointAdapter implements Adapter {
+   @Override
+   public final Object read(Protocol protocol) throws IOException {
+      return decode(protocol, new Waypoint.Builder());
+   }
+
+   @Override
+   public final Object read(Protocol protocol, StructBuilder builder) throws IOException {
+      return decode(protocol, (Waypoint.Builder)builder);
+   }
+
+   @Override
+   public final void write(Protocol protocol, Object object) throws IOException {
+      // location and timestamp are written without null checks; base, speed, direction and
+      // wifi_info only when non-null.
+      Waypoint struct = (Waypoint)object;
+      protocol.writeStructBegin("Waypoint");
+      protocol.writeFieldBegin("location", 1, (byte)12);
+      Location2.ADAPTER.write(protocol, struct.location);
+      protocol.writeFieldEnd();
+      // Type id 10 is a Thrift i64. No writeFieldEnd follows, so the helper call alone must close
+      // this field.
+      protocol.writeFieldBegin("timestamp", 2, (byte)10);
+      ComposeTraceCheck.writeLongAndEndField(struct.timestamp, protocol);
+      if (struct.base != null) {
+         protocol.writeFieldBegin("base", 3, (byte)10);
+         ComposeTraceCheck.writeLongAndEndField(struct.base, protocol);
+      }
+
+      if (struct.speed != null) {
+         // speed and direction travel as Thrift i16 (type 6) and are held as Short, so only values
+         // from -32768 to 32767 fit.
+         protocol.writeFieldBegin("speed", 4, (byte)6);
+         ActivityHelper.writeShortAndEndField(struct.speed, protocol);
+      }
+
+      if (struct.direction != null) {
+         protocol.writeFieldBegin("direction", 5, (byte)6);
+         ActivityHelper.writeShortAndEndField(struct.direction, protocol);
+      }
+
+      if (struct.wifiInfo != null) {
+         protocol.writeFieldBegin("wifi_info", 6, (byte)12);
+         WifiInfo2.ADAPTER.write(protocol, struct.wifiInfo);
+         protocol.writeFieldEnd();
+      }
+
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
+   }
+
+   /**
+    * Same loop as the other adapters: runs until the stop marker, skips unknown ids and mistyped
+    * fields, and leaves any unread field unset on the builder.
+    */
+   public static Waypoint decode(Protocol protocol, Waypoint.Builder builder) throws IOException {
+      protocol.readStructBegin();
+
+      while(true) {
+         FieldMetadata schemeField_ = protocol.readFieldBegin();
+         if(schemeField_.typeId == (byte)0) {
+            protocol.readStructEnd();
+            return builder.build();
+         }
+
+         switch(schemeField_.fieldId) {
+            case 1:
+               if(schemeField_.typeId == (byte)12) {
+                  builder.setLocation(Location2.ADAPTER.read(protocol));
+               } else {
+                  ProtocolUtil.skip(protocol, schemeField_.typeId);
+               }
+               break;
+            case 2:
+               if(schemeField_.typeId == (byte)10) {
+                  // Boxed because the builder takes a Long; a mistyped timestamp is skipped and
+                  // stays unset.
+                  builder.setTimestamp(Long.valueOf(protocol.readI64()));
+               } else {
+                  ProtocolUtil.skip(protocol, schemeField_.typeId);
+               }
+               break;
+            case 3:
+               if(schemeField_.typeId == (byte)10) {
+                  builder.setBase(Long.valueOf(protocol.readI64()));
+               } else {
+                  ProtocolUtil.skip(protocol, schemeField_.typeId);
+               }
+               break;
+            case 4:
+               if(schemeField_.typeId == (byte)6) {
+                  builder.setSpeed(Short.valueOf(protocol.readI16()));
+               } else {
+                  ProtocolUtil.skip(protocol, schemeField_.typeId);
+               }
+               break;
+            case 5:
+               if(schemeField_.typeId == (byte)6) {
+                  builder.setDirection(Short.valueOf(protocol.readI16()));
+               } else {
+                  ProtocolUtil.skip(protocol, schemeField_.typeId);
+               }
+               break;
+            case 6:
+               if(schemeField_.typeId == (byte)12) {
+                  builder.setWifiInfo(WifiInfo2.ADAPTER.read(protocol));
+               } else {
+                  ProtocolUtil.skip(protocol, schemeField_.typeId);
+               }
+               break;
+            default:
+               ProtocolUtil.skip(protocol, schemeField_.typeId);
+         }
+
+         protocol.readFieldEnd();
+      }
+   }
+}

@@ -1,0 +1,81 @@
+package com.dortelor.core.model.thrift.timelinemarkers.points.sensor;
+
+import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
+
+import java.io.IOException;
+
+import unnamed.MiscHelpers;
+
+/**
+ * Reads and writes Magnetometer as three i16 fields (Thrift type id 6): x, y and z under ids 1, 2
+ * and 3.
+ */
+public final class MagnetometerAdapter implements Adapter {
+    @Override
+    public final void write(Protocol protocol, Object obj) throws IOException {
+        Magnetometer magnetometer = (Magnetometer) obj;
+        protocol.c("Magnetometer");
+        protocol.writeFieldBegin("x", 1, (byte) 6);
+        // Passes x's value together with the header for y, and the next call does the same for y
+        // and z, so keep this chain in x, y, z order.
+        MiscHelpers.writeShortField(magnetometer.x, protocol, "y", 2, (byte) 6);
+        MiscHelpers.writeShortField(magnetometer.y, protocol, "z", 3, (byte) 6);
+        // Calling shortValue on a null z throws NullPointerException.
+        protocol.writeI16(magnetometer.z.shortValue());
+        protocol.M();
+        protocol.N();
+        protocol.S();
+    }
+
+    @Override
+    public final Object read(Protocol protocol) throws IOException {
+        return read(protocol, new Magnetometer.Builder());
+    }
+
+    @Override
+    public final Object read(Protocol protocol, StructBuilder structBuilder) throws IOException {
+        return read(protocol, (Magnetometer.Builder) structBuilder);
+    }
+
+    /**
+     * Fields missing from the input leave the passed builder's existing values untouched.
+     */
+    public static Magnetometer read(Protocol protocol, Magnetometer.Builder builder) throws IOException {
+        protocol.J();
+        // Type id 0 ends the struct; unknown or mistyped fields are skipped.
+        while (true) {
+            FieldMetadata field = protocol.s();
+            byte typeId = field.typeId;
+            if (typeId == 0) {
+                protocol.K();
+                return builder.build();
+            }
+            short fieldId = field.fieldId;
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    if (fieldId != 3) {
+                        ProtocolUtil.skip(protocol, typeId);
+                    } else if (typeId == 6) {
+                        builder.z(protocol.x());
+                    } else {
+                        ProtocolUtil.skip(protocol, typeId);
+                    }
+                } else if (typeId == 6) {
+                    builder.y(protocol.x());
+                } else {
+                    ProtocolUtil.skip(protocol, typeId);
+                }
+            } else if (typeId == 6) {
+                builder.x(protocol.x());
+            } else {
+                ProtocolUtil.skip(protocol, typeId);
+            }
+            protocol.t();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.dortelor.core.model.thrift.timelinemarkers.state.calling;
+
+import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+
+import java.io.IOException;
+
+import unnamed.ComposeNodeHelper;
+
+/**
+ * Output never depends on obj, which is not read.
+ */
+public final class VoipPropertiesAdapter implements Adapter {
+    @Override
+    public final void write(Protocol protocol, Object obj) throws IOException {
+        ComposeNodeHelper.writeEmptyStruct(protocol, "VoipProperties");
+    }
+
+    @Override
+    public final Object read(Protocol protocol) throws IOException {
+        VoipProperties.Builder builder = new VoipProperties.Builder();
+        protocol.J();
+        // Loops until a field header with type id 0. Nothing read is kept, so the result is always
+        // an empty VoipProperties.
+        while (protocol.s().typeId != 0) {
+            protocol.t();
+        }
+        protocol.K();
+        return builder.build();
+    }
+
+    @Override
+    public final Object read(Protocol protocol, StructBuilder structBuilder) throws IOException {
+        // The passed builder holds no state, so this returns the same as the no-builder read.
+        VoipProperties.Builder builder = (VoipProperties.Builder) structBuilder;
+        protocol.J();
+        while (protocol.s().typeId != 0) {
+            protocol.t();
+        }
+        protocol.K();
+        return builder.build();
+    }
+}

@@ -1,0 +1,70 @@
+package com.dortelor.core.model.thrift.timelinemarkers.state.phonestatus;
+
+import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
+
+import java.io.IOException;
+
+/**
+ * Reads and writes Screen as a Thrift struct whose only field is id 1 of type 3 (byte).
+ */
+public final class ScreenAdapter implements Adapter {
+    public ScreenAdapter() {
+    }
+
+    @Override
+    public final Object read(Protocol protocol) throws IOException {
+        return readStruct(protocol, new Screen.ScreenBuilder());
+    }
+
+    @Override
+    public final Object read(Protocol protocol, StructBuilder builder) throws IOException {
+        // The builder must be a ScreenBuilder. Any other StructBuilder fails here with
+        // ClassCastException.
+        return readStruct(protocol, (Screen.ScreenBuilder) builder);
+    }
+
+    @Override
+    public final void write(Protocol protocol, Object bean) throws IOException {
+        Screen struct = (Screen) bean;
+        protocol.c("Screen");
+        protocol.writeFieldBegin("value", 1, (byte) 3);
+        protocol.writeByte(struct.value.byteValue());
+        protocol.M();
+        protocol.N();
+        protocol.S();
+    }
+
+    public static Screen readStruct(Protocol protocol, Screen.ScreenBuilder builder) throws IOException {
+        protocol.J();
+        while (true) {
+            FieldMetadata field = protocol.s();
+            // Type 0 is the Thrift stop marker that closes the struct.
+            if (field.typeId == (byte) 0) {
+                break;
+            }
+            switch (field.fieldId) {
+                case (short) 1:
+                    // A field 1 of another type is skipped rather than converted. Value then stays
+                    // unset and build() throws.
+                    if (field.typeId != (byte) 3) {
+                        ProtocolUtil.skip(protocol, field.typeId);
+                        break;
+                    } else {
+                        builder.setValue(Byte.valueOf(protocol.readByte()));
+                        break;
+                    }
+                // Unknown field ids are skipped, so input with extra fields still reads.
+                default:
+                    ProtocolUtil.skip(protocol, field.typeId);
+                    break;
+            }
+            protocol.t();
+        }
+        protocol.K();
+        return builder.build();
+    }
+}

@@ -1,0 +1,119 @@
+package com.dortelor.core.model.thrift.usersegments;
+
+import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
+import com.dortelor.com.microsoft.thrifty.protocol.ListMetadata;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ComposeNodeHelper;
+
+/**
+ * Thrift codec for UserSegments. Field 1 (detection time), field 3 (fromMs) and field 4 (toMs) are
+ * i64 (type 10). Field 2 is a list (type 15) of Segment structs (type 12).
+ */
+public final class UserSegmentsAdapter implements Adapter {
+    public UserSegmentsAdapter() {
+    }
+
+    @Override
+    public final Object read(Protocol protocol) throws IOException {
+        return readStruct(protocol, new UserSegments.UserSegmentsBuilder());
+    }
+
+    @Override
+    public final Object read(Protocol protocol, StructBuilder builder) throws IOException {
+        return readStruct(protocol, (UserSegments.UserSegmentsBuilder) builder);
+    }
+
+    @Override
+    public final void write(Protocol protocol, Object bean) throws IOException {
+        UserSegments struct = (UserSegments) bean;
+        protocol.c("UserSegments");
+        protocol.writeFieldBegin("segments_detection_time", 1, (byte) 10);
+        // The next field's name, id and type are passed to this call, so no separate field-begin
+        // for segments comes before the list header.
+        ComposeNodeHelper.writeField(struct.segmentsDetectionTime, protocol, "segments", 2, (byte) 15);
+        protocol.a((byte) 12, struct.segments.size());
+        // Each element is written through Segment's own adapter, in list order.
+        for (Segment _item0 : struct.segments) {
+            Segment.ADAPTER.write(protocol, _item0);
+        }
+        protocol.O();
+        protocol.M();
+        protocol.writeFieldBegin("fromMs", 3, (byte) 10);
+        // The same pattern again: toMs's name, id and type go to this call before its value is
+        // written below.
+        ComposeNodeHelper.writeField(struct.fromMs, protocol, "toMs", 4, (byte) 10);
+        protocol.writeI64(struct.toMs.longValue());
+        protocol.M();
+        protocol.N();
+        protocol.S();
+    }
+
+    public static UserSegments readStruct(Protocol protocol, UserSegments.UserSegmentsBuilder builder) throws IOException {
+        protocol.J();
+        while (true) {
+            FieldMetadata field = protocol.s();
+            // Stop ends the struct and build() throws if a field never arrived. A missing segments
+            // list is an error, but an empty one is fine.
+            if (field.typeId == (byte) 0) {
+                protocol.K();
+                return builder.build();
+            }
+            List<Segment> _list0;
+            switch (field.fieldId) {
+                case (short) 1:
+                    if (field.typeId != (byte) 10) {
+                        ProtocolUtil.skip(protocol, field.typeId);
+                        break;
+                    } else {
+                        builder.setSegmentsDetectionTime(Long.valueOf(protocol.z()));
+                        break;
+                    }
+                case (short) 2:
+                    if (field.typeId != (byte) 15) {
+                        ProtocolUtil.skip(protocol, field.typeId);
+                        break;
+                    }
+                    ListMetadata _list0b = protocol.A();
+                    _list0 = new ArrayList<>(_list0b.size);
+                    // Elements are read in input order. A Segment missing a required field throws
+                    // from its own build() and aborts the whole read.
+                    for (int _i0 = 0; _i0 < _list0b.size; _i0++) {
+                        Segment _elem0 = Segment.ADAPTER.read(protocol);
+                        _list0.add(_elem0);
+                    }
+                    protocol.B();
+                    builder.setSegments(_list0);
+                    break;
+                case (short) 3:
+                    if (field.typeId != (byte) 10) {
+                        ProtocolUtil.skip(protocol, field.typeId);
+                        break;
+                    } else {
+                        builder.setFromMs(Long.valueOf(protocol.z()));
+                        break;
+                    }
+                case (short) 4:
+                    if (field.typeId != (byte) 10) {
+                        ProtocolUtil.skip(protocol, field.typeId);
+                        break;
+                    } else {
+                        builder.setToMs(Long.valueOf(protocol.z()));
+                        break;
+                    }
+                // Unknown field ids are skipped, so input with extra fields still reads.
+                default:
+                    ProtocolUtil.skip(protocol, field.typeId);
+                    break;
+            }
+            protocol.t();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.dortelor.sdk.init;
+
+public class InitStateImpl extends InitState2 {
+
+    /**
+     * @return true if the method did the transition, false otherwise.
+     */
+    public boolean transitionTo(int val) {
+        // If interrupted before acquiring, nothing changes and false is returned.
+        if (!tryBeginStart())
+            return false;
+        state = val;
+        notifyStateChanged();
+        return true;
+    }
+}

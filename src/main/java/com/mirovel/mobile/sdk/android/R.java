@@ -1,0 +1,3 @@
+package com.mirovel.mobile.sdk.android;
+
+public final class R {}

@@ -1,0 +1,19 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import io.reactivex.rxjava3.functions.Action;
+
+/**
+ * Wraps ResetCoordinator.clearDataStore as an Rx Action so it can run inside a reactive chain.
+ */
+final class ActionRunner2 implements Action {
+  private final ResetCoordinator target;
+
+  public ActionRunner2(ResetCoordinator target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void run() {
+    ResetCoordinator.clearDataStore(this.target);
+  }
+}

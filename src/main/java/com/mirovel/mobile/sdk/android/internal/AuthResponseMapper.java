@@ -1,0 +1,36 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Rx mapping step that binds service, config, session and token at construction and applies them
+ * to each response.
+ */
+final class AuthResponseMapper implements Function {
+
+    private final PushCustomAuthenticator service;
+
+    private final Authenticator2 config;
+
+    private final Transaction session;
+
+    private final String token;
+
+    public AuthResponseMapper(PushCustomAuthenticator service, Authenticator2 config, Transaction session, String token) {
+        this.service = service;
+        this.config = config;
+        this.session = session;
+        this.token = token;
+    }
+
+    @Override
+    public final Object apply(Object response) {
+        // Each response must be a DottedTriple; any other type fails with ClassCastException.
+        return PushCustomAuthenticator.resolveCustomInfo(service, config, session, token, (DottedTriple) response);
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.handlers.request.MirovelMobileAuthWithPushPinRequestHandler;
+import com.mirovel.mobile.sdk.android.internal.PushAuthRequest;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Rx error consumer for the push PIN flow. It forwards the failure to
+ * PushMobileAuthenticator.handlePinError together with the captured request, handler and callback.
+ */
+final class AuthWithPushPinErrorConsumer2 implements Consumer  {
+
+    public AuthWithPushPinErrorConsumer2(final PushMobileAuthenticator pushMobileAuthenticator, final PushAuthRequest pushAuthRequest, final MirovelMobileAuthWithPushPinRequestHandler pinRequestHandler, final MobileAuthenticator.Callback callback) {
+        this.pushMobileAuthenticator = pushMobileAuthenticator;
+        this.pushAuthRequest = pushAuthRequest;
+        this.pinRequestHandler = pinRequestHandler;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(final Object obj) {
+        // The cast assumes this consumer is only given Throwables. Any other object raises
+        // ClassCastException.
+        PushMobileAuthenticator.handlePinError(pushMobileAuthenticator, pushAuthRequest, pinRequestHandler, callback, (Throwable)obj);
+    }
+
+    private final PushMobileAuthenticator pushMobileAuthenticator;
+    private final PushAuthRequest pushAuthRequest;
+    private final MirovelMobileAuthWithPushPinRequestHandler pinRequestHandler;
+    private final MobileAuthenticator.Callback callback;
+}

@@ -1,0 +1,27 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+
+import io.reactivex.rxjava3.core.MaybeEmitter;
+import io.reactivex.rxjava3.core.MaybeOnSubscribe;
+
+/**
+ * Looks up one authenticator by id each time it is subscribed. It emits the authenticator if an
+ * enabled row exists and completes empty otherwise.
+ */
+final class AuthenticatorByIdSubscriber implements MaybeOnSubscribe<Authenticator2> {
+
+    private final AuthenticatorStorage2 authenticatorStorage;
+
+    private final String authenticatorId;
+
+    public AuthenticatorByIdSubscriber(AuthenticatorStorage2 authenticatorStorage, String authenticatorId) {
+        this.authenticatorStorage = authenticatorStorage;
+        this.authenticatorId = authenticatorId;
+    }
+
+    @Override
+    public void subscribe(MaybeEmitter<Authenticator2> emitter) {
+        AuthenticatorStorage2.queryByAuthenticatorId(authenticatorStorage, authenticatorId, emitter);
+    }
+}

@@ -1,0 +1,114 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import android.annotation.SuppressLint;
+
+import com.mirovel.mobile.sdk.android.handlers.MirovelAuthenticatorDeregistrationHandler;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
+import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * One shared instance holds the current deregistration's authenticator, profile, type and handler
+ * in fields. A second startDeregistration call overwrites them before the first finishes.
+ */
+@Singleton
+public final class AuthenticatorDeregistrationManager2 implements AuthenticatorDeregistrationManager3.DeregistrationStrategy {
+
+  private final AuthenticatorManager userStorage;
+  private final TokenRevoker deregistrationService;
+  private final AuthenticatorManager2 profileRepository;
+  private final ErrorHandlingTransformers errorHandlingTransformers;
+  private final AuthenticatorDeregistrationErrorMapper errorMapper;
+  private Authenticator2 authenticatorEntity;
+  private StringBytes registrationType;
+  private UserProfile userProfile;
+  MirovelAuthenticatorDeregistrationHandler deregistrationHandler;
+
+  @Inject
+  public AuthenticatorDeregistrationManager2(
+      final TokenRevoker deregistrationService,
+      final AuthenticatorManager userStorage,
+      final AuthenticatorManager2 profileRepository,
+      final ErrorHandlingTransformers errorHandlingTransformers,
+      final AuthenticatorDeregistrationErrorMapper errorMapper
+  ) {
+    this.deregistrationService = deregistrationService;
+    this.userStorage = userStorage;
+    this.profileRepository = profileRepository;
+    this.errorMapper = errorMapper;
+    this.errorHandlingTransformers = errorHandlingTransformers;
+  }
+
+  /**
+   * Maps any error to a deregistration error. The error goes to the handler stored by the latest
+   * startDeregistration call.
+   */
+  public static void notifyError(final AuthenticatorDeregistrationManager2 manager, final Throwable error) {
+    manager.deregistrationHandler.onError(AuthenticatorDeregistrationErrorMapper.toDeregistrationError(error));
+  }
+
+  @Override
+  public void startDeregistration(
+      final Authenticator2 authenticatorEntity,
+      final UserProfile userProfile,
+      final StringBytes registrationType,
+      final MirovelAuthenticatorDeregistrationHandler deregistrationHandler
+  ) {
+    // These fields must be set before the chain below runs. The callback handler may call
+    // performDeregistration, which reads them.
+    this.authenticatorEntity = authenticatorEntity;
+    this.deregistrationHandler = deregistrationHandler;
+    this.userProfile = userProfile;
+    this.registrationType = registrationType;
+
+    final DeregistrationCallbackHandler deregistrationCallbackHandler = new DeregistrationCallbackHandler(this);
+    final Authenticator2 xAuthenticator = this.authenticatorEntity;
+    // If no authenticator id matches, firstOrError emits NoSuchElementException, which
+    // DeregistrationErrorConsumer reports.
+    Observable.fromIterable(profileRepository.getAuthenticators())
+        .filter(new AuthenticatorIdPredicate2(xAuthenticator))
+        .firstOrError()
+        .flatMap(DeregistrationActionMapper.INSTANCE)
+        .subscribe(new DeregistrationFinisher(deregistrationCallbackHandler),
+            new DeregistrationErrorConsumer(this));
+  }
+
+  /**
+   * Revokes the token first. Local deregistration runs only if revocation completes, and both
+   * outcomes are delivered on the main thread.
+   */
+  @SuppressLint("CheckResult")
+  public void performDeregistration() {
+    deregistrationService.revokeToken(authenticatorEntity, registrationType)
+        .compose(errorHandlingTransformers.completableTransformer())
+        .andThen(userStorage.deregister(authenticatorEntity, userProfile))
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(deregistrationHandler::onSuccess,
+            error -> notifyError(this, error)
+        );
+  }
+
+  /**
+   * Reports errors from the lookup chain in startDeregistration through the stored handler.
+   */
+  static class DeregistrationErrorConsumer implements Consumer<Throwable> {
+
+    private final AuthenticatorDeregistrationManager2 manager;
+
+    public DeregistrationErrorConsumer(final AuthenticatorDeregistrationManager2 manager) {
+      this.manager = manager;
+    }
+
+    @Override
+    public void accept(final Throwable error) {
+      notifyError(manager, error);
+    }
+  }
+}

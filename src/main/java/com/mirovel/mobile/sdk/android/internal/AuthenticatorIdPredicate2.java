@@ -1,0 +1,25 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.model.MirovelCustomAuthenticator;
+
+import io.reactivex.rxjava3.functions.Predicate;
+
+/**
+ * Matches a custom authenticator to the target by id equality only.
+ */
+final class AuthenticatorIdPredicate2 implements Predicate<MirovelCustomAuthenticator> {
+
+  private final Authenticator2 target;
+
+  public AuthenticatorIdPredicate2(final Authenticator2 target) {
+    this.target = target;
+  }
+
+  @Override
+  public final boolean test(final MirovelCustomAuthenticator authenticator) {
+    // The target id must be non-null. A null id on the candidate just yields false.
+    Authenticator2 target2 = target;
+    return target2.getId().equals(authenticator.getId());
+  }
+}

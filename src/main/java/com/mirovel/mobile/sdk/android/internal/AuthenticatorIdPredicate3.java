@@ -1,0 +1,22 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.model.MirovelCustomAuthenticator;
+
+import io.reactivex.rxjava3.functions.Predicate;
+
+/**
+ * Matches authenticators whose id equals the given one exactly, case-sensitive. A null
+ * authenticator id throws.
+ */
+final class AuthenticatorIdPredicate3 implements Predicate<MirovelCustomAuthenticator> {
+    private final String id;
+    
+    @Override
+    public final boolean test(final MirovelCustomAuthenticator it) {
+        return it.getId().equals(this.id);
+    }
+    
+    public AuthenticatorIdPredicate3(final String id) {
+        this.id = id;
+    }
+}

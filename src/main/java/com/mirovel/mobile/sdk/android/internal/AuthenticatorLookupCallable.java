@@ -1,0 +1,30 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.internal.model.entity.ByteArrayHolder;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Defers SingleSignOnService.buildBearerPair until call() runs. The device identifier and user
+ * client are captured up front.
+ */
+final class AuthenticatorLookupCallable implements Callable {
+
+
+    public AuthenticatorLookupCallable(final SingleSignOnService singleSignOnService, final String deviceIdentifier, final ByteArrayHolder userClient) {
+        this.singleSignOnService = singleSignOnService;
+        this.deviceIdentifier = deviceIdentifier;
+        this.userClient = userClient;
+    }
+
+    @Override
+    public final Object call() {
+        return SingleSignOnService.buildBearerPair(singleSignOnService, deviceIdentifier, userClient);
+    }
+
+
+    private final SingleSignOnService singleSignOnService;
+    private final String deviceIdentifier;
+    private final ByteArrayHolder userClient;
+
+}

@@ -1,0 +1,49 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.UserAuthenticator;
+import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Per-profile authenticator registration state. It is exposed as Rx types so callers can compose
+ * the storage steps into their own chains.
+ */
+public interface AuthenticatorManager {
+
+    @NotNull
+    Single<Boolean> isAuthenticatorRegistered(@NotNull UserAuthenticator authenticator, @NotNull UserProfile userProfile);
+
+    Observable<Pair2<String, String>> observeAuthenticatorPairs();
+
+    @NotNull
+    Completable registerAuthenticator(@NotNull UserAuthenticator authenticator, @NotNull UserProfile userProfile);
+
+    @NotNull
+    Completable storeAuthenticatorPair(@NotNull Pair2<String, String> pair);
+
+    @NotNull
+    Completable removeAuthenticator(@NotNull UserAuthenticator authenticatorToRemove, @NotNull UserProfile userProfile);
+
+    @NotNull
+    Completable deleteAuthenticators(@NotNull UserProfile userProfile);
+
+    Completable deleteAll();
+
+    Completable saveAuthenticator(UserAuthenticator userAuthenticator, UserProfile userProfile);
+
+    /**
+     * Returns a Maybe, so a profile may yield no authenticator id at all.
+     */
+    @NotNull
+    Maybe<String> getAuthenticatorId(@NotNull UserProfile userProfile);
+
+    @NotNull
+    Completable clearAuthenticators(@NotNull UserProfile userProfile);
+}

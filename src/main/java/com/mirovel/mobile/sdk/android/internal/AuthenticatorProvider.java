@@ -1,0 +1,36 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.model.MirovelAuthenticator;
+import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.EmptySets;
+
+public final class AuthenticatorProvider {
+    @NotNull
+    private final AuthenticatorManager2 repository;
+
+    @Inject
+    public AuthenticatorProvider(@NotNull AuthenticatorManager2 repository) {
+        this.repository = repository;
+    }
+
+    @NotNull
+    public final Set<MirovelAuthenticator> getAuthenticators(@Nullable UserProfile user) {
+        // A null user returns an empty set without touching the repository.
+        if (user == null) {
+            return EmptySets.emptySet();
+        }
+        // Blocks the calling thread until observeAll completes. Any error yields an empty set
+        // instead of propagating.
+        Set<MirovelAuthenticator> authenticatorSet = (Set) this.repository.observeAll(user).collectInto(new HashSet(), AuthenticatorCollector.INSTANCE).onErrorReturnItem(new HashSet()).blockingGet();
+        return authenticatorSet;
+    }
+}

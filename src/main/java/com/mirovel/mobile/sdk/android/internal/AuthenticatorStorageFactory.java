@@ -1,0 +1,49 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import android.content.ContentResolver;
+
+import com.mirovel.mobile.sdk.android.internal.storage.db.DatabaseUris;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() calls providesDbStoreFour with fresh provider values, so this factory caches nothing.
+ * Any reuse of one instance must come from the component around it.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AuthenticatorStorageFactory implements Factory<DatabaseStore> {
+    private final StorageModule2 module;
+
+    private final Provider<ContentResolver> contentResolverProvider;
+
+    private final Provider<DatabaseUris> databaseProvider;
+
+    private AuthenticatorStorageFactory(StorageModule2 module,
+                                        Provider<ContentResolver> contentResolverProvider,
+                                        Provider<DatabaseUris> databaseProvider) {
+        this.module = module;
+        this.contentResolverProvider = contentResolverProvider;
+        this.databaseProvider = databaseProvider;
+    }
+
+    public static AuthenticatorStorageFactory create(StorageModule2 module,
+                                                     Provider<ContentResolver> contentResolverProvider,
+                                                     Provider<DatabaseUris> databaseProvider) {
+        return new AuthenticatorStorageFactory(module, contentResolverProvider, databaseProvider);
+    }
+
+    @Override
+    public DatabaseStore get() {
+        // checkNotNullFromProvides throws if the module returns null, so null never enters the
+        // object graph.
+        return Preconditions.checkNotNullFromProvides(module.providesDbStoreFour(contentResolverProvider.get(), databaseProvider.get()));
+    }
+}

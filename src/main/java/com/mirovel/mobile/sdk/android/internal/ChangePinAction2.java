@@ -1,0 +1,25 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.handlers.MirovelChangePinHandler;
+
+import io.reactivex.rxjava3.functions.Action;
+
+/**
+ * Rx Action that runs ChangePinManager.changePin with the manager and handler captured at
+ * construction, once per run().
+ */
+final class ChangePinAction2 implements Action {
+  private final ChangePinManager manager;
+
+  private final MirovelChangePinHandler handler;
+
+  public ChangePinAction2(ChangePinManager manager, MirovelChangePinHandler handler) {
+    this.manager = manager;
+    this.handler = handler;
+  }
+
+  @Override
+  public final void run() {
+    ChangePinManager.changePin(manager, handler);
+  }
+}

@@ -1,0 +1,17 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import io.reactivex.rxjava3.functions.Function;
+
+final class ClearAndFailFunction implements Function<Throwable, Object> {
+
+  private final InitializationCoordinator initializationCoordinator;
+
+  public ClearAndFailFunction(final InitializationCoordinator initializationCoordinator) {
+    this.initializationCoordinator = initializationCoordinator;
+  }
+
+  @Override
+  public final Object apply(final Throwable error) {
+    return InitializationCoordinator.clearAndFail(initializationCoordinator, error);
+  }
+}

@@ -1,0 +1,24 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class ClientFactory5 implements Factory<AuthenticatorDeregistrationErrorMapper> {
+  @Override
+  public AuthenticatorDeregistrationErrorMapper get() {
+    return new AuthenticatorDeregistrationErrorMapper();
+  }
+
+  public static ClientFactory5 create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static final class InstanceHolder {
+    static final ClientFactory5 INSTANCE = new ClientFactory5();
+  }
+}

@@ -1,0 +1,19 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import io.reactivex.rxjava3.functions.Action;
+
+/**
+ * Rx Action that calls KeyStoreStorage.resetKeyStore each time it runs.
+ */
+final class CompletionAction2 implements Action {
+  private final KeyStoreStorage manager;
+
+  public CompletionAction2(KeyStoreStorage manager) {
+    this.manager = manager;
+  }
+
+  @Override
+  public final void run() {
+    KeyStoreStorage.resetKeyStore(manager);
+  }
+}

@@ -1,0 +1,27 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.CharSequenceUtilsKt;
+
+public final class CurrentProfileIdProvider {
+  @NotNull
+  private final ClientCredentialsManager clientCredentialsManager;
+
+  @Inject
+  public CurrentProfileIdProvider(@NotNull ClientCredentialsManager clientCredentialsManager) {
+    this.clientCredentialsManager = clientCredentialsManager;
+  }
+
+  @Nullable
+  public final String getCurrentProfileId() {
+    String clientId = (String) clientCredentialsManager.loadCredentials()
+        .map(ProfileIdStringMapper.INSTANCE)
+        .onErrorReturnItem("")
+        .blockingGet("");
+    return (clientId != null && !CharSequenceUtilsKt.isBlank(clientId)) ? clientId : null;
+  }
+}

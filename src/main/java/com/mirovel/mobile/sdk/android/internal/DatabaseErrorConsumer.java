@@ -1,0 +1,21 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Error callback that passes the throwable and listener to handleTwoStepError.
+ */
+final class DatabaseErrorConsumer implements Consumer {
+    private final CustomRegistrationManager service;
+    private final UserRegistrationHandler.RegistrationCallback listener;
+
+    public DatabaseErrorConsumer(CustomRegistrationManager service, UserRegistrationHandler.RegistrationCallback listener) {
+        this.service = service;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void accept(Object throwable) {
+        CustomRegistrationManager.handleTwoStepError(service, listener, (Throwable) throwable);
+    }
+}

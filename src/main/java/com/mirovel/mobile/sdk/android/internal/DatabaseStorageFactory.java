@@ -1,0 +1,49 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import android.content.ContentResolver;
+
+import com.mirovel.mobile.sdk.android.internal.storage.db.DatabaseUris;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * No scope is recorded here, so each get() asks the module for a new repository through
+ * providesDbStoreThree. Both providers are also read again on every call.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DatabaseStorageFactory implements Factory<UserProfileRepository2> {
+    private final StorageModule2 module;
+
+    private final Provider<ContentResolver> contentResolverProvider;
+
+    private final Provider<DatabaseUris> databaseProvider;
+
+    private DatabaseStorageFactory(StorageModule2 module,
+                                   Provider<ContentResolver> contentResolverProvider,
+                                   Provider<DatabaseUris> databaseProvider) {
+        this.module = module;
+        this.contentResolverProvider = contentResolverProvider;
+        this.databaseProvider = databaseProvider;
+    }
+
+    public static DatabaseStorageFactory create(StorageModule2 module,
+                                                Provider<ContentResolver> contentResolverProvider,
+                                                Provider<DatabaseUris> databaseProvider) {
+        return new DatabaseStorageFactory(module, contentResolverProvider, databaseProvider);
+    }
+
+    @Override
+    public UserProfileRepository2 get() {
+        // checkNotNullFromProvides turns a null from providesDbStoreThree into an exception
+        // instead of handing null to the injection site.
+        return Preconditions.checkNotNullFromProvides(module.providesDbStoreThree(contentResolverProvider.get(), databaseProvider.get()));
+    }
+}

@@ -1,0 +1,20 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Defers SqlUserProfileStore.countProfiles(delegate) until call() runs.
+ */
+final class DelegatingCallable3 implements Callable {
+
+  private final SqlUserProfileStore delegate;
+
+  public DelegatingCallable3(final SqlUserProfileStore delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final Object call() {
+    return SqlUserProfileStore.countProfiles(delegate);
+  }
+}

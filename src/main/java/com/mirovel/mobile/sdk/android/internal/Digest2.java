@@ -1,0 +1,12 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+public interface Digest2 {
+    byte[] digest();
+    
+    void update(byte[] bytes);
+
+    /**
+     * In MessageDigestHolder this feeds only the first i bytes, from index 0.
+     */
+    void updateWithLength(byte[] bytes, int i);
+}

@@ -1,0 +1,21 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Turns any failure into disenrollment error 100005, wrapped in ConnectionError with the original
+ * as cause. It never emits a DeviceInfo.
+ */
+final class DisenrollmentErrorMapper implements Function<Throwable, Single<? extends DeviceInfo>> {
+
+  public static final DisenrollmentErrorMapper INSTANCE = new DisenrollmentErrorMapper();
+
+  @Override
+  public Single<? extends DeviceInfo> apply(final Throwable cause) {
+    final DisenrollmentErrorBuilder builder = new DisenrollmentErrorBuilder(100005).withMessage(
+        "For security reasons the user has been disenrolled. The keys have been revoked and the user has to enroll again in order to use mobile authentication."
+    ).withCause(cause);
+    return Single.error(new ConnectionError(builder));
+  }
+}

@@ -1,0 +1,25 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Defers TokenRevoker.buildBearerHeader until call() is invoked, so nothing is built at
+ * construction.
+ */
+final class EntityCallable2 implements Callable {
+    private final TokenRevoker source;
+    private final StringBytes entity;
+
+
+    public EntityCallable2(TokenRevoker source, StringBytes entity) {
+        this.source = source;
+        this.entity = entity;
+    }
+
+    @Override
+    public final Object call() {
+        return TokenRevoker.buildBearerHeader(source, entity);
+    }
+}

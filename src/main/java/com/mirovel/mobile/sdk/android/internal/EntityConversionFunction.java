@@ -1,0 +1,23 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Raw RxJava Function. An input that is not a Pair2 throws ClassCastException, which RxJava
+ * delivers downstream as onError.
+ */
+final class EntityConversionFunction implements Function {
+
+  private final UserProfileConverter converter;
+
+  public EntityConversionFunction(final UserProfileConverter converter) {
+    this.converter = converter;
+  }
+
+  @Override
+  public final Object apply(final Object o) {
+    return converter.convert((Pair2) o);
+  }
+}

@@ -1,0 +1,27 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.functions.Function;
+
+final class EntityToMaybeFunction implements Function {
+
+    EntityToMaybeFunction(final Authenticator2 authenticator) {
+        this.entity = authenticator;
+    }
+
+    /**
+     * True emits the captured authenticator and false completes empty. The incoming Boolean itself
+     * is never emitted.
+     */
+    public final Object apply(final Object it) {
+        final Authenticator2 authenticator = this.entity;
+        if ((Boolean)it) {
+            return Maybe.just(authenticator);
+        }
+        return Maybe.empty();
+    }
+
+    private final Authenticator2 entity;
+}

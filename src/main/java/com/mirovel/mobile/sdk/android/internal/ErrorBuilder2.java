@@ -1,0 +1,52 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import androidx.annotation.NonNull;
+
+import com.mirovel.mobile.sdk.android.handlers.error.MirovelErrorDetails;
+
+/**
+ * message and details have no setters here. The message is always the fixed prefix, and details
+ * default to EmptyErrorDetails rather than null.
+ */
+public final class ErrorBuilder2 implements ErrorInfo<MirovelErrorFromResult> {
+    private final int code;
+
+    /**
+     * Null until withCause is called.
+     */
+    private Throwable cause;
+    private String message = "The Mirovel SDK has encountered an error: ";
+    private MirovelErrorDetails details = new EmptyErrorDetails();
+
+    public ErrorBuilder2(int i) {
+        code = i;
+    }
+
+    @Override
+    public int getErrorCode() {
+        return code;
+    }
+
+    @Override
+    public MirovelErrorDetails getErrorDetails() {
+        return details;
+    }
+
+    @Override
+    public Throwable getCause() {
+        return cause;
+    }
+
+    /**
+     * Returns this for chaining.
+     */
+    public final ErrorBuilder2 withCause(@NonNull Throwable th) {
+        cause = th;
+        return this;
+    }
+
+    @Override
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,19 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Converts an upstream Throwable through KeyStoreStorage.wrapSingleError. The item must be a
+ * Throwable, or the cast fails.
+ */
+final class ErrorMapper4 implements Function {
+    private final KeyStoreStorage keyStoreStorage;
+    @Override
+    public final Object apply(final Object it) {
+        return KeyStoreStorage.wrapSingleError(this.keyStoreStorage, (Throwable)it);
+    }
+
+    public ErrorMapper4(final KeyStoreStorage keyStoreStorage) {
+        this.keyStoreStorage = keyStoreStorage;
+    }
+}

@@ -1,0 +1,20 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
+
+import io.reactivex.rxjava3.functions.Function;
+
+final class ErrorRecoveryFunction2 implements Function {
+  private final ProfileRegistrationService outer;
+  private final UserProfile profile;
+
+  public ErrorRecoveryFunction2(ProfileRegistrationService outer, UserProfile profile) {
+    this.outer = outer;
+    this.profile = profile;
+  }
+
+  @Override
+  public final Object apply(Object it) {
+    return ProfileRegistrationService.handleProfileError(this.outer, this.profile, (Throwable) it);
+  }
+}

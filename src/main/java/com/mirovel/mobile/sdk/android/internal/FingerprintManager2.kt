@@ -1,0 +1,43 @@
+package com.mirovel.mobile.sdk.android.internal
+
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2
+import com.mirovel.mobile.sdk.android.model.entity.UserProfile
+import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
+
+class FingerprintManager2 @Inject constructor(
+    private val registrationService: FingerprintAuthManager,
+    private val authenticatorRepository: AuthenticatorManager2,
+    private val profileRepository: TokenManager2,
+    private val tokenService: TokenRequestHandler,
+    private val keyRegistrar: AuthenticatorManager
+) {
+
+    /**
+     * Steps run strictly in sequence: key registration, token refresh, then the token request
+     * tagged "finger_print". A failure in any step skips the rest.
+     */
+    fun registerFingerprint(userProfile: UserProfile, authenticator: Authenticator2): Completable {
+        return keyRegistrar.registerAuthenticator(authenticator, userProfile)
+            .andThen(registrationService.refreshToken(userProfile))
+            .andThen(profileRepository
+                .fetchFallbackAssertion()
+                .flatMapCompletable { credentialEntity ->
+                    tokenService.requestRefreshedToken(credentialEntity, "finger_print", userProfile.profileId)
+                })
+    }
+
+    /**
+     * Only the registered authenticator with id "fingerprint" is processed. If there is none, this
+     * completes without doing anything.
+     */
+    fun removeFingerprint(userProfile: UserProfile): Completable {
+        return authenticatorRepository.observeRegistered(userProfile)
+            .filter { userAuthenticator ->
+                userAuthenticator.id == "fingerprint"
+            }
+            .flatMapCompletable { userAuthenticator ->
+                registerFingerprint(userProfile, userAuthenticator.authenticator)
+            }
+    }
+}

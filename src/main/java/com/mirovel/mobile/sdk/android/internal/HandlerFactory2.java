@@ -1,0 +1,38 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Unscoped Dagger factory. Every get() builds a new Pbkdf2KeyDeriver around the
+ * SecretKeyDerivation the provider returns.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class HandlerFactory2 implements Factory {
+  private final Provider<SecretKeyDerivation> secretKeyDerivationProvider;
+
+  private HandlerFactory2(Provider<SecretKeyDerivation> secretKeyDerivationProvider) {
+    this.secretKeyDerivationProvider = secretKeyDerivationProvider;
+  }
+
+  @Override
+  public final Object get() {
+    SecretKeyDerivation secretKeyDerivation = secretKeyDerivationProvider.get();
+    return new Pbkdf2KeyDeriver(secretKeyDerivation);
+  }
+
+  // Static entry point; the constructor is private.
+  public static HandlerFactory2 create(Provider<SecretKeyDerivation> secretKeyDerivationProvider) {
+    return new HandlerFactory2(secretKeyDerivationProvider);
+  }
+}

@@ -1,0 +1,69 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import retrofit2.HttpException;
+
+@Singleton
+public final class HttpErrorMapper2 {
+
+  private final ErrorBodyParser<OAuthErrorResponse> errorConverter;
+
+  @Inject
+  public HttpErrorMapper2(ErrorBodyParser<OAuthErrorResponse> errorConverter) {
+    this.errorConverter = errorConverter;
+  }
+
+  /**
+   * Branches are tested in order, so the two specific exception types are matched before the
+   * general IOException branch. Anything unrecognised maps to 10000.
+   */
+  public MirovelErrorFromResult mapError(Throwable error) {
+    final ErrorBuilder2 builder;
+
+    if (error instanceof HttpException) {
+      HttpException exception = (HttpException) error;
+      int code = exception.code();
+      // A missing or unparsable error body makes errorFromServer null, which gives 10000 whatever
+      // the status code.
+      final OAuthErrorResponse errorFromServer = errorConverter.parse(exception);
+
+      if (errorFromServer == null) {
+        builder = new ErrorBuilder2(10000);
+
+      } else {
+        final String errorName = errorFromServer.getError();
+
+        // Both the status and the error name must match. For example, 401 with "feature_disabled"
+        // falls through to 10000.
+        if (code == 401 && "invalid_token".equals(errorName)) {
+          builder = new ErrorBuilder2(9010);
+
+        } else if (code == 403 && "feature_disabled".equals(errorName)) {
+          builder = new ErrorBuilder2(9017);
+
+        } else {
+          builder = new ErrorBuilder2(10000);
+        }
+      }
+
+    } else if (error instanceof NoActiveNetworkException) {
+      builder = new ErrorBuilder2(9000);
+
+    } else if (error instanceof DeviceDeregisteredException2) {
+      builder = new ErrorBuilder2(9002);
+
+    } else if (error instanceof IOException) {
+      builder = new ErrorBuilder2(9001);
+
+    } else {
+      builder = new ErrorBuilder2(10000);
+    }
+
+    // The original throwable is kept as the cause, so callers can still inspect it.
+    return new MirovelErrorFromResult(builder.withCause(error));
+  }
+}

@@ -1,0 +1,19 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import io.reactivex.rxjava3.functions.Function;
+
+final class KeyLookupFunction2 implements Function {
+
+  private final String alias;
+  private final TokenManager source;
+  public KeyLookupFunction2(final TokenManager source, final String alias) {
+    this.source = source;
+    this.alias = alias;
+  }
+  /**
+   * The incoming value must be a String. It is sent for revocation together with the bound alias.
+   */
+  public final Object apply(Object o) {
+    return TokenManager.sendRevocation(source, alias, (String) o);
+  }
+}

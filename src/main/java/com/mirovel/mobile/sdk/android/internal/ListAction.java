@@ -1,0 +1,24 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import io.reactivex.rxjava3.functions.Action;
+
+import java.util.List;
+
+/**
+ * Defers the static insert until the Rx chain calls run(). The list is kept by reference, not
+ * copied.
+ */
+final class ListAction implements Action {
+    private final AuthenticatorStorage2 authenticatorStorage;
+    private final List deregisteredUserProfiles;
+
+    public ListAction(AuthenticatorStorage2 tableInsert, List fileReads) {
+        this.authenticatorStorage = tableInsert;
+        this.deregisteredUserProfiles = fileReads;
+    }
+
+    @Override
+    public final void run() {
+        AuthenticatorStorage2.insertAll(this.authenticatorStorage, this.deregisteredUserProfiles);
+    }
+}

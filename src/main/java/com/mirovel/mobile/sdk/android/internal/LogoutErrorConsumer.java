@@ -1,0 +1,27 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.handlers.MirovelLogoutHandler;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Passes every error to the handler after mapping it with the static ErrorMapper5.toLogoutError.
+ */
+final class LogoutErrorConsumer<T> implements Consumer<Throwable> {
+
+    private MirovelLogoutHandler handler;
+    private LogoutUseCase2 logoutUseCase;
+
+    public LogoutErrorConsumer(
+            final MirovelLogoutHandler handler,
+            final LogoutUseCase2 logoutUseCase) {
+
+        this.handler = handler;
+        this.logoutUseCase = logoutUseCase;
+    }
+
+    @Override
+    public void accept(Throwable throwable) {
+        handler.onError(ErrorMapper5.toLogoutError(throwable));
+    }
+}

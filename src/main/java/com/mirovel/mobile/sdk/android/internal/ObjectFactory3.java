@@ -1,0 +1,31 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ObjectFactory3 implements Factory {
+
+    /**
+     * The single factory is created only when FactoryHolder is first loaded.
+     */
+    public static ObjectFactory3 getInstance() {
+        return FactoryHolder.instance;
+    }
+
+    @Override
+    public final Object get() {
+        // Unscoped, so each get() returns a new ErrorMapper5.
+        return new ErrorMapper5();
+    }
+
+    public static final class FactoryHolder {
+
+        static final ObjectFactory3 instance = new ObjectFactory3();
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import java.util.concurrent.Callable;
+
+final class PinValidationCallable implements Callable {
+
+  private final SecureStorageWriter validator;
+
+  public PinValidationCallable(SecureStorageWriter secureDataStorer) {
+    this.validator = secureDataStorer;
+  }
+
+  @Override
+  public final Object call() {
+    return SecureStorageWriter.getKeyBytes(validator);
+  }
+}

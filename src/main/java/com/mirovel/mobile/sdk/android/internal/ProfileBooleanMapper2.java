@@ -1,0 +1,24 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Casts the upstream value to Boolean and passes it to deregisterAfterPinFailure with the captured
+ * service and profile. A non-Boolean value throws ClassCastException.
+ */
+final class ProfileBooleanMapper2 implements Function {
+    private final AuthenticatorRegistrationService store;
+    private final UserProfile profile;
+
+    public ProfileBooleanMapper2(final AuthenticatorRegistrationService authenticatorRegistrationService, final UserProfile userProfile) {
+        this.store = authenticatorRegistrationService;
+        this.profile = userProfile;
+    }
+
+    @Override
+    public final Object apply(final Object object) {
+        return AuthenticatorRegistrationService.deregisterAfterPinFailure(this.store, this.profile, (Boolean)object);
+    }
+}

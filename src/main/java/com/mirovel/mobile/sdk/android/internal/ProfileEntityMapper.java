@@ -1,0 +1,19 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.internal.model.entity.UserProfileData;
+
+import io.reactivex.rxjava3.functions.Function;
+
+final class ProfileEntityMapper implements Function {
+    private final UserStorage2 mapper;
+
+    public ProfileEntityMapper(final UserStorage2 mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object apply(final Object p1) {
+        // The input must be UserProfileData. The value returned by saveUser is emitted next.
+        return this.mapper.saveUser((UserProfileData)p1);
+    }
+}

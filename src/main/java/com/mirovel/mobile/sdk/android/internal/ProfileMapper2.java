@@ -1,0 +1,26 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Maps each profile to its own deregistration, for use in flatMapCompletable over a profile
+ * stream.
+ */
+final class ProfileMapper2 implements Function<UserProfile, CompletableSource>
+{
+    public ProfileMapper2(final LogoutManager logoutManager) {
+        this.logoutManager = logoutManager;
+    }
+
+    @Override
+    public Completable apply(UserProfile profile){
+        Completable complete = LogoutManager.deregisterProfile(logoutManager, profile);
+        return complete;
+    }
+
+    private final LogoutManager logoutManager;
+}

@@ -1,0 +1,24 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Binds a profile id so that each stream item, cast to DottedTriple, goes to
+ * deregisterFingerprint. Any other item type throws ClassCastException.
+ */
+final class ProfileMapper3 implements Function {
+    public ProfileMapper3(final FingerprintAuthenticator2 authenticator, final String profileId) {
+        this.authenticator = authenticator;
+        this.profileId = profileId;
+    }
+
+    @Override
+    public final Object apply(final Object app) {
+        return FingerprintAuthenticator2.deregisterFingerprint(this.authenticator, this.profileId, (DottedTriple)app);
+    }
+
+    private final FingerprintAuthenticator2 authenticator;
+    private final String profileId;
+}

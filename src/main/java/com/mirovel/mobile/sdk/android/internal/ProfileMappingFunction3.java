@@ -1,0 +1,23 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Raw RxJava Function. An input that is not a UserProfile fails with ClassCastException inside the
+ * stream.
+ */
+final class ProfileMappingFunction3 implements Function {
+
+  private final UserProfileSetupManager mapper;
+
+  public ProfileMappingFunction3(final UserProfileSetupManager mapper) {
+    this.mapper = mapper;
+  }
+
+  @Override
+  public final Object apply(final Object o) {
+    return UserProfileSetupManager.toProfileObservable(mapper, (UserProfile) o);
+  }
+}

@@ -1,0 +1,20 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Defers UserProfileCreator.createSession until call(), so it runs on whichever thread invokes the
+ * callable.
+ */
+final class ProfileSessionCallable implements Callable {
+  private final UserProfileCreator $this_buildProfileSessionCallable;
+
+  public ProfileSessionCallable(UserProfileCreator source) {
+    this.$this_buildProfileSessionCallable = source;
+  }
+
+  @Override
+  public final Object call() {
+    return UserProfileCreator.createSession(this.$this_buildProfileSessionCallable);
+  }
+}

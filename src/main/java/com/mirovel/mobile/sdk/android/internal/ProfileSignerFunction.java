@@ -1,0 +1,25 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Adapts ConfigStore.signProfile to an RxJava Function. The attestation bytes from upstream are
+ * signed together with the captured profile.
+ */
+final class ProfileSignerFunction implements Function<byte[], Object> {
+
+   private final ConfigStore signer;
+  private final UserProfile profile;
+
+  public ProfileSignerFunction(final ConfigStore signer, final UserProfile profile) {
+    this.signer = signer;
+    this.profile = profile;
+  }
+
+  @Override
+  public Object apply(final byte[] rawKeyAttestation) {
+    return ConfigStore.signProfile(signer, profile, rawKeyAttestation);
+  }
+}

@@ -1,0 +1,28 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ProfileStoreFactory implements Factory<UserProfileSetProvider> {
+  private final Provider<UserProfileRepository2> profileStoreProvider;
+
+  private ProfileStoreFactory(Provider<UserProfileRepository2> profileStoreProvider) {
+    this.profileStoreProvider = profileStoreProvider;
+  }
+
+  @Override
+  public UserProfileSetProvider get() {
+    return new UserProfileSetProvider(profileStoreProvider.get());
+  }
+
+  public static ProfileStoreFactory create(Provider<UserProfileRepository2> profileStoreProvider) {
+    return new ProfileStoreFactory(profileStoreProvider);
+  }
+}

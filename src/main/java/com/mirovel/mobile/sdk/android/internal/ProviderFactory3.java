@@ -1,0 +1,36 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Unscoped Dagger factory. Each get() creates a new TokenStringProvider around the
+ * UserSessionHolder the provider returns.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProviderFactory3 implements Factory {
+  private final Provider<UserSessionHolder> sessionHolderProvider;
+
+  private ProviderFactory3(Provider<UserSessionHolder> sessionHolderProvider) {
+    this.sessionHolderProvider = sessionHolderProvider;
+  }
+
+  @Override
+  public final Object get() {
+    UserSessionHolder sessionHolder = sessionHolderProvider.get();
+    return new TokenStringProvider(sessionHolder);
+  }
+
+  /**
+   * Static entry point; the constructor is private.
+   */
+  public static ProviderFactory3 create(Provider<UserSessionHolder> sessionHolderProvider) {
+    return new ProviderFactory3(sessionHolderProvider);
+  }
+}

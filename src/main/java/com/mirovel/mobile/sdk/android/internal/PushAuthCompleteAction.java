@@ -1,0 +1,27 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
+
+import io.reactivex.rxjava3.functions.Action;
+
+/**
+ * Rx Action that starts fingerprint authentication for the captured transaction. It holds no state
+ * beyond its constructor arguments.
+ */
+final class PushAuthCompleteAction implements Action {
+
+  private final FingerprintAuthenticator2 owner;
+  private final Transaction entity;
+  private final FingerprintAuthFlow.Callback2 callback;
+
+  public PushAuthCompleteAction(FingerprintAuthenticator2 owner, Transaction entity, FingerprintAuthFlow.Callback2 callback) {
+    this.owner = owner;
+    this.entity = entity;
+    this.callback = callback;
+  }
+
+  @Override
+  public void run() {
+    FingerprintAuthenticator2.startFingerprintAuthentication(owner, entity, callback);
+  }
+}

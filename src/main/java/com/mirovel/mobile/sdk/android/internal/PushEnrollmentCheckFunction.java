@@ -1,0 +1,27 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.handlers.error.MirovelMobileAuthWithPushEnrollmentError;
+import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+
+final class PushEnrollmentCheckFunction implements Function<Boolean, Single<UserProfile>> {
+
+  private final UserProfile userProfile;
+
+  public PushEnrollmentCheckFunction(final UserProfile userProfile) {
+    this.userProfile = userProfile;
+  }
+
+  @Override
+  public final Single<UserProfile> apply(final Boolean isEnrolled) {
+      if (isEnrolled) {
+          return Single.just(userProfile);
+      }
+
+      final MobileAuthWithPushEnrollmentErrorBuilder errorBuilder = new MobileAuthWithPushEnrollmentErrorBuilder(9021)
+              .withMessage("The user is not enrolled for mobile authentication.");
+      return Single.error(new MirovelMobileAuthWithPushEnrollmentError(errorBuilder));
+  }
+}

@@ -1,0 +1,32 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.handlers.request.MirovelMobileAuthWithPushFingerprintRequestHandler;
+import com.mirovel.mobile.sdk.android.internal.model.entity.FingerprintResult;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Sends each FingerprintResult to FingerprintAuthenticator2.handleFingerprintResult. The manager,
+ * request handler, Transaction held in authenticator, and callback are fixed at construction.
+ */
+final class PushFingerprintAuthConsumer implements Consumer {
+  private final FingerprintAuthenticator2 manager;
+  private final MirovelMobileAuthWithPushFingerprintRequestHandler handler;
+  private final Transaction authenticator;
+  private final MobileAuthenticator.Callback2 listener;
+
+  public PushFingerprintAuthConsumer(FingerprintAuthenticator2 manager, MirovelMobileAuthWithPushFingerprintRequestHandler handler, Transaction authenticator, MobileAuthenticator.Callback2 listener) {
+    this.manager = manager;
+    this.handler = handler;
+    this.authenticator = authenticator;
+    this.listener = listener;
+  }
+
+  /**
+   * The upstream must emit FingerprintResult. Any other type throws ClassCastException.
+   */
+  public final void accept(Object t) {
+    FingerprintAuthenticator2.handleFingerprintResult(this.manager, this.handler, this.authenticator, this.listener, (FingerprintResult)t);
+  }
+}

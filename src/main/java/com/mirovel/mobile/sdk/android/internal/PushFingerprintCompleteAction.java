@@ -1,0 +1,20 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.handlers.request.MirovelMobileAuthWithPushFingerprintRequestHandler;
+
+import io.reactivex.rxjava3.functions.Action;
+
+final class PushFingerprintCompleteAction implements Action {
+    private final MirovelMobileAuthWithPushFingerprintRequestHandler handler;
+    private final MobileAuthenticator.Callback2 callback;
+
+    public PushFingerprintCompleteAction(MirovelMobileAuthWithPushFingerprintRequestHandler handler, MobileAuthenticator.Callback2 callback) {
+        this.handler = handler;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        FingerprintAuthenticator2.completeWithoutResult(handler, callback);
+    }
+}

@@ -1,0 +1,22 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.internal.model.entity.AccessTokenResponse;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Passes each AccessTokenResponse to CustomAuthenticator.handleResult for the owner given at
+ * construction.
+ */
+final class RegistrationConsumer implements Consumer<AccessTokenResponse> {
+    public RegistrationConsumer(CustomAuthenticator customAuthenticator) {
+        this.owner = customAuthenticator;
+    }
+
+    @Override
+    public final void accept(AccessTokenResponse result) {
+        CustomAuthenticator.handleResult(owner, result);
+    }
+
+    private final CustomAuthenticator owner;
+}

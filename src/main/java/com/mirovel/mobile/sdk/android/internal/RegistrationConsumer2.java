@@ -1,0 +1,28 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+final class RegistrationConsumer2 implements Consumer {
+
+    private final PushCustomAuthenticator registrationService;
+
+    private final Transaction registrationInfo;
+
+    private final MobileAuthenticator.Callback2 callback;
+
+    public RegistrationConsumer2(PushCustomAuthenticator registrationService, Transaction registrationInfo, MobileAuthenticator.Callback2 callback) {
+        this.registrationService = registrationService;
+        this.registrationInfo = registrationInfo;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object p0) {
+        // The emitted item must be a Pair2, or the cast throws ClassCastException. The captured
+        // transaction and callback go with it to startCustomAuthentication.
+        PushCustomAuthenticator.startCustomAuthentication(this.registrationService, this.registrationInfo, this.callback, (Pair2) p0);
+    }
+}

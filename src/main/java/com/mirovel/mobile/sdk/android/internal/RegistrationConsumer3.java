@@ -1,0 +1,52 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.handlers.action.MirovelCustomRegistrationAction;
+import com.mirovel.mobile.sdk.android.internal.model.entity.TokenResponse;
+import com.mirovel.mobile.sdk.android.internal.model.entity.payloadencryption.ApiIdentityProvider;
+import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Rx Consumer that forwards each emitted TokenResponse, with the values captured at construction,
+ * to CustomRegistrationManager.handleRegistrationInfo.
+ */
+final class RegistrationConsumer3 implements Consumer {
+  private final CustomRegistrationManager client;
+  private final ApiIdentityProvider encryptor;
+  private final UserProfile profile;
+  private final String[] scopes;
+  private final String tokenKey;
+  private final MirovelCustomRegistrationAction action;
+  private final RegistrationFlow.RegistrationCallback callback;
+
+  public RegistrationConsumer3(
+      CustomRegistrationManager client, 
+      ApiIdentityProvider encryptor, 
+      UserProfile profile, 
+      String[] scopes, 
+      String tokenKey, 
+      MirovelCustomRegistrationAction action, 
+      RegistrationFlow.RegistrationCallback callback) {
+    this.client = client;
+    this.encryptor = encryptor;
+    this.profile = profile;
+    this.scopes = scopes;
+    this.tokenKey = tokenKey;
+    this.action = action;
+    this.callback = callback;
+  }
+
+  @Override
+  public final void accept(Object response) {
+    CustomRegistrationManager.handleRegistrationInfo(
+        client,
+        encryptor,
+        profile,
+        scopes,
+        tokenKey,
+        action,
+        callback,
+        (TokenResponse)response);
+  }
+}

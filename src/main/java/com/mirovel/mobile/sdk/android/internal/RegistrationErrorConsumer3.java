@@ -1,0 +1,28 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.handlers.MirovelAuthenticatorRegistrationHandler;
+import com.mirovel.mobile.sdk.android.handlers.request.MirovelPinAuthenticationRequestHandler;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Error consumer. It forwards the upstream Throwable to onPinFailure together with the captured
+ * service, the PIN request handler and the registration handler, so both handlers are available
+ * when the failure is handled.
+ */
+final class RegistrationErrorConsumer3 implements Consumer {
+    private final AuthenticatorRegistrationService owner;
+    private final MirovelPinAuthenticationRequestHandler pinHandler;
+    private final MirovelAuthenticatorRegistrationHandler registrationHandler;
+
+    public RegistrationErrorConsumer3(final AuthenticatorRegistrationService authenticatorRegistrationService, final MirovelPinAuthenticationRequestHandler mirovelPinAuthenticationRequestHandler, final MirovelAuthenticatorRegistrationHandler mirovelAuthenticatorRegistrationHandler) {
+        this.owner = authenticatorRegistrationService;
+        this.pinHandler = mirovelPinAuthenticationRequestHandler;
+        this.registrationHandler = mirovelAuthenticatorRegistrationHandler;
+    }
+
+    @Override
+    public final void accept(final Object object) {
+        AuthenticatorRegistrationService.onPinFailure(this.owner, this.pinHandler, this.registrationHandler, (Throwable)object);
+    }
+}

@@ -1,0 +1,19 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Reads isLimitReached only when called, so every subscription sees the current state.
+ */
+final class ResultCallable2 implements Callable {
+    private final AuthorizationAttempts source;
+
+    public ResultCallable2(final AuthorizationAttempts source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object call() {
+        return this.source.isLimitReached();
+    }
+}

@@ -1,0 +1,19 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Defers checkDevice until call(), so it runs on the subscribing thread.
+ */
+final class ResultCallable3 implements Callable {
+    private final DeviceStateChecker source;
+
+    public ResultCallable3(DeviceStateChecker source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object call() {
+        return DeviceStateChecker.checkDevice(this.source);
+    }
+}

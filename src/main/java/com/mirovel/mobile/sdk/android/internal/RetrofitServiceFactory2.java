@@ -1,0 +1,41 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Dagger factory. Each get() builds a new service, and the singleton scope is applied by the
+ * component, not here.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class RetrofitServiceFactory2 implements Factory<CustomRegistrationService2> {
+  private final RetrofitServicesModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  private RetrofitServiceFactory2(RetrofitServicesModule module, Provider<Retrofit> retrofit) {
+    this.module = module;
+    this.retrofitProvider = retrofit;
+  }
+
+  @Override
+  public CustomRegistrationService2 get() {
+    // The Retrofit instance is fetched on every call. A null from the module method throws
+    // NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(module.providePrivateServiceH(retrofitProvider.get()));
+  }
+
+  public static RetrofitServiceFactory2 create(RetrofitServicesModule module,
+      Provider<Retrofit> retrofit) {
+    return new RetrofitServiceFactory2(module, retrofit);
+  }
+}

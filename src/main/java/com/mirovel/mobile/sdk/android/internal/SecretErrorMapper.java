@@ -1,0 +1,21 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import io.reactivex.rxjava3.core.CompletableSource;
+
+/**
+ * Replaces any upstream failure with the result of MobileAuthService.failWithRegistrationError for
+ * that throwable.
+ */
+final class SecretErrorMapper implements io.reactivex.rxjava3.functions.Function<Throwable, CompletableSource> {
+
+    private final com.mirovel.mobile.sdk.android.internal.MobileAuthService mapper;
+
+    public SecretErrorMapper(final com.mirovel.mobile.sdk.android.internal.MobileAuthService mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public CompletableSource apply(final Throwable throwable) {
+        return com.mirovel.mobile.sdk.android.internal.MobileAuthService.failWithRegistrationError(mapper, throwable);
+    }
+}

@@ -1,0 +1,45 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Unscoped: each get() returns a new LogoutUseCase2.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ServiceFactory5 implements Factory<LogoutUseCase2> {
+  private final Provider<ClientCredentialsManager> storageProvider;
+
+  private final Provider<LogoutManager> cacheProvider;
+
+  private final Provider<ErrorMapper5> configProvider;
+
+  private ServiceFactory5(Provider<ClientCredentialsManager> storageProvider,
+      Provider<LogoutManager> cacheProvider, Provider<ErrorMapper5> configProvider) {
+    this.storageProvider = storageProvider;
+    this.cacheProvider = cacheProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public LogoutUseCase2 get() {
+    // The arguments are passed positionally, so this order must follow the LogoutUseCase2
+    // constructor. Each provider is queried on every call.
+    return new LogoutUseCase2(storageProvider.get(), cacheProvider.get(), configProvider.get());
+  }
+
+  public static ServiceFactory5 create(Provider<ClientCredentialsManager> storageProvider,
+      Provider<LogoutManager> cacheProvider, Provider<ErrorMapper5> configProvider) {
+    return new ServiceFactory5(storageProvider, cacheProvider, configProvider);
+  }
+}

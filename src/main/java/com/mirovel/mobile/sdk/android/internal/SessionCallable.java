@@ -1,0 +1,19 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Reads the device id on each call(), not when constructed.
+ */
+final class SessionCallable implements Callable {
+    private final RegistrationHelper session;
+
+    public SessionCallable(final RegistrationHelper session) {
+        this.session = session;
+    }
+
+    @Override
+    public Object call() {
+        return RegistrationHelper.getDeviceId(this.session);
+    }
+}

@@ -1,0 +1,19 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import io.reactivex.rxjava3.functions.Action;
+
+/**
+ * Calls deleteAllProfiles on the captured store only when run, not when the action is built.
+ */
+final class SessionCloseAction2 implements Action {
+    private final SqlUserProfileStore session;
+
+    public SessionCloseAction2(final SqlUserProfileStore session) {
+        this.session = session;
+    }
+
+    @Override
+    public final void run() {
+        SqlUserProfileStore.deleteAllProfiles(this.session);
+    }
+}

@@ -1,0 +1,53 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for PushTokenRefresher; providers are stored by create() and only resolved in
+ * get(), each call building a new instance. Singleton scope is applied by the component.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class SessionFactory2 implements Factory {
+  private final Provider<TokenManager> tokenManagerProvider;
+  private final Provider<TokenManager2> tokenManager2Provider;
+  private final Provider<UserStorage2> userStorageProvider;
+  private final Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider;
+  private final Provider<RefreshPushTokenErrorMapper> refreshPushTokenErrorMapperProvider;
+
+  private SessionFactory2(Provider<TokenManager> tokenManagerProvider, Provider<TokenManager2> tokenManager2Provider,
+      Provider<UserStorage2> userStorageProvider, Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
+      Provider<RefreshPushTokenErrorMapper> refreshPushTokenErrorMapperProvider) {
+    this.tokenManagerProvider = tokenManagerProvider;
+    this.tokenManager2Provider = tokenManager2Provider;
+    this.userStorageProvider = userStorageProvider;
+    this.errorHandlingTransformersProvider = errorHandlingTransformersProvider;
+    this.refreshPushTokenErrorMapperProvider = refreshPushTokenErrorMapperProvider;
+  }
+
+  @Override
+  public Object get() {
+    return new PushTokenRefresher(tokenManagerProvider.get(),
+        tokenManager2Provider.get(),
+        userStorageProvider.get(),
+        errorHandlingTransformersProvider.get(),
+        refreshPushTokenErrorMapperProvider.get());
+  }
+
+  public static SessionFactory2 create(Provider<TokenManager> tokenManagerProvider,
+      Provider<TokenManager2> tokenManager2Provider,
+      Provider<UserStorage2> userStorageProvider,
+      Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
+      Provider<RefreshPushTokenErrorMapper> refreshPushTokenErrorMapperProvider) {
+    // Argument order follows the private constructor, and get() passes values in
+    // PushTokenRefresher's parameter order.
+    return new SessionFactory2(tokenManagerProvider, tokenManager2Provider, userStorageProvider, errorHandlingTransformersProvider,
+        refreshPushTokenErrorMapperProvider);
+  }
+}

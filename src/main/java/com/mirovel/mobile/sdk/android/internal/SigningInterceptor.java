@@ -1,0 +1,30 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import javax.inject.Inject;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * OkHttp interceptor with no logic of its own. Every request goes straight through
+ * HandshakeInterceptor2.
+ */
+public final class SigningInterceptor
+    implements Interceptor {
+  @NotNull
+  private final HandshakeInterceptor2 delegate;
+
+  @Override
+  @NotNull
+  public final Response intercept(@NotNull Chain chain) {
+    return delegate.intercept(chain);
+  }
+
+  @Inject
+  public SigningInterceptor(@NotNull HandshakeInterceptor2 delegate) {
+    super();
+    this.delegate = delegate;
+  }
+}

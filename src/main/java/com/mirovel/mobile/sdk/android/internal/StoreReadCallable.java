@@ -1,0 +1,24 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Defers the lookup by key until call(), so it runs on whichever thread executes the Callable.
+ */
+final class StoreReadCallable implements Callable<Optional3<Pair2>> {
+
+    private final UserProfileDbStorage store;
+    private final String key;
+
+    public StoreReadCallable(UserProfileDbStorage store, String key) {
+        this.store = store;
+        this.key = key;
+    }
+
+    @Override
+    public Optional3<Pair2> call() {
+        return store.isProfilePushEnrolled(key);
+    }
+}

@@ -1,0 +1,66 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.internal.model.entity.DeviceIntegrity;
+import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
+
+import io.reactivex.rxjava3.core.Single;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import org.jetbrains.annotations.NotNull;
+
+@Singleton
+public final class TokenManager2 {
+    @NotNull
+    private final UserAuthStatusLoader assertionSource;
+    @NotNull
+    private final ClientInfoProvider clock;
+    @NotNull
+    private final JwtPayloadBuilder signer;
+    @NotNull
+    private final OAuthConfigFactory tokenFetcher;
+    @NotNull
+    private final JwtAssertionFetcher jwtFetcher;
+    @NotNull
+    private final JsonSerializer serializer;
+
+    @Inject
+    public TokenManager2(@NotNull UserAuthStatusLoader assertionSource, @NotNull ClientInfoProvider clock, @NotNull JwtPayloadBuilder signer, @NotNull OAuthConfigFactory tokenFetcher, @NotNull JwtAssertionFetcher jwtFetcher, @NotNull JsonSerializer serializer) {
+        this.assertionSource = assertionSource;
+        this.clock = clock;
+        this.signer = signer;
+        this.tokenFetcher = tokenFetcher;
+        this.jwtFetcher = jwtFetcher;
+        this.serializer = serializer;
+    }
+
+    @NotNull
+    public final Single<DottedTriple> fetchAssertion() {
+        // Loads the device integrity status first. The payload is then built lazily, so builder
+        // exceptions become errors, and finally it is signed into an assertion.
+        return this.assertionSource.loadStatus()
+            .flatMap(status -> Single.fromCallable(new PayloadCallable(this, status)))
+            .flatMap(payload -> this.jwtFetcher.createAssertion((String) payload));
+    }
+
+    @NotNull
+    public final Single<DottedTriple> fetchFallbackAssertion() {
+        // No status load is needed here. The payload is the serialized OAuth config, signed with
+        // the same fixed header as fetchAssertion.
+        return Single.fromCallable(new FallbackPayloadCallable(this))
+            .flatMap(payload -> this.jwtFetcher.createAssertion((String) payload));
+    }
+
+    /**
+     * Static so the payload callables can reach the private fields. Client info is read again on
+     * every build.
+     */
+    public static String buildPayload(TokenManager2 manager, DeviceIntegrity status) {
+        return manager.signer.build(manager.clock.getClientInfo(), status);
+    }
+
+    public static String buildFallbackPayload(TokenManager2 manager) {
+        return manager.serializer.serialize(manager.tokenFetcher.createConfig());
+    }
+}

@@ -1,0 +1,37 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a TokenProvider from an AvailabilityChecker. This factory creates a new instance on every
+ * get() and caches nothing.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TokenProviderFactory implements Factory<TokenProvider> {
+  private final Provider<AvailabilityChecker> provider;
+
+  private TokenProviderFactory(Provider<AvailabilityChecker> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public TokenProvider get() {
+    AvailabilityChecker setupState = provider.get();
+    return new TokenProvider(setupState);
+  }
+
+  public static TokenProviderFactory create(Provider<AvailabilityChecker> provider) {
+    return new TokenProviderFactory(provider);
+  }
+}

@@ -1,0 +1,32 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * The scope metadata is empty, so each injection gets a new UserAuthenticatorsProvider over the
+ * provided AuthenticatorManager2.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TokenProviderFactory2 implements Factory {
+  private final Provider<AuthenticatorManager2> provider;
+
+  private TokenProviderFactory2(Provider<AuthenticatorManager2> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public final Object get() {
+    return new UserAuthenticatorsProvider(provider.get());
+  }
+
+  public static TokenProviderFactory2 create(Provider<AuthenticatorManager2> provider) {
+    return new TokenProviderFactory2(provider);
+  }
+}

@@ -1,0 +1,24 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2;
+
+import io.reactivex.rxjava3.functions.Action;
+
+/**
+ * Deferred action: the pair's row is deleted when run() is called, not at construction.
+ */
+final class UserCleanupAction implements Action {
+
+    private final AuthenticatorContentStore cleaner;
+    private final Pair2 profile;
+
+    public UserCleanupAction(AuthenticatorContentStore cleaner, Pair2 profile) {
+        this.cleaner = cleaner;
+        this.profile = profile;
+    }
+
+    @Override
+    public void run() {
+        cleaner.deletePairRow(profile);
+    }
+}

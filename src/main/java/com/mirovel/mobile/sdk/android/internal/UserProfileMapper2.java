@@ -1,0 +1,25 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.internal.model.entity.PublicKeyData;
+import com.mirovel.mobile.sdk.android.internal.model.entity.UserProfileData;
+import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Joins the captured profile and source with the public key bytes from the emitted PublicKeyData.
+ */
+final class UserProfileMapper2 implements Function {
+    private final UserProfile userProfile;
+    private final RsaKeyPair source;
+
+    public UserProfileMapper2(final UserProfile userProfile, final RsaKeyPair source) {
+        this.userProfile = userProfile;
+        this.source = source;
+    }
+
+    @Override
+    public final Object apply(final Object p1) {
+        return new UserProfileData(this.userProfile, ((PublicKeyData)p1).getPublicKeyBytes(), this.source);
+    }
+}

@@ -1,0 +1,33 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
+
+import java.util.Set;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.SetUtils;
+
+public final class UserProfileSetProvider {
+
+      @NotNull
+      private final UserProfileRepository2 profileRepository;
+
+      @Inject
+      public UserProfileSetProvider(@NotNull final UserProfileRepository2 profileRepository) {
+        this.profileRepository = profileRepository;
+      }
+
+      @NotNull
+      public final Set<UserProfile> getUserProfiles() {
+        // Blocks the calling thread until all profiles are collected. Any error gives an empty
+        // sorted set instead of an exception.
+        return (Set<UserProfile>) profileRepository
+            .getProfiles()
+            .collectInto(SetUtils.sortedSetOf(new UserProfile[0]), ProfileSetCollector.INSTANCE)
+            .onErrorReturnItem(SetUtils.sortedSetOf(new UserProfile[0]))
+            .blockingGet();
+      }
+    }

@@ -1,0 +1,29 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class UserSessionFactory2 implements Factory {
+  private final Provider<HandshakeInterceptor> provider;
+  private UserSessionFactory2(Provider<HandshakeInterceptor> provider) {
+    this.provider = provider;
+  }
+  public static UserSessionFactory2 create(Provider<HandshakeInterceptor> provider) {
+    return new UserSessionFactory2(provider);
+  }
+  @Override
+  public final Object get() {
+    // The provider is queried on every get, so this factory caches no HandshakeInterceptor; each
+    // call builds a new ChainCompletableCache.
+    HandshakeInterceptor handshakeInterceptor = provider.get();
+    ChainCompletableCache instance = new ChainCompletableCache(handshakeInterceptor);
+    return instance;
+  }
+}

@@ -1,0 +1,126 @@
+package com.mirovel.mobile.sdk.android.internal.model.entity;
+
+import androidx.annotation.Nullable;
+
+import com.google.gson.annotations.SerializedName;
+import com.mirovel.mobile.sdk.android.model.MirovelAuthenticator;
+
+/**
+ * Authenticator entry identified by type and id. equals ignores both name and the enabled flag.
+ */
+public class Authenticator2 {
+
+    @SerializedName("name")
+    private final String name;
+
+    @SerializedName("type")
+    @MirovelAuthenticator.MirovelAuthenticatorType
+    private final int type;
+
+    @SerializedName("id")
+    private final String id;
+
+    @SerializedName("isEnabled")
+    private final boolean enabled;
+
+    public Authenticator2(String name, @MirovelAuthenticator.MirovelAuthenticatorType int type, String id, boolean enabled) {
+        this.name = name;
+        this.type = type;
+        this.id = id;
+        this.enabled = enabled;
+    }
+
+    /**
+     * create() always builds type 3, pin() builds type 0 and fingerprint() builds type 1. from()
+     * accepts only these three types.
+     */
+    public static Authenticator2 create(String name, String id, boolean enabled) {
+        return new Authenticator2(name, 3, id, enabled);
+    }
+
+    public static Authenticator2 fingerprint() {
+        return new Authenticator2("Fingerprint", 1, "fingerprint", true);
+    }
+
+    public static Authenticator2 pin() {
+        return new Authenticator2("PIN", 0, "pin", true);
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @MirovelAuthenticator.MirovelAuthenticatorType
+    public int getType() {
+        return type;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+
+        Authenticator2 that = (Authenticator2) o;
+
+        if (that.type != this.type) {
+            return false;
+        }
+        return id.equals(that.id);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = name.hashCode();
+        result = 31 * result + type;
+        result = 31 * result + id.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "Authenticator{" +
+                "name='" + name + '\'' +
+                ", type=" + type +
+                ", id='" + id + '\'' +
+                ", isEnabled=" + enabled +
+                '}';
+    }
+
+    /**
+     * Returns null for null input, for any type other than 0, 1 or 3, and for a null or empty id.
+     */
+    @Nullable
+    public static Authenticator2 from(final MirovelAuthenticator authenticator) {
+        if (authenticator == null) {
+            return null;
+        }
+
+        // the types created by pin(), fingerprint() and create()
+        switch (authenticator.getType()) {
+            case 0:
+            case 1:
+            case 3:
+                String providedId = authenticator.getId();
+                if (providedId == null || providedId.isEmpty()) {
+                    return null;
+                }
+                // enabled is forced to true. Nothing about the source's registration or preference
+                // is carried over.
+                return new Authenticator2(authenticator.getName(), authenticator.getType(), authenticator.getId(), true);
+            default:
+                return null;
+        }
+    }
+}

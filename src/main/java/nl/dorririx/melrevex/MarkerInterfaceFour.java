@@ -1,0 +1,7 @@
+package nl.dorririx.melrevex;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface MarkerInterfaceFour {
+}

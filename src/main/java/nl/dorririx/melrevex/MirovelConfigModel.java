@@ -1,0 +1,107 @@
+package nl.dorririx.melrevex;
+
+import android.os.Build;
+
+import com.mirovel.mobile.sdk.android.model.MirovelClientConfigModel;
+
+/**
+ * Client configuration handed to the SDK. Every value is a constant except the device name, which
+ * is read from Build at runtime.
+ */
+@SuppressWarnings("ConstantConditions")
+public class MirovelConfigModel implements MirovelClientConfigModel {
+    /**
+     * The following strings should be set to their respective values in your Mirovel configuration
+     */
+    private final String appIdentifier = "YOUR_APP_IDENTIFIER";
+    private final String appPlatform = "android";
+    private final String redirectionUri = "exampleapp://loginsuccess";
+    private final String appVersion = "9.6.0";
+
+    /**
+     * The base URL should point to the token server URL where your application configuration is hosted.<p>
+     * The certificate pinning keystore should contain your public key.
+     */
+    private final String baseURL = "https://tokenserver.insurer.example";
+    private final String resourceBaseURL = "https://api.insurer.example/mirovel";
+    private final String keystoreHash = "ead8789756a6e0d9d33eea30ae21cc7d262abff65f75c505a2226832aefa1e46";
+    private final int maxPinFailures = 3;
+    private final String serverPublicKey = "D965793F448BC78A7B37B1329268F4756AF526846E4FFC4898D070E8D49934A5";
+
+    @Override
+    public String getDeviceName() {
+        // Brand and model are joined with a single space.
+        return Build.BRAND + " " + Build.MODEL;
+    }
+
+    @Override
+    public String getAppIdentifier() {
+        return appIdentifier;
+    }
+
+    @Override
+    public String getAppPlatform() {
+        return appPlatform;
+    }
+
+    @Override
+    public String getAppVersion() {
+        return appVersion;
+    }
+
+    @Override
+    public String getRedirectUri() {
+        return redirectionUri;
+    }
+
+    @Override
+    public String getBaseUrl() {
+        return baseURL;
+    }
+
+    @Override
+    public int getCertificatePinningKeyStore() {
+        // The SDK receives the raw resource id of the pinning keystore, not the file contents.
+        return R.raw.keystore;
+    }
+
+    @Override
+    public String getKeyStoreHash() {
+        return keystoreHash;
+    }
+
+    @Override
+    public String getResourceBaseUrl() {
+        return resourceBaseURL;
+    }
+
+    public int getMaxPinFailures() {
+        return maxPinFailures;
+    }
+
+    public boolean shouldGetIdToken() {
+        return false;
+    }
+
+    @Override
+    public String getServerPublicKey() {
+        return serverPublicKey;
+    }
+
+    @Override
+    public String toString() {
+        // Prints every value except the device name and the keystore resource id. maxPinFailures
+        // is wrapped in quotes like the string fields.
+        return "ConfigModel{" +
+                "  appIdentifier='" + getAppIdentifier() + '\'' +
+                ", appPlatform='" + getAppPlatform() + '\'' +
+                ", redirectionUri='" + getRedirectUri() + '\'' +
+                ", appVersion='" + getAppVersion() + '\'' +
+                ", baseURL='" + getBaseUrl() + '\'' +
+                ", maxPinFailures='" + getMaxPinFailures() + '\'' +
+                ", resourceBaseURL='" + getResourceBaseUrl() + '\'' +
+                ", keyStoreHash='" + getKeyStoreHash() + '\'' +
+                ", serverPublicKey='" + getServerPublicKey() + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,8 @@
+package nl.dorririx.melrevex.data.analytics.options
+
+interface AnalyticsParameters {
+    /**
+     * Empty by default, so implementers send no parameters unless they override this.
+     */
+    fun getParameters(): Map<String, Any> = mapOf()
+}

@@ -1,0 +1,1 @@
+package nl.dorririx.melrevex.data.analytics.options.screens.contact.emergency

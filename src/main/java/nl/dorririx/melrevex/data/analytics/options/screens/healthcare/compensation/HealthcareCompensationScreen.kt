@@ -1,0 +1,13 @@
+package nl.dorririx.melrevex.data.analytics.options.screens.healthcare.compensation
+
+import nl.dorririx.melrevex.data.analytics.options.AnalyticsScreen
+
+class HealthcareCompensationScreen : AnalyticsScreen {
+    override fun getPageName(): String = "App:Home:Zorg:Vergoedingen"
+    /**
+     * This is the same "soort_verzekering" value the declaration list and service screens send.
+     */
+    override fun getParameters(): Map<String, String> = mapOf(
+        "soort_verzekering" to "ZRV",
+    )
+}

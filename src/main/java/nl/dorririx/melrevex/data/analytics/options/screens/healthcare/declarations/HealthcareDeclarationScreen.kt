@@ -1,0 +1,16 @@
+package nl.dorririx.melrevex.data.analytics.options.screens.healthcare.declarations
+
+import nl.dorririx.melrevex.data.analytics.options.AnalyticsScreen
+
+class HealthcareDeclarationScreen : AnalyticsScreen {
+    override fun getPageName(): String = "App:Home:Zorg:Declareren"
+    /**
+     * The "declareren" form starts at step "10", which the add screen also yields with zero
+     * declarations.
+     */
+    override fun getParameters(): Map<String, String> = mapOf(
+        "form_name" to "declareren",
+        "form_step" to "10",
+        "form_step_name" to "declareren start",
+    )
+}

@@ -1,0 +1,10 @@
+package nl.dorririx.melrevex.data.analytics.options.screens.healthcare.declarations.list
+
+import nl.dorririx.melrevex.data.analytics.options.AnalyticsScreen
+
+class HealthcareDeclarationListScreen : AnalyticsScreen {
+    override fun getPageName(): String = "App:Home:Zorg:Declaraties"
+    override fun getParameters(): Map<String, String> = mapOf(
+        "soort_verzekering" to "ZRV",
+    )
+}

@@ -1,0 +1,15 @@
+package nl.dorririx.melrevex.data.analytics.options.screens.healthcare.declarations.success
+
+import nl.dorririx.melrevex.data.analytics.options.AnalyticsScreen
+
+class HealthcareDeclarationSuccessScreen : AnalyticsScreen {
+    override fun getPageName(): String = "App:Home:Zorg:Declareren:Gelukt"
+    /**
+     * The final step is the text "laatste" rather than a number like the earlier form steps.
+     */
+    override fun getParameters(): Map<String, String> = mapOf(
+        "form_name" to "declareren",
+        "form_step" to "laatste",
+        "form_step_name" to "declareren gelukt",
+    )
+}

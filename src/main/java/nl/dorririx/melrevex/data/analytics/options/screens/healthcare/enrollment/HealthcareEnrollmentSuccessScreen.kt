@@ -1,0 +1,7 @@
+package nl.dorririx.melrevex.data.analytics.options.screens.healthcare.enrollment
+
+import nl.dorririx.melrevex.data.analytics.options.AnalyticsScreen
+
+class HealthcareEnrollmentSuccessScreen : AnalyticsScreen {
+    override fun getPageName(): String = "App:Home:Zorg:DigiD koppelen:Succes"
+}

@@ -1,0 +1,7 @@
+package nl.dorririx.melrevex.data.analytics.options.screens.healthcare.policy
+
+import nl.dorririx.melrevex.data.analytics.options.AnalyticsScreen
+
+class HealthcarePolicyInfoScreen : AnalyticsScreen {
+    override fun getPageName(): String = "App:Home:Zorg:Polis"
+}

@@ -1,0 +1,10 @@
+package nl.dorririx.melrevex.data.analytics.options.screens.healthcare.service
+
+import nl.dorririx.melrevex.data.analytics.options.AnalyticsScreen
+
+class HealthcareServiceScreen : AnalyticsScreen {
+    override fun getPageName(): String = "App:Home:Zorg:Zorgdiensten"
+    override fun getParameters(): Map<String, String> = mapOf(
+        "soort_verzekering" to "ZRV",
+    )
+}

@@ -1,0 +1,13 @@
+package nl.dorririx.melrevex.data.analytics.options.screens.safeontheroad
+
+import nl.dorririx.melrevex.data.analytics.options.AnalyticsScreen
+
+/**
+ * Page: App:Home:Veilig op weg:Over:Kortingsopbouw	
+ */
+class DiscountTableScreen : AnalyticsScreen {
+
+    override val pageName: String
+        get() = "App:Home:Veilig op weg:Over:Kortingsopbouw\t"
+
+}

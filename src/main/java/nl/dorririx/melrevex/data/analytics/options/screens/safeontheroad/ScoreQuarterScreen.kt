@@ -1,0 +1,11 @@
+package nl.dorririx.melrevex.data.analytics.options.screens.safeontheroad
+
+import nl.dorririx.melrevex.data.analytics.options.AnalyticsScreen
+
+/**
+ * Page: App:Home:Veilig op weg:Score:Kwartaalscores
+ */
+class ScoreQuarterScreen: AnalyticsScreen {
+    override val pageName: String
+        get() = "App:Home:Veilig op weg:Score:Kwartaalscores"
+}

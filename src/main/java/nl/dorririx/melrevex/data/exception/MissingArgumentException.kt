@@ -1,0 +1,6 @@
+package nl.dorririx.melrevex.data.exception
+
+/**
+ * A null message is passed to Exception unchanged.
+ */
+class MissingArgumentException(message: String?) : Exception(message)

@@ -1,0 +1,31 @@
+package nl.dorririx.melrevex.data.mappers
+
+import android.content.res.Resources
+import javax.inject.Inject
+import nl.dorririx.melrevex.R
+import nl.dorririx.melrevex.features.shared.adapter.Component
+import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.form.Input
+import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.headings.Heading
+import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.text.ContentText
+
+class TrailerCheckMapperImpl @Inject constructor(resourceProvider: Resources) : TrailerCheckMapper {
+    private val resources = resourceProvider
+
+    /**
+     * Heading, description, then yes and no options. It takes no input, so every call returns the
+     * same list.
+     */
+    override fun map(): List<Component> {
+        val form = mutableListOf<Component>()
+
+        form.add(Heading.H2(text = resources.getString(R.string.trailer_check_header_title), startPadding = 0))
+
+        form.add(ContentText.Default(text = resources.getString(R.string.trailer_check_description), bottomPadding = R.dimen.semi_large_padding))
+
+        // Yes starts selected, so the form opens with an answer already chosen.
+        form.add(Input.Radio(text = resources.getString(R.string.trailer_check_yes), isChecked = true))
+        form.add(Input.Radio(text = resources.getString(R.string.trailer_check_no), isChecked = false))
+
+        return form
+    }
+}

@@ -1,0 +1,8 @@
+package nl.dorririx.melrevex.data.mappers.contact
+
+/**
+ * Sealed, so a `when` over it must handle every subclass declared here.
+ */
+internal sealed class DoctorData {
+    class Call(val phoneNumber: String) : DoctorData()
+}

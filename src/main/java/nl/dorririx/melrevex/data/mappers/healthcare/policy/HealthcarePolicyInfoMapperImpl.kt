@@ -1,0 +1,140 @@
+package nl.dorririx.melrevex.data.mappers.healthcare.policy
+
+import android.content.res.Resources
+import nl.dorririx.melrevex.R
+import nl.dorririx.melrevex.data.mappers.healthcare.HealthcareData
+import nl.dorririx.melrevex.data.models.WebAction
+import nl.dorririx.melrevex.data.models.healthcare.HealthcareInfoResponse
+import nl.dorririx.melrevex.data.models.link.generator.LinkGenerator
+import nl.dorririx.melrevex.features.healthcare.info.HealthcarePolicyInfoAction
+import nl.dorririx.melrevex.features.shared.adapter.Component
+import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.button.Button
+import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.content.info.InfoCard
+import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.content.list.ListItem
+import org.threeten.bp.format.DateTimeFormatter
+import javax.inject.Inject
+
+class HealthcarePolicyInfoMapperImpl @Inject constructor(
+    private val resources: Resources,
+    private val linkGenerator: LinkGenerator
+) : HealthcarePolicyInfoMapper {
+
+    override fun map(
+        healthcareInfo: HealthcareInfoResponse,
+        relationNumber: String
+    ) = mutableListOf<Component>().apply {
+        // Main coverage comes before additional coverage; either is left out when null.
+        val coverageItems = mutableListOf<ListItem.InfoItem>()
+
+        healthcareInfo.mainCoverage?.let { mainCoverage ->
+            coverageItems += ListItem.InfoItem(
+                title = resources.getString(R.string.healthcare_policy_main_coverage),
+                content = mainCoverage
+            )
+        }
+        // A non-null empty list still adds an item, titled with the plural for 0 and with empty
+        // content.
+        healthcareInfo.additionalCoverageList?.let { additionalCoverageList ->
+            coverageItems += ListItem.InfoItem(
+                title = resources.getQuantityString(
+                    R.plurals.healthcare_policy_additional_coverage,
+                    additionalCoverageList.size,
+                    additionalCoverageList.size
+                ),
+                content = additionalCoverageList.joinToString("\n")
+            )
+        }
+
+        val relation = healthcareInfo.mapInfo(relationNumber)
+
+        // Missing holder fields become empty strings, so the actions always get a HealthcareData.
+        val holderRelationNumber = relation.relationNumber.orEmpty()
+        val fullname = relation.fullName.orEmpty()
+
+        val data = HealthcareData(
+            holderRelationNumber,
+            holderRelationNumber,
+            fullname
+        )
+
+        add(
+            InfoCard.Default(
+                title = resources.getString(R.string.healthcare_policy_info_info_card_policy_title),
+                topText = resources.getString(R.string.healthcare_policy_info_info_card_policy_button_text),
+                topActionKey = HealthcarePolicyInfoAction.ShowBudgets(data),
+                bottomText = resources.getString(R.string.policy_detail_change),
+                bottomActionKey = HealthcarePolicyInfoAction.ChangePolicy(data),
+                list = coverageItems
+            )
+        )
+
+        // The holder is listed first, then sub-relations in their given order; null sub-relations
+        // leave only the holder.
+        val relationsAndHolder =
+            listOf(healthcareInfo) + (healthcareInfo.subRelations ?: emptyList())
+
+        // Trim separators left over when name parts are missing
+        val holderString = relationsAndHolder.joinToString("\n") {
+            ("${it.lastName.orEmpty()}, ${it.initials.orEmpty()} " +
+                    "(${it.dateOfBirth?.format(dateFormatter).orEmpty()})")
+                .trim(',', ' ')
+        }
+
+        add(
+            InfoCard.Default(
+                title = resources.getString(R.string.healthcare_policy_info_info_card_holder_title),
+                list = listOf(
+                    ListItem.InfoItem(
+                        title = resources.getString(R.string.healthcare_policy_info_info_card_holder_list_of_relations),
+                        content = holderString
+                    )
+                )
+            )
+        )
+
+        add(
+            Button.Elevated(
+                text = resources.getString(R.string.healthcare_policy_info_info_card_amount_payment_data),
+                key = HealthcarePolicyInfoAction.OpenCustomerHealthcare
+            )
+        )
+
+        // Uses the relationNumber passed in, not the holder number read from the response.
+        add(
+            Button.Elevated(
+                text = resources.getString(R.string.healthcare_policy_info_open_card),
+                key = HealthcarePolicyInfoAction.OpenHealthcareCard(
+                    relationNumber
+                )
+            )
+        )
+
+        // Both web actions pass their fixed address through the link generator before opening.
+        add(
+            Button.Elevated(
+                text = resources.getString(R.string.policy_detail_info_policy_cards_lookup),
+                key = HealthcarePolicyInfoAction.OpenWebAction(
+                    WebAction(
+                        linkGenerator.linkifyUrl("https://www.insurer.example/verzekeringskaarten")
+                    )
+                )
+            )
+        )
+
+        add(
+            Button.LinkBold(
+                text = resources.getString(R.string.healthcare_cancel),
+                key = HealthcarePolicyInfoAction.OpenWebAction(
+                    WebAction(
+                        linkGenerator.linkifyUrl("https://www.insurer.example/klantenservice/opzeggen")
+                    )
+                ),
+                textColorRes = R.color.red
+            )
+        )
+    }
+
+    companion object {
+        private val dateFormatter = DateTimeFormatter.ofPattern("dd-MM-yyyy")
+    }
+}

@@ -1,0 +1,124 @@
+package nl.dorririx.melrevex.data.mappers.home
+
+import android.content.res.Resources
+import nl.dorririx.melrevex.R
+import nl.dorririx.melrevex.data.analytics.options.screens.home.EditAccountDataScreen
+import nl.dorririx.melrevex.features.home.BottomSheetOptionsInfo
+import nl.dorririx.melrevex.features.home.widget.HomeWidgetAction
+import nl.dorririx.melrevex.features.home.widget.toptasks.HomeTopWidgetAction
+import nl.dorririx.melrevex.features.profile.ProfileDetailActivity
+import nl.melrevex.app.renderer.BlockCompose
+import nl.melrevex.app.renderer.TopTasksCompose
+
+/**
+ * Shared builders for top-task items. Every builder reads resourceProvider, so HomeTopTaskMapper
+ * must have been created before any of them run.
+ */
+object HomeTopActions {
+
+    // Set by HomeTopTaskMapper before any action is built
+    lateinit var resourceProvider: Resources
+
+    /**
+     * Built once on the first .value and then cached. Every later map call reuses this same item
+     * object. Calling .value before resourceProvider is assigned throws
+     * UninitializedPropertyAccessException, and the title keeps the string resolved at that
+     * moment.
+     */
+    val reportDamageAction = lazy {
+        TopTasksCompose.TopTaskItem.Action(
+            icon = R.drawable.ic_report_damage,
+            title = resourceProvider.getString(R.string.home_action_report_damage),
+            action = HomeTopWidgetAction.ReportDamage,
+            showChevron = true
+        )
+    }
+    /**
+     * Cached on first .value, like reportDamageAction.
+     */
+    val makeAppointmentAction = lazy {
+        TopTasksCompose.TopTaskItem.Action(
+            icon = R.drawable.ic_calendar,
+            title = resourceProvider.getString(R.string.home_action_make_appointment),
+            action = HomeTopWidgetAction.MakeAppointment,
+            showChevron = true
+        )
+    }
+    /**
+     * Cached on first .value. This one item is shared by the third-party-policy path and the
+     * SafeOnTheRoad path.
+     */
+    val openBenefitsAction = lazy {
+        TopTasksCompose.TopTaskItem.Action(
+            icon = R.drawable.ic_benefits,
+            title = resourceProvider.getString(R.string.home_action_open_benefits),
+            action = HomeTopWidgetAction.OpenBenefits,
+            showChevron = true
+        )
+    }
+    /**
+     * Cached on first .value, like reportDamageAction.
+     */
+    val trySafeOnTheRoadAction = lazy {
+        TopTasksCompose.TopTaskItem.Action(
+            icon = R.drawable.ic_safe_on_the_road,
+            title = resourceProvider.getString(R.string.home_action_try_safe_on_the_road),
+            action = HomeTopWidgetAction.TrySafeOnTheRoad,
+            showChevron = true
+        )
+    }
+
+    /**
+     * Not cached, unlike the lazy actions, because the sheet depends on data. Prospects get two
+     * sheet entries and everyone else gets three.
+     */
+    fun buildEditAccountAction(data: HomeTopTaskMapper.TopTaskData) = TopTasksCompose.TopTaskItem.Action(
+        icon = R.drawable.ic_pencil,
+        title = resourceProvider.getString(R.string.home_action_edit_account),
+        action = HomeTopWidgetAction.EditAccount(
+            BottomSheetOptionsInfo(
+                title = resourceProvider.getString(R.string.home_action_edit_account_bottom_sheet_title),
+                messages = mutableListOf<BlockCompose.Message<*>>().apply {
+                    add(
+                        BlockCompose.Message(
+                            message = resourceProvider.getString(R.string.profile_home_menu_personal_data),
+                            iconBackground = R.drawable.ic_user_profile,
+                            action = HomeWidgetAction.EditAccountAction(
+                                ProfileDetailActivity.DetailsType.General
+                            ),
+                            mayClick = true,
+                            showChevron = true
+                        )
+                    )
+                    add(
+                        BlockCompose.Message(
+                            message = resourceProvider.getString(R.string.profile_home_menu_account),
+                            iconBackground = R.drawable.ic_lock,
+                            action = HomeWidgetAction.EditAccountAction(
+                                ProfileDetailActivity.DetailsType.AccountDetails
+                            ),
+                            mayClick = true,
+                            showChevron = true
+                        )
+                    )
+                    // The payment details entry is left out for prospects.
+                    if (!data.isProspect) {
+                        add(
+                            BlockCompose.Message(
+                                message = resourceProvider.getString(R.string.profile_home_menu_payment),
+                                iconBackground = R.drawable.ic_payment_details,
+                                action = HomeWidgetAction.EditAccountAction(
+                                    ProfileDetailActivity.DetailsType.PaymentDetails
+                                ),
+                                mayClick = true,
+                                showChevron = true
+                            )
+                        )
+                    }
+                },
+                analyticsTag = EditAccountDataScreen
+            )
+        ),
+        showChevron = true
+    )
+}

@@ -1,0 +1,115 @@
+package nl.dorririx.melrevex.data.mappers.profile
+
+import android.content.res.Resources
+import javax.inject.Inject
+import nl.dorririx.melrevex.R
+import nl.dorririx.melrevex.data.models.oauth.TokenStore
+import nl.dorririx.melrevex.features.profile.account.ProfileAccountAction
+import nl.dorririx.melrevex.features.shared.adapter.Component
+import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.button.Button
+import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.content.info.InfoCard
+import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.content.list.ListItem
+
+/**
+ * Besides its arguments, this reads the healthcare policy and token state from TokenStore on each
+ * map call, so the result reflects the store at call time.
+ */
+class ProfileAccountMapperImpl @Inject constructor(
+    private val resourceProvider: Resources,
+    private val tokenStore: TokenStore
+) : ProfileAccountMapper {
+
+    override fun map(
+        emailAddress: String,
+        deviceHasFingerPrint: Boolean,
+        fingerPrintConfigured: Boolean
+    ): List<Component> {
+        val components = mutableListOf<Component>()
+
+        val accountInfoItems = mutableListOf<ListItem.InfoItem<*>>()
+        accountInfoItems += ListItem.InfoItem(
+            title = resourceProvider.getString(R.string.profile_account_card_account_email),
+            info = emailAddress,
+            onClick = ProfileAccountAction.ChangeLoginEmailAddress(emailAddress),
+            buttonText = resourceProvider.getString(R.string.edit_lc)
+        )
+        accountInfoItems += ListItem.InfoItem(
+            title = resourceProvider.getString(R.string.profile_account_card_account_password),
+            info = resourceProvider.getString(R.string.password_mask),
+            onClick = ProfileAccountAction.ChangeLoginPassword,
+            buttonText = resourceProvider.getString(R.string.edit_lc)
+        )
+
+        components += InfoCard.Default(
+            title = resourceProvider.getString(R.string.profile_account_card_account_title),
+            items = accountInfoItems
+        )
+
+        val appInfoItems = mutableListOf<ListItem.InfoItem<*>>()
+
+        appInfoItems += ListItem.InfoItem(
+            title = resourceProvider.getString(R.string.profile_account_card_app_access_code),
+            info = resourceProvider.getString(R.string.password_mask),
+            onClick = ProfileAccountAction.ChangePinCode,
+            buttonText = resourceProvider.getString(R.string.edit_lc)
+        )
+
+        // The fingerprint row also shows when the device reports no fingerprint but the option is
+        // still configured, so a configured option stays visible and can be switched off.
+        if (deviceHasFingerPrint || fingerPrintConfigured) {
+            appInfoItems += ListItem.InfoItem(
+                title = resourceProvider.getString(R.string.profile_account_fingerprint_option_title),
+                info = resourceProvider.getString(R.string.profile_account_fingerprint_option_text),
+                onSwitchChanged = ProfileAccountAction.FingerPrintSwitchChanged(fingerPrintConfigured),
+                isSwitchChecked = fingerPrintConfigured,
+            )
+        }
+
+        components += InfoCard.Default(
+            title = resourceProvider.getString(R.string.profile_account_card_app_title),
+            items = appInfoItems
+        )
+        // The linking card appears only with an active healthcare policy. Without one, nothing is
+        // added between the app card and the delete button.
+        if (tokenStore.hasActiveHealthcarePolicy) {
+            // A valid token counts as linked: the row offers unlinking with green status text.
+            // Otherwise it offers linking with red status text.
+            val digidItem = if (tokenStore.hasValidToken()) {
+                ListItem.InfoItem(
+                    title = resourceProvider.getString(R.string.profile_account_link_digid_label),
+                    info = resourceProvider.getString(R.string.profile_account_unlink_digid_status),
+                    buttonText = resourceProvider.getString(R.string.profile_account_unlink_digid),
+                    onClick = ProfileAccountAction.InitiateUnsubscribeHealthcare,
+                    iconResource = R.drawable.img_digid,
+                    textColor = resourceProvider.getColor(R.color.green_status, null)
+                )
+            } else {
+                ListItem.InfoItem(
+                    title = resourceProvider.getString(R.string.profile_account_link_digid_label),
+                    info = resourceProvider.getString(R.string.profile_account_link_digid_status),
+                    buttonText = resourceProvider.getString(R.string.profile_account_link_digid),
+                    onClick = ProfileAccountAction.InitiateSubscribeHealthcare,
+                    iconResource = R.drawable.img_digid,
+                    textColor = resourceProvider.getColor(R.color.red_dark, null)
+                )
+            }
+
+            val digidInfoLabel = arrayListOf(digidItem)
+
+            components += InfoCard.Default(
+                title = resourceProvider.getString(R.string.profile_account_link_digid_title),
+                items = digidInfoLabel
+            )
+        }
+
+        // The delete link is always the last component.
+        components += Button.LinkBold(
+            text = resourceProvider.getString(R.string.profile_account_delete),
+            onItemClicked = ProfileAccountAction.AskDeleteAccount,
+            color = R.color.red,
+            marginTopValue = R.dimen.smallest_padding
+        )
+
+        return components
+    }
+}

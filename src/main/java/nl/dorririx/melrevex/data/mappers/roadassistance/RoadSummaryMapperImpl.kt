@@ -1,0 +1,147 @@
+package nl.dorririx.melrevex.data.mappers.roadassistance
+
+import android.content.res.Resources
+import javax.inject.Inject
+import nl.dorririx.melrevex.R
+import nl.dorririx.melrevex.data.extensions.toValue
+import nl.dorririx.melrevex.data.extensions.vehicleName
+import nl.dorririx.melrevex.data.mappers.CauseMapper
+import nl.dorririx.melrevex.features.roadassistance.RoadAssistanceData
+import nl.dorririx.melrevex.features.roadassistance.road.shared.RoadAssistanceBoard
+import nl.dorririx.melrevex.features.roadassistance.road.summary.delegates.RoadSummaryMap
+import nl.dorririx.melrevex.features.shared.adapter.Component
+import nl.dorririx.melrevex.features.shared.adapter.delegates.menu.Menu
+import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.button.Button
+import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.content.data.DataContent
+import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.divider.Divider
+import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.note.Note
+import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.subheader.SubHeader
+import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.title.Title
+
+/**
+ * Builds the road assistance summary screen; the order of the add calls is the order the rows
+ * appear in.
+ */
+class RoadSummaryMapperImpl @Inject constructor(
+    private val resources: Resources,
+    private val causeMapper: CauseMapper
+) : RoadSummaryMapper {
+
+    /**
+     * Throws IllegalStateException when incidentAddress or cause is null, so callers must have
+     * filled both before showing the summary. Either failure discards the whole list, so no
+     * partial screen is returned.
+     */
+    override fun map(data: RoadAssistanceData): List<Component> = mutableListOf<Component>().apply {
+        // Required even on the highway branch, which never reads it, so a highway incident without
+        // an address still fails here.
+        val incidentAddress = data.incidentAddress ?: error("Location should be defined")
+        // Summary: Title
+        add(
+            item = Title.Default(
+                value = resources.getString(R.string.road_assistance_summary_header_text)
+            )
+        )
+
+        // Summary: Location
+        add(
+            item = SubHeader.WithAction(
+                value = resources.getString(R.string.road_assistance_summary_location_subheader_text),
+                hasDivider = true,
+                action = RoadSummaryAction.ChangeLocation
+            )
+        )
+        add(item = Menu.Spacing)
+
+        // Summary: Road board or map
+        add(
+            item = if (data.didSetLocationIsOnHighway == true) {
+                // Only an explicit true picks the road board; null or false falls through to the
+                // map preview of the incident address.
+                RoadAssistanceBoard.Default(
+                    roadNumber = data.roadNumber,
+                    roadName = data.roadName,
+                    roadDirection = data.roadDirection.toValue(resources),
+                    roadLetter = data.roadLetter
+                )
+            } else {
+                RoadSummaryMap.Preview(incidentAddress)
+            }
+        )
+        add(item = Menu.Spacing)
+
+        // Summary: Is on road
+        add(
+            item = DataContent.Alternative(
+                label = resources.getString(R.string.road_assistance_summary_road),
+                value = if (data.didSetLocationIsOnHighway == true) {
+                    // Uses the same highway test as the board choice, so the yes/no answer always
+                    // matches the board or map shown above.
+                    resources.getString(R.string.road_assistance_summary_road_yes)
+                } else {
+                    resources.getString(R.string.road_assistance_summary_road_no)
+                }
+            )
+        )
+        // Summary: Divider
+        add(item = Divider.Default)
+
+        // Summary: Vehicle
+        add(
+            item = SubHeader.WithAction(
+                value = resources.getString(R.string.road_assistance_summary_vehicle_subheader_text),
+                hasDivider = true,
+                action = RoadSummaryAction.ChangeVehicle
+            )
+        )
+        // A missing policy leaves the value empty rather than dropping the row, so the vehicle
+        // section always has the same rows.
+        add(
+            item = DataContent.Alternative(
+                label = resources.getString(R.string.road_assistance_summary_vehicle_type),
+                value = data.policy?.vehicleName(resources) ?: ""
+            )
+        )
+        add(
+            item = DataContent.Alternative(
+                label = resources.getString(R.string.road_assistance_summary_caravan_or_trailer),
+                value = if (data.doesHaveTrailer == true) {
+                    // An unanswered trailer question (null) is shown as "no", the same as an
+                    // explicit false.
+                    resources.getString(R.string.road_assistance_summary_caravan_or_trailer_yes)
+                } else {
+                    resources.getString(R.string.road_assistance_summary_caravan_or_trailer_no)
+                }
+            )
+        )
+        // A missing passenger count also shows an empty value instead of removing the row.
+        add(
+            item = DataContent.Alternative(
+                label = resources.getString(R.string.road_assistance_summary_number_of_passengers),
+                value = data.numberOfPassengers ?: ""
+            )
+        )
+
+        // Summary: Cause
+        add(
+            item = DataContent.Alternative(
+                label = resources.getString(R.string.road_assistance_summary_problem),
+                value = causeMapper.mapCause(cause = data.cause ?: error("Cause should be defined"))
+            )
+        )
+        // Summary: Note
+        add(
+            item = Note(
+                note = resources.getString(R.string.road_assistance_summary_note_text)
+            )
+        )
+
+        // Summary: Button
+        add(
+            item = Button.Purple(
+                value = resources.getString(R.string.road_assistance_summary_button_text),
+                action = RoadSummaryAction.Request
+            )
+        )
+    }
+}

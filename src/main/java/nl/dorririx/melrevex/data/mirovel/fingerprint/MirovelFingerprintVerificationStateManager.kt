@@ -1,0 +1,33 @@
+package nl.dorririx.melrevex.data.mirovel.fingerprint
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import nl.dorririx.melrevex.data.mirovel.BaseMirovelStateManager
+
+/**
+ * This is a singleton so the request handler and the verification screen share one callback.
+ */
+@Singleton
+class MirovelFingerprintVerificationStateManager @Inject constructor() :
+    BaseMirovelStateManager<FingerprintVerificationState>() {
+
+    override fun getInitialValue(): FingerprintVerificationState =
+        FingerprintVerificationState.Initial
+
+    fun startFingerprint() {
+        callback?.success(MirovelFingerprintAuthenticationRequestHandlerImpl.SuccessAction.StartFingerprint)
+    }
+
+    fun fallbackToPin() {
+        callback?.success(MirovelFingerprintAuthenticationRequestHandlerImpl.SuccessAction.FallbackToPin)
+    }
+
+    /**
+     * The callback is cleared after cancelling, so repeated calls do nothing.
+     */
+    fun cancel() {
+        callback?.cancel()
+        clearCallback()
+    }
+}

@@ -1,0 +1,52 @@
+package nl.dorririx.melrevex.data.mirovel.idin
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.mirovel.mobile.sdk.android.handlers.request.MirovelBrowserRegistrationRequestHandler
+import com.mirovel.mobile.sdk.android.handlers.request.callback.MirovelBrowserRegistrationCallback
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import nl.dorririx.melrevex.data.models.link.LinkConfig
+import nl.dorririx.melrevex.data.models.link.generator.LinkGenerator
+import timber.log.Timber
+
+class MirovelBrowserRegistrationRequestHandlerImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val linkGenerator: LinkGenerator,
+) : MirovelBrowserRegistrationRequestHandler {
+
+    override fun startRegistration(
+        uri: Uri,
+        mirovelRegistrationCallback: MirovelBrowserRegistrationCallback,
+    ) {
+        Timber.tag(TAG).d("Start registration")
+
+        // Adding external_idp sends the browser flow to the iDIN identity provider; the result
+        // goes through linkGenerator before being opened.
+        val link = uri
+            .buildUpon()
+            .appendQueryParameter(
+                "external_idp",
+                "urn:com:mirovel:saml:idp:idin",
+            )
+            .build()
+            .toString()
+            .let { LinkConfig(it) }
+            .let { linkGenerator.linkify(it) }
+
+        val intent = Intent(Intent.ACTION_VIEW)
+            .setData(Uri.parse(link.url))
+            .addFlags(
+                Intent.FLAG_ACTIVITY_NEW_TASK,
+            )
+            .addFlags(
+                Intent.FLAG_ACTIVITY_NO_HISTORY,
+            )
+        context.startActivity(intent)
+    }
+
+    companion object {
+        private const val TAG = "MirovelBrowserRegistrationRequestHandlerImpl"
+    }
+}

@@ -1,0 +1,6 @@
+package nl.dorririx.melrevex.data.models
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+object CalculateMortgage : PropositionType()

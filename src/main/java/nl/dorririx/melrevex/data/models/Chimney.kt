@@ -1,0 +1,9 @@
+package nl.dorririx.melrevex.data.models
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * [Chimney] product of [PropositionProduct]
+ */
+@Parcelize
+object Chimney : PropositionProduct()

@@ -1,0 +1,3 @@
+package nl.dorririx.melrevex.data.models
+
+sealed class InAppUpdateStatus

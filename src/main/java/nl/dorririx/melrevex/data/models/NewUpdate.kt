@@ -1,0 +1,3 @@
+package nl.dorririx.melrevex.data.models
+
+class NewUpdate(val version: String, val installUrl: String, val isMandatory: Boolean) : VersionUpdateResult()

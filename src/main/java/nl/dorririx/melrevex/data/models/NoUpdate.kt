@@ -1,0 +1,3 @@
+package nl.dorririx.melrevex.data.models
+
+object NoUpdate : VersionUpdateResult()

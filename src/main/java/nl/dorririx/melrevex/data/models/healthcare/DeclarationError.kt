@@ -1,0 +1,20 @@
+package nl.dorririx.melrevex.data.models.healthcare
+
+import androidx.annotation.StringRes
+import nl.dorririx.melrevex.R
+
+/**
+ * Sealed, so a when over DeclarationError is exhaustive; each kind carries the string resource
+ * shown to the user.
+ */
+sealed class DeclarationError(@StringRes val descriptionResId: Int): HealthcareDeclarationValidation() {
+    // general
+    data object SymbolNotAllowed: DeclarationError(R.string.declaration_validation_error_symbolnotallowed)
+    data object FieldIsRequired : DeclarationError(R.string.declaration_validation_error_fieldisrequired)
+    data object InvalidValue : DeclarationError(R.string.declaration_validation_error_invalidvalue)
+
+    // specific errors
+    data object RecipientMustBeProvider : DeclarationError(R.string.declaration_validation_error_recipientmustbeprovider)
+    data object ProviderMustBeInstalltion: DeclarationError(R.string.declaration_validation_error_providermustbeinstalltion)
+    data object NumberOfUnitsShouldNotBeHigherThenFour: DeclarationError(R.string.declaration_validation_error_numberofunitsshouldnotbehigherthenfour)
+}

@@ -1,0 +1,15 @@
+package nl.dorririx.melrevex.data.models.link.processor
+
+import android.net.Uri
+import javax.inject.Inject
+import nl.dorririx.melrevex.data.cache.AnalyticsCache
+
+class UrnQueryProcessor
+@Inject constructor(
+    private val analyticsCache: AnalyticsCache,
+) : QueryProcessor {
+    override fun getQueryParameterList(uri: Uri): List<Pair<String, String>> =
+        analyticsCache.urnHash?.let { listOf("urn_nummer" to it) } ?: listOf()
+
+    companion object
+}

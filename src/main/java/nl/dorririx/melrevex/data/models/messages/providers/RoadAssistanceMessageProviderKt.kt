@@ -1,0 +1,6 @@
+package nl.dorririx.melrevex.data.models.messages.providers
+
+/**
+ * This evaluates to 0, the index of RoadAssistance in priorities.
+ */
+val roadAssistancePriority: Int = MessageProviderPriority.RoadAssistance.priority

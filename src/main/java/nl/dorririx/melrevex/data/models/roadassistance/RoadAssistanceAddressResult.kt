@@ -1,0 +1,28 @@
+package nl.dorririx.melrevex.data.models.roadassistance
+
+import android.location.Address
+import android.location.Location
+
+sealed class RoadAssistanceAddressResult {
+    class Found(val location: RoadAssistanceLocation) : RoadAssistanceAddressResult()
+    object NotFound : RoadAssistanceAddressResult()
+    object NotAvailable : RoadAssistanceAddressResult()
+
+    companion object {
+        /**
+         * Every Address part the geocoder leaves null becomes an empty string. The province comes
+         * from subAdminArea, and the coordinates come from the Location.
+         */
+        fun toLocation(location: Location, address: Address) =
+            RoadAssistanceLocation(
+                street = address.thoroughfare ?: "",
+                houseNumber = address.subThoroughfare ?: "",
+                postalCode = address.postalCode ?: "",
+                province = address.subAdminArea ?: "",
+                country = address.countryName ?: "",
+                countryCode = address.countryCode ?: "",
+                latitude = location.latitude,
+                longitude = location.longitude
+            )
+    }
+}

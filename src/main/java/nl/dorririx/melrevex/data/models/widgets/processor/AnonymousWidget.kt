@@ -1,0 +1,6 @@
+package nl.dorririx.melrevex.data.models.widgets.processor
+
+/**
+ * Marks the processor that supplies no fetched SSO token.
+ */
+object AnonymousWidget : WidgetProcessorType()

@@ -1,0 +1,9 @@
+package nl.dorririx.melrevex.data.networking.exceptions
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+/**
+ * Has no message or cause, so handlers match on this type alone.
+ */
+@StabilityInferred(parameters = 1)
+class NotAcceptableException : Exception()

@@ -1,0 +1,6 @@
+package nl.dorririx.melrevex.data.viewmodels
+
+/**
+ * Base state representation
+ */
+interface BaseState

@@ -1,0 +1,86 @@
+package nl.dorririx.melrevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import nl.dorririx.melrevex.R;
+
+/**
+ * Binds a ConstraintLayout that must contain both an icon and a text view.
+ */
+public final class ListItemAnnotatedTextBinding implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final TextView text;
+
+    public ListItemAnnotatedTextBinding(@NonNull ImageView icon, @NonNull TextView text,
+            @NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+        this.icon = icon;
+        this.text = text;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ListItemAnnotatedTextBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ListItemAnnotatedTextBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The view is inflated unattached so it gets parent's layout params. parent must be
+        // non-null when attachToParent is true.
+        View root = inflater.inflate(R.layout.list_item_annotated_text, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ListItemAnnotatedTextBinding bind(@NonNull View rootView) {
+        int id;
+        // id holds the last id tried, so the exception names the first missing view. icon is
+        // checked before text.
+        missingId: {
+            id = R.id.icon;
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
+            if (icon == null) {
+                break missingId;
+            }
+
+            id = R.id.text;
+            TextView text = ViewBindings.findChildViewById(rootView, id);
+            if (text == null) {
+                break missingId;
+            }
+
+            // The root cast throws ClassCastException if the layout root is not a
+            // ConstraintLayout.
+            return new ListItemAnnotatedTextBinding(icon, text, (ConstraintLayout) rootView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,3 @@
+package nl.dorririx.melrevex.dynatrace;
+
+public final class R {}

@@ -1,0 +1,20 @@
+package nl.dorririx.melrevex.features.access.mfa.screen
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import nl.dorririx.melrevex.features.access.mfa.MfaViewModel
+
+object VerificationCodeScreenPreview {
+    @Preview
+    @Composable
+    fun BoxScope.Content() {
+        VerificationCodeScreenImplementation(
+            uiState = MfaViewModel.MfaUiState(),
+            updateVerificationCodeField = {},
+            confirmCode = {},
+            requestNewCode = {},
+            changePhoneNumber = {}
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package nl.dorririx.melrevex.features.access.pincode.setup
+
+enum class PincodeSetupMode {
+    Create,
+    Modify
+}

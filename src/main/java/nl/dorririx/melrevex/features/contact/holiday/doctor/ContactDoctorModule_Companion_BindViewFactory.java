@@ -1,0 +1,39 @@
+package nl.dorririx.melrevex.features.contact.holiday.doctor;
+
+import android.app.Activity;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ContactDoctorModule_Companion_BindViewFactory implements Factory<MvpContactDoctor.View> {
+  public final Provider<Activity> activityProvider;
+
+  public ContactDoctorModule_Companion_BindViewFactory(Provider<Activity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public MvpContactDoctor.View get() {
+    // Nothing is cached here, so every call asks the provider for the activity again.
+    return bindView(activityProvider.get());
+  }
+
+  public static ContactDoctorModule_Companion_BindViewFactory create(
+      Provider<Activity> activityProvider) {
+    return new ContactDoctorModule_Companion_BindViewFactory(activityProvider);
+  }
+
+  public static MvpContactDoctor.View bindView(Activity activity) {
+    // checkNotNullFromProvides throws if bindView returns null, so consumers never receive a null
+    // view.
+    return Preconditions.checkNotNullFromProvides(ContactDoctorModule.Companion.bindView(activity));
+  }
+}

@@ -1,0 +1,42 @@
+package nl.dorririx.melrevex.features.contact.start.contact;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+import nl.dorririx.melrevex.data.analytics.dispatcher.AnalyticsDispatcher;
+import nl.dorririx.melrevex.data.viewmodels.BaseViewModel_MembersInjector;
+
+/**
+ * Sets injected members on a ContactViewModel that already exists.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ContactViewModel_MembersInjector implements MembersInjector<ContactViewModel> {
+  public final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
+
+  public ContactViewModel_MembersInjector(
+      Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
+    this.analyticsDispatcherProvider = analyticsDispatcherProvider;
+  }
+
+  public static MembersInjector<ContactViewModel> create(
+      Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
+    return new ContactViewModel_MembersInjector(analyticsDispatcherProvider);
+  }
+
+  @Override
+  public void injectMembers(ContactViewModel instance) {
+    // Only the base view model's dispatcher is set here. Constructor arguments are untouched, so
+    // the instance must already be built.
+    BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, analyticsDispatcherProvider.get());
+  }
+}

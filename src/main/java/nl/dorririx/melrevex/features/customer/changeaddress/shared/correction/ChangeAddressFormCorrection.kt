@@ -1,0 +1,9 @@
+package nl.dorririx.melrevex.features.customer.changeaddress.shared.correction
+
+/**
+ * Maps one raw form field value to its corrected form.
+ */
+interface ChangeAddressFormCorrection {
+
+    fun correct(input: String): String
+}

@@ -1,0 +1,109 @@
+package nl.dorririx.melrevex.features.damage
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
+import nl.dorririx.melrevex.R
+import nl.dorririx.melrevex.data.models.damage.ClaimDetails
+import nl.dorririx.melrevex.data.models.damage.ClaimPolicy
+import nl.melrevex.app.theme.H3
+import nl.melrevex.app.theme.LightGrey
+import nl.melrevex.app.theme.Size12
+import nl.melrevex.app.theme.Size16
+import nl.melrevex.app.theme.Size24
+import nl.melrevex.app.theme.MelrevexTheme
+import nl.melrevex.app.ui.component.text.InfoLabel
+import org.threeten.bp.format.DateTimeFormatter
+
+// List item showing the damage details of the claim and its policy.
+internal fun DamageClaimContentItemLambda2(
+    policy: ClaimPolicy?,
+    details: ClaimDetails,
+): @Composable LazyItemScope.() -> Unit = {
+    val claimPolicy = policy
+    val claimDetails = details
+    Column(
+        modifier = Modifier
+            .background(LightGrey)
+            .fillMaxWidth()
+            .padding(
+                horizontal = Size16,
+                vertical = Size24,
+            ),
+    ) {
+        // The explicit 20sp overrides any font size in the H3 style.
+        Text(
+            text = stringResource(R.string.claim_detail_damage_detail),
+            fontSize = 20.sp,
+            style = MelrevexTheme.typography.H3,
+        )
+        // spacedBy puts Size24 only between children, not before the first or after the last.
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(
+                    top = Size12,
+                ),
+            verticalArrangement = Arrangement.spacedBy(Size24),
+        ) {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                // Both labels in this row use weight 1f, so they split the row width equally.
+                val idModifier = Modifier.weight(1f)
+                val name = stringResource(R.string.claim_detail_id)
+                val value = claimDetails.id
+                InfoLabel(
+                    name,
+                    value ?: "",
+                    idModifier,
+                )
+                // Day and month as two digits, year as four, joined by dashes.
+                val formatter = DateTimeFormatter.ofPattern("dd-MM-yyyy")
+                // A missing damage date shows an empty value instead of hiding the label.
+                val date = claimDetails.dateDamage?.format(formatter) ?: ""
+                val dateModifier = Modifier.weight(1f)
+                InfoLabel(
+                    stringResource(R.string.claim_detail_date),
+                    date,
+                    dateModifier,
+                )
+            }
+            val name = stringResource(R.string.claim_detail_product)
+            // The policy may be null. Each policy field then falls back to an empty string, so
+            // every label still renders with a blank value.
+            val name2 = claimPolicy?.productName
+            InfoLabel(
+                name,
+                name2 ?: "",
+            )
+            val name3 = stringResource(R.string.claim_detail_type)
+            val name4 = claimPolicy?.policyIdMark
+            InfoLabel(
+                name3,
+                name4 ?: "",
+            )
+            val name5 = stringResource(R.string.claim_detail_policy_id)
+            val name6 = claimPolicy?.policyId
+            InfoLabel(
+                name5,
+                name6 ?: "",
+            )
+            val name7 = stringResource(R.string.claim_detail_cause)
+            val name8 = claimPolicy?.damageCause
+            InfoLabel(
+                name7,
+                name8 ?: "",
+            )
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package nl.dorririx.melrevex.features.home.widget.insurances
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import nl.dorririx.melrevex.R
+import nl.dorririx.melrevex.data.livedata.Result
+import nl.dorririx.melrevex.data.models.policy.PolicyType
+import nl.melrevex.app.renderer.BlockCompose
+import nl.melrevex.app.renderer.ButtonCompose
+import nl.melrevex.app.renderer.CardCompose
+import nl.melrevex.app.renderer.ComposeItem
+import nl.melrevex.app.theme.elevation4
+import nl.melrevex.app.theme.size16
+import nl.melrevex.app.theme.size56
+import nl.melrevex.app.ui.screen.HeaderContentAlignment
+import nl.melrevex.app.ui.screen.UnibolHeaderScreen
+
+/**
+ * The three Insurance blocks and the arrow button share one HeaderCardWithContent; only the car
+ * block carries a badge, of 2. The 12 passed to widget_policy_all_policies is a format argument,
+ * so the label shows 12 while three blocks are listed. The state is built with positional
+ * arguments, so their order must follow the constructor's parameter order: result, the card list,
+ * then a separate list holding the add-policy call to action. Alignment stays at
+ * DASHBOARD_ALIGNMENT because the content ignores changes.
+ */
+internal object InsurancesWidgetLambda7 {
+    // Preview with a card of policies and the add-policy call to action
+    val preview: @Composable BoxScope.() -> Unit = {
+        val content = listOf<ComposeItem>(
+            BlockCompose.Insurance(
+                label = stringResource(PolicyType.HEALTHCARE.title),
+                icon = PolicyType.HEALTHCARE.imageResId,
+                withArrow = true,
+                actionResult = Unit,
+            ),
+            BlockCompose.Insurance(
+                label = stringResource(PolicyType.CAR.title),
+                icon = PolicyType.CAR.imageResId,
+                withArrow = true,
+                badgeCount = 2,
+                actionResult = Unit,
+            ),
+            BlockCompose.Insurance(
+                label = stringResource(PolicyType.TRAVEL_ANNUAL.title),
+                icon = PolicyType.TRAVEL_ANNUAL.imageResId,
+                withArrow = true,
+                actionResult = Unit,
+            ),
+            ButtonCompose.ArrowButton(
+                modifier = Modifier.height(size56).fillMaxWidth(),
+                label = stringResource(R.string.widget_policy_all_policies, 12),
+                false,
+                actionResult = InsurancesWidgetAction.AllPoliciesClicked,
+            ),
+        )
+        val state = InsurancesWidgetUiState(
+            Result.Success(Unit),
+            listOf(
+                CardCompose.HeaderCardWithContent(
+                    content = content,
+                    elevation = elevation4
+                )
+            ),
+            listOf(
+                CardCompose.CallToAction(
+                    actionResult = InsurancesWidgetAction.AddPolicy(null),
+                    linkToLabel = stringResource(R.string.policy_add_label),
+                    title = stringResource(R.string.policy_add_title),
+                    modifier = Modifier.padding(
+                        top = size16,
+                    )
+                )
+            )
+        )
+        UnibolHeaderScreen(
+            header = InsurancesWidgetLambda6.header,
+            content = {
+                with(InsurancesWidgetLambda7Content) { Content(state) }
+            },
+            alignContent = HeaderContentAlignment.DASHBOARD_ALIGNMENT,
+            isLoggedInAsParam = true
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package nl.dorririx.melrevex.features.home.widget.insurances
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+
+internal object InsurancesWidgetLambda7Content {
+    @Composable
+    fun BoxScope.Content(state: InsurancesWidgetUiState) {
+        // No-op callbacks: taps on blocks, the button or the call to action change nothing.
+        DisplayInsurancesWidget(
+            state = state,
+            onAction = { },
+            onAlignmentChange = { _ -> },
+        )
+    }
+}

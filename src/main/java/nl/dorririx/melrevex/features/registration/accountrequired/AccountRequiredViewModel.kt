@@ -1,0 +1,27 @@
+package nl.dorririx.melrevex.features.registration.accountrequired
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import nl.dorririx.melrevex.data.extensions.postEvent
+import nl.dorririx.melrevex.data.extensions.postResult
+import nl.dorririx.melrevex.data.mappers.access.AccountRequiredMapper
+import nl.dorririx.melrevex.data.rx.ErrorHandler
+import nl.dorririx.melrevex.data.viewmodels.BaseViewModel
+
+@HiltViewModel
+class AccountRequiredViewModel @Inject constructor(
+    private val accountRequiredMapper: AccountRequiredMapper,
+    errorHandler: ErrorHandler
+) : BaseViewModel<AccountRequiredState, AccountRequiredEvent, AccountRequiredAction>(errorHandler) {
+
+    override fun executeAction(action: AccountRequiredAction) {
+        when (action) {
+            // Start rebuilds the whole item list, so repeating it, as a retry does, just re-posts
+            // a fresh state.
+            AccountRequiredAction.Start -> postResult(state, AccountRequiredState(accountRequiredMapper.map()))
+            // CreateAccount and Login only emit navigation events and change no state.
+            AccountRequiredAction.CreateAccount -> postEvent(event, AccountRequiredEvent.StartAccountCreation)
+            AccountRequiredAction.Login -> postEvent(event, AccountRequiredEvent.StartLogin)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package nl.dorririx.melrevex.features.roadassistance;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+import nl.dorririx.melrevex.data.analytics.dispatcher.AnalyticsDispatcher;
+import nl.dorririx.melrevex.data.viewmodels.BaseViewModel_MembersInjector;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class RoadAssistanceViewModel_MembersInjector implements MembersInjector<RoadAssistanceViewModel> {
+  public final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
+
+  public RoadAssistanceViewModel_MembersInjector(
+      Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
+    this.analyticsDispatcherProvider = analyticsDispatcherProvider;
+  }
+
+  public static MembersInjector<RoadAssistanceViewModel> create(
+      Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
+    return new RoadAssistanceViewModel_MembersInjector(analyticsDispatcherProvider);
+  }
+
+  @Override
+  public void injectMembers(RoadAssistanceViewModel instance) {
+    // Asks the provider on each call, so an unscoped dispatcher binding gives every injected
+    // instance its own dispatcher.
+    BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, analyticsDispatcherProvider.get());
+  }
+}

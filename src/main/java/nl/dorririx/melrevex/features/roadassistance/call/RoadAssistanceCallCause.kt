@@ -1,0 +1,18 @@
+package nl.dorririx.melrevex.features.roadassistance.call
+
+/**
+ * The NO_LOCATION values differ by coverage: NL, abroad, or both.
+ */
+enum class RoadAssistanceCallCause {
+    UNKNOWN_CAUSE,
+    MORE_THAN_FOUR_PASSENGERS,
+    ABROAD,
+    TRAILER_OR_ROOF_BOX,
+    NO_LOCATION_COVERAGE_NL,
+    NO_LOCATION_COVERAGE_ABROAD,
+    NO_LOCATION_COVERAGE_NL_AND_ABROAD,
+    NO_LOCATION_ERROR_COVERAGE_NL,
+    NO_LOCATION_ERROR_COVERAGE_ABROAD,
+    NO_LOCATION_ERROR_COVERAGE_NL_AND_ABROAD,
+    TRAVEL_INSURANCE_COVERAGE,
+}

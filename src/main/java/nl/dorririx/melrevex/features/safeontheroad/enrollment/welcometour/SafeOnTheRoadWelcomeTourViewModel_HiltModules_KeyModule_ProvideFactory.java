@@ -1,0 +1,30 @@
+package nl.dorririx.melrevex.features.safeontheroad.enrollment.welcometour;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import unnamed.KeySetFactoryHolder2;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class SafeOnTheRoadWelcomeTourViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SafeOnTheRoadWelcomeTourViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory has no state, so one shared instance from KeySetFactoryHolder2 serves every
+    // caller.
+    return KeySetFactoryHolder2.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null instead of passing null into the key set.
+    return Preconditions.checkNotNullFromProvides(SafeOnTheRoadWelcomeTourViewModel_HiltModules.KeyModule.provide());
+  }
+}

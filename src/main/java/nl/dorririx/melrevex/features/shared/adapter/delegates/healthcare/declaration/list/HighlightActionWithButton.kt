@@ -1,0 +1,15 @@
+package nl.dorririx.melrevex.features.shared.adapter.delegates.healthcare.declaration.list
+
+import nl.dorririx.melrevex.features.shared.adapter.Component
+
+/**
+ * Both actions may be null. A null action gets no click listener from the delegate.
+ */
+class HighlightActionWithButton<T>(
+    val title: CharSequence,
+    val subLabel: CharSequence = "",
+    val linkText: CharSequence = "",
+    val linkAction: T? = null,
+    val primaryButtonText: CharSequence,
+    val primaryButtonAction: T? = null,
+) : Component

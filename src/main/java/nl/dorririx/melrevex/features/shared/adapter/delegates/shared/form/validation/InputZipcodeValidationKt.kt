@@ -1,0 +1,1 @@
+package nl.dorririx.melrevex.features.shared.adapter.delegates.shared.form.validation

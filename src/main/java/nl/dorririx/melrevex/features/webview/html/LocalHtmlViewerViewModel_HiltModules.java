@@ -1,0 +1,41 @@
+package nl.dorririx.melrevex.features.webview.html;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = LocalHtmlViewerViewModel.class
+)
+public final class LocalHtmlViewerViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("nl.dorririx.melrevex.features.webview.html.LocalHtmlViewerViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(LocalHtmlViewerViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "nl.dorririx.melrevex.features.webview.html.LocalHtmlViewerViewModel";
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package nl.melrevex.app.inputvalidation;
+
+public final class R {
+}

@@ -1,0 +1,6 @@
+package nl.melrevex.app.runtimepermissions.model
+
+enum class PermissionResult {
+    Denied,
+    DeniedPermanently
+}

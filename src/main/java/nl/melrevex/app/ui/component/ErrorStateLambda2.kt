@@ -1,0 +1,7 @@
+package nl.melrevex.app.ui.component
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+
+/** Empty column content. */
+val errorStateLambda2: @Composable ColumnScope.() -> Unit = { }

@@ -1,0 +1,30 @@
+package nl.melrevex.app.ui.component
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import nl.dorririx.melrevex.R
+import nl.melrevex.app.theme.black
+import nl.melrevex.app.theme.size16
+import nl.melrevex.app.theme.size24
+import nl.melrevex.app.theme.white
+import nl.melrevex.app.ui.component.button.IconButton
+
+/**
+ * Button slot that errorStateLambda9 passes to ErrorIconState: white title and background, black
+ * icon, with size24 top padding inside the column.
+ */
+val errorStateLambda8: @Composable ColumnScope.() -> Unit = {
+    IconButton(
+        modifier = Modifier.padding(top = size24),
+        title = "Opnieuw laden",
+        titleColor = white,
+        drawableId = R.drawable.profiel,
+        iconColor = black,
+        backgroundColor = white,
+        showTitle = true,
+        iconPadding = size16,
+        onClick = { }
+    )
+}

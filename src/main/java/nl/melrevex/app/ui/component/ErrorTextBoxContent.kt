@@ -1,0 +1,22 @@
+package nl.melrevex.app.ui.component
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import nl.melrevex.app.theme.size16
+import nl.melrevex.app.theme.white
+
+/**
+ * Passes the ErrorState content scope on. lambda3 takes a ColumnScope receiver, so that scope must
+ * stay a ColumnScope.
+ */
+internal val errorTextBoxContent: @Composable BoxScope.() -> Unit = {
+    Box(modifier = Modifier.background(white).padding(size16)) {
+        ErrorState(errorTitle = "Er ging iets fout ...", content = "Er ging iets fout tijdens het ophalen van de gegevens. Probeer het opnieuw") {
+            ErrorStateSingletons.lambda3(this)
+        }
+    }
+}

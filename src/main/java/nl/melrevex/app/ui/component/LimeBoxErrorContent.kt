@@ -1,0 +1,28 @@
+package nl.melrevex.app.ui.component
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import nl.melrevex.app.theme.kiwi
+import nl.melrevex.app.theme.lime
+import nl.melrevex.app.theme.size16
+import nl.melrevex.app.theme.white
+
+internal val limeBoxErrorContent: @Composable BoxScope.() -> Unit = {
+    Box(modifier = Modifier.background(lime).padding(size16)) {
+        // Kiwi backgroundColor and white color replace ErrorState's default colours, which the
+        // white-background variants keep.
+        ErrorState(
+            errorTitle = "Er ging iets fout ...",
+            content = "Er ging iets fout tijdens het ophalen van de gegevens. Probeer het opnieuw",
+            backgroundColor = kiwi,
+            color = white
+        ) {
+            // lambda5 is secondaryButtonContent, so this variant adds a button below the message.
+            ErrorStateSingletons.lambda5(this)
+        }
+    }
+}

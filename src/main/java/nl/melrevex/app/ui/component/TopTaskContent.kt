@@ -1,0 +1,30 @@
+package nl.melrevex.app.ui.component
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import nl.dorririx.melrevex.R
+import nl.melrevex.app.renderer.TopTasksCompose
+
+@Composable
+private fun BoxScope.topTaskContent() {
+    // The same icon and a Unit action are reused for every item.
+    val icon = R.drawable.profiel
+    val action = Unit
+    // Shows a loading item, a title split by an explicit newline, and an item marked isNew.
+    TopTaskCollection(
+        items = listOf(
+            TopTasksCompose.TopTaskItem.Loading,
+            TopTasksCompose.TopTaskItem.Action(
+                icon = icon,
+                title = "Polis\nwijzigen",
+                action = action
+            ),
+            TopTasksCompose.TopTaskItem.Action(
+                icon = icon,
+                title = "Declaratie indienen",
+                action = action,
+                isNew = true
+            )
+        )
+    )
+}

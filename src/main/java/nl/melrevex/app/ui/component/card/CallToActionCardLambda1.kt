@@ -1,0 +1,72 @@
+package nl.melrevex.app.ui.component.card
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import nl.melrevex.app.theme.size16
+import nl.melrevex.app.theme.size8
+
+// Preview content showing the call-to-action card variants.
+internal object CallToActionCardLambda1 {
+    /**
+     * BoxScope receiver means this content is placed inside a Box, and the Column below fills that
+     * Box.
+     */
+    val lambda1: @Composable BoxScope.() -> Unit = {
+        Column(
+            modifier = Modifier
+                .padding(size16)
+                .verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.spacedBy(size8)
+        ) {
+            // Each call shows a different variant: title with subtitle, title only, transparent
+            // colour, and subtitle only.
+            CallToActionCard(
+                title = "Nieuwe verzekering?",
+                subtitle = "Bekijk het Zonnedal aanbod"
+            )
+            CallToActionCard(title = "Nieuwe verzekering?")
+            CallToActionCard(
+                title = "Besparen op je verzekeringen?",
+                subtitle = "Vraag een vrijblijvende offerte aan!",
+                color = Color.Transparent
+            )
+            CallToActionCard(
+                subtitle = "Vraag een vrijblijvende offerte aan!",
+                color = Color.Transparent
+            )
+            // In a Row, the weighted card is measured after the unweighted one, so "Offerte" keeps
+            // its natural width and "Langere tekst" gets the rest.
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(size8),
+                verticalAlignment = Alignment.Top
+            ) {
+                CallToActionCard(
+                    modifier = Modifier.weight(1f),
+                    subtitle = "Langere tekst"
+                )
+                // fillMaxWidth = false, together with unbounded wrapContentWidth, keeps this card
+                // at its text width instead of stretching.
+                CallToActionCard(
+                    modifier = Modifier
+                        .wrapContentWidth(unbounded = true),
+                    subtitle = "Offerte",
+                    fillMaxWidth = false
+                )
+            }
+            CallToActionCard(
+                subtitle = "Vraag een vrijblijvende offerte aan!",
+                color = Color.Transparent
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package nl.melrevex.app.ui.component.card
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+
+object CallToActionCardSingletons {
+    /**
+     * Points to the same lambda instance as CallToActionCardLambda1.lambda1.
+     */
+    internal val lambda1: @Composable BoxScope.() -> Unit = CallToActionCardLambda1.lambda1
+}

@@ -1,0 +1,86 @@
+package nl.melrevex.app.ui.component.card
+
+import android.widget.Toast
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import nl.dorririx.melrevex.R
+import nl.melrevex.app.theme.blueBerry
+import nl.melrevex.app.theme.lightBlueBerry
+import nl.melrevex.app.theme.lightLime
+import nl.melrevex.app.theme.lime
+
+private object DossierCardLambda2 {
+  /**
+   * LocalContext.current can only be read during composition, so it is read once here and captured
+   * by every onClick lambda below.
+   */
+  val DossierCardLambda2Instance: @Composable BoxScope.() -> Unit = {
+    val context = LocalContext.current
+
+    Column(
+        modifier = Modifier.padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+      // The loading placeholder is the first child, spaced 16.dp from the cards like every other
+      // child.
+      DossierCardLoading()
+
+      DossierCard(
+          date = "26-04-2023",
+          title = "Rechtshulpdossier",
+          drawableImage = R.drawable.profiel,
+          counter = "!",
+          status = "In behandeling",
+          statusImage = R.drawable.profiel,
+          statusColor = lightBlueBerry,
+          statusOnColor = blueBerry,
+          onClick = {
+              Toast.makeText(context, "Row clicked", Toast.LENGTH_LONG).show()
+          }
+      )
+      // Differs from the card above only in counter, status text and the lime colour pair.
+      DossierCard(
+          date = "26-04-2023",
+          title = "Rechtshulpdossier",
+          drawableImage = R.drawable.profiel,
+          counter = "25",
+          status = "Afgehandeld",
+          statusImage = R.drawable.profiel,
+          statusColor = lightLime,
+          statusOnColor = lime,
+          onClick = {
+              Toast.makeText(context, "Row clicked", Toast.LENGTH_LONG).show()
+          }
+      )
+      // Longer title than the other cards, so the title layout is shown with more text.
+      DossierCard(
+          date = "26-04-2023",
+          title = "Rechtshulpdossier over meerdere regels",
+          drawableImage = R.drawable.profiel,
+          counter = "1",
+          status = "In behandeling",
+          statusImage = R.drawable.profiel,
+          statusColor = lightBlueBerry,
+          statusOnColor = blueBerry,
+          onClick = {
+              Toast.makeText(context, "Row clicked", Toast.LENGTH_LONG).show()
+          }
+      )
+      // No counter or status arguments, so DossierCard's own defaults for them apply.
+      DossierCard(
+          date = "26-04-2023",
+          title = "Dossier zonder status",
+          drawableImage = R.drawable.profiel,
+          onClick = {
+              Toast.makeText(context, "Row clicked", Toast.LENGTH_LONG).show()
+          }
+      )
+    }
+  }
+}

@@ -1,0 +1,75 @@
+package nl.melrevex.app.ui.component.card
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import nl.melrevex.app.ext.modifier.drawLineBelow
+import nl.dorririx.melrevex.R
+import nl.melrevex.app.renderer.ButtonCompose
+import nl.melrevex.app.theme.elevation4
+
+/**
+ * The object is private, so this BoxScope lambda is reachable only within this file.
+ */
+private object HeaderCardLambda1 {
+  val HeaderCardLambda1Instance: @Composable BoxScope.() -> Unit = {
+    Column(
+        modifier = Modifier.padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+      // Titled variant: the list starts with a loading row, followed by two RowButtons that carry
+      // Unit as data.
+      HeaderCardWithContent(
+          title = "Documents",
+          headerButtonList = listOf(
+              ButtonCompose.RowButtonLoading(
+                  modifier = Modifier.fillMaxWidth().drawLineBelow()
+              ),
+              ButtonCompose.RowButton(
+                  modifier = Modifier.fillMaxWidth().drawLineBelow(),
+                  buttonTitle = "Pakketoverzicht",
+                  imageResource = R.drawable.profiel,
+                  data = Unit
+              ),
+              ButtonCompose.RowButton(
+                  modifier = Modifier.fillMaxWidth().drawLineBelow(),
+                  buttonTitle = "Document title over meerdere regels dan krijg je dit",
+                  imageResource = R.drawable.profiel,
+                  data = Unit
+              )
+          ),
+          onClick = {
+          }
+      )
+      // Same three rows with no title argument and with elevation4, so only title and elevation
+      // differ from the card above.
+      HeaderCardWithContent(
+          headerButtonList = listOf(
+              ButtonCompose.RowButtonLoading(
+                  modifier = Modifier.fillMaxWidth().drawLineBelow()
+              ),
+              ButtonCompose.RowButton(
+                  modifier = Modifier.fillMaxWidth().drawLineBelow(),
+                  buttonTitle = "Pakketoverzicht",
+                  imageResource = R.drawable.profiel,
+                  data = Unit
+              ),
+              ButtonCompose.RowButton(
+                  modifier = Modifier.fillMaxWidth().drawLineBelow(),
+                  buttonTitle = "Document title over meerdere regels dan krijg je dit",
+                  imageResource = R.drawable.profiel,
+                  data = Unit
+              )
+          ),
+          elevation = elevation4,
+          onClick = {
+          }
+      )
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package nl.melrevex.dynatrace;
+
+public final class R {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.location.GnssStatus;
+
+import androidx.annotation.DoNotInline;
+
+/**
+ * Each call sits in its own non-inlined method, so the GnssStatus methods are only resolved when
+ * invoked.
+ */
+public abstract class GnssBasebandCn0 {
+    @DoNotInline
+    public static boolean hasCn0(GnssStatus gnssStatus, int i) {
+        return gnssStatus.hasBasebandCn0DbHz(i);
+    }
+
+    @DoNotInline
+    public static float getCn0(GnssStatus gnssStatus, int i) {
+        return gnssStatus.getBasebandCn0DbHz(i);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import android.view.View
+import nl.dorririx.melrevex.features.shared.adapter.delegates.documents.FileSelectionItem
+import nl.dorririx.melrevex.features.shared.adapter.delegates.documents.PdfFileSelectionItemDelegate
+
+class PdfItemClickListener(
+    private val delegate: PdfFileSelectionItemDelegate,
+    private val item: FileSelectionItem.Pdf,
+    private val eventType: Int
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // eventType 0 sends the item's main action; any other value sends its delete action.
+        when (eventType) {
+            0 -> delegate.clickListener(item.action)
+            else -> delegate.clickListener(item.deleteAction)
+        }
+    }
+}

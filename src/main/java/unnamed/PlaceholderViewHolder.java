@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class PlaceholderViewHolder extends RecyclerView.ViewHolder {
+
+    protected PlaceholderViewHolder() {
+        super(null);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import android.widget.RadioGroup
+
+import nl.dorririx.melrevex.R
+import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.compound.CompoundButton
+import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.compound.CompoundButtonSwitchConsentDelegate
+
+class SwitchConsentCheckedListener(
+  private val delegate: CompoundButtonSwitchConsentDelegate,
+  private val item: CompoundButton.SwitchConsent,
+) : RadioGroup.OnCheckedChangeListener {
+  override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
+    // Only the consentYes button counts as on; any other id, including -1 after the check is
+    // cleared, reports off.
+    delegate.onCheckChangeListener.onSwitchChanged(checkedId == R.id.consentYes, item.data)
+  }
+}
