@@ -30,7 +30,8 @@ done
 python3 "$root/build/patch_aar_res.py" "$t/aar" "$t/aar-res" > "$t/aar-res.args"
 args=()
 while read -r line; do args+=("$line"); done < "$t/aar-res.args"
-pkgs=$(cat "$t/aar-res.packages")
+# the carried SDKs and the UI kit read their resources from the app's res through R classes of their own
+pkgs=$(cat "$t/aar-res.packages"):com.elmefen.livechatsdk:com.melvarel.sdk:nl.melrevex.app:nl.melrevex.app.runtimepermissions
 assets=()
 [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
 rm -rf "$t/generated-sources/r" && mkdir -p "$t/generated-sources/r"
