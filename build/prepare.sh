@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (see pom.xml): what the Android Gradle plugin would do.
-#  1. Puts each AAR's classes.jar (and libs/*.jar) on the class path (target/classes, or
-#     target/test-classes for androidx.test), keeping META-INF/*.kotlin_module.
+#  1. Puts each AAR's classes.jar (and libs/*.jar) on the class path (target/classes, which starts from
+#     them alone at each build, or target/test-classes for androidx.test), keeping META-INF/*.kotlin_module.
 #  2. Makes R.java for the app and every AAR with resources, and the resources apk that
 #     Robolectric reads, with Debian's aapt (AAR resources patched where aapt 10 rejects them).
 #  3. Copies the sources that are built (all of src/main/java and stubs/java, less the files
@@ -9,18 +9,18 @@
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 t="$root/target"
-mkdir -p "$t/classes" "$t/test-classes/com/android/tools" "$t/aar" "$t/generated-sources/r"
+mkdir -p "$t/test-classes/com/android/tools" "$t/aar" "$t/generated-sources/r"
 framework=/usr/share/android-framework-res/framework-res.apk
 [ -f "$framework" ] || { echo "prepare.sh: $framework missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 
 # PREPARE_SOURCES_ONLY=1 (for quick rebuilds while bringing files in) does step 3 alone.
 if [ -z "${PREPARE_SOURCES_ONLY:-}" ]; then
-# 1. AAR classes
-rm -rf "$t/aar" && mkdir -p "$t/aar"
+# 1. AAR classes, kept in target/aar-classes
+rm -rf "$t/aar" "$t/aar-classes" && mkdir -p "$t/aar" "$t/aar-classes"
 for f in "$t"/aars/*.aar; do
   n=$(basename "$f" .aar)
   mkdir -p "$t/aar/$n" && unzip -qo "$f" -d "$t/aar/$n"
-  case "$n" in androidx.test*|monitor-*|core-1*) dest="$t/test-classes" ;; *) dest="$t/classes" ;; esac
+  case "$n" in androidx.test*|monitor-*|core-1*) dest="$t/test-classes" ;; *) dest="$t/aar-classes" ;; esac
   for j in "$t/aar/$n/classes.jar" "$t"/aar/"$n"/libs/*.jar; do
     [ -f "$j" ] && unzip -qqo "$j" -d "$dest" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' 'META-INF/versions/*' 2>/dev/null || true
   done
@@ -46,6 +46,9 @@ android_custom_package=nl.dorririx.melrevex
 PROPS
 
 fi
+
+# the class path starts from the AAR classes alone, so no class of an earlier build hides a missing one
+rm -rf "$t/classes" && cp -r "$t/aar-classes" "$t/classes"
 
 # 3. the sources that are built
 rm -rf "$t/src-built" && mkdir -p "$t/src-built"
