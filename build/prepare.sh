@@ -38,6 +38,7 @@ rm -rf "$t/generated-sources/r" && mkdir -p "$t/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" \
   -S "$root/src/main/res" "${args[@]}" -I "$framework" -J "$t/generated-sources/r" \
   -F "$t/resources.ap_" --extra-packages "$pkgs" "${assets[@]}"
+python3 "$root/build/navigation_alias.py" "$root/src/main/res" "$t/generated-sources/r/nl/dorririx/melrevex/R.java"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$t/resources.ap_
