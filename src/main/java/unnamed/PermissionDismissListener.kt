@@ -9,7 +9,7 @@ import nl.melrevex.app.runtimepermissions.model.PermissionResult
  * Any dismissal is treated as a permanent denial, whatever button or gesture closed the dialog.
  */
 internal class PermissionDismissListener(
-    private val permissionLauncher: PermissionLauncher,
+    private val permissionLauncher: PermissionLauncher<*>,
     private val callback: (Boolean) -> Unit
 ) : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface?) {

@@ -18,11 +18,11 @@ import nl.melrevex.app.ui.component.block.MessageBlockLoading
 @Composable
 fun <T> RenderBlockCompose(item: BlockCompose, action: ((T) -> Unit)?) {
     when (item) {
-        is BlockCompose.Chevron -> {
+        is BlockCompose.Chevron<*> -> {
             // The lambda hands item.action to the caller's callback, so the block itself never
             // decides what a click means.
             ChevronBlock(
-                modifier = item.modifier, text = item.text, onClick = { action?.invoke(item.action) }
+                modifier = item.modifier, text = item.text, action = { action?.invoke(item.action as T) }
             )
         }
 
@@ -36,7 +36,7 @@ fun <T> RenderBlockCompose(item: BlockCompose, action: ((T) -> Unit)?) {
             InfoBlockLoading()
         }
 
-        is BlockCompose.Insurance -> {
+        is BlockCompose.Insurance<*> -> {
             InsuranceBlock(
                 modifier = item.modifier,
                 name = item.name,
@@ -48,7 +48,7 @@ fun <T> RenderBlockCompose(item: BlockCompose, action: ((T) -> Unit)?) {
                 statusText = item.statusText,
                 drawDividerLine = item.drawDividerLine,
                 dividerLineFullWidth = item.dividerLineFullWidth,
-                onClick = { action?.invoke(item.action) }
+                action = { action?.invoke(item.action as T) }
             )
         }
 
@@ -59,20 +59,20 @@ fun <T> RenderBlockCompose(item: BlockCompose, action: ((T) -> Unit)?) {
             )
         }
 
-        is BlockCompose.Message -> {
+        is BlockCompose.Message<*> -> {
             MessageBlock(
                 modifier = item.modifier,
                 minHeight = item.minHeight,
                 title = item.title,
                 message = item.message,
-                icon = item.icon,
+                messageIcon = item.icon,
                 unibolTint = item.unibolTint,
                 iconTint = item.iconTint,
                 badgeText = item.badgeText,
-                drawLine = item.drawLine,
+                drawDividerLine = item.drawLine,
                 dividerLineFullWidth = item.dividerLineFullWidth,
                 cardCanGrow = item.cardCanGrow,
-                onClick = { action?.invoke(item.action) }
+                action = { action?.invoke(item.action as T) }
             )
         }
 

@@ -30,11 +30,11 @@ fun <T> RenderCardCompose(
             )
         }
 
-        is CardCompose.Message -> {
+        is CardCompose.Message<*> -> {
             MessageCard(
                 title = item.title,
                 message = item.message,
-                icon = item.icon,
+                messageIcon = item.icon,
                 modifier = item.modifier,
                 badgeText = item.badgeText,
                 cardCanGrow = item.cardCanGrow
@@ -52,17 +52,17 @@ fun <T> RenderCardCompose(
             )
         }
 
-        is CardCompose.Dossier -> {
+        is CardCompose.Dossier<*> -> {
             DossierCard(
                 modifier = item.modifier,
-                label = item.label,
-                title = item.title,
-                icon = item.icon,
+                date = item.label,
+                dossierType = item.title,
+                dossierIcon = item.icon,
                 badgeText = item.badgeText,
                 statusText = item.statusText,
                 statusIcon = item.statusIcon,
-                statusBgColor = item.statusBgColor,
-                statusIconColor = item.statusIconColor,
+                statusBGTintColor = item.statusBgColor,
+                statusTintColor = item.statusIconColor,
                 action = {
                     @Suppress("UNCHECKED_CAST")
                     action?.invoke(item.action as T)
@@ -70,7 +70,7 @@ fun <T> RenderCardCompose(
             )
         }
 
-        is CardCompose.SafeOnTheRoadScore -> {
+        is CardCompose.SafeOnTheRoadScore<*> -> {
             SafeOnTheRoadScoreCard(
                 modifier = item.modifier,
                 title = item.title,
@@ -85,7 +85,7 @@ fun <T> RenderCardCompose(
             )
         }
 
-        is CardCompose.Information -> {
+        is CardCompose.Information<*> -> {
             InformationCard(
                 modifier = item.modifier,
                 title = item.title,
@@ -105,25 +105,25 @@ fun <T> RenderCardCompose(
             // Unlike the other cards, this forwards the action of the tapped content item, so T
             // must also fit those item actions.
             HeaderCardWithContent(
-                titleText = item.title,
-                contentItems = item.items,
+                title = item.title,
+                items = item.items,
                 border = item.border,
                 elevation = item.elevation,
-                clickItemAction = { itemAction ->
+                callback = { itemAction: Any? ->
                     @Suppress("UNCHECKED_CAST")
                     action?.invoke(itemAction as T)
                 }
             )
         }
 
-        is CardCompose.CallToAction -> {
+        is CardCompose.CallToAction<*> -> {
             CallToActionCard(
                 modifier = item.modifier,
                 label = item.label,
                 text = item.text,
                 backgroundColor = item.backgroundColor,
                 showArrow = item.showArrow,
-                action = {
+                onClick = {
                     @Suppress("UNCHECKED_CAST")
                     action?.invoke(item.action as T)
                 },

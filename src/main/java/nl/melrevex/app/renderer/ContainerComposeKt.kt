@@ -29,14 +29,14 @@ fun <T> RenderRowContainerCompose(item: ContainerCompose, action: ((T) -> Unit)?
 private fun PreviewContainers() {
     MelrevexTheme {
         val items = listOf(
-            BlockCompose.ItemBlock("A"),
-            BlockCompose.ItemBlock("B")
+            TextCompose.BodyMedium(text = "A"),
+            TextCompose.BodyMedium(text = "B")
         )
 
         // T must be given explicitly because no action is passed to infer it from.
         ComposeItemRenderer<Unit>(
            items =  listOf(
-                BlockCompose.GroupBlock("Row Container", items),
+                TextCompose.H3(text = "Row Container"),
                 ContainerCompose.Row(
                     items = {
                         items

@@ -57,7 +57,7 @@ fun <T> RenderGridCompose(item: GridCompose, action: ((T) -> Unit)?) {
         modifier = item.modifier,
         items = item.items as List<ActionGridBlockItem<T>>,
         // The grid always gets a click handler; it forwards only when an action is set
-        onItemClick = remember(action) { { data: T -> action?.invoke(data) } },
+        callback = remember(action) { { data: T -> action?.invoke(data) } },
       )
 
     is GridCompose.GridLoading -> GridLoading(item.modifier)

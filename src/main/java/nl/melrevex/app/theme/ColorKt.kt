@@ -22,12 +22,14 @@ val lightLime: Color = Color(0xFFE9FBF0)
 val blueBerry: Color = Color(0xFF949BFF)
 val lightBlueBerry: Color = Color(0xFFF4F5FF)
 val darkBlueBerry: Color = Color(0xFF8289ED)
+val secondary500: Color = blueBerry
 val licencePlateBlue: Color = Color(0xFF377FEC)
 val licencePlateYellow: Color = Color(0xFFFFD33A)
 
 // orange
 val mango: Color = Color(0xFFFDC201)
 val lightMango: Color = Color(0xFFFFFAE9)
+val folerOrange: Color = mango
 
 val kiwi: Color = Color(0xFF125C30)
 
@@ -61,3 +63,7 @@ val headerColor: Color = black
  */
 val textColor: Color = headerColor
 val dividerColor: Color = lightLineGrey
+/**
+ * Links the user taps, the same colour as the clickable spans in clickableString.
+ */
+val cta: Color = blueBerry

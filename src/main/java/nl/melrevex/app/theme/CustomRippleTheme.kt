@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package nl.melrevex.app.theme
 
 import androidx.compose.material.ripple.RippleAlpha

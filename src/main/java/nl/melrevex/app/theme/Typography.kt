@@ -110,6 +110,12 @@ val Typography.bodyMediumBold: TextStyle
             lineHeight = 24.sp
         )
 
+/**
+ * h3's font at 20sp in black, for titles above a list of choices.
+ */
+val Typography.curator20BoldCuratorBlack1: TextStyle
+    get() = h3.copy(color = black, fontSize = 20.sp)
+
 val Typography.widgetTitle: TextStyle
     get() =
         TextStyle(

@@ -12,12 +12,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import nl.dorririx.melrevex.R
 import nl.melrevex.app.data.model.VerticalProgressItem
-import nl.melrevex.app.theme.H3
-import nl.melrevex.app.theme.Size16
-import nl.melrevex.app.theme.Size24
-import nl.melrevex.app.theme.Size8
+import nl.melrevex.app.theme.h3
+import nl.melrevex.app.theme.size16
+import nl.melrevex.app.theme.size24
+import nl.melrevex.app.theme.size8
 import nl.melrevex.app.theme.MelrevexTheme
-import nl.melrevex.app.theme.White
+import nl.melrevex.app.theme.white
 import nl.melrevex.app.ui.component.progress.VerticalProgress
 
 // List item showing the claim status title and its progress steps.
@@ -26,29 +26,29 @@ internal fun DamageClaimContentItemLambda1(
 ): @Composable LazyItemScope.() -> Unit = {
     Column(
         modifier = Modifier
-            .background(White)
+            .background(white)
             .fillMaxWidth()
             .padding(
-                horizontal = Size16,
-                vertical = Size24,
+                horizontal = size16,
+                vertical = size24,
             ),
     ) {
-        // The explicit 20sp takes precedence over any font size set in the H3 style.
+        // The explicit 20sp takes precedence over any font size set in the h3 style.
         Text(
             text = stringResource(R.string.claim_detail_status),
             fontSize = 20.sp,
-            style = MelrevexTheme.typography.H3,
+            style = MelrevexTheme.typography.h3,
         )
-        // The paddings stack: Size8 left and right, then another Size8 on top, all inside the
-        // column's Size16/Size24 padding.
+        // The paddings stack: size8 left and right, then another size8 on top, all inside the
+        // column's size16/size24 padding.
         VerticalProgress(
             progressItems,
             Modifier
                 .padding(
-                    horizontal = Size8,
+                    horizontal = size8,
                 )
                 .padding(
-                    top = Size8,
+                    top = size8,
                 ),
         )
     }

@@ -15,11 +15,11 @@ import androidx.compose.ui.unit.sp
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.models.damage.ClaimDetails
 import nl.dorririx.melrevex.data.models.damage.ClaimPolicy
-import nl.melrevex.app.theme.H3
-import nl.melrevex.app.theme.LightGrey
-import nl.melrevex.app.theme.Size12
-import nl.melrevex.app.theme.Size16
-import nl.melrevex.app.theme.Size24
+import nl.melrevex.app.theme.h3
+import nl.melrevex.app.theme.lightGrey
+import nl.melrevex.app.theme.size12
+import nl.melrevex.app.theme.size16
+import nl.melrevex.app.theme.size24
 import nl.melrevex.app.theme.MelrevexTheme
 import nl.melrevex.app.ui.component.text.InfoLabel
 import org.threeten.bp.format.DateTimeFormatter
@@ -33,27 +33,27 @@ internal fun DamageClaimContentItemLambda2(
     val claimDetails = details
     Column(
         modifier = Modifier
-            .background(LightGrey)
+            .background(lightGrey)
             .fillMaxWidth()
             .padding(
-                horizontal = Size16,
-                vertical = Size24,
+                horizontal = size16,
+                vertical = size24,
             ),
     ) {
-        // The explicit 20sp overrides any font size in the H3 style.
+        // The explicit 20sp overrides any font size in the h3 style.
         Text(
             text = stringResource(R.string.claim_detail_damage_detail),
             fontSize = 20.sp,
-            style = MelrevexTheme.typography.H3,
+            style = MelrevexTheme.typography.h3,
         )
-        // spacedBy puts Size24 only between children, not before the first or after the last.
+        // spacedBy puts size24 only between children, not before the first or after the last.
         Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    top = Size12,
+                    top = size12,
                 ),
-            verticalArrangement = Arrangement.spacedBy(Size24),
+            verticalArrangement = Arrangement.spacedBy(size24),
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth(),

@@ -5,10 +5,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import nl.melrevex.app.runtimepermissions.model.Permission
 import nl.melrevex.app.runtimepermissions.model.PermissionLauncher
+import nl.melrevex.app.runtimepermissions.handlePermissionResult
 import nl.melrevex.app.runtimepermissions.requirePermission
 
 fun <T : Permission> Activity.launchPermission(launcher: PermissionLauncher<T>) =
-    requirePermission(this, launcher)
+    requirePermission(launcher)
 
 fun <T : Permission> AppCompatActivity.registerForPermissionResult(
     permission: T,
@@ -21,7 +22,7 @@ fun <T : Permission> AppCompatActivity.registerForPermissionResult(
     // creation.
     val launcher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
-    ) { checkPermissionResults(this, permission, it, callback, permissionLauncher) }
+    ) { handlePermissionResult(this, permission, it, callback, permissionLauncher) }
 
     permissionLauncher = PermissionLauncher(permission, launcher, callback)
     return permissionLauncher

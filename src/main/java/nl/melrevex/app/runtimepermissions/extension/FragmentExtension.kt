@@ -4,10 +4,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import nl.melrevex.app.runtimepermissions.model.Permission
 import nl.melrevex.app.runtimepermissions.model.PermissionLauncher
+import nl.melrevex.app.runtimepermissions.handlePermissionResult
 import nl.melrevex.app.runtimepermissions.requirePermission
 
 fun <T : Permission> Fragment.launchPermission(launcher: PermissionLauncher<T>) =
-    requirePermission(requireActivity(), launcher)
+    requireActivity().requirePermission(launcher)
 
 fun <T : Permission> Fragment.registerForPermissionResult(
     permission: T,
@@ -19,7 +20,7 @@ fun <T : Permission> Fragment.registerForPermissionResult(
     // AndroidX requires this registration before the fragment reaches STARTED.
     val launcher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
-    ) { checkPermissionResults(this, permission, it, callback, permissionLauncher) }
+    ) { handlePermissionResult(requireActivity(), permission, it, callback, permissionLauncher) }
 
     permissionLauncher = PermissionLauncher(permission, launcher, callback)
     return permissionLauncher

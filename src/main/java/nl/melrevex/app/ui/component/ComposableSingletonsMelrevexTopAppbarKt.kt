@@ -42,7 +42,7 @@ object ComposableSingletonsMelrevexTopAppbarKt {
             WhiteTopAppbar(
                 "TopBarWhite",
                 scrollBehavior,
-                onBackClick = { }
+                onNavAction = { }
             )
         }
     }
@@ -57,13 +57,13 @@ object ComposableSingletonsMelrevexTopAppbarKt {
                 "Transparent",
                 scrollBehavior,
                 white,
-                onBackClick = {
+                onNavAction = {
 
                 },
             )
 
 
-            // Shares the first bar's scroll behavior and leaves onBackClick at its default.
+            // Shares the first bar's scroll behavior and leaves onNavAction at its default.
             TransparentTopAppbar(
                 "Transparent",
                 scrollBehavior,

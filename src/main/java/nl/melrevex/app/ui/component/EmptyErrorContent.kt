@@ -13,6 +13,6 @@ internal val emptyErrorContent: @Composable BoxScope.() -> Unit = {
     Box(modifier = Modifier.background(white).padding(size16)) {
         // No trailing content is passed, so nothing is shown beneath the message. This is the
         // variant exposed as lambda7.
-        ErrorState(errorTitle = "Er ging iets fout ...", content = "Er ging iets fout tijdens het ophalen van de gegevens. Probeer het opnieuw")
+        ErrorState(title = "Er ging iets fout ...", message = "Er ging iets fout tijdens het ophalen van de gegevens. Probeer het opnieuw")
     }
 }

@@ -19,12 +19,11 @@ import nl.melrevex.app.ui.component.button.IconButton
 val errorStateLambda10: @Composable ColumnScope.() -> Unit = {
     IconButton(
         modifier = Modifier.padding(top = size24),
-        title = "Opnieuw laden",
-        titleColor = textColor,
-        drawableId = R.drawable.profiel,
+        text = "Opnieuw laden",
+        textColor = textColor,
+        icon = R.drawable.profiel,
         iconColor = white,
-        backgroundColor = black,
-        showTitle = true,
+        unibolColor = black,
         iconPadding = size16,
         onClick = { }
     )

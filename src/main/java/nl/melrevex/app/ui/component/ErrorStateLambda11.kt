@@ -17,14 +17,14 @@ import nl.melrevex.app.theme.white
  */
 val errorStateLambda11: @Composable BoxScope.() -> Unit = {
     Box(modifier = Modifier.background(white).padding(size16)) {
-        // Sets iconPadding to 12.sp and uses errorStateLambda10; the embedded newline splits the
+        // Sets the message size to 12.sp and uses errorStateLambda10; the embedded newline splits the
         // title across two lines.
         ErrorIconState(
-            title = "Deze artikelen konden\nniet worden geladen",
-            textColor = darkLineGrey,
-            backgroundColor = textColor,
-            iconPadding = 12.sp,
-            button = errorStateLambda10
+            message = "Deze artikelen konden\nniet worden geladen",
+            messageColor = darkLineGrey,
+            iconTint = textColor,
+            messagefontSize = 12.sp,
+            content = errorStateLambda10
         )
     }
 }

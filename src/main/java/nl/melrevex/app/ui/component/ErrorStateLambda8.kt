@@ -18,12 +18,11 @@ import nl.melrevex.app.ui.component.button.IconButton
 val errorStateLambda8: @Composable ColumnScope.() -> Unit = {
     IconButton(
         modifier = Modifier.padding(top = size24),
-        title = "Opnieuw laden",
-        titleColor = white,
-        drawableId = R.drawable.profiel,
+        text = "Opnieuw laden",
+        textColor = white,
+        icon = R.drawable.profiel,
         iconColor = black,
-        backgroundColor = white,
-        showTitle = true,
+        unibolColor = white,
         iconPadding = size16,
         onClick = { }
     )

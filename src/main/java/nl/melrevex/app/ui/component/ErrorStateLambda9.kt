@@ -17,10 +17,10 @@ val errorStateLambda9: @Composable BoxScope.() -> Unit = {
     Box(modifier = Modifier.background(lime).padding(size16)) {
         // Takes errorStateLambda8 as its button slot.
         ErrorIconState(
-            title = "Er ging iets fout tijdens het ophalen van de gegevens. Probeer het opnieuw",
-            textColor = kiwi,
-            backgroundColor = kiwi,
-            button = errorStateLambda8
+            message = "Er ging iets fout tijdens het ophalen van de gegevens. Probeer het opnieuw",
+            messageColor = kiwi,
+            iconTint = kiwi,
+            content = errorStateLambda8
         )
     }
 }

@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
 /**
- * The lambdaN numbers do not match the ErrorStateLambda class numbers. For example, lambda3 maps
- * to ErrorStateLambda5.
+ * The lambdaN numbers do not match the errorStateLambdaN numbers. For example, lambda3 maps to
+ * errorStateLambda3 but lambda2 to errorStateLambda4.
  */
 internal object ErrorStateSingletons {
-    val lambda1: @Composable (ColumnScope.() -> Unit) = ErrorStateLambda1.instance
-    val lambda2: @Composable (ColumnScope.() -> Unit) = ErrorStateLambda4.instance
-    val lambda3: @Composable (ColumnScope.() -> Unit) = ErrorStateLambda5.instance
+    val lambda1: @Composable (ColumnScope.() -> Unit) = errorStateLambda1
+    val lambda2: @Composable (ColumnScope.() -> Unit) = errorStateLambda4
+    val lambda3: @Composable (ColumnScope.() -> Unit) = errorStateLambda3
     /**
      * errorTextBoxContent reads lambda3 only while composing, so this cyclic reference adds no
      * initialisation-order constraint.
@@ -20,8 +20,8 @@ internal object ErrorStateSingletons {
     val lambda5: @Composable (ColumnScope.() -> Unit) = secondaryButtonContent
     val lambda6: @Composable (BoxScope.() -> Unit) = limeBoxErrorContent
     val lambda7: @Composable (BoxScope.() -> Unit) = emptyErrorContent
-    val lambda8: @Composable (ColumnScope.() -> Unit) = ErrorStateLambda10.instance
-    val lambda9: @Composable (BoxScope.() -> Unit) = ErrorStateLambda11.boxInstance
-    val lambda10: @Composable (ColumnScope.() -> Unit) = ErrorStateLambda2.instance
-    val lambda11: @Composable (BoxScope.() -> Unit) = ErrorStateLambda3.boxInstance
+    val lambda8: @Composable (ColumnScope.() -> Unit) = errorStateLambda10
+    val lambda9: @Composable (BoxScope.() -> Unit) = errorStateLambda11
+    val lambda10: @Composable (ColumnScope.() -> Unit) = errorStateLambda2
+    val lambda11: @Composable (BoxScope.() -> Unit) = errorStateLambda9
 }

@@ -15,7 +15,7 @@ import nl.melrevex.app.theme.white
  */
 internal val errorTextBoxContent: @Composable BoxScope.() -> Unit = {
     Box(modifier = Modifier.background(white).padding(size16)) {
-        ErrorState(errorTitle = "Er ging iets fout ...", content = "Er ging iets fout tijdens het ophalen van de gegevens. Probeer het opnieuw") {
+        ErrorState(title = "Er ging iets fout ...", message = "Er ging iets fout tijdens het ophalen van de gegevens. Probeer het opnieuw") {
             ErrorStateSingletons.lambda3(this)
         }
     }

@@ -182,7 +182,7 @@ fun PreviewGrid() {
 
 fun createItem(label: String) = GridItem(label, null)
 
-private fun item(label: String, badgeText: String?) = GridItem(label, badgeText)
+internal fun item(label: String, badgeText: String? = null) = GridItem(label, badgeText)
 
 @Composable
 private fun GridButton(
@@ -256,8 +256,8 @@ private fun GridButton(
             // The label doubles as the icon's description.
             UnibolIconWithTopBadge(
                 badgeText = badgeText,
-                iconRes = icon,
-                description = text
+                icon = icon,
+                contentDescription = text
             )
             Text(
                 modifier = Modifier

@@ -13,8 +13,8 @@ private fun BoxScope.gridPreviewContent() {
     // Loading grids with counts 1 and 3 are stacked above the filled grids, 16 dp apart, so every
     // state can be compared.
     Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        GridLoading(count = 1)
-        GridLoading(count = 3)
+        GridLoading(itemSize = 1)
+        GridLoading(itemSize = 3)
         Grid(
             items = listOf(
                 item("Polis"),

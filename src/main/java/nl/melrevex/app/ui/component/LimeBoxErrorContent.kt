@@ -13,13 +13,13 @@ import nl.melrevex.app.theme.white
 
 internal val limeBoxErrorContent: @Composable BoxScope.() -> Unit = {
     Box(modifier = Modifier.background(lime).padding(size16)) {
-        // Kiwi backgroundColor and white color replace ErrorState's default colours, which the
+        // A kiwi title and a white message replace ErrorState's default colours, which the
         // white-background variants keep.
         ErrorState(
-            errorTitle = "Er ging iets fout ...",
-            content = "Er ging iets fout tijdens het ophalen van de gegevens. Probeer het opnieuw",
-            backgroundColor = kiwi,
-            color = white
+            title = "Er ging iets fout ...",
+            message = "Er ging iets fout tijdens het ophalen van de gegevens. Probeer het opnieuw",
+            titleColor = kiwi,
+            messageColor = white
         ) {
             // lambda5 is secondaryButtonContent, so this variant adds a button below the message.
             ErrorStateSingletons.lambda5(this)

@@ -44,8 +44,8 @@ fun MelrevexLogoUnibol(
             .padding(elevation)
             .requiredSize(melrevexLogoSize)
             .vectorShadow(
-                res = R.drawable.bg_unibol_white,
-                offsetY = elevation
+                drawableRes = R.drawable.bg_unibol_white,
+                elevation = elevation
             ),
         contentAlignment = Alignment.Center
     ) {

@@ -101,9 +101,9 @@ fun TransparentTopAppbar(
     // navigate_up string when navActionText is null.
     val navAction = onNavAction?.let {
         NavAction(
-            text = navActionText ?: stringResource(id = R.string.navigate_up),
+            contentDescription = navActionText ?: stringResource(id = R.string.navigate_up),
             icon = R.drawable.ic_arrow_left_white,
-            action = it,
+            onClick = it,
         )
     }
 
@@ -155,8 +155,7 @@ fun MelrevexTopAppbar(
             // flat. The offset may be negative when scrolled, hence abs.
             scrollBehavior.state.overlappedFraction > 0.009f ->
                 // Elevation grows with the scroll offset over the first 250 px
-                map(
-                    0f..250f,
+                (0f..250f).map(
                     abs(scrollBehavior.state.contentOffset),
                     size0.value..appBarElevation.value,
                 ).dp

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package nl.melrevex.app.ui.component
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
@@ -8,8 +11,7 @@ import androidx.compose.runtime.Composable
 
 @Composable
 private fun BoxScope.topAppbarContent() {
-    // pinnedScrollBehavior keeps the bar fixed while content scrolls, and the empty content slot
-    // leaves only the bar.
+    // pinnedScrollBehavior keeps the bar fixed while content scrolls.
     val topAppBarScrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     Column(
         verticalArrangement = Arrangement.Top
@@ -17,7 +19,6 @@ private fun BoxScope.topAppbarContent() {
         GreenTopAppbar(
             title = "TopBarGreen",
             scrollBehavior = topAppBarScrollBehavior,
-            content = {  }
         )
     }
 }

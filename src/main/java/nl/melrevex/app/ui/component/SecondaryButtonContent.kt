@@ -8,5 +8,5 @@ import nl.melrevex.app.ui.component.button.SecondaryButton
  * Shared as ErrorStateSingletons.lambda5 and placed under the lime error message.
  */
 internal val secondaryButtonContent: @Composable ColumnScope.() -> Unit = {
-    SecondaryButton(buttonText = "Opnieuw proberen")
+    SecondaryButton(text = "Opnieuw proberen")
 }

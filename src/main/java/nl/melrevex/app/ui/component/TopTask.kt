@@ -78,6 +78,7 @@ fun TopTask(
 ) {
     // Unbounded, so the ripple is drawn as a circle and is not cut to the rectangular bounds of
     // the node it is attached to.
+    @Suppress("DEPRECATION_ERROR")
     val indication = rememberRipple(bounded = false)
     // Shared so that a click anywhere on the column shows the ripple on the unibol only
     val interactionSource = remember { MutableInteractionSource() }
@@ -106,9 +107,9 @@ fun TopTask(
             .unibolClipModifier
 
         UnibolIconWithTopBadge(
-            badge = text,
-            badgeIcon = icon,
-            unibolModifier = unibolClipModifier,
+            modifier = unibolClipModifier,
+            contentDescription = text,
+            icon = icon,
             unibolTint = unibolTint,
             iconTint = iconTint
         )
@@ -148,7 +149,7 @@ fun <T> TopTaskCollection(
     ) {
         tasks.forEach { task ->
             when (task) {
-                is TopTaskItem.Action -> {
+                is TopTaskItem.Action<*> -> {
                     if (!task.invertColors) {
                         // The weight without fill shares the free width between the tiles but
                         // never stretches a tile past its 92dp. task.action must be of type T

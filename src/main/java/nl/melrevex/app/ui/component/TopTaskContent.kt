@@ -10,20 +10,20 @@ private fun BoxScope.topTaskContent() {
     // The same icon and a Unit action are reused for every item.
     val icon = R.drawable.profiel
     val action = Unit
-    // Shows a loading item, a title split by an explicit newline, and an item marked isNew.
-    TopTaskCollection(
-        items = listOf(
+    // Shows a loading item, a title split by an explicit newline, and an item with inverted colours.
+    TopTaskCollection<Unit>(
+        tasks = listOf(
             TopTasksCompose.TopTaskItem.Loading,
             TopTasksCompose.TopTaskItem.Action(
                 icon = icon,
-                title = "Polis\nwijzigen",
+                text = "Polis\nwijzigen",
                 action = action
             ),
             TopTasksCompose.TopTaskItem.Action(
                 icon = icon,
-                title = "Declaratie indienen",
+                text = "Declaratie indienen",
                 action = action,
-                isNew = true
+                invertColors = true
             )
         )
     )

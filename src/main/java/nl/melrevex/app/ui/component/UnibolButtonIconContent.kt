@@ -13,11 +13,11 @@ private fun BoxScope.unibolButtonIconContent() {
     Column(
         verticalArrangement = Arrangement.Top
     ) {
-        // Default colors first, then a black background with white foreground, then disabled
-        // buttons on lime and white.
+        // Default colors first, then a black background with white foreground, then buttons
+        // on lime and white.
         UnibolButtonIcon()
-        UnibolButtonIcon(foreground = white, background = black)
-        UnibolButtonIcon(background = lime, enabled = false)
-        UnibolButtonIcon(background = white, enabled = false)
+        UnibolButtonIcon(iconColor = white, unibolColor = black)
+        UnibolButtonIcon(unibolColor = lime)
+        UnibolButtonIcon(unibolColor = white)
     }
 }

@@ -193,11 +193,11 @@ fun UnibolIconWithTopBadge(
             Badge(
                 modifier = Modifier
                     .defaultMinSize(
-                        minWidth = (size.width.pxToDp() / 2.5f).dp,
-                        minHeight = (size.height.pxToDp() / 2.5f).dp
+                        minWidth = size.width.pxToDp() / 2.5f,
+                        minHeight = size.height.pxToDp() / 2.5f
                     )
                     .align(Alignment.TopEnd)
-                    .offset(x = (size.width.pxToDp() / 8f).dp, y = 0.dp),
+                    .offset(x = size.width.pxToDp() / 8f, y = 0.dp),
                 containerColor = waterMelon
             ) {
                 Text(

@@ -20,7 +20,7 @@ internal object ComposableSingletonsMelrevexLogoScreenKt {
         Column(verticalArrangement = Arrangement.Top) {
             Text(text = "Top", color = Color.White, style = MelrevexTheme.typography.bodyExtraSmall)
             // The 700.dp spacer makes the column taller than many screens. This gives lambda2
-            // content that actually scrolls when it passes scrollable = true.
+            // content that actually scrolls.
             Spacer(modifier = Modifier
                 .size(50.dp, 700.dp)
                 .background(blueBerry)
@@ -30,10 +30,10 @@ internal object ComposableSingletonsMelrevexLogoScreenKt {
     }
 
     /**
-     * Preview wiring: lambda1 is passed in as the background content for the logo screen.
+     * Preview wiring: lambda1 is passed in as the content for the logo screen.
      */
     internal val lambda2: @Composable BoxScope.() -> Unit = {
-        MelrevexLogoScreen(backgroundStyle = lambda1, title = "Preview screen", scrollable = true)
+        MelrevexLogoScreen(content = lambda1, title = "Preview screen")
     }
 
 }

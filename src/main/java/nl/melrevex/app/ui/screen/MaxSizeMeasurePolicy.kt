@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 
 object MaxSizeMeasurePolicy : MeasurePolicy {
@@ -21,4 +22,11 @@ object MaxSizeMeasurePolicy : MeasurePolicy {
             placeMelrevexLogo(constraints, placeables)
         }
     }
+}
+
+/**
+ * Places every child at the top-left corner, so the children lie on top of each other.
+ */
+private fun Placeable.PlacementScope.placeMelrevexLogo(constraints: Constraints, placeables: List<Placeable>) {
+    placeables.forEach { it.place(0, 0) }
 }

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package nl.melrevex.app.ui.screen
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
@@ -175,7 +178,7 @@ fun MelrevexLogoScreen(
         val yPaddingDistance = abs(headerHeight.value - toolbarHeight.value)
         // The logo hangs half below the image, so content is pushed down by that half as well.
         val distanceToScroll = if (showLogo) {
-            yPaddingDistance + dpToPx((melrevexLogoSize / 2).dp)
+            yPaddingDistance + (melrevexLogoSize / 2).dpToPx()
         } else {
             yPaddingDistance
         }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 val chevronPreview: @Composable BoxScope.() -> Unit = {
   ChevronBlock(
-    title = "CV-ketel onderhoud all-in",
-    onClick = {},
+    text = "CV-ketel onderhoud all-in",
+    action = {},
   )
 }

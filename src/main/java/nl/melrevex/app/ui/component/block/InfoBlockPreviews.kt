@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composable
 val infoBlockPreview: @Composable BoxScope.() -> Unit = {
   Column(verticalArrangement = Arrangement.Top) {
     InfoBlock(
-      title = "Hoofddekking",
-      value = "All Risk",
+      label = "Hoofddekking",
+      text = "All Risk",
     )
     InfoBlockLoading()
   }

@@ -122,11 +122,11 @@ fun InsuranceBlock(
         UnibolIconWithTopAndBottomBadge(
             modifier = Modifier.align(Alignment.CenterVertically),
             contentDescription = name,
-            iconId = insuranceIcon,
-            topBadgeTextId = badgeText,
+            icon = insuranceIcon,
+            badgeText = badgeText,
             // handle custom bottom badge colors if asked
             bottomBadgeColor = bottomBadgeColor ?: lime,
-            bottomBadgeTextId = bottomBadgeText
+            bottomBadgeText = bottomBadgeText
         )
 
         Column(

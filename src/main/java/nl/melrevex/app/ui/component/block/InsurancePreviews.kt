@@ -25,61 +25,60 @@ val insurancePreview: @Composable ColumnScope.() -> Unit = {
   val color = lime
 
   InsuranceBlock(
-    title = "Autoverzekering",
-    subtitle = "Met veilig op weg",
-    icon = icon,
-    showLabel = true,
-    showRating = true,
-    labels = 2,
-    innerColor = color,
-    rating = "8,6",
-    ratingLabel = "Veilig op Weg",
-    onClick = {},
+    name = "Autoverzekering",
+    extraText = "Met veilig op weg",
+    insuranceIcon = icon,
+    drawDividerLine = true,
+    insuranceCount = 2,
+    bottomBadgeColor = color,
+    bottomBadgeText = "8,6",
+    statusText = "Veilig op Weg",
+    action = {},
   )
 
   InsuranceBlock(
-    title = "Autoverzekering",
-    subtitle = "Met veilig op weg",
-    icon = icon,
-    showLabel = true,
-    labels = 2,
-    innerColor = color,
-    rating = "8,6",
-    ratingLabel = "Veilig op Weg",
-    onClick = {},
+    name = "Autoverzekering",
+    extraText = "Met veilig op weg",
+    insuranceIcon = icon,
+    drawDividerLine = true,
+    insuranceCount = 2,
+    bottomBadgeColor = color,
+    bottomBadgeText = "8,6",
+    statusText = "Veilig op Weg",
+    action = {},
   )
 
   InsuranceBlock(
-    title = "Doorlopende reisverzekering",
-    icon = icon,
-    showLabel = true,
-    labels = 4,
-    innerColor = color,
-    onClick = {},
+    name = "Doorlopende reisverzekering",
+    insuranceIcon = icon,
+    drawDividerLine = true,
+    insuranceCount = 4,
+    bottomBadgeColor = color,
+    action = {},
   )
 
   InsuranceBlock(
-    title = "Woonverzekering",
-    subtitle = "adres",
-    icon = icon,
-    showLabel = true,
-    labels = 0,
-    innerColor = color,
-    onClick = {},
+    name = "Woonverzekering",
+    extraText = "adres",
+    insuranceIcon = icon,
+    drawDividerLine = true,
+    insuranceCount = 0,
+    bottomBadgeColor = color,
+    action = {},
   )
 
   InsuranceBlock(
-    title = "Motorverzekering",
-    subtitle = "kenteken",
-    icon = icon,
-    showLabel = true,
-    labels = 0,
-    innerColor = color,
-    onClick = {},
+    name = "Motorverzekering",
+    extraText = "kenteken",
+    insuranceIcon = icon,
+    drawDividerLine = true,
+    insuranceCount = 0,
+    bottomBadgeColor = color,
+    action = {},
   )
 
   InsuranceBlockLoading(
-    showLabel = true,
+    drawDividerLine = true,
   )
 
   InsuranceBlockLoading()

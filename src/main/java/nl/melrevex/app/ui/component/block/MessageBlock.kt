@@ -117,11 +117,11 @@ fun MessageBlock(
                 .padding(end = size16)
                 .align(Alignment.CenterVertically)
                 .onPlaced { unibolCoordinates = it },
-            title               = title ?: message ?: "",
+            contentDescription  = title ?: message ?: "",
             icon                = messageIcon,
-            badge               = badgeText,
-            color               = unibolTint,
-            contentColor        = iconTint
+            badgeText           = badgeText,
+            unibolTint          = unibolTint,
+            iconTint            = iconTint
         )
 
         Column (

@@ -12,22 +12,17 @@ val messageBlockPreview: @Composable BoxScope.() -> Unit = {
 
     MessageBlock(
       title = "Title",
-      body = "Bericht",
-      icon = icon,
-      selectable = true,
-      onClick = {},
+      message = "Bericht",
+      messageIcon = icon,
+      action = {},
     )
 
-    // Covers the null inputs, with moderation state and body both null, and the new-message
-    // marker.
+    // Covers a null message.
     MessageBlock(
-      isModerated = null,
       title = "Title",
-      body = null,
-      icon = icon,
-      selectable = true,
-      isNew = true,
-      onClick = {},
+      message = null,
+      messageIcon = icon,
+      action = {},
     )
 
     // Loading placeholder comes last, under the loaded variants.

@@ -1,9 +1,9 @@
 package nl.melrevex.app.ui.component.button
 
 import androidx.compose.ui.graphics.Color
-import nl.melrevex.app.theme.Black
-import nl.melrevex.app.theme.BlueBerry
-import nl.melrevex.app.theme.White
+import nl.melrevex.app.theme.black
+import nl.melrevex.app.theme.blueBerry
+import nl.melrevex.app.theme.white
 
 /**
  * [BlueBerryType] the [UnibolButton] will be colored blue and
@@ -16,6 +16,6 @@ enum class ArrowButtonType(val arrowColor: Color, val unibolColor: Color) {
      * Arguments are arrow color first, then Unibol color, so each type's name matches its second
      * argument.
      */
-    BlueBerryType(White, BlueBerry),
-    WhiteType(Black, White)
+    BlueBerryType(white, blueBerry),
+    WhiteType(black, white)
 }

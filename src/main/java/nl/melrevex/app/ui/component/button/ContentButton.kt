@@ -183,10 +183,10 @@ fun IconButton(
         )
         UnibolButtonIcon(
             modifier = Modifier.padding(start = iconPadding),
-            icon = icon,
+            iconDrawable = icon,
             iconColor = iconColor,
             unibolColor = unibolColor,
-            showUnibol = showUnibol
+            unibolVisible = showUnibol
         )
     }
 }

@@ -28,9 +28,9 @@ internal object ContentButtonSingletons {
   var `lambda-1`: @Composable BoxScope.() -> Unit = @Composable fun BoxScope.() {
     Column(modifier = Modifier, verticalArrangement = Arrangement.spacedBy(space = 16.dp)) {
       // Both cards carry identical fixed sample values and empty click handlers.
-      DossierCard(createdDate = "12-12-2020", title = "Autoschade", imageIcon = R.drawable.profiel, progressTitle = "In behandeling", progressIcon = R.drawable.profiel, progressColor = lightBlueBerry, progressTextColor = blueBerry, onClick = {
+      DossierCard(date = "12-12-2020", dossierType = "Autoschade", dossierIcon = R.drawable.profiel, statusText = "In behandeling", statusIcon = R.drawable.profiel, statusBGTintColor = lightBlueBerry, statusTintColor = blueBerry, action = {
       })
-      DossierCard(createdDate = "12-12-2020", title = "Autoschade", imageIcon = R.drawable.profiel, progressTitle = "In behandeling", progressIcon = R.drawable.profiel, progressColor = lightBlueBerry, progressTextColor = blueBerry, onClick = {
+      DossierCard(date = "12-12-2020", dossierType = "Autoschade", dossierIcon = R.drawable.profiel, statusText = "In behandeling", statusIcon = R.drawable.profiel, statusBGTintColor = lightBlueBerry, statusTintColor = blueBerry, action = {
       })
     }
   }
@@ -40,10 +40,9 @@ internal object ContentButtonSingletons {
     Column(modifier = Modifier.background(windowBackgroundColor).padding(16.dp), verticalArrangement = Arrangement.spacedBy(space = 16.dp)) {
       TextButton(modifier = Modifier.fillMaxWidth(), text = "Verzekering opzeggen", onClick = {
       })
-      // This is the only entry passing enabled = false.
-      IconButton(modifier = Modifier.fillMaxWidth(), text = "Icon button", color = peach, iconId = R.drawable.profiel, textColor = waterMelon, enabled = false, onClick = {
+      IconButton(modifier = Modifier.fillMaxWidth(), text = "Icon button", unibolColor = peach, icon = R.drawable.profiel, textColor = waterMelon, onClick = {
       })
-      RowButton(modifier = Modifier.fillMaxWidth(), text = "Row button", iconId = R.drawable.profiel, onClick = {
+      RowButton(modifier = Modifier.fillMaxWidth(), text = "Row button", icon = R.drawable.profiel, onClick = {
       })
       RowButtonLoading(modifier = Modifier.fillMaxWidth())
       ArrowButton(modifier = Modifier.fillMaxWidth(), text = "Verzekering opzeggen", onClick = {
@@ -53,12 +52,12 @@ internal object ContentButtonSingletons {
       })
       // White boxes contrast with the windowBackgroundColor set on the column.
       Box(modifier = Modifier.background(white)) {
-        MessageButton(text = "Verzekering wijzigen", subtext = "Je hebt nog steeds dezelfde auto, maar wilt de (aanvullende) dekking of anderegegevens van je verzekering aanpassen.", onClick = {
+        MessageButton(title = "Verzekering wijzigen", message = "Je hebt nog steeds dezelfde auto, maar wilt de (aanvullende) dekking of anderegegevens van je verzekering aanpassen.", onClick = {
         })
       }
       Box(modifier = Modifier.background(white)) {
-        // subtext = null covers the case without subtext, next to the filled one above.
-        MessageButton(text = "Verzekering wijzigen", subtext = null, onClick = {
+        // message = null covers the case without message, next to the filled one above.
+        MessageButton(title = "Verzekering wijzigen", message = null, onClick = {
         })
       }
       Box(modifier = Modifier.fillMaxWidth()) {

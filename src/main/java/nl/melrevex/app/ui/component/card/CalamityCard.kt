@@ -90,6 +90,7 @@ fun CalamityCard(
                             end = size12,
                             bottom = size8
                         ),
+                        contentDescription = message,
                         icon = icon,
                         badgeText = message,
                         unibolTint = unibolTint,

@@ -28,21 +28,21 @@ internal object CallToActionCardLambda1 {
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(size8)
         ) {
-            // Each call shows a different variant: title with subtitle, title only, transparent
-            // colour, and subtitle only.
+            // Each call shows a different variant: label with text, label only, transparent
+            // colour, and text only.
             CallToActionCard(
-                title = "Nieuwe verzekering?",
-                subtitle = "Bekijk het Zonnedal aanbod"
+                label = "Nieuwe verzekering?",
+                text = "Bekijk het Zonnedal aanbod"
             )
-            CallToActionCard(title = "Nieuwe verzekering?")
+            CallToActionCard(label = "Nieuwe verzekering?")
             CallToActionCard(
-                title = "Besparen op je verzekeringen?",
-                subtitle = "Vraag een vrijblijvende offerte aan!",
-                color = Color.Transparent
+                label = "Besparen op je verzekeringen?",
+                text = "Vraag een vrijblijvende offerte aan!",
+                backgroundColor = Color.Transparent
             )
             CallToActionCard(
-                subtitle = "Vraag een vrijblijvende offerte aan!",
-                color = Color.Transparent
+                text = "Vraag een vrijblijvende offerte aan!",
+                backgroundColor = Color.Transparent
             )
             // In a Row, the weighted card is measured after the unweighted one, so "Offerte" keeps
             // its natural width and "Langere tekst" gets the rest.
@@ -52,20 +52,19 @@ internal object CallToActionCardLambda1 {
             ) {
                 CallToActionCard(
                     modifier = Modifier.weight(1f),
-                    subtitle = "Langere tekst"
+                    text = "Langere tekst"
                 )
-                // fillMaxWidth = false, together with unbounded wrapContentWidth, keeps this card
-                // at its text width instead of stretching.
+                // Unbounded wrapContentWidth keeps this card at its text width instead of
+                // stretching.
                 CallToActionCard(
                     modifier = Modifier
                         .wrapContentWidth(unbounded = true),
-                    subtitle = "Offerte",
-                    fillMaxWidth = false
+                    text = "Offerte"
                 )
             }
             CallToActionCard(
-                subtitle = "Vraag een vrijblijvende offerte aan!",
-                color = Color.Transparent
+                text = "Vraag een vrijblijvende offerte aan!",
+                backgroundColor = Color.Transparent
             )
         }
     }

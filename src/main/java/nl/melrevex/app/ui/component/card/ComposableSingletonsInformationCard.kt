@@ -79,39 +79,39 @@ internal object ComposableSingletonsInformationCard {
             InformationCardLoading()
             InformationCard(
                 title = "Probeer Veilig op Weg",
-                text = "Een regeltje text",
-                icon = R.drawable.car_sotr_not_activated_new,
-                color = lightLime,
-                onClick = {
+                description = "Een regeltje text",
+                imageResId = R.drawable.car_sotr_not_activated_new,
+                unibolTintColor = lightLime,
+                action = {
                     Toast.makeText(localContext, "Row clicked", Toast.LENGTH_LONG).show()
                 },
             )
             InformationCard(
                 title = "Probeer Veilig op Weg",
-                text = "Verdien tot 10% premiekorting met uw rijgedrag",
-                icon = R.drawable.car_sotr_not_activated_new,
-                color = lightLime,
-                onClick = {
+                description = "Verdien tot 10% premiekorting met uw rijgedrag",
+                imageResId = R.drawable.car_sotr_not_activated_new,
+                unibolTintColor = lightLime,
+                action = {
                     Toast.makeText(localContext, "Row clicked", Toast.LENGTH_LONG).show()
                 },
             )
             // Longer text here wraps over several lines.
             InformationCard(
                 title = "Probeer Veilig op Weg",
-                text = "Verdien tot 10% premiekorting met uw rijgedrag over meerdere regels dan past het niet helemaal",
-                icon = R.drawable.car_sotr_not_activated_new,
-                color = lightLime,
-                onClick = {
+                description = "Verdien tot 10% premiekorting met uw rijgedrag over meerdere regels dan past het niet helemaal",
+                imageResId = R.drawable.car_sotr_not_activated_new,
+                unibolTintColor = lightLime,
+                action = {
                     Toast.makeText(localContext, "Row clicked", Toast.LENGTH_LONG).show()
                 },
             )
             // A title long enough to take two lines.
             InformationCard(
                 title = "Probeer Veilig op Weg met twee regels in de titel",
-                text = "Verdien tot 10% premiekorting met uw rijgedrag over meerdere regels dan past het niet helemaal nog mar een extra regels en dan",
-                icon = R.drawable.car_sotr_not_activated_new,
-                color = lightLime,
-                onClick = {
+                description = "Verdien tot 10% premiekorting met uw rijgedrag over meerdere regels dan past het niet helemaal nog mar een extra regels en dan",
+                imageResId = R.drawable.car_sotr_not_activated_new,
+                unibolTintColor = lightLime,
+                action = {
                     Toast.makeText(localContext, "Row clicked", Toast.LENGTH_LONG).show()
                 },
             )
@@ -119,13 +119,12 @@ internal object ComposableSingletonsInformationCard {
             // more room than the card gives.
             InformationCard(
                 title = "Probeer Veilig op Weg met twee regels in de titel",
-                text = "Verdien tot 10% premiekorting met uw rijgedrag over meerdere regels dan past het niet helemaal nog mar een extra regels en dan",
-                icon = R.drawable.car_sotr_not_activated_new,
-                color = lightLime,
-                isLoading = false,
+                description = "Verdien tot 10% premiekorting met uw rijgedrag over meerdere regels dan past het niet helemaal nog mar een extra regels en dan",
+                imageResId = R.drawable.car_sotr_not_activated_new,
+                unibolTintColor = lightLime,
                 modifier = Modifier.height(80.dp),
                 contentPadding = PaddingValues(horizontal = size16),
-                onClick = {
+                action = {
                     Toast.makeText(localContext, "Row clicked", Toast.LENGTH_LONG).show()
                 },
             )

@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import nl.melrevex.app.R
+import nl.melrevex.app.ext.modifier.shimmer
 import nl.melrevex.app.theme.MelrevexTheme
 import nl.melrevex.app.theme.bodyMediumBold
 import nl.melrevex.app.theme.elevation4
@@ -78,7 +79,7 @@ fun DossierCard(
                 modifier = Modifier
                     .padding(end = size16)
                     .align(Alignment.CenterVertically),
-                iconDescription = dossierType,
+                contentDescription = dossierType,
                 icon = dossierIcon,
                 badgeText = badgeText
             )
@@ -107,10 +108,10 @@ fun DossierCard(
                     // The status is only shown when all of its parts are given
                     if (statusText != null && statusIcon != null && statusBGTintColor != null && statusTintColor != null)
                         StatusRow(
-                            statusText = statusText,
-                            statusBGTintColor = statusBGTintColor,
-                            statusTintColor = statusTintColor,
-                            statusIcon = statusIcon,
+                            text = statusText,
+                            bgTintColor = statusBGTintColor,
+                            tintColor = statusTintColor,
+                            icon = statusIcon,
                         )
                 }
                 Text(
@@ -149,14 +150,14 @@ fun DossierCardLoading(modifier: Modifier = Modifier) {
                             .padding(end = size16)
                             .wrapContentSize()
                             .size(32.dp)
-                            .shimmerEffect(isVisible = true),
+                            .shimmer(),
                     )
                     Column(verticalArrangement = Arrangement.Center) {
                         Spacer(
                             modifier = Modifier
                                 .wrapContentSize()
                                 .size(height = 16.dp, width = 100.dp)
-                                .shimmerEffect(isVisible = true),
+                                .shimmer(),
                         )
                     }
                 }
@@ -164,7 +165,7 @@ fun DossierCardLoading(modifier: Modifier = Modifier) {
                     modifier = Modifier
                         .wrapContentSize()
                         .size(height = 16.dp, width = 50.dp)
-                        .shimmerEffect(isVisible = true),
+                        .shimmer(),
                 )
             }
         }

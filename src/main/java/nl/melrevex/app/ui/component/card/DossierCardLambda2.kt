@@ -33,51 +33,51 @@ private object DossierCardLambda2 {
 
       DossierCard(
           date = "26-04-2023",
-          title = "Rechtshulpdossier",
-          drawableImage = R.drawable.profiel,
-          counter = "!",
-          status = "In behandeling",
-          statusImage = R.drawable.profiel,
-          statusColor = lightBlueBerry,
-          statusOnColor = blueBerry,
-          onClick = {
+          dossierType = "Rechtshulpdossier",
+          dossierIcon = R.drawable.profiel,
+          badgeText = "!",
+          statusText = "In behandeling",
+          statusIcon = R.drawable.profiel,
+          statusBGTintColor = lightBlueBerry,
+          statusTintColor = blueBerry,
+          action = {
               Toast.makeText(context, "Row clicked", Toast.LENGTH_LONG).show()
           }
       )
-      // Differs from the card above only in counter, status text and the lime colour pair.
+      // Differs from the card above only in badge, status text and the lime colour pair.
       DossierCard(
           date = "26-04-2023",
-          title = "Rechtshulpdossier",
-          drawableImage = R.drawable.profiel,
-          counter = "25",
-          status = "Afgehandeld",
-          statusImage = R.drawable.profiel,
-          statusColor = lightLime,
-          statusOnColor = lime,
-          onClick = {
+          dossierType = "Rechtshulpdossier",
+          dossierIcon = R.drawable.profiel,
+          badgeText = "25",
+          statusText = "Afgehandeld",
+          statusIcon = R.drawable.profiel,
+          statusBGTintColor = lightLime,
+          statusTintColor = lime,
+          action = {
               Toast.makeText(context, "Row clicked", Toast.LENGTH_LONG).show()
           }
       )
       // Longer title than the other cards, so the title layout is shown with more text.
       DossierCard(
           date = "26-04-2023",
-          title = "Rechtshulpdossier over meerdere regels",
-          drawableImage = R.drawable.profiel,
-          counter = "1",
-          status = "In behandeling",
-          statusImage = R.drawable.profiel,
-          statusColor = lightBlueBerry,
-          statusOnColor = blueBerry,
-          onClick = {
+          dossierType = "Rechtshulpdossier over meerdere regels",
+          dossierIcon = R.drawable.profiel,
+          badgeText = "1",
+          statusText = "In behandeling",
+          statusIcon = R.drawable.profiel,
+          statusBGTintColor = lightBlueBerry,
+          statusTintColor = blueBerry,
+          action = {
               Toast.makeText(context, "Row clicked", Toast.LENGTH_LONG).show()
           }
       )
-      // No counter or status arguments, so DossierCard's own defaults for them apply.
+      // No badge or status arguments, so DossierCard's own defaults for them apply.
       DossierCard(
           date = "26-04-2023",
-          title = "Dossier zonder status",
-          drawableImage = R.drawable.profiel,
-          onClick = {
+          dossierType = "Dossier zonder status",
+          dossierIcon = R.drawable.profiel,
+          action = {
               Toast.makeText(context, "Row clicked", Toast.LENGTH_LONG).show()
           }
       )

@@ -24,50 +24,50 @@ private object HeaderCardLambda1 {
     ) {
       // Titled variant: the list starts with a loading row, followed by two RowButtons that carry
       // Unit as data.
-      HeaderCardWithContent(
+      HeaderCardWithContent<Unit>(
           title = "Documents",
-          headerButtonList = listOf(
+          items = listOf(
               ButtonCompose.RowButtonLoading(
                   modifier = Modifier.fillMaxWidth().drawLineBelow()
               ),
               ButtonCompose.RowButton(
                   modifier = Modifier.fillMaxWidth().drawLineBelow(),
-                  buttonTitle = "Pakketoverzicht",
-                  imageResource = R.drawable.profiel,
-                  data = Unit
+                  text = "Pakketoverzicht",
+                  icon = R.drawable.profiel,
+                  action = Unit
               ),
               ButtonCompose.RowButton(
                   modifier = Modifier.fillMaxWidth().drawLineBelow(),
-                  buttonTitle = "Document title over meerdere regels dan krijg je dit",
-                  imageResource = R.drawable.profiel,
-                  data = Unit
+                  text = "Document title over meerdere regels dan krijg je dit",
+                  icon = R.drawable.profiel,
+                  action = Unit
               )
           ),
-          onClick = {
+          callback = {
           }
       )
       // Same three rows with no title argument and with elevation4, so only title and elevation
       // differ from the card above.
-      HeaderCardWithContent(
-          headerButtonList = listOf(
+      HeaderCardWithContent<Unit>(
+          items = listOf(
               ButtonCompose.RowButtonLoading(
                   modifier = Modifier.fillMaxWidth().drawLineBelow()
               ),
               ButtonCompose.RowButton(
                   modifier = Modifier.fillMaxWidth().drawLineBelow(),
-                  buttonTitle = "Pakketoverzicht",
-                  imageResource = R.drawable.profiel,
-                  data = Unit
+                  text = "Pakketoverzicht",
+                  icon = R.drawable.profiel,
+                  action = Unit
               ),
               ButtonCompose.RowButton(
                   modifier = Modifier.fillMaxWidth().drawLineBelow(),
-                  buttonTitle = "Document title over meerdere regels dan krijg je dit",
-                  imageResource = R.drawable.profiel,
-                  data = Unit
+                  text = "Document title over meerdere regels dan krijg je dit",
+                  icon = R.drawable.profiel,
+                  action = Unit
               )
           ),
           elevation = elevation4,
-          onClick = {
+          callback = {
           }
       )
     }

@@ -75,7 +75,7 @@ fun <T> HeaderCardWithContent(
           maxLines = 1,
           style = MelrevexTheme.typography.headlineMedium
         )
-      ComposeItemRenderer(items = items, onClick = { callback(it) })
+      ComposeItemRenderer(items = items, action = callback)
     }
   }
 }

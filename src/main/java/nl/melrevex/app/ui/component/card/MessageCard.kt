@@ -41,11 +41,11 @@ fun MessageCard(
         // handler.
         MessageBlock(
             title = title,
-            description = message,
-            iconResId = messageIcon,
+            message = message,
+            messageIcon = messageIcon,
             badgeText = badgeText,
             cardCanGrow = cardCanGrow,
-            onClick = action
+            action = action
         )
     }
 }

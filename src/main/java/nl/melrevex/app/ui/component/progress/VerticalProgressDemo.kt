@@ -17,7 +17,7 @@ fun BoxScope.VerticalProgressDemo() {
         // Sample steps in order: three Completed, one Active, one Pending. The \n in the third
         // label forces a two-line label.
         VerticalProgress(
-            progressText = listOf(
+            items = listOf(
                 VerticalProgressItem(
                     label = "Dossier geopend",
                     status = VerticalProgressItem.Status.Completed

@@ -26,7 +26,7 @@ import nl.melrevex.app.animation.MelrevexSlideTransition
 import nl.melrevex.app.renderer.ComposeItem
 import nl.melrevex.app.renderer.ComposeSingleItemRenderer
 import nl.melrevex.app.theme.MelrevexTheme
-import nl.melrevex.app.theme.getWidgetTitle
+import nl.melrevex.app.theme.widgetTitle
 import nl.melrevex.app.theme.size0
 import nl.melrevex.app.theme.size16
 import nl.melrevex.app.theme.size8
@@ -112,7 +112,7 @@ private fun NotificationWidget(
         Text(
             text = item.date,
             color = white.copy(0.8f),
-            style = MelrevexTheme.typography.getWidgetTitle()
+            style = MelrevexTheme.typography.widgetTitle
         )
 
         // Clicks inside the rendered message are passed to the same action the caller supplied.

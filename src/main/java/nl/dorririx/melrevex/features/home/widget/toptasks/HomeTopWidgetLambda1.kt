@@ -5,7 +5,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.melrevex.app.renderer.TopTasksCompose
-import nl.melrevex.app.renderer.theme.MelrevexTheme
+import nl.melrevex.app.theme.MelrevexTheme
 
 /**
  * Shows a loading tile beside two actions, so both item kinds can be checked in one preview.
