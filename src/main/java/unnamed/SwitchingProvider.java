@@ -301,10 +301,10 @@ public final class SwitchingProvider<T> implements Provider<T> {
       case 0:
       // Boolean.valueOf boxes the primitive result so it can be returned as T. Cases 1, 34 and 35
       // do the same.
-      return (T) Boolean.valueOf(component.analyticsCacheProviderFactory.isProductionMode$app_productionRelease());
+      return (T) Boolean.valueOf(component.utilityModule.isProductionMode$app_productionRelease());
 
       case 1:
-      return (T) Boolean.valueOf(component.analyticsCacheProviderFactory.isDemoMode$app_productionRelease());
+      return (T) Boolean.valueOf(component.utilityModule.isDemoMode$app_productionRelease());
 
       case 2:
       return (T) StorageModule_ProvideFirebaseRemoteConfig$app_productionReleaseFactory.provideFirebaseRemoteConfig$app_productionRelease(component.storageModule);
@@ -315,7 +315,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
       case 4:
       // The ApiService is read from a shared provider. The feature-flag behaviour is fetched by
       // calling featureFlagBehavior() on each get().
-      return (T) new SetNbaAsDoneWorker.Factory((ApiService) component.sharedPreferencesProvider.get(), component.featureFlagBehavior());
+      return (T) new SetNbaAsDoneWorker.Factory((ApiService) component.sharedPreferencesProvider.get(), component.createFeatureFlagBehavior());
 
       case 5:
       // A new Retrofit builder is made on every call from the shared OkHttpClient and converter
@@ -334,7 +334,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
       // a browser-registration handler and the username/password identity provider. The inline
       // objects are new on each call, so only the provider-supplied parts can be shared with other
       // bindings.
-      return (T) MirovelSdkSetupModule_Companion_ProvideMirovelClient$app_productionReleaseFactory.provideMirovelClient$app_productionRelease(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (MirovelCreatePinRequestHandler) component.dataStorageProvider.get(), (MirovelPinAuthenticationRequestHandler) component.customerProviderGetter.get(), new MirovelFingerprintAuthenticationRequestHandlerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (MirovelFingerprintVerificationStateManager) component.monitoringProvider.get()), new MirovelBrowserRegistrationRequestHandlerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.deactivateWorkerFactory()), (MirovelClientConfigModel) component.defaultErrorHandler.get(), new MirovelUsernamePasswordCustomIdentityProvider(new MirovelUsernamePasswordCustomRegistrationAction((LoginDataHolder) component.appViewModelProvider.get())));
+      return (T) MirovelSdkSetupModule_Companion_ProvideMirovelClient$app_productionReleaseFactory.provideMirovelClient$app_productionRelease(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (MirovelCreatePinRequestHandler) component.dataStorageProvider.get(), (MirovelPinAuthenticationRequestHandler) component.customerProviderGetter.get(), new MirovelFingerprintAuthenticationRequestHandlerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (MirovelFingerprintVerificationStateManager) component.monitoringProvider.get()), new MirovelBrowserRegistrationRequestHandlerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.createDefaultLinkGenerator()), (MirovelClientConfigModel) component.defaultErrorHandler.get(), new MirovelUsernamePasswordCustomIdentityProvider(new MirovelUsernamePasswordCustomRegistrationAction((LoginDataHolder) component.appViewModelProvider.get())));
 
       case 8:
       // The handler and the setup state manager it receives must come from the same provider as
@@ -349,7 +349,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
       case 10:
       // Pairs the PIN-authentication handler with the verification state manager from
       // pincodeVerificationStateManagerProvider. Cases 47 reads the same provider.
-      return (T) new MirovelPincodeAuthenticationRequestHandlerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (MirovelPincodeVerificationStateManager) component.pincodeVerificationStateManagerProvider.get());
+      return (T) new MirovelPincodeAuthenticationRequestHandlerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (MirovelPincodeVerificationStateManager) component.insurancesProviderGetter.get());
 
       case 11:
       return (T) new MirovelPincodeVerificationStateManager();
@@ -360,16 +360,16 @@ public final class SwitchingProvider<T> implements Provider<T> {
       case 13:
       // The module method is called on the component's analyticsCacheProviderFactory object,
       // passed in as the module. Cases 85, 109 and 127 do the same.
-      return (T) UtilityModule_UriFactory$app_productionReleaseFactory.uriFactory$app_productionRelease(component.analyticsCacheProviderFactory);
+      return (T) UtilityModule_UriFactory$app_productionReleaseFactory.uriFactory$app_productionRelease(component.utilityModule);
 
       case 14:
-      return (T) new AnalyticsCache((Storage) component.memoryProviderGetter.get());
+      return (T) new AnalyticsCache((Storage) component.storageProvider.get());
 
       case 15:
       // A new Preferences is built on each call from two SharedPreferences, the HTTP Cache, the
       // TokenStore and the application context, and then passed through provideStorage on the
       // storage module.
-      return (T) StorageModule_ProvideStorage$app_productionReleaseFactory.provideStorage$app_productionRelease(component.storageModule, new Preferences((SharedPreferences) component.defaultSharedPreferencesProvider.get(), (SharedPreferences) component.profileProvider.get(), (Cache) component.journeysProviderGetter.get(), (TokenStore) component.appInitializerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)));
+      return (T) StorageModule_ProvideStorage$app_productionReleaseFactory.provideStorage$app_productionRelease(component.storageModule, new Preferences((SharedPreferences) component.healthcardProviderGetter.get(), (SharedPreferences) component.analyticsDispatcherProvider.get(), (Cache) component.journeysProviderGetter.get(), (TokenStore) component.appInitializerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)));
 
       case 16:
       return (T) StorageModule_ProvideDefaultSharedPreferences$app_productionReleaseFactory.provideDefaultSharedPreferences$app_productionRelease(component.storageModule, ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
@@ -384,7 +384,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
       return (T) new TokenStoreImpl();
 
       case 20:
-      return (T) AnalyticsDispatcherModule_Companion_ProvideTealiumFactory.provideTealium((MelrevexApplication) component.insurancesProviderGetter.get(), (Boolean) component.inAppReviewProviderGetter.get(), (AnalyticsCache) component.analyticsCacheProvider.get(), (TokenStore) component.appInitializerProvider.get(), (Resources) component.resourcesProvider.get());
+      return (T) AnalyticsDispatcherModule_Companion_ProvideTealiumFactory.provideTealium((MelrevexApplication) component.melrevexApplicationProvider.get(), (Boolean) component.productionModeProvider.get(), (AnalyticsCache) component.analyticsCacheProvider.get(), (TokenStore) component.appInitializerProvider.get(), (Resources) component.resourcesProvider.get());
 
       case 21:
       return (T) AppModule_ProviderApplicationClassFactory.providerApplicationClass(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
@@ -393,7 +393,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
       return (T) AppModule_ProvideResourceProviderFactory.provideResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
 
       case 23:
-      return (T) MirovelClientRepositoryModule_ProvideMirovelClient$app_productionReleaseFactory.provideMirovelClient$app_productionRelease(component.deeplinkProviderGetter);
+      return (T) MirovelClientRepositoryModule_ProvideMirovelClient$app_productionReleaseFactory.provideMirovelClient$app_productionRelease(component.mirovelClientRepositoryModule);
 
       case 24:
       return (T) new LoginDataHolder();
@@ -402,15 +402,15 @@ public final class SwitchingProvider<T> implements Provider<T> {
       // Builds on the OkHttpClient from healthcareBudgetListMapper, the same provider cases 67,
       // 79, 87 and the Lockbox service read. It adds the authenticator, two interceptors,
       // Resources and the shared interceptor Set.
-      return (T) OkHttpClientModule_ProvideCustomClientFactory.provideCustomClient((OkHttpClient) component.healthcareBudgetListMapper.get(), (Authenticator) component.authenticatorProvider.get(), (Interceptor) component.nbaProvider.get(), (Interceptor) component.maintenanceProvider.get(), (Resources) component.resourcesProvider.get(), (Set) component.latestJourneysUseCase.get());
+      return (T) OkHttpClientModule_ProvideCustomClientFactory.provideCustomClient((OkHttpClient) component.okHttpClientProvider.get(), (Authenticator) component.accountAssetProvider.get(), (Interceptor) component.nbaProvider.get(), (Interceptor) component.maintenanceProvider.get(), (Resources) component.resourcesProvider.get(), (Set) component.latestJourneysUseCase.get());
 
       case 26:
       // Shares the raw interceptor Set with cases 25 and 39 and the Cache with cases 15, 39 and
       // 66. Because the Set is cast raw, its element types are not checked on the way in.
-      return (T) OkHttpClientModule_ProvideOkHttpClientFactory.provideOkHttpClient((Set) component.latestJourneysUseCase.get(), (Interceptor) component.contextProvider.get(), (Cache) component.journeysProviderGetter.get());
+      return (T) OkHttpClientModule_ProvideOkHttpClientFactory.provideOkHttpClient((Set) component.latestJourneysUseCase.get(), (Interceptor) component.healthcareAssistanceActionMapper.get(), (Cache) component.journeysProviderGetter.get());
 
       case 27:
-      return (T) InterceptorModule_ProvideInterceptorSet$app_productionReleaseFactory.provideInterceptorSet$app_productionRelease((Interceptor) component.emergencyListMapper.get(), (Interceptor) component.feedbackInterceptorProvider.get(), (Interceptor) component.forYouWidgetMapper.get(), (Interceptor) component.dynatraceProvider.get());
+      return (T) InterceptorModule_ProvideInterceptorSet$app_productionReleaseFactory.provideInterceptorSet$app_productionRelease((Interceptor) component.emergencyListMapper.get(), (Interceptor) component.feedbackManager.get(), (Interceptor) component.forYouWidgetMapper.get(), (Interceptor) component.dynatraceProvider.get());
 
       case 28:
       return (T) InterceptorModule_ProvidePerformanceInterceptor$app_productionReleaseFactory.providePerformanceInterceptor$app_productionRelease();
@@ -425,60 +425,60 @@ public final class SwitchingProvider<T> implements Provider<T> {
       return (T) InterceptorModule_ProvideChuckerInterceptor$app_productionReleaseFactory.provideChuckerInterceptor$app_productionRelease(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
 
       case 32:
-      return (T) CacheInterceptorModule_ProvideCacheInterceptor$app_productionReleaseFactory.provideCacheInterceptor$app_productionRelease((Set) component.nbaCacheProvider.get(), (CustomerRemoteCache) component.healthcareAssistanceActionMapper.get());
+      return (T) CacheInterceptorModule_ProvideCacheInterceptor$app_productionReleaseFactory.provideCacheInterceptor$app_productionRelease((Set) component.booleanFlagTertiary.get(), (CustomerRemoteCache) component.nbaCacheProvider.get());
 
       case 33:
       // The endpoint list depends on the Boolean from booleanFlagTertiary. Cases 74 and 75 read
       // the same flag, so changing that provider affects caching, web links and authenticated URLs
       // together.
-      return (T) CacheInterceptorModule_CachedEndpoints$app_productionReleaseFactory.cachedEndpoints$app_productionRelease((Boolean) component.booleanFlagTertiary.get());
+      return (T) CacheInterceptorModule_CachedEndpoints$app_productionReleaseFactory.cachedEndpoints$app_productionRelease((Boolean) component.booleanFlagProvider.get());
 
       case 34:
       // isMockDemoMode combines two Boolean providers. A null from either would make the unboxing
       // inside that method throw, if it takes primitives.
-      return (T) Boolean.valueOf(component.analyticsCacheProviderFactory.isMockDemoMode$app_productionRelease((Boolean) component.booleanFlagProvider.get(), (Boolean) component.journeyProviderGetter.get()));
+      return (T) Boolean.valueOf(component.utilityModule.isMockDemoMode$app_productionRelease((Boolean) component.analyticsFlagProvider.get(), (Boolean) component.demoModeProvider.get()));
 
       case 35:
-      return (T) Boolean.valueOf(component.analyticsCacheProviderFactory.isMockMode$app_productionRelease());
+      return (T) Boolean.valueOf(component.utilityModule.isMockMode$app_productionRelease());
 
       case 36:
       // A new CustomerRemoteCacheImpl over the memory Storage is built on each call before the
       // module method wraps it.
-      return (T) StorageModule_ProvideCustomerRemoteCache$app_productionReleaseFactory.provideCustomerRemoteCache$app_productionRelease(component.storageModule, new CustomerRemoteCacheImpl((Storage) component.memoryProviderGetter.get()));
+      return (T) StorageModule_ProvideCustomerRemoteCache$app_productionReleaseFactory.provideCustomerRemoteCache$app_productionRelease(component.storageModule, new CustomerRemoteCacheImpl((Storage) component.storageProvider.get()));
 
       case 37:
       // The authenticator uses the MirovelRepository that case 48's interceptor also reads. Its
       // overlay executor is built new on each call and holds the context and the
       // AuthenticateUserUseCase.
-      return (T) new ApiServiceAuthenticator((MirovelRepository) component.policyMapper.get(), new PincodeAuthenticatorOverlayExecutor(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AuthenticateUserUseCase) component.accountAssetProvider.get()));
+      return (T) new ApiServiceAuthenticator((MirovelRepository) component.policyMapper.get(), new PincodeAuthenticatorOverlayExecutor(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AuthenticateUserUseCase) component.policyPropositionMapper.get()));
 
       case 38:
       // The Provider object deeplinkProviderGetter is passed itself, not its value, so the module
       // method decides whether and when to call get() on it. Cases 23 and 39 pass it the same way.
-      return (T) MirovelClientRepositoryModule_ProvideMirovelRepository$app_productionReleaseFactory.provideMirovelRepository$app_productionRelease(component.deeplinkProviderGetter, new MirovelRepositoryImpl((MirovelClientRepository) component.policyListMapper.get()));
+      return (T) MirovelClientRepositoryModule_ProvideMirovelRepository$app_productionReleaseFactory.provideMirovelRepository$app_productionRelease(component.mirovelClientRepositoryModule, new MirovelRepositoryImpl((MirovelClientRepository) component.policyListMapper.get()));
 
       case 39:
       // The repository implementation takes the MirovelClient, initialization manager, the shared
       // interceptor Set, monitoring, context, one interceptor and the HTTP Cache. All but the
       // context come from component providers.
-      return (T) MirovelClientRepositoryModule_ProvideMirovelClientRepository$app_productionReleaseFactory.provideMirovelClientRepository$app_productionRelease(component.deeplinkProviderGetter, new MirovelClientRepositoryImpl((MirovelClient) component.defaultLinkGenerator.get(), (MirovelInitializationManager) component.analyticsErrorLoggerProvider.get(), (Set) component.latestJourneysUseCase.get(), (Monitoring) component.customerProspectUseCase.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Interceptor) component.nbaProvider.get(), (Cache) component.journeysProviderGetter.get()));
+      return (T) MirovelClientRepositoryModule_ProvideMirovelClientRepository$app_productionReleaseFactory.provideMirovelClientRepository$app_productionRelease(component.mirovelClientRepositoryModule, new MirovelClientRepositoryImpl((MirovelClient) component.defaultLinkGenerator.get(), (MirovelInitializationManager) component.analyticsErrorLoggerProvider.get(), (Set) component.latestJourneysUseCase.get(), (Monitoring) component.monitoringProviderTwo.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Interceptor) component.nbaProvider.get(), (Cache) component.journeysProviderGetter.get()));
 
       case 40:
       // The maintenance check is built inline from FirebaseRemoteConfig and Moshi, so each manager
       // gets its own check and data use case. analyticsErrorLogger(component) is called again on
       // each get().
-      return (T) new MirovelInitializationManagerImpl((MirovelClient) component.defaultLinkGenerator.get(), MelrevexSingletonComponent.analyticsErrorLogger(component), new ActiveMaintenanceCheckUseCase(new GetMaintenanceDataUseCase((FirebaseRemoteConfig) component.firebaseRemoteConfig.get(), (Moshi) component.messageProviderCreatorFactory.get())), (DynatraceManager) component.dynatraceManager.get(), (Storage) component.memoryProviderGetter.get());
+      return (T) new MirovelInitializationManagerImpl((MirovelClient) component.defaultLinkGenerator.get(), MelrevexSingletonComponent.provideAnalyticsErrorLogger(component), new ActiveMaintenanceCheckUseCase(new GetMaintenanceDataUseCase((FirebaseRemoteConfig) component.firebaseRemoteConfig.get(), (Moshi) component.moshiProvider.get())), (DynatraceManager) component.dynatraceManagerProvider.get(), (Storage) component.storageProvider.get());
 
       case 41:
       // analyticsClients(component) is evaluated on each call, so the dispatcher receives whatever
       // clients the component yields at that moment.
-      return (T) new AnalyticsDispatcherImpl(MelrevexSingletonComponent.analyticsClients(component), (AnalyticsConfigProvider) component.healthcareCompensationMapper.get(), (Boolean) component.booleanFlagProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+      return (T) new AnalyticsDispatcherImpl(MelrevexSingletonComponent.provideAnalyticsDispatchers(component), (AnalyticsConfigProvider) component.healthcareCompensationMapper.get(), (Boolean) component.booleanFlagProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
 
       case 42:
       return (T) new AnalyticsConfigProviderImpl((AnalyticsCache) component.analyticsCacheProvider.get());
 
       case 43:
-      return (T) ServiceModule_Companion_ProvideCrashLoggingFactory.provideCrashLogging((DynatraceManager) component.dynatraceManager.get());
+      return (T) ServiceModule_Companion_ProvideCrashLoggingFactory.provideCrashLogging((DynatraceManager) component.dynatraceManagerProvider.get());
 
       case 44:
       return (T) DynatraceModule_ProvideDynatraceManagerFactory.provideDynatraceManager();
@@ -492,7 +492,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
       case 47:
       // Each use case gets its own SingleAsyncCallUseCase. Any guarding of concurrent calls
       // therefore applies per instance of this use case, not across instances.
-      return (T) new AuthenticateUserUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (MirovelClientRepository) component.policyListMapper.get(), MelrevexSingletonComponent.analyticsErrorLogger(component), (MirovelPincodeVerificationStateManager) component.pincodeVerificationStateManagerProvider.get(), new SingleAsyncCallUseCase(), (Storage) component.memoryProviderGetter.get());
+      return (T) new AuthenticateUserUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (MirovelClientRepository) component.policyListMapper.get(), MelrevexSingletonComponent.provideAnalyticsErrorLogger(component), (MirovelPincodeVerificationStateManager) component.insurancesProviderGetter.get(), new SingleAsyncCallUseCase(), (Storage) component.storageProvider.get());
 
       case 48:
       // Wraps a new MirovelTokenAuthenticationInterceptor around the MirovelRepository shared with
@@ -500,20 +500,20 @@ public final class SwitchingProvider<T> implements Provider<T> {
       return (T) InterceptorModule_ProvideMirovelTokenInterceptorFactory.provideMirovelTokenInterceptor(new MirovelTokenAuthenticationInterceptor((MirovelRepository) component.policyMapper.get()));
 
       case 49:
-      return (T) ConverterFactoryModule_ProvideMoshiConverterFactory.provideMoshiConverter((Moshi) component.messageProviderCreatorFactory.get());
+      return (T) ConverterFactoryModule_ProvideMoshiConverterFactory.provideMoshiConverter((Moshi) component.moshiProvider.get());
 
       case 50:
       // Each factory gets its own CorrectUserSafeOnTheRoadStateUseCase, including new
       // CheckCarPolicySafeOnTheRoadUseCase and ResetDortelorUseCase instances.
       // initializeDortelorUseCase() and registerDortelorProvider() are called again on every
       // get().
-      return (T) new PrefetchWorker.Factory((Storage) component.memoryProviderGetter.get(), new CorrectUserSafeOnTheRoadStateUseCase((GetSafeOnTheRoadPolicyStatusUseCase) component.safeOnTheRoadPolicyStatusProvider.get(), (PoliciesRepository) component.roadAssistanceOwnerProvider.get(), new CheckCarPolicySafeOnTheRoadUseCase(), component.initializeDortelorUseCase(), new ResetDortelorUseCase((Dortelor) component.dortelorProviderTwo.get()), component.registerDortelorProvider(), (Monitoring) component.customerProspectUseCase.get()));
+      return (T) new PrefetchWorker.Factory((Storage) component.storageProvider.get(), new CorrectUserSafeOnTheRoadStateUseCase((GetSafeOnTheRoadPolicyStatusUseCase) component.safeOnTheRoadPolicyStatusProvider.get(), (PoliciesRepository) component.roadAssistanceOwnerProvider.get(), new CheckCarPolicySafeOnTheRoadUseCase(), component.createInitializeDortelorUseCase(), new ResetDortelorUseCase((Dortelor) component.dortelorProviderTwo.get()), component.createRegisterUserForDortelorUseCase(), (Monitoring) component.monitoringProviderTwo.get()));
 
       case 51:
       return (T) new GetSafeOnTheRoadPolicyStatusUseCase((SafeOnTheRoadRepository) component.safeOnTheRoadRepositoryProviderTwo.get());
 
       case 52:
-      return (T) RepositoriesModule_ProvideSafeOnTheRoadRepository$app_productionReleaseFactory.provideSafeOnTheRoadRepository$app_productionRelease(component.emergencyProviderGetter, new SafeOnTheRoadRepositoryImpl((SafeOnTheRoadApiService) component.roadAssistanceRepositoryProvider.get()));
+      return (T) RepositoriesModule_ProvideSafeOnTheRoadRepository$app_productionReleaseFactory.provideSafeOnTheRoadRepository$app_productionRelease(component.repositoriesModule, new SafeOnTheRoadRepositoryImpl((SafeOnTheRoadApiService) component.roadAssistanceRepositoryProvider.get()));
 
       case 53:
       return (T) SafeOnTheRoadApiModule_ProvideApiServiceFactory.provideApiService(RetrofitModule_ProvideMirovelRetrofitBuilderFactory.provideMirovelRetrofitBuilder((OkHttpClient) component.contactProvider.get(), (Converter.Factory) component.converterFactoryProvider.get()), (String) component.roadAssistanceProvider.get());
@@ -525,14 +525,14 @@ public final class SwitchingProvider<T> implements Provider<T> {
       // emergencyProviderGetter is passed as a Provider object, not a value, as in every
       // RepositoriesModule case here. The repository implementation is built new on each call and
       // handed to the module method together with that provider.
-      return (T) RepositoriesModule_ProvidePoliciesRepository$app_productionReleaseFactory.providePoliciesRepository$app_productionRelease(component.emergencyProviderGetter, new PoliciesRepositoryImpl((ApiService) component.sharedPreferencesProvider.get(), (PoliciesCache) component.policiesCacheProvider.get(), (TokenStore) component.appInitializerProvider.get(), component.featureFlagBehavior()));
+      return (T) RepositoriesModule_ProvidePoliciesRepository$app_productionReleaseFactory.providePoliciesRepository$app_productionRelease(component.repositoriesModule, new PoliciesRepositoryImpl((ApiService) component.sharedPreferencesProvider.get(), (PoliciesCache) component.roadAssistanceAvailabilityProvider.get(), (TokenStore) component.appInitializerProvider.get(), component.createFeatureFlagBehavior()));
 
       case 56:
       // deeplinkCompareProvider() is called on each get() to supply the cache's second argument.
-      return (T) StorageModule_ProvidePoliciesCache$app_productionReleaseFactory.providePoliciesCache$app_productionRelease(component.storageModule, new PoliciesCacheImpl((AnalyticsCache) component.analyticsCacheProvider.get(), component.deeplinkCompareProvider()));
+      return (T) StorageModule_ProvidePoliciesCache$app_productionReleaseFactory.providePoliciesCache$app_productionRelease(component.storageModule, new PoliciesCacheImpl((AnalyticsCache) component.analyticsCacheProvider.get(), component.createPolicyMapper()));
 
       case 57:
-      return (T) AppModule_ProvideDortelorFactory.provideDortelor((MelrevexApplication) component.insurancesProviderGetter.get());
+      return (T) AppModule_ProvideDortelorFactory.provideDortelor((MelrevexApplication) component.melrevexApplicationProvider.get());
 
       case 58:
       return (T) AppModule_ProvideFirebaseMessagingFactory.provideFirebaseMessaging();
@@ -540,27 +540,27 @@ public final class SwitchingProvider<T> implements Provider<T> {
       case 59:
       // The relation-number use case and its Melvarel use case are built inline on each call.
       // Only the Storage, AnalyticsCache and DynatraceManager come from shared providers.
-      return (T) RepositoriesModule_ProvideCustomerRepository$app_productionReleaseFactory.provideCustomerRepository$app_productionRelease(component.emergencyProviderGetter, new CustomerRepositoryImpl((ApiService) component.sharedPreferencesProvider.get(), (CustomerCache) component.customerCacheProvider.get(), component.featureFlagBehavior(), new ProcessRelationNumberUseCase((Storage) component.memoryProviderGetter.get(), (AnalyticsCache) component.analyticsCacheProvider.get(), new SendUserUrnToMelvarelUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)), (DynatraceManager) component.dynatraceManager.get())));
+      return (T) RepositoriesModule_ProvideCustomerRepository$app_productionReleaseFactory.provideCustomerRepository$app_productionRelease(component.repositoriesModule, new CustomerRepositoryImpl((ApiService) component.sharedPreferencesProvider.get(), (CustomerCache) component.openingHoursProvider.get(), component.createFeatureFlagBehavior(), new ProcessRelationNumberUseCase((Storage) component.storageProvider.get(), (AnalyticsCache) component.analyticsCacheProvider.get(), new SendUserUrnToMelvarelUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)), (DynatraceManager) component.dynatraceManagerProvider.get())));
 
       case 60:
-      return (T) StorageModule_ProvideCustomerCache$app_productionReleaseFactory.provideCustomerCache$app_productionRelease(component.storageModule, new CustomerCacheImpl((Storage) component.memoryProviderGetter.get(), component.featureFlagBehavior()));
+      return (T) StorageModule_ProvideCustomerCache$app_productionReleaseFactory.provideCustomerCache$app_productionRelease(component.storageModule, new CustomerCacheImpl((Storage) component.storageProvider.get(), component.createFeatureFlagBehavior()));
 
       case 61:
       // This ResetDortelorUseCase is a separate instance from the one in case 50. Both wrap the
       // Dortelor read from dortelorProviderTwo.
-      return (T) new DeactivateSafeOnTheRoadWorker.Factory(new ResetDortelorUseCase((Dortelor) component.dortelorProviderTwo.get()), (Storage) component.memoryProviderGetter.get());
+      return (T) new DeactivateSafeOnTheRoadWorker.Factory(new ResetDortelorUseCase((Dortelor) component.dortelorProviderTwo.get()), (Storage) component.storageProvider.get());
 
       case 62:
-      return (T) new RefreshPoliciesWorker.Factory((InsurancesStateManager) component.htmlFormatter.get(), (GetSafeOnTheRoadPolicyStatusUseCase) component.safeOnTheRoadPolicyStatusProvider.get());
+      return (T) new RefreshPoliciesWorker.Factory((InsurancesStateManager) component.insurancesStateProviderGetter.get(), (GetSafeOnTheRoadPolicyStatusUseCase) component.safeOnTheRoadPolicyStatusProvider.get());
 
       case 63:
       // The same manager type is read from the htmlFormatter provider in cases 62, 70 and 120.
       // insurancesStateSource() and stateChangeNotifyManager(component) are evaluated on each
       // call.
-      return (T) new InsurancesStateManager((Storage) component.memoryProviderGetter.get(), (PoliciesRepository) component.roadAssistanceOwnerProvider.get(), (GetActiveHealthCareStateUseCase) component.provideScoreQuarterUseCase.get(), MelrevexSingletonComponent.stateChangeNotifyManager(component), (GetSafeOnTheRoadPolicyStatusUseCase) component.safeOnTheRoadPolicyStatusProvider.get(), component.insurancesStateSource());
+      return (T) new InsurancesStateManager((Storage) component.storageProvider.get(), (PoliciesRepository) component.roadAssistanceOwnerProvider.get(), (GetActiveHealthCareStateUseCase) component.provideScoreQuarterUseCase.get(), MelrevexSingletonComponent.provideIsCustomerProspectUseCase(component), (GetSafeOnTheRoadPolicyStatusUseCase) component.safeOnTheRoadPolicyStatusProvider.get(), component.createRunningScoreUseCase());
 
       case 64:
-      return (T) new GetActiveHealthCareStateUseCase((Storage) component.memoryProviderGetter.get(), (GetHealthcareTokenUseCase) component.nextUserActionProvider.get(), (TokenStore) component.appInitializerProvider.get(), (PoliciesRepository) component.roadAssistanceOwnerProvider.get(), (MemoryStorage) component.memoryStorageProvider.get());
+      return (T) new GetActiveHealthCareStateUseCase((Storage) component.storageProvider.get(), (GetHealthcareTokenUseCase) component.nextUserActionProvider.get(), (TokenStore) component.appInitializerProvider.get(), (PoliciesRepository) component.roadAssistanceOwnerProvider.get(), (MemoryStorage) component.memoryStorageProvider.get());
 
       case 65:
       // Each token use case gets its own SingleAsyncCallWithResponseUseCase, so only calls through
@@ -568,12 +568,12 @@ public final class SwitchingProvider<T> implements Provider<T> {
       return (T) new GetHealthcareTokenUseCase((HealthcareTokenRepository) component.latestJourneysProvider.get(), new SingleAsyncCallWithResponseUseCase());
 
       case 66:
-      return (T) RepositoriesModule_ProvideHealthcareTokenRepository$app_productionReleaseFactory.provideHealthcareTokenRepository$app_productionRelease(component.emergencyProviderGetter, new HealthcareTokenRepositoryImpl((LockboxApiService) component.getCustomerUrnUseCase.get(), (TokenStore) component.appInitializerProvider.get(), (Cache) component.journeysProviderGetter.get()));
+      return (T) RepositoriesModule_ProvideHealthcareTokenRepository$app_productionReleaseFactory.provideHealthcareTokenRepository$app_productionRelease(component.repositoriesModule, new HealthcareTokenRepositoryImpl((LockboxApiService) component.getCustomerUrnUseCase.get(), (TokenStore) component.appInitializerProvider.get(), (Cache) component.journeysProviderGetter.get()));
 
       case 67:
       // Uses the shared OkHttpClient, the component's Retrofit builder, one interceptor and the
       // Lockbox URL from case 68.
-      return (T) LockboxApiServiceModule_ProvideLockboxApiServiceFactory.provideLockboxApiService((OkHttpClient) component.healthcareBudgetListMapper.get(), MelrevexSingletonComponent.retrofitBuilder(component), (Interceptor) component.maintenanceProvider.get(), (String) component.lockboxUrlProvider.get());
+      return (T) LockboxApiServiceModule_ProvideLockboxApiServiceFactory.provideLockboxApiService((OkHttpClient) component.okHttpClientProvider.get(), MelrevexSingletonComponent.provideRetrofitBuilder(component), (Interceptor) component.maintenanceProvider.get(), (String) component.featureFlagBehavior.get());
 
       case 68:
       return (T) HostModule_ProvideLockboxUrl$app_productionReleaseFactory.provideLockboxUrl$app_productionRelease((MirovelClient) component.defaultLinkGenerator.get());
@@ -582,7 +582,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
       return (T) StorageModule_ProviderMemoryStorage$app_productionReleaseFactory.providerMemoryStorage$app_productionRelease(component.storageModule);
 
       case 70:
-      return (T) new GlobalAppStateHandlerUseCase(MelrevexSingletonComponent.getAppStateUseCase(component), (InsurancesStateManager) component.htmlFormatter.get(), MelrevexSingletonComponent.stateChangeNotifyManager(component));
+      return (T) new GlobalAppStateHandlerUseCase(MelrevexSingletonComponent.provideGetAppStateUseCase(component), (InsurancesStateManager) component.insurancesStateProviderGetter.get(), MelrevexSingletonComponent.provideIsCustomerProspectUseCase(component));
 
       case 71:
       return (T) new StateChangeNotifyManagerImpl();
@@ -590,25 +590,25 @@ public final class SwitchingProvider<T> implements Provider<T> {
       case 72:
       // A new FetchRemoteConfigUseCase is built on every call, alongside the application,
       // authentication use case and Storage from providers.
-      return (T) new AppViewModel((MelrevexApplication) component.insurancesProviderGetter.get(), (AuthenticateUserUseCase) component.accountAssetProvider.get(), (Storage) component.memoryProviderGetter.get(), new FetchRemoteConfigUseCase((FirebaseRepository) component.safeOnTheRoadTrialProvider.get(), (Monitoring) component.customerProspectUseCase.get()));
+      return (T) new AppViewModel((MelrevexApplication) component.melrevexApplicationProvider.get(), (AuthenticateUserUseCase) component.policyPropositionMapper.get(), (Storage) component.storageProvider.get(), new FetchRemoteConfigUseCase((FirebaseRepository) component.healthcareBudgetProvider.get(), (Monitoring) component.monitoringProviderTwo.get()));
 
       case 73:
       // A new AppSchedulersImpl is created for each repository instance.
-      return (T) RepositoriesModule_ProvideFirebaseRepository$app_productionReleaseFactory.provideFirebaseRepository$app_productionRelease(component.emergencyProviderGetter, new FirebaseRepositoryImpl((FirebaseRemoteConfig) component.firebaseRemoteConfig.get(), new AppSchedulersImpl(), (Monitoring) component.customerProspectUseCase.get()));
+      return (T) RepositoriesModule_ProvideFirebaseRepository$app_productionReleaseFactory.provideFirebaseRepository$app_productionRelease(component.repositoriesModule, new FirebaseRepositoryImpl((FirebaseRemoteConfig) component.firebaseRemoteConfig.get(), new AppSchedulersImpl(), (Monitoring) component.monitoringProviderTwo.get()));
 
       case 74:
-      return (T) new WebLinks((AnalyticsDispatcher) component.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.feedbackManager(component), (GetAuthenticatedUrlUseCase) component.authenticatedUrlUseCaseProvider.get(), (Boolean) component.booleanFlagTertiary.get());
+      return (T) new WebLinks((AnalyticsDispatcher) component.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.provideFeedbackManager(component), (GetAuthenticatedUrlUseCase) component.deeplinkCompareProvider.get(), (Boolean) component.booleanFlagProvider.get());
 
       case 75:
       // A new GetWebTokenUseCase over the CustomerRepository is built inline. The remaining
       // arguments come from shared providers, including the same Boolean flag as cases 33 and 74.
-      return (T) new GetAuthenticatedUrlUseCase(new GetWebTokenUseCase((CustomerRepository) component.customerRepositoryProviderTwo.get()), (MirovelClientRepository) component.policyListMapper.get(), (MirovelRepository) component.policyMapper.get(), MelrevexSingletonComponent.analyticsErrorLogger(component), (AuthenticateUserUseCase) component.accountAssetProvider.get(), (Boolean) component.booleanFlagTertiary.get());
+      return (T) new GetAuthenticatedUrlUseCase(new GetWebTokenUseCase((CustomerRepository) component.customerRepositoryProviderTwo.get()), (MirovelClientRepository) component.policyListMapper.get(), (MirovelRepository) component.policyMapper.get(), MelrevexSingletonComponent.provideAnalyticsErrorLogger(component), (AuthenticateUserUseCase) component.policyPropositionMapper.get(), (Boolean) component.booleanFlagProvider.get());
 
       case 76:
-      return (T) RepositoriesModule_ProvideContactsRepository$app_productionReleaseFactory.provideContactsRepository$app_productionRelease(component.emergencyProviderGetter, new ContactRepositoryImpl((ContactDataSourceFactory) component.budgetProvider.get()));
+      return (T) RepositoriesModule_ProvideContactsRepository$app_productionReleaseFactory.provideContactsRepository$app_productionRelease(component.repositoriesModule, new ContactRepositoryImpl((ContactDataSourceFactory) component.budgetProvider.get()));
 
       case 77:
-      return (T) new ContactDataSourceFactory((NetworkProvider) component.networkProviderProvider.get(), (BloomreachApiService) component.notificationProvider.get(), (ContactCache) component.paymentMapperProvider.get());
+      return (T) new ContactDataSourceFactory((NetworkProvider) component.registerDortelorProvider.get(), (BloomreachApiService) component.notificationProvider.get(), (ContactCache) component.paymentMapperProvider.get());
 
       case 78:
       return (T) new NetworkProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
@@ -616,7 +616,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
       case 79:
       // The base URL and access-token interceptor come straight from the module methods on each
       // call, not from component providers.
-      return (T) BloomreachApiServiceModule_ProvideApiServiceFactory.provideApiService((OkHttpClient) component.healthcareBudgetListMapper.get(), MelrevexSingletonComponent.retrofitBuilder(component), HostModule_ProvideBloomreachBaseUrl$app_productionReleaseFactory.provideBloomreachBaseUrl$app_productionRelease(), BloomreachApiServiceModule_ProvideBloomreachAccessTokenInterceptorFactory.provideBloomreachAccessTokenInterceptor());
+      return (T) BloomreachApiServiceModule_ProvideApiServiceFactory.provideApiService((OkHttpClient) component.okHttpClientProvider.get(), MelrevexSingletonComponent.provideRetrofitBuilder(component), HostModule_ProvideBloomreachBaseUrl$app_productionReleaseFactory.provideBloomreachBaseUrl$app_productionRelease(), BloomreachApiServiceModule_ProvideBloomreachAccessTokenInterceptorFactory.provideBloomreachAccessTokenInterceptor());
 
       case 80:
       // Each call pairs the ContactDao with a new ContactDBMapperImpl.
@@ -624,30 +624,30 @@ public final class SwitchingProvider<T> implements Provider<T> {
 
       case 81:
       // Cases 81, 106, 108 and 118 read their DAOs from the same databaseProvider.
-      return (T) DatabaseModule_Companion_ProvideContactDao$app_productionReleaseFactory.provideContactDao$app_productionRelease((MelrevexDatabase) component.databaseProvider.get());
+      return (T) DatabaseModule_Companion_ProvideContactDao$app_productionReleaseFactory.provideContactDao$app_productionRelease((MelrevexDatabase) component.profileProvider.get());
 
       case 82:
       return (T) DatabaseModule_Companion_ProvideDatabase$app_productionReleaseFactory.provideDatabase$app_productionRelease(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
 
       case 83:
-      return (T) RepositoriesModule_ProvideRegionOfficeRepository$app_productionReleaseFactory.provideRegionOfficeRepository$app_productionRelease(component.emergencyProviderGetter, new RegionOfficeRepositoryImpl((ApiService) component.sharedPreferencesProvider.get(), (RegionOfficeCache) component.journeyDetailProvider.get()));
+      return (T) RepositoriesModule_ProvideRegionOfficeRepository$app_productionReleaseFactory.provideRegionOfficeRepository$app_productionRelease(component.repositoriesModule, new RegionOfficeRepositoryImpl((ApiService) component.sharedPreferencesProvider.get(), (RegionOfficeCache) component.journeyDetailProvider.get()));
 
       case 84:
-      return (T) StorageModule_ProvideRegionOfficeCache$app_productionReleaseFactory.provideRegionOfficeCache$app_productionRelease(component.storageModule, new RegionOfficeCacheImpl((Storage) component.memoryProviderGetter.get()));
+      return (T) StorageModule_ProvideRegionOfficeCache$app_productionReleaseFactory.provideRegionOfficeCache$app_productionRelease(component.storageModule, new RegionOfficeCacheImpl((Storage) component.storageProvider.get()));
 
       case 85:
-      return (T) UtilityModule_InputCache$app_productionReleaseFactory.inputCache$app_productionRelease(component.analyticsCacheProviderFactory, new InputCacheImpl());
+      return (T) UtilityModule_InputCache$app_productionReleaseFactory.inputCache$app_productionRelease(component.utilityModule, new InputCacheImpl());
 
       case 86:
       // A new HealthcareBudgetFilterFactory is built on every call with the current
       // featureFlagBehavior().
-      return (T) RepositoriesModule_ProvideHealthcareRepository$app_productionReleaseFactory.provideHealthcareRepository$app_productionRelease(component.emergencyProviderGetter, new HealthcareRepositoryImpl((HealthcareApiService) component.scoreDetailProvider.get(), new HealthcareBudgetFilterFactory(component.featureFlagBehavior()), (HealthcareInfoCache) component.healthcareInfoCacheProvider.get(), (AnonymousApiService) component.aboutProvider.get()));
+      return (T) RepositoriesModule_ProvideHealthcareRepository$app_productionReleaseFactory.provideHealthcareRepository$app_productionRelease(component.repositoriesModule, new HealthcareRepositoryImpl((HealthcareApiService) component.trialProvider.get(), new HealthcareBudgetFilterFactory(component.createFeatureFlagBehavior()), (HealthcareInfoCache) component.scoreDetailProvider.get(), (AnonymousApiService) component.aboutProvider.get()));
 
       case 87:
       // All three interceptors are built inline on each call. The token and transformer
       // interceptors read the TokenStore from the same provider, and the transformer also gets the
       // GetHealthcareTokenUseCase, so they see one token source as far as that provider shares it.
-      return (T) HealthcareApiServiceModule_Companion_ProvideApiService$app_productionReleaseFactory.provideApiService$app_productionRelease(new HealthcareTokenInterceptor((TokenStore) component.appInitializerProvider.get()), new HealthcareTransformerInterceptor((TokenStore) component.appInitializerProvider.get(), (GetHealthcareTokenUseCase) component.nextUserActionProvider.get()), new HealthcareEnvironmentInterceptor(component.featureFlagBehavior()), (String) component.discountProvider.get(), (OkHttpClient) component.healthcareBudgetListMapper.get(), MelrevexSingletonComponent.retrofitBuilder(component));
+      return (T) HealthcareApiServiceModule_Companion_ProvideApiService$app_productionReleaseFactory.provideApiService$app_productionRelease(new HealthcareTokenInterceptor((TokenStore) component.appInitializerProvider.get()), new HealthcareTransformerInterceptor((TokenStore) component.appInitializerProvider.get(), (GetHealthcareTokenUseCase) component.nextUserActionProvider.get()), new HealthcareEnvironmentInterceptor(component.createFeatureFlagBehavior()), (String) component.discountProvider.get(), (OkHttpClient) component.okHttpClientProvider.get(), MelrevexSingletonComponent.provideRetrofitBuilder(component));
 
       case 88:
       return (T) HostModule_ProvideHealthcareUrl$app_productionReleaseFactory.provideHealthcareUrl$app_productionRelease();
@@ -656,26 +656,26 @@ public final class SwitchingProvider<T> implements Provider<T> {
       return (T) StorageModule_ProvideHealthcareInfoCache$app_productionReleaseFactory.provideHealthcareInfoCache$app_productionRelease(component.storageModule, new HealthcareInfoCacheImpl());
 
       case 90:
-      return (T) AnonymousApiServiceModule_ProvideAnonymousApiService$app_productionReleaseFactory.provideAnonymousApiService$app_productionRelease((String) component.deeplinkStorageProvider.get(), MelrevexSingletonComponent.retrofitBuilder(component));
+      return (T) AnonymousApiServiceModule_ProvideAnonymousApiService$app_productionReleaseFactory.provideAnonymousApiService$app_productionRelease((String) component.deeplinkStorageProvider.get(), MelrevexSingletonComponent.provideRetrofitBuilder(component));
 
       case 91:
       return (T) StorageModule_ProvideFileManager$app_productionReleaseFactory.provideFileManager$app_productionRelease(component.storageModule, new FileManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)));
 
       case 92:
       // DeclarationsMapperImpl gets the Moshi from the same provider cases 40 and 49 use.
-      return (T) RepositoriesModule_ProvideDeclarationsRepository$app_productionReleaseFactory.provideDeclarationsRepository$app_productionRelease(component.emergencyProviderGetter, new DeclarationsRepositoryImpl((HealthcareApiService) component.scoreDetailProvider.get(), new DeclarationsMapperImpl((Moshi) component.messageProviderCreatorFactory.get())));
+      return (T) RepositoriesModule_ProvideDeclarationsRepository$app_productionReleaseFactory.provideDeclarationsRepository$app_productionRelease(component.repositoriesModule, new DeclarationsRepositoryImpl((HealthcareApiService) component.trialProvider.get(), new DeclarationsMapperImpl((Moshi) component.moshiProvider.get())));
 
       case 93:
-      return (T) RepositoriesModule_ProvideWidgetRepository$app_productionReleaseFactory.provideWidgetRepository$app_productionRelease(component.emergencyProviderGetter, new WidgetRepositoryImpl((WidgetApiService) component.emergencyProvider.get()));
+      return (T) RepositoriesModule_ProvideWidgetRepository$app_productionReleaseFactory.provideWidgetRepository$app_productionRelease(component.repositoriesModule, new WidgetRepositoryImpl((WidgetApiService) component.emergencyProvider.get()));
 
       case 94:
-      return (T) WidgetApiServiceModule_ProvideWidgetsApiService$app_productionReleaseFactory.provideWidgetsApiService$app_productionRelease((String) component.discountTableProvider.get(), MelrevexSingletonComponent.retrofitBuilder(component));
+      return (T) WidgetApiServiceModule_ProvideWidgetsApiService$app_productionReleaseFactory.provideWidgetsApiService$app_productionRelease((String) component.discountTableProvider.get(), MelrevexSingletonComponent.provideRetrofitBuilder(component));
 
       case 95:
       return (T) HostModule_ProvideWidgetsUrl$app_productionReleaseFactory.provideWidgetsUrl$app_productionRelease();
 
       case 96:
-      return (T) RepositoriesModule_ProvideRepairProviderRepository$app_productionReleaseFactory.provideRepairProviderRepository$app_productionRelease(component.emergencyProviderGetter, new RepairProviderRepositoryImpl((ApiService) component.sharedPreferencesProvider.get()));
+      return (T) RepositoriesModule_ProvideRepairProviderRepository$app_productionReleaseFactory.provideRepairProviderRepository$app_productionRelease(component.repositoriesModule, new RepairProviderRepositoryImpl((ApiService) component.sharedPreferencesProvider.get()));
 
       case 97:
       return (T) new HtmlProviderImpl();
@@ -702,71 +702,71 @@ public final class SwitchingProvider<T> implements Provider<T> {
       case 102:
       // The address repository gets the context, a fresh featureFlagBehavior() and the
       // NationalGeoService from case 103's provider.
-      return (T) RepositoriesModule_ProvideAddressRepository$app_productionReleaseFactory.provideAddressRepository$app_productionRelease(component.emergencyProviderGetter, new AddressRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.featureFlagBehavior(), (NationalGeoService) component.nationalGeoServiceProvider.get()));
+      return (T) RepositoriesModule_ProvideAddressRepository$app_productionReleaseFactory.provideAddressRepository$app_productionRelease(component.repositoriesModule, new AddressRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.createFeatureFlagBehavior(), (NationalGeoService) component.tealiumVisitorProvider.get()));
 
       case 103:
-      return (T) NationalGeoApiServiceModule_ProvideApiService$app_productionReleaseFactory.provideApiService$app_productionRelease(MelrevexSingletonComponent.retrofitBuilder(component), (String) component.nationalGeoUrlProvider.get());
+      return (T) NationalGeoApiServiceModule_ProvideApiService$app_productionReleaseFactory.provideApiService$app_productionRelease(MelrevexSingletonComponent.provideRetrofitBuilder(component), (String) component.adobeVisitorProvider.get());
 
       case 104:
       return (T) HostModule_ProvideNationalGeoUrl$app_productionReleaseFactory.provideNationalGeoUrl$app_productionRelease();
 
       case 105:
       // A new RoadAssistanceDbMapperImpl and AppSchedulersImpl are created for each repository.
-      return (T) RepositoriesModule_ProvideRoadAssistanceRepository$app_productionReleaseFactory.provideRoadAssistanceRepository$app_productionRelease(component.emergencyProviderGetter, new RoadAssistanceRepositoryImpl((ApiService) component.sharedPreferencesProvider.get(), (RoadAssistanceDao) component.roadAssistanceDaoProvider.get(), new RoadAssistanceDbMapperImpl(), new AppSchedulersImpl()));
+      return (T) RepositoriesModule_ProvideRoadAssistanceRepository$app_productionReleaseFactory.provideRoadAssistanceRepository$app_productionRelease(component.repositoriesModule, new RoadAssistanceRepositoryImpl((ApiService) component.sharedPreferencesProvider.get(), (RoadAssistanceDao) component.icmpTrackingProvider.get(), new RoadAssistanceDbMapperImpl(), new AppSchedulersImpl()));
 
       case 106:
-      return (T) DatabaseModule_Companion_ProvideRoadAssistanceDao$app_productionReleaseFactory.provideRoadAssistanceDao$app_productionRelease((MelrevexDatabase) component.databaseProvider.get());
+      return (T) DatabaseModule_Companion_ProvideRoadAssistanceDao$app_productionReleaseFactory.provideRoadAssistanceDao$app_productionRelease((MelrevexDatabase) component.profileProvider.get());
 
       case 107:
-      return (T) RepositoriesModule_ProvideMessageRepository$app_productionReleaseFactory.provideMessageRepository$app_productionRelease(component.emergencyProviderGetter, new MessageRepositoryImpl((MessageDao) component.messageDaoProvider.get(), new MessageDBMapperImpl()));
+      return (T) RepositoriesModule_ProvideMessageRepository$app_productionReleaseFactory.provideMessageRepository$app_productionRelease(component.repositoriesModule, new MessageRepositoryImpl((MessageDao) component.roadAssistanceSuccessProvider.get(), new MessageDBMapperImpl()));
 
       case 108:
-      return (T) DatabaseModule_Companion_ProvideMessageDao$app_productionReleaseFactory.provideMessageDao$app_productionRelease((MelrevexDatabase) component.databaseProvider.get());
+      return (T) DatabaseModule_Companion_ProvideMessageDao$app_productionReleaseFactory.provideMessageDao$app_productionRelease((MelrevexDatabase) component.profileProvider.get());
 
       case 109:
-      return (T) UtilityModule_RoadAssistanceAvailabilityProvider$app_productionReleaseFactory.roadAssistanceAvailabilityProvider$app_productionRelease(component.analyticsCacheProviderFactory, new RoadAssistanceAvailabilityProviderImpl());
+      return (T) UtilityModule_RoadAssistanceAvailabilityProvider$app_productionReleaseFactory.roadAssistanceAvailabilityProvider$app_productionRelease(component.utilityModule, new RoadAssistanceAvailabilityProviderImpl());
 
       case 110:
-      return (T) RepositoriesModule_ProvideBloomreachRepositoryFactory.provideBloomreachRepository(component.emergencyProviderGetter, new BloomreachRepositoryImpl((BloomreachApiService) component.notificationProvider.get()));
+      return (T) RepositoriesModule_ProvideBloomreachRepositoryFactory.provideBloomreachRepository(component.repositoriesModule, new BloomreachRepositoryImpl((BloomreachApiService) component.notificationProvider.get()));
 
       case 111:
       return (T) new HomeWidgetLoadingManagerImpl();
 
       case 112:
-      return (T) RepositoriesModule_ProvideRegistrationRepositoryFactory.provideRegistrationRepository(component.emergencyProviderGetter, new RegistrationRepositoryImpl((AnonymousApiService) component.aboutProvider.get()));
+      return (T) RepositoriesModule_ProvideRegistrationRepositoryFactory.provideRegistrationRepository(component.repositoriesModule, new RegistrationRepositoryImpl((AnonymousApiService) component.aboutProvider.get()));
 
       case 113:
-      return (T) RepositoriesModule_ProvideClaimsRepository$app_productionReleaseFactory.provideClaimsRepository$app_productionRelease(component.emergencyProviderGetter, new ClaimsRepositoryImpl((ApiService) component.sharedPreferencesProvider.get()));
+      return (T) RepositoriesModule_ProvideClaimsRepository$app_productionReleaseFactory.provideClaimsRepository$app_productionRelease(component.repositoriesModule, new ClaimsRepositoryImpl((ApiService) component.sharedPreferencesProvider.get()));
 
       case 114:
-      return (T) RepositoriesModule_ProvideDocumentsRepository$app_productionReleaseFactory.provideDocumentsRepository$app_productionRelease(component.emergencyProviderGetter, new DocumentsRepositoryImpl((ApiService) component.sharedPreferencesProvider.get(), (AnonymousApiService) component.aboutProvider.get()));
+      return (T) RepositoriesModule_ProvideDocumentsRepository$app_productionReleaseFactory.provideDocumentsRepository$app_productionRelease(component.repositoriesModule, new DocumentsRepositoryImpl((ApiService) component.sharedPreferencesProvider.get(), (AnonymousApiService) component.aboutProvider.get()));
 
       case 115:
-      return (T) RepositoriesModule_ProvideEncryptionRepository$app_productionReleaseFactory.provideEncryptionRepository$app_productionRelease(component.emergencyProviderGetter, new EncryptionRepositoryImpl((ApiService) component.sharedPreferencesProvider.get()));
+      return (T) RepositoriesModule_ProvideEncryptionRepository$app_productionReleaseFactory.provideEncryptionRepository$app_productionRelease(component.repositoriesModule, new EncryptionRepositoryImpl((ApiService) component.sharedPreferencesProvider.get()));
 
       case 116:
-      return (T) new MirovelFingerprintHelperImpl((MirovelClientRepository) component.policyListMapper.get(), MelrevexSingletonComponent.analyticsErrorLogger(component));
+      return (T) new MirovelFingerprintHelperImpl((MirovelClientRepository) component.policyListMapper.get(), MelrevexSingletonComponent.provideAnalyticsErrorLogger(component));
 
       case 117:
       // The repository takes WorkManager from case 119's provider, together with its DAO,
       // Bloomreach repository and a new mapper.
-      return (T) RepositoriesModule_ProvideNbaRepository$app_productionReleaseFactory.provideNbaRepository$app_productionRelease(component.emergencyProviderGetter, new NbaMessageRepositoryImpl((ApiService) component.sharedPreferencesProvider.get(), (BloomreachRepository) component.bloomreachRepositoryProvider.get(), (NextBestActionDao) component.nextBestActionDaoProvider.get(), new NextBestActionDBMapperImpl(), (WorkManager) component.workManagerProvider.get()));
+      return (T) RepositoriesModule_ProvideNbaRepository$app_productionReleaseFactory.provideNbaRepository$app_productionRelease(component.repositoriesModule, new NbaMessageRepositoryImpl((ApiService) component.sharedPreferencesProvider.get(), (BloomreachRepository) component.homePolicySelectionProvider.get(), (NextBestActionDao) component.linkGeneratorProvider.get(), new NextBestActionDBMapperImpl(), (WorkManager) component.linkProcessorProvider.get()));
 
       case 118:
-      return (T) DatabaseModule_Companion_ProvideNextBestActionDao$app_productionReleaseFactory.provideNextBestActionDao$app_productionRelease((MelrevexDatabase) component.databaseProvider.get());
+      return (T) DatabaseModule_Companion_ProvideNextBestActionDao$app_productionReleaseFactory.provideNextBestActionDao$app_productionRelease((MelrevexDatabase) component.profileProvider.get());
 
       case 119:
       // WorkManager is obtained from the application context, not from an Activity.
       return (T) WorkerModule_Companion_BindWorkManagerFactory.bindWorkManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
 
       case 120:
-      return (T) new GetPolicyTaxonomyKeysUseCase((InsurancesStateManager) component.htmlFormatter.get(), (MemoryStorage) component.memoryStorageProvider.get(), new CheckCarPolicySafeOnTheRoadUseCase());
+      return (T) new GetPolicyTaxonomyKeysUseCase((InsurancesStateManager) component.insurancesStateProviderGetter.get(), (MemoryStorage) component.memoryStorageProvider.get(), new CheckCarPolicySafeOnTheRoadUseCase());
 
       case 121:
       return (T) new LegalAidRepository((ApiService) component.sharedPreferencesProvider.get());
 
       case 122:
-      return (T) new GetBenefitLifestyleCategoriesUseCase((BenefitsRepository) component.benefitsRepositoryProvider.get(), (Storage) component.memoryProviderGetter.get());
+      return (T) new GetBenefitLifestyleCategoriesUseCase((BenefitsRepository) component.safeOnTheRoadTrialProvider.get(), (Storage) component.storageProvider.get());
 
       case 123:
       return (T) new BenefitsRepository((ApiService) component.sharedPreferencesProvider.get());
@@ -775,13 +775,13 @@ public final class SwitchingProvider<T> implements Provider<T> {
       return (T) new LifestyleWidgetMapper();
 
       case 125:
-      return (T) new SafeOnTheRoadOnboardingProgressManager((Storage) component.memoryProviderGetter.get());
+      return (T) new SafeOnTheRoadOnboardingProgressManager((Storage) component.storageProvider.get());
 
       case 126:
       return (T) AppModule_ProvideRuntimePermissionHelperFactory.provideRuntimePermissionHelper();
 
       case 127:
-      return (T) UtilityModule_ProvideNbaCache$app_productionReleaseFactory.provideNbaCache$app_productionRelease(component.analyticsCacheProviderFactory, new RuntimeNbaCache());
+      return (T) UtilityModule_ProvideNbaCache$app_productionReleaseFactory.provideNbaCache$app_productionRelease(component.utilityModule, new RuntimeNbaCache());
 
       case 128:
       return (T) new NotificationsMapper((Resources) component.resourcesProvider.get());

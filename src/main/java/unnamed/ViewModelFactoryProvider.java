@@ -416,11 +416,11 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // parameter type it feeds. If a provider is bound to some other type, the
         // ClassCastException is thrown at that cast, before the view model exists. The mapper is
         // new for every call and reads strings through the singleton Resources.
-        AccountRequiredViewModel instance = AccountRequiredViewModel_Factory.newInstance(new AccountRequiredMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.errorHandler(singletonComponent));
+        AccountRequiredViewModel instance = AccountRequiredViewModel_Factory.newInstance(new AccountRequiredMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
         // BaseViewModel-derived cases receive the analytics dispatcher as an injected member, not
         // through the constructor. It is taken from the view-model component's
         // applicationComponent, not from singletonComponent.
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
@@ -428,24 +428,24 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // The menu state use case is assembled here from applicationComponent providers: storage,
         // insurance state, active healthcare state and the content mapper's Resources. App state
         // and the error handler come from singletonComponent.
-        ArrangeMenuViewModel instance = ArrangeMenuViewModel_Factory.newInstance(new GetArrangeMenuStateUseCase((Storage) viewModelComponent.applicationComponent.storageProvider.get(), MelrevexSingletonComponent.isCustomerProspectUseCase(viewModelComponent.applicationComponent), (InsurancesStateManager) viewModelComponent.applicationComponent.insurancesStateManagerProvider.get(), new ArrangeMenuContentMapperImpl((Resources) viewModelComponent.applicationComponent.resourcesProvider.get()), (GetActiveHealthCareStateUseCase) viewModelComponent.applicationComponent.getActiveHealthCareStateUseCase.get()), MelrevexSingletonComponent.appStateUseCase(singletonComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        ArrangeMenuViewModel instance = ArrangeMenuViewModel_Factory.newInstance(new GetArrangeMenuStateUseCase((Storage) viewModelComponent.applicationComponent.storageProvider.get(), MelrevexSingletonComponent.provideIsCustomerProspectUseCase(viewModelComponent.applicationComponent), (InsurancesStateManager) viewModelComponent.applicationComponent.insurancesStateProviderGetter.get(), new ArrangeMenuContentMapperImpl((Resources) viewModelComponent.applicationComponent.resourcesProvider.get()), (GetActiveHealthCareStateUseCase) viewModelComponent.applicationComponent.provideScoreQuarterUseCase.get()), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
       case 2: {
         // A new GetLifestyleArticlesUseCase wraps the repository on every call; only the
         // repository can be shared between view models.
-        BenefitBlogListViewModel instance = BenefitBlogListViewModel_Factory.newInstance(new GetLifestyleArticlesUseCase((BloomreachRepository) viewModelComponent.applicationComponent.bloomreachRepository.get()), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        BenefitBlogListViewModel instance = BenefitBlogListViewModel_Factory.newInstance(new GetLifestyleArticlesUseCase((BloomreachRepository) viewModelComponent.applicationComponent.homePolicySelectionProvider.get()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
       case 3: {
         // Takes only an intent-for-URL use case. Case 20 has the same constructor shape but is
         // injected through its inject*2 helper instead.
-        BenefitBlogViewModel instance = BenefitBlogViewModel_Factory.newInstance(ViewModelComponent2.createGetIntentForUrlUseCase(viewModelComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        BenefitBlogViewModel instance = BenefitBlogViewModel_Factory.newInstance(ViewModelComponent2.createGetIntentForUrlUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
@@ -453,12 +453,12 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // Widget view models take no error handler in their constructor. Instead, three members
         // are injected afterwards, and each call sets one of them; leaving one out leaves that
         // member unset. The same three-step pattern is used in cases 111, 117 and 118.
-        BenefitBlogsWidgetViewModel instance = BenefitBlogsWidgetViewModel_Factory.newInstance(new GetBenefitBlogArticlesUseCase((BloomreachRepository) viewModelComponent.applicationComponent.bloomreachRepository.get()), new BenefitBlogArticleListWidgetMapper());
+        BenefitBlogsWidgetViewModel instance = BenefitBlogsWidgetViewModel_Factory.newInstance(new GetBenefitBlogArticlesUseCase((BloomreachRepository) viewModelComponent.applicationComponent.homePolicySelectionProvider.get()), new BenefitBlogArticleListWidgetMapper());
         BaseWidgetViewModel_MembersInjector.injectDynatraceManager(instance, (DynatraceManager) viewModelComponent.applicationComponent.dynatraceManagerProvider.get());
         BaseWidgetViewModel_MembersInjector.injectLoadedWidgetStateEmitterUseCase(instance, viewModelComponent.createLoadedWidgetStateEmitterUseCase());
         // The app state use case for widgets comes from applicationComponent, while non-widget
         // cases such as case 1 take it from singletonComponent.
-        BaseWidgetViewModel_MembersInjector.injectAppStateUseCase(instance, MelrevexSingletonComponent.appStateUseCase(viewModelComponent.applicationComponent));
+        BaseWidgetViewModel_MembersInjector.injectAppStateUseCase(instance, MelrevexSingletonComponent.provideGetAppStateUseCase(viewModelComponent.applicationComponent));
         return (T) instance;
       }
 
@@ -466,19 +466,19 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // ApplicationContextModule supplies the application Context, not an Activity. Keeping it
         // in a view model therefore does not hold on to a destroyed screen. The same context
         // source is used in cases 56 and 113.
-        BenefitViewModel instance = BenefitViewModel_Factory.newInstance(singletonComponent.linkGenerator(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        BenefitViewModel instance = BenefitViewModel_Factory.newInstance(singletonComponent.createDefaultLinkGenerator(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
       case 6: {
         // The repository comes from singletonComponent here, while cases 2, 4 and 118 read
         // bloomreachRepository from applicationComponent.
-        CalamityWidgetViewModel instance = CalamityWidgetViewModel_Factory.newInstance((BloomreachRepository) singletonComponent.bloomreachRepository.get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
+        CalamityWidgetViewModel instance = CalamityWidgetViewModel_Factory.newInstance((BloomreachRepository) singletonComponent.homePolicySelectionProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
         // This is a compose view model, so its dispatcher goes through
         // BaseComposeViewModel_MembersInjector; the BaseViewModel injector used elsewhere does not
         // apply. The intermediate Object only widens the reference before the unchecked cast.
-        BaseComposeViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        BaseComposeViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         Object object = instance;
         return (T) object;
       }
@@ -486,8 +486,8 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
       case 7: {
         // The mapper is new for every view model and reads its strings through
         // singletonComponent's Resources.
-        CompensationOptionsViewModel instance = CompensationOptionsViewModel_Factory.newInstance(new CompensationOptionsMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        CompensationOptionsViewModel instance = CompensationOptionsViewModel_Factory.newInstance(new CompensationOptionsMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
@@ -495,61 +495,61 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // ContactDetailMapperImpl combines Resources with the opening-hours mapper. The region
         // offices use case is created per call by the view-model component, as in cases 113 and
         // 118.
-        ContactDetailViewModel instance = ContactDetailViewModel_Factory.newInstance(new ContactDetailMapperImpl((Resources) singletonComponent.resourcesProvider.get(), singletonComponent.openingHoursMapper()), viewModelComponent.createRegionOfficesUseCase(), new GetContactOfTypeUseCase((ContactRepository) viewModelComponent.applicationComponent.contactRepository.get()), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        ContactDetailViewModel instance = ContactDetailViewModel_Factory.newInstance(new ContactDetailMapperImpl((Resources) singletonComponent.resourcesProvider.get(), singletonComponent.createOpeningHoursMapper()), viewModelComponent.createRegionOfficesUseCase(), new GetContactOfTypeUseCase((ContactRepository) viewModelComponent.applicationComponent.policyCategoriesProvider.get()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
       case 9: {
         // A mapper-only view model; the mapper is rebuilt on each get().
-        ContactServiceViewModel instance = ContactServiceViewModel_Factory.newInstance(new ContactServiceMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        ContactServiceViewModel instance = ContactServiceViewModel_Factory.newInstance(new ContactServiceMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
       case 10: {
         // The contact list use case is created for this call only. Cases 23, 24 and 73 each
         // request their own.
-        ContactStartViewModel instance = ContactStartViewModel_Factory.newInstance(new ContactStartPageMapperImpl((Resources) singletonComponent.resourcesProvider.get()), ViewModelComponent2.createGetContactListUseCase(viewModelComponent), (InsurancesStateManager) singletonComponent.insurancesStateManagerProvider.get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        ContactStartViewModel instance = ContactStartViewModel_Factory.newInstance(new ContactStartPageMapperImpl((Resources) singletonComponent.resourcesProvider.get()), ViewModelComponent2.createGetContactListUseCase(viewModelComponent), (InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
       case 11: {
         // A mapper-only view model, like cases 9 and 12.
-        ContactUrgentViewModel instance = ContactUrgentViewModel_Factory.newInstance(new ContactUrgentMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        ContactUrgentViewModel instance = ContactUrgentViewModel_Factory.newInstance(new ContactUrgentMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
       case 12: {
         // A mapper-only view model, like cases 9 and 11.
-        ContactViewModel instance = ContactViewModel_Factory.newInstance(new ContactMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        ContactViewModel instance = ContactViewModel_Factory.newInstance(new ContactMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
       case 13: {
         // Cookie consent uses the same singleton storage provider as the other storage readers,
         // plus a link generator requested from singletonComponent.
-        CookieConsentViewModel instance = CookieConsentViewModel_Factory.newInstance(new CookieConsentMapperImpl((Resources) singletonComponent.resourcesProvider.get()), (Storage) singletonComponent.storageProvider.get(), singletonComponent.linkGenerator(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        CookieConsentViewModel instance = CookieConsentViewModel_Factory.newInstance(new CookieConsentMapperImpl((Resources) singletonComponent.resourcesProvider.get()), (Storage) singletonComponent.storageProvider.get(), singletonComponent.createDefaultLinkGenerator(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
       case 14: {
         // This mapper depends on feature flag behavior as well as Resources, so flag state shapes
         // the mapped content.
-        CreateAccountOverviewViewModel instance = CreateAccountOverviewViewModel_Factory.newInstance(new CreateAccountOverviewMapperImpl(singletonComponent.featureFlagBehavior(), (Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        CreateAccountOverviewViewModel instance = CreateAccountOverviewViewModel_Factory.newInstance(new CreateAccountOverviewMapperImpl(singletonComponent.createFeatureFlagBehavior(), (Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
       case 15: {
         // The only constructor argument is the error handler; everything else arrives through
         // member injection.
-        CreateGuestAccountConfirmViewModel instance = CreateGuestAccountConfirmViewModel_Factory.newInstance(MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        CreateGuestAccountConfirmViewModel instance = CreateGuestAccountConfirmViewModel_Factory.newInstance(MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
@@ -557,41 +557,41 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // Both the old and the new create-relation use cases are passed. The old one wraps
         // registrationRepository directly, and the new one comes from the component helper. The
         // API error handler is separate from the general error handler.
-        CreateGuestAccountViewModel instance = CreateGuestAccountViewModel_Factory.newInstance(new CreateRelationUseCaseOld((RegistrationRepository) viewModelComponent.applicationComponent.registrationRepository.get()), ViewModelComponent2.createCreateRelationUseCase(viewModelComponent), ViewModelComponent2.createInviteRelationUseCase(viewModelComponent), ViewModelComponent2.createApiErrorHandler(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), singletonComponent.featureFlagBehavior(), MelrevexSingletonComponent.errorHandler(singletonComponent));
+        CreateGuestAccountViewModel instance = CreateGuestAccountViewModel_Factory.newInstance(new CreateRelationUseCaseOld((RegistrationRepository) viewModelComponent.applicationComponent.interactionUseCaseProvider.get()), ViewModelComponent2.createCreateRelationUseCase(viewModelComponent), ViewModelComponent2.createInviteRelationUseCase(viewModelComponent), ViewModelComponent2.createApiErrorHandler(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), singletonComponent.createFeatureFlagBehavior(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
         // From case 16 to case 99, member injection goes through a per-type inject*2 helper on
         // ViewModelComponent2 rather than a shared base injector. The helper receives the
         // component, so whatever it sets comes from that component.
-        ViewModelComponent2.injectCreateGuestAccountViewModel2(viewModelComponent, instance);
+        ViewModelComponent2.injectCreateGuestAccountViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 17: {
         // The Dynatrace manager is read from singletonComponent's provider, while widget cases
         // take it from applicationComponent.
-        CreateMyMelrevexAccountViewModel instance = CreateMyMelrevexAccountViewModel_Factory.newInstance((DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), MelrevexSingletonComponent.createMyMelrevexAccountMapper(singletonComponent), ViewModelComponent2.createCreateAccountWithIdinUseCase(viewModelComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectCreateMyMelrevexAccountViewModel2(viewModelComponent, instance);
+        CreateMyMelrevexAccountViewModel instance = CreateMyMelrevexAccountViewModel_Factory.newInstance((DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), MelrevexSingletonComponent.provideCreateMyMelrevexAccountMapper(singletonComponent), ViewModelComponent2.createCreateAccountWithIdinUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectCreateMyMelrevexAccountViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 18: {
         // WriteFileToUriUseCase gets the application context from applicationComponent's context
         // module, while case 5 uses singletonComponent's.
-        DamageClaimDetailViewModel instance = DamageClaimDetailViewModel_Factory.newInstance(ViewModelComponent2.createDamageClaimDetailMapper(viewModelComponent), ViewModelComponent2.createGetClaimDetailsUseCase(viewModelComponent), singletonComponent.linkGenerator(), ViewModelComponent2.createGetClaimDocumentUseCase(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), new WriteFileToUriUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.applicationComponent.applicationContextModule)), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectDamageClaimDetailViewModel2(viewModelComponent, instance);
+        DamageClaimDetailViewModel instance = DamageClaimDetailViewModel_Factory.newInstance(ViewModelComponent2.createDamageClaimDetailMapper(viewModelComponent), ViewModelComponent2.createGetClaimDetailsUseCase(viewModelComponent), singletonComponent.createDefaultLinkGenerator(), ViewModelComponent2.createGetClaimDocumentUseCase(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), new WriteFileToUriUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.applicationComponent.applicationContextModule)), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectDamageClaimDetailViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 19: {
         // Built straight through its constructor, with no member injection afterwards. The object
         // gets only the deeplink manager, the storage and the message use case.
-        return (T) new DeeplinkProcessingViewModel(MelrevexSingletonComponent.deeplinkManager(singletonComponent), (Storage) singletonComponent.storageProvider.get(), ViewModelComponent2.createGetMessageUseCase(viewModelComponent));
+        return (T) new DeeplinkProcessingViewModel(MelrevexSingletonComponent.provideDefaultDeeplinkManager(singletonComponent), (Storage) singletonComponent.storageProvider.get(), ViewModelComponent2.createGetMessageUseCase(viewModelComponent));
       }
 
       case 20: {
         // Same constructor shape as case 3. Injection differs: this case uses its inject*2 helper,
         // while case 3 uses the BaseViewModel injector.
-        DiscoverDetailViewModel instance = DiscoverDetailViewModel_Factory.newInstance(ViewModelComponent2.createGetIntentForUrlUseCase(viewModelComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectDiscoverDetailViewModel2(viewModelComponent, instance);
+        DiscoverDetailViewModel instance = DiscoverDetailViewModel_Factory.newInstance(ViewModelComponent2.createGetIntentForUrlUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectDiscoverDetailViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -599,23 +599,23 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // A widget view model that is injected through its own helper, not through the three
         // BaseWidgetViewModel calls.
         DiscoverWidgetViewModel instance = DiscoverWidgetViewModel_Factory.newInstance(ViewModelComponent2.createGetDiscoverArticlesUseCase(viewModelComponent), new DiscoverListWidgetMapperImpl());
-        ViewModelComponent2.injectDiscoverWidgetViewModel2(viewModelComponent, instance);
+        ViewModelComponent2.injectDiscoverWidgetViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 22: {
         // Four download use cases are created per call. The file writer gets the application
         // context from applicationComponent.
-        DocumentPdfViewModel instance = DocumentPdfViewModel_Factory.newInstance(ViewModelComponent2.createDownloadPolicyDocumentUseCase(viewModelComponent), ViewModelComponent2.createDownloadFileFromUrlUseCase(viewModelComponent), ViewModelComponent2.createDownloadPolicySheetUseCase(viewModelComponent), new WriteFileToUriUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.applicationComponent.applicationContextModule)), ViewModelComponent2.createDownloadPolicyTermsUseCase(viewModelComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectDocumentPdfViewModel2(viewModelComponent, instance);
+        DocumentPdfViewModel instance = DocumentPdfViewModel_Factory.newInstance(ViewModelComponent2.createDownloadPolicyDocumentUseCase(viewModelComponent), ViewModelComponent2.createDownloadFileFromUrlUseCase(viewModelComponent), ViewModelComponent2.createDownloadPolicySheetUseCase(viewModelComponent), new WriteFileToUriUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.applicationComponent.applicationContextModule)), ViewModelComponent2.createDownloadPolicyTermsUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectDocumentPdfViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 23: {
         // The emergency detail mapper comes from a singleton accessor, and the contact list use
         // case is created for this call.
-        EmergencyDetailViewModel instance = EmergencyDetailViewModel_Factory.newInstance(ViewModelComponent2.createGetContactListUseCase(viewModelComponent), MelrevexSingletonComponent.emergencyDetailMapper(singletonComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectEmergencyDetailViewModel2(viewModelComponent, instance);
+        EmergencyDetailViewModel instance = EmergencyDetailViewModel_Factory.newInstance(ViewModelComponent2.createGetContactListUseCase(viewModelComponent), MelrevexSingletonComponent.provideEmergencyDetailMapper(singletonComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectEmergencyDetailViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -624,16 +624,16 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // The cast fixes what that provider must yield, and cases 39 and 110 read it the same way.
         // GetRoadAssistanceStatusUseCase is built new here with its repository and availability
         // provider from applicationComponent.
-        EmergencyListViewModel instance = EmergencyListViewModel_Factory.newInstance(ViewModelComponent2.createGetContactListUseCase(viewModelComponent), ViewModelComponent2.createLoginForEmergencyUseCase(viewModelComponent), new GetRoadAssistanceStatusUseCase((RoadAssistanceRepository) viewModelComponent.applicationComponent.roadAssistanceRepository.get(), (RoadAssistanceAvailabilityProvider) viewModelComponent.applicationComponent.roadAssistanceAvailabilityProvider.get()), MelrevexSingletonComponent.emergencyListMapper(singletonComponent), (AuthenticateUserUseCase) singletonComponent.policyPropositionMapper.get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectEmergencyListViewModel2(viewModelComponent, instance);
+        EmergencyListViewModel instance = EmergencyListViewModel_Factory.newInstance(ViewModelComponent2.createGetContactListUseCase(viewModelComponent), ViewModelComponent2.createLoginForEmergencyUseCase(viewModelComponent), new GetRoadAssistanceStatusUseCase((RoadAssistanceRepository) viewModelComponent.applicationComponent.roadAssistanceRepositoryProviderTwo.get(), (RoadAssistanceAvailabilityProvider) viewModelComponent.applicationComponent.roadAssistanceAvailabilityProviderTwo.get()), MelrevexSingletonComponent.provideEmergencyListMapper(singletonComponent), (AuthenticateUserUseCase) singletonComponent.policyPropositionMapper.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectEmergencyListViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 25: {
         // The compare, appointment and green card link use cases are each created for this view
         // model alone.
-        EncryptionLoadingViewModel instance = EncryptionLoadingViewModel_Factory.newInstance(ViewModelComponent2.createComparePolicyLinkUseCase(viewModelComponent), ViewModelComponent2.createGetAppointmentLinkUseCase(viewModelComponent), ViewModelComponent2.createGreenCardRequestUrl(viewModelComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectEncryptionLoadingViewModel2(viewModelComponent, instance);
+        EncryptionLoadingViewModel instance = EncryptionLoadingViewModel_Factory.newInstance(ViewModelComponent2.createGetComparePolicyLinkUseCase(viewModelComponent), ViewModelComponent2.createGetAppointmentLinkUseCase(viewModelComponent), ViewModelComponent2.createGreenCardRequestUrl(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectEncryptionLoadingViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -642,15 +642,15 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // oneWelcome provider and its analytics cache from applicationComponent. The view model's
         // own analytics cache comes from singletonComponent. The two caches are one object only if
         // both providers return the same instance.
-        FingerprintSetupViewModel instance = FingerprintSetupViewModel_Factory.newInstance((DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), (AnalyticsCache) singletonComponent.analyticsCacheProvider.get(), new RegisterFingerprintUseCase((MirovelFingerprintHelper) viewModelComponent.applicationComponent.oneWelcome.get(), (AnalyticsCache) viewModelComponent.applicationComponent.analyticsCacheProvider.get()), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectFingerprintSetupViewModel2(viewModelComponent, instance);
+        FingerprintSetupViewModel instance = FingerprintSetupViewModel_Factory.newInstance((DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), (AnalyticsCache) singletonComponent.analyticsCacheProvider.get(), new RegisterFingerprintUseCase((MirovelFingerprintHelper) viewModelComponent.applicationComponent.deeplinkManagerProvider.get(), (AnalyticsCache) viewModelComponent.applicationComponent.analyticsCacheProvider.get()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectFingerprintSetupViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 27: {
         // All collaborators except the error handler come from singletonComponent providers.
-        FingerprintVerificationViewModel instance = FingerprintVerificationViewModel_Factory.newInstance((MirovelFingerprintVerificationStateManager) singletonComponent.fingerprintVerificationStateManagerProvider.get(), (MirovelClientRepository) singletonComponent.mirovelClientRepositoryProvider.get(), (AnalyticsCache) singletonComponent.analyticsCacheProvider.get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectFingerprintVerificationViewModel2(viewModelComponent, instance);
+        FingerprintVerificationViewModel instance = FingerprintVerificationViewModel_Factory.newInstance((MirovelFingerprintVerificationStateManager) singletonComponent.monitoringProvider.get(), (MirovelClientRepository) singletonComponent.policyListMapper.get(), (AnalyticsCache) singletonComponent.analyticsCacheProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectFingerprintVerificationViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -658,83 +658,83 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // booleanFlagTertiary is read once, at construction. The view model keeps the value from
         // that moment, so a later change to the flag reaches only view models created afterwards.
         // Case 111 reads the flag the same way.
-        ForYouWidgetViewModel instance = ForYouWidgetViewModel_Factory.newInstance((Storage) singletonComponent.storageProvider.get(), MelrevexSingletonComponent.forYouMapper(singletonComponent), ViewModelComponent2.createGetNextNbaUseCase(viewModelComponent), ViewModelComponent2.createGetBloomreachArticlesUseCase(viewModelComponent), MelrevexSingletonComponent.appStateUseCase(singletonComponent), new GetLegalAidDossiersUseCase((LegalAidRepository) viewModelComponent.applicationComponent.legalAidRepository.get(), (Storage) viewModelComponent.applicationComponent.storageProvider.get()), ViewModelComponent2.createGetMortgagePoliciesUseCase(viewModelComponent), (Boolean) singletonComponent.booleanFlagTertiary.get());
-        ViewModelComponent2.injectForYouWidgetViewModel2(viewModelComponent, instance);
+        ForYouWidgetViewModel instance = ForYouWidgetViewModel_Factory.newInstance((Storage) singletonComponent.storageProvider.get(), MelrevexSingletonComponent.provideForYouWidgetMapper(singletonComponent), ViewModelComponent2.createGetNextNbaUseCase(viewModelComponent), ViewModelComponent2.createGetBloomreachArticlesUseCase(viewModelComponent), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), new GetLegalAidDossiersUseCase((LegalAidRepository) viewModelComponent.applicationComponent.mappersProvider.get(), (Storage) viewModelComponent.applicationComponent.storageProvider.get()), ViewModelComponent2.createGetMortgagePoliciesUseCase(viewModelComponent), (Boolean) singletonComponent.booleanFlagProvider.get());
+        ViewModelComponent2.injectForYouWidgetViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 29: {
         // Only the error handler is passed in; the remaining members come through the inject
         // helper.
-        HealthcareBillListViewModel instance = HealthcareBillListViewModel_Factory.newInstance(MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcareBillListViewModel2(viewModelComponent, instance);
+        HealthcareBillListViewModel instance = HealthcareBillListViewModel_Factory.newInstance(MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectHealthcareBillListViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 30: {
         // The budget detail mapper comes from a singleton accessor.
-        HealthcareBudgetDetailViewModel instance = HealthcareBudgetDetailViewModel_Factory.newInstance(MelrevexSingletonComponent.budgetDetailMapper(singletonComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcareBudgetDetailViewModel2(viewModelComponent, instance);
+        HealthcareBudgetDetailViewModel instance = HealthcareBudgetDetailViewModel_Factory.newInstance(MelrevexSingletonComponent.provideHealthcareBudgetDetailMapper(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectHealthcareBudgetDetailViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 31: {
         // The budget list use case is created for this call; its mapper comes from a singleton
         // accessor.
-        HealthcareBudgetListViewModel instance = HealthcareBudgetListViewModel_Factory.newInstance(ViewModelComponent2.createGetHealthcareBudgetListUseCase(viewModelComponent), MelrevexSingletonComponent.healthcareBudgetListMapper(singletonComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcareBudgetListViewModel2(viewModelComponent, instance);
+        HealthcareBudgetListViewModel instance = HealthcareBudgetListViewModel_Factory.newInstance(ViewModelComponent2.createGetHealthcareBudgetListUseCase(viewModelComponent), MelrevexSingletonComponent.provideHealthcareBudgetListMapper(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectHealthcareBudgetListViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 32: {
         // The compensation mapper comes from a singleton accessor.
-        HealthcareCompensationViewModel instance = HealthcareCompensationViewModel_Factory.newInstance(MelrevexSingletonComponent.healthcareCompensationMapper(singletonComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcareCompensationViewModel2(viewModelComponent, instance);
+        HealthcareCompensationViewModel instance = HealthcareCompensationViewModel_Factory.newInstance(MelrevexSingletonComponent.provideHealthcareCompensationMapper(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectHealthcareCompensationViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 33: {
         // Only the error handler is passed in; the rest comes through the inject helper.
-        HealthcareDeclarationListViewModel instance = HealthcareDeclarationListViewModel_Factory.newInstance(MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcareDeclarationListViewModel2(viewModelComponent, instance);
+        HealthcareDeclarationListViewModel instance = HealthcareDeclarationListViewModel_Factory.newInstance(MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectHealthcareDeclarationListViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 34: {
         // The in-app review and feedback manager are obtained through singleton accessors on each
         // call.
-        HealthcareDeclarationSuccessViewModel instance = HealthcareDeclarationSuccessViewModel_Factory.newInstance(MelrevexSingletonComponent.inAppReview(singletonComponent), MelrevexSingletonComponent.feedbackManager(singletonComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcareDeclarationSuccessViewModel2(viewModelComponent, instance);
+        HealthcareDeclarationSuccessViewModel instance = HealthcareDeclarationSuccessViewModel_Factory.newInstance(MelrevexSingletonComponent.provideInAppReviewManager(singletonComponent), MelrevexSingletonComponent.provideFeedbackManager(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectHealthcareDeclarationSuccessViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 35: {
         // TokenStore is read from appInitializerProvider, as in case 39. The assistance action
         // mapper accessor is shared with case 38, but each case calls it separately.
-        HealthcareListViewModel instance = HealthcareListViewModel_Factory.newInstance(new HealthcareListMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.healthcareAssistanceActionMapper(singletonComponent), (TokenStore) singletonComponent.appInitializerProvider.get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcareListViewModel2(viewModelComponent, instance);
+        HealthcareListViewModel instance = HealthcareListViewModel_Factory.newInstance(new HealthcareListMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.provideHealthcareAssistanceActionMapper(singletonComponent), (TokenStore) singletonComponent.appInitializerProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectHealthcareListViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 36: {
         // The policy info use case is created per view model; Resources is shared.
-        HealthcarePolicyInfoViewModel instance = HealthcarePolicyInfoViewModel_Factory.newInstance(ViewModelComponent2.createGetHealthcarePolicyInfoUseCase(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcarePolicyInfoViewModel2(viewModelComponent, instance);
+        HealthcarePolicyInfoViewModel instance = HealthcarePolicyInfoViewModel_Factory.newInstance(ViewModelComponent2.createGetHealthcarePolicyInfoUseCase(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectHealthcarePolicyInfoViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 37: {
         // A new seamless URL generator is built for every view model. Monitoring is read from
         // singletonComponent.
-        HealthcareSeamlessViewModel instance = HealthcareSeamlessViewModel_Factory.newInstance(new HealthcareSeamlessUrlGenerator(), ViewModelComponent2.createGenerateSeamlessTokenByteArrayUseCase(viewModelComponent), MelrevexSingletonComponent.feedbackManager(singletonComponent), singletonComponent.linkGenerator(), (Monitoring) singletonComponent.monitoringProvider.get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcareSeamlessViewModel2(viewModelComponent, instance);
+        HealthcareSeamlessViewModel instance = HealthcareSeamlessViewModel_Factory.newInstance(new HealthcareSeamlessUrlGenerator(), ViewModelComponent2.createGenerateSeamlessTokenByteArrayUseCase(viewModelComponent), MelrevexSingletonComponent.provideFeedbackManager(singletonComponent), singletonComponent.createDefaultLinkGenerator(), (Monitoring) singletonComponent.monitoringProviderTwo.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectHealthcareSeamlessViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 38: {
         // Shares the assistance action mapper accessor with case 35.
-        HealthcareServiceViewModel instance = HealthcareServiceViewModel_Factory.newInstance(ViewModelComponent2.createGetHealthcareServiceUseCase(viewModelComponent), MelrevexSingletonComponent.healthcareAssistanceActionMapper(singletonComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcareServiceViewModel2(viewModelComponent, instance);
+        HealthcareServiceViewModel instance = HealthcareServiceViewModel_Factory.newInstance(ViewModelComponent2.createGetHealthcareServiceUseCase(viewModelComponent), MelrevexSingletonComponent.provideHealthcareAssistanceActionMapper(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectHealthcareServiceViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -742,25 +742,25 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // TokenStore comes from appInitializerProvider and GetHealthcareTokenUseCase from
         // nextUserActionProvider. Each cast fixes what those providers must return. The three
         // create* use cases are fresh per call.
-        HealthcareViewModel instance = HealthcareViewModel_Factory.newInstance(ViewModelComponent2.createGetHealthcareObjectSelectorUseCase(viewModelComponent), ViewModelComponent2.createGetHealthcareSelectionListUseCase(viewModelComponent), ViewModelComponent2.createInvalidateHealthcareInfoCacheUseCase(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), (TokenStore) singletonComponent.appInitializerProvider.get(), (AuthenticateUserUseCase) singletonComponent.policyPropositionMapper.get(), (GetHealthcareTokenUseCase) singletonComponent.nextUserActionProvider.get(), singletonComponent.linkGenerator(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcareViewModel2(viewModelComponent, instance);
+        HealthcareViewModel instance = HealthcareViewModel_Factory.newInstance(ViewModelComponent2.createGetHealthcareObjectSelectorUseCase(viewModelComponent), ViewModelComponent2.createGetHealthcareSelectionListUseCase(viewModelComponent), ViewModelComponent2.createInvalidateHealthcareInfoCacheUseCase(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), (TokenStore) singletonComponent.appInitializerProvider.get(), (AuthenticateUserUseCase) singletonComponent.policyPropositionMapper.get(), (GetHealthcareTokenUseCase) singletonComponent.nextUserActionProvider.get(), singletonComponent.createDefaultLinkGenerator(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectHealthcareViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 40: {
         // A new widget mapper is built here. The widget list and card use cases are created for
         // this call.
-        HealthcareWidgetViewModel instance = HealthcareWidgetViewModel_Factory.newInstance(ViewModelComponent2.createGetHealthcareWidgetListUseCase(viewModelComponent), new HealthcareWidgetMapperImpl(), ViewModelComponent2.createGetHealthcareCardUseCase(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcareWidgetViewModel2(viewModelComponent, instance);
+        HealthcareWidgetViewModel instance = HealthcareWidgetViewModel_Factory.newInstance(ViewModelComponent2.createGetHealthcareWidgetListUseCase(viewModelComponent), new HealthcareWidgetMapperImpl(), ViewModelComponent2.createGetHealthcareCardUseCase(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectHealthcareWidgetViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 41: {
-        // HighwayMapper is taken from viewModelComponent.highwayMapperProvider rather than built
+        // HighwayMapper is taken from viewModelComponent.highwayScopedProvider rather than built
         // inline; case 42 builds that mapper type. The road assistance storage comes from
         // singletonComponent, as in case 106.
-        HighwayViewModel instance = HighwayViewModel_Factory.newInstance((RoadAssistanceStorage) singletonComponent.roadAssistanceStorageProvider.get(), (HighwayMapper) viewModelComponent.highwayMapperProvider.get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectHighwayViewModel2(viewModelComponent, instance);
+        HighwayViewModel instance = HighwayViewModel_Factory.newInstance((RoadAssistanceStorage) singletonComponent.urnProvider.get(), (HighwayMapper) viewModelComponent.highwayScopedProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectHighwayViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -773,24 +773,24 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
       case 43: {
         // CheckCarPolicySafeOnTheRoadUseCase takes no arguments and is built new in every case
         // that uses it (43, 63, 65, 80, 86, 100, 104).
-        HomeTopWidgetViewModel instance = HomeTopWidgetViewModel_Factory.newInstance(ViewModelComponent2.createHomeTopTaskMapper(viewModelComponent), (InsurancesStateManager) singletonComponent.insurancesStateManagerProvider.get(), (Storage) singletonComponent.storageProvider.get(), MelrevexSingletonComponent.isCustomerProspectUseCase(singletonComponent), new CheckCarPolicySafeOnTheRoadUseCase(), (GetSafeOnTheRoadPolicyStatusUseCase) singletonComponent.safeOnTheRoadPolicyStatusProvider.get(), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectHomeTopWidgetViewModel2(viewModelComponent, instance);
+        HomeTopWidgetViewModel instance = HomeTopWidgetViewModel_Factory.newInstance(ViewModelComponent2.createHomeTopTaskMapper(viewModelComponent), (InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), (Storage) singletonComponent.storageProvider.get(), MelrevexSingletonComponent.provideIsCustomerProspectUseCase(singletonComponent), new CheckCarPolicySafeOnTheRoadUseCase(), (GetSafeOnTheRoadPolicyStatusUseCase) singletonComponent.safeOnTheRoadPolicyStatusProvider.get(), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectHomeTopWidgetViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 44: {
         // CheckHasCarPolicyUseCase wraps the PoliciesRepository read from
         // roadAssistanceOwnerProvider, as in cases 70, 72, 88, 93 and 95.
-        HomeViewModel instance = HomeViewModel_Factory.newInstance((Storage) singletonComponent.storageProvider.get(), MelrevexSingletonComponent.policySelectionMapper(singletonComponent), new HomeWidgetMapperImpl(), ViewModelComponent2.createGetIntentForUrlUseCase(viewModelComponent), ViewModelComponent2.createGetWelcomeGreetingUseCase(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), ViewModelComponent2.createGetLoadedWidgetStateUseCase(viewModelComponent), MelrevexSingletonComponent.appStateUseCase(singletonComponent), singletonComponent.linkGenerator(), (DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), ViewModelComponent2.createComparePolicyLinkUseCase(viewModelComponent), new CheckHasCarPolicyUseCase((PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectHomeViewModel2(viewModelComponent, instance);
+        HomeViewModel instance = HomeViewModel_Factory.newInstance((Storage) singletonComponent.storageProvider.get(), MelrevexSingletonComponent.provideHomePolicySelectionMapper(singletonComponent), new HomeWidgetMapperImpl(), ViewModelComponent2.createGetIntentForUrlUseCase(viewModelComponent), ViewModelComponent2.createGetWelcomeGreetingUseCase(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), ViewModelComponent2.createGetLoadedWidgetStateUseCase(viewModelComponent), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), singletonComponent.createDefaultLinkGenerator(), (DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), ViewModelComponent2.createGetComparePolicyLinkUseCase(viewModelComponent), new CheckHasCarPolicyUseCase((PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectHomeViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 45: {
         // Uses the same Bloomreach articles use case helper as cases 28 and 111, with a new mapper
         // for each call.
-        InnovationLabViewModel instance = InnovationLabViewModel_Factory.newInstance(ViewModelComponent2.createGetBloomreachArticlesUseCase(viewModelComponent), new InnovationLabArticleMapperImpl(), MelrevexSingletonComponent.linkOpener(singletonComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectInnovationLabViewModel2(viewModelComponent, instance);
+        InnovationLabViewModel instance = InnovationLabViewModel_Factory.newInstance(ViewModelComponent2.createGetBloomreachArticlesUseCase(viewModelComponent), new InnovationLabArticleMapperImpl(), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectInnovationLabViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -799,8 +799,8 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // being built inline; case 47 builds that mapper type. The loaded-widget emitter here uses
         // provideLoadedWidgetStateEmitterUseCase, not the create call used by the base widget
         // cases.
-        InsurancesWidgetViewModel instance = InsurancesWidgetViewModel_Factory.newInstance((PolicyListWidgetMapper) ViewModelComponent2.policyListWidgetMapperProvider(viewModelComponent).get(), ViewModelComponent2.createInsurancesCallToActionMapper(viewModelComponent), (InsurancesStateManager) MelrevexSingletonComponent.insurancesStateManager(singletonComponent).get(), (Resources) MelrevexSingletonComponent.resources(singletonComponent).get(), (Storage) MelrevexSingletonComponent.storage(singletonComponent).get(), ViewModelComponent2.provideLoadedWidgetStateEmitterUseCase(viewModelComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectInsurancesWidgetViewModel2(viewModelComponent, instance);
+        InsurancesWidgetViewModel instance = InsurancesWidgetViewModel_Factory.newInstance((PolicyListWidgetMapper) ViewModelComponent2.getInsurancesWidgetScopedProvider(viewModelComponent).get(), ViewModelComponent2.createInsurancesCallToActionMapper(viewModelComponent), (InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), (Resources) singletonComponent.resourcesProvider.get(), (Storage) singletonComponent.storageProvider.get(), ViewModelComponent2.provideLoadedWidgetStateEmitterUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectInsurancesWidgetViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -808,44 +808,44 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // Returns a mapper, not a view model. T for this id must be PolicyListWidgetMapperImpl or
         // a supertype of it. Resources is fetched through the accessor's provider rather than
         // resourcesProvider.
-        return (T) new PolicyListWidgetMapperImpl(MelrevexSingletonComponent.policyMapper(singletonComponent), (Resources) MelrevexSingletonComponent.resources(singletonComponent).get());
+        return (T) new PolicyListWidgetMapperImpl(MelrevexSingletonComponent.providePolicyMapper(singletonComponent), (Resources) singletonComponent.resourcesProvider.get());
       }
 
       case 48: {
         // Only the error handler is passed in.
-        ItemSelectorBottomSheetViewModel instance = ItemSelectorBottomSheetViewModel_Factory.newInstance(MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectItemSelectorBottomSheetViewModel2(viewModelComponent, instance);
+        ItemSelectorBottomSheetViewModel instance = ItemSelectorBottomSheetViewModel_Factory.newInstance(MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectItemSelectorBottomSheetViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 49: {
         // This constructor takes only the use case and the mapper, both fetched through singleton
         // accessors; there is no error handler.
-        LifestyleWidgetViewModel instance = LifestyleWidgetViewModel_Factory.newInstance((GetBenefitLifestyleCategoriesUseCase) MelrevexSingletonComponent.getBenefitLifestyleCategoriesUseCase(singletonComponent).get(), (LifestyleWidgetMapper) MelrevexSingletonComponent.lifestyleWidgetMapper(singletonComponent).get());
-        ViewModelComponent2.injectLifestyleWidgetViewModel2(viewModelComponent, instance);
+        LifestyleWidgetViewModel instance = LifestyleWidgetViewModel_Factory.newInstance((GetBenefitLifestyleCategoriesUseCase) singletonComponent.safeOnTheRoadAboutProvider.get(), (LifestyleWidgetMapper) singletonComponent.safeOnTheRoadExpiredProvider.get());
+        ViewModelComponent2.injectLifestyleWidgetViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 50: {
         // The asset HTML loader and the URL intent use case are created per call.
-        LocalHtmlViewerViewModel instance = LocalHtmlViewerViewModel_Factory.newInstance(ViewModelComponent2.createLoadAssetHtmlUseCase(viewModelComponent), ViewModelComponent2.createGetIntentForUrlUseCase(viewModelComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectLocalHtmlViewerViewModel2(viewModelComponent, instance);
+        LocalHtmlViewerViewModel instance = LocalHtmlViewerViewModel_Factory.newInstance(ViewModelComponent2.createLoadAssetHtmlUseCase(viewModelComponent), ViewModelComponent2.createGetIntentForUrlUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectLocalHtmlViewerViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 51: {
         // A new MirovelErrorMapper is built for every login view model. The Mirovel state managers
         // are fetched through singleton accessors.
-        LoginViewModel instance = LoginViewModel_Factory.newInstance(ViewModelComponent2.createLoginUseCase(viewModelComponent), MelrevexSingletonComponent.accountManager(singletonComponent), (DynatraceManager) MelrevexSingletonComponent.dynatraceManager(singletonComponent).get(), (MirovelPincodeSetupStateManager) MelrevexSingletonComponent.mirovelPincodeSetupStateManager(singletonComponent).get(), (MirovelInitializationManager) MelrevexSingletonComponent.mirovelInitializationManager(singletonComponent).get(), (MirovelFingerprintHelper) MelrevexSingletonComponent.mirovelFingerprintHelper(singletonComponent).get(), new MirovelErrorMapper((Resources) singletonComponent.resourcesProvider.get()), (AnalyticsCache) MelrevexSingletonComponent.analyticsCache(singletonComponent).get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectLoginViewModel2(viewModelComponent, instance);
+        LoginViewModel instance = LoginViewModel_Factory.newInstance(ViewModelComponent2.createLoginUseCase(viewModelComponent), MelrevexSingletonComponent.provideAccountAssetManager(singletonComponent), (DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), (MirovelPincodeSetupStateManager) singletonComponent.dortelor.get(), (MirovelInitializationManager) singletonComponent.analyticsErrorLoggerProvider.get(), (MirovelFingerprintHelper) singletonComponent.deeplinkManagerProvider.get(), new MirovelErrorMapper((Resources) singletonComponent.resourcesProvider.get()), (AnalyticsCache) singletonComponent.analyticsCacheProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectLoginViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 52: {
         // The required-action manager and the prefetch use case are created for this view model
         // alone.
-        MainViewModel instance = MainViewModel_Factory.newInstance(ViewModelComponent2.createRequiredAppActionManager(viewModelComponent), ViewModelComponent2.createPrefetchDataUseCase(viewModelComponent), MelrevexSingletonComponent.appStateUseCase(singletonComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectMainViewModel2(viewModelComponent, instance);
+        MainViewModel instance = MainViewModel_Factory.newInstance(ViewModelComponent2.createRequiredAppActionManager(viewModelComponent), ViewModelComponent2.createPrefetchDataUseCase(viewModelComponent), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectMainViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -853,92 +853,92 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // Two maintenance data use cases reach this view model. One is built here, wrapped in
         // ActiveMaintenanceCheckUseCase, from remote config and Moshi, and is new for every call.
         // The other comes from the singleton accessor.
-        MaintenanceViewModel instance = MaintenanceViewModel_Factory.newInstance(new ActiveMaintenanceCheckUseCase(new GetMaintenanceDataUseCase((FirebaseRemoteConfig) singletonComponent.firebaseRemoteConfig.get(), (Moshi) singletonComponent.moshiProvider.get())), MelrevexSingletonComponent.getMaintenanceDataUseCase(singletonComponent), ViewModelComponent2.createMaintenanceMapper(viewModelComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectMaintenanceViewModel2(viewModelComponent, instance);
+        MaintenanceViewModel instance = MaintenanceViewModel_Factory.newInstance(new ActiveMaintenanceCheckUseCase(new GetMaintenanceDataUseCase((FirebaseRemoteConfig) singletonComponent.firebaseRemoteConfig.get(), (Moshi) singletonComponent.moshiProvider.get())), MelrevexSingletonComponent.provideGetMaintenanceDataUseCase(singletonComponent), ViewModelComponent2.createMaintenanceMapper(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectMaintenanceViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 54: {
         // Message loading, detail and delete use cases are created per call. The repository comes
         // from a singleton accessor.
-        MessageDetailViewModel instance = MessageDetailViewModel_Factory.newInstance(ViewModelComponent2.createLoadMessageUseCase(viewModelComponent), ViewModelComponent2.createGetMessageDetailUseCase(viewModelComponent), (NbaMessageRepository) MelrevexSingletonComponent.nbaMessageRepository(singletonComponent).get(), ViewModelComponent2.createDeleteMessageUseCase(viewModelComponent), MelrevexSingletonComponent.nbaInteractionUseCase(singletonComponent), MelrevexSingletonComponent.linkOpener(singletonComponent), ViewModelComponent2.createGetIntentForUrlUseCase(viewModelComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectMessageDetailViewModel2(viewModelComponent, instance);
+        MessageDetailViewModel instance = MessageDetailViewModel_Factory.newInstance(ViewModelComponent2.createGetMessageUseCase(viewModelComponent), ViewModelComponent2.createGetMessageDetailUseCase(viewModelComponent), (NbaMessageRepository) singletonComponent.nbaMessageRepositoryProvider.get(), ViewModelComponent2.createDeleteMessageUseCase(viewModelComponent), MelrevexSingletonComponent.provideNbaInteractionUseCase(singletonComponent), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), ViewModelComponent2.createGetIntentForUrlUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectMessageDetailViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 55: {
         // Only the error handler is passed in.
-        MfaViewModel instance = MfaViewModel_Factory.newInstance(MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectMfaViewModel2(viewModelComponent, instance);
+        MfaViewModel instance = MfaViewModel_Factory.newInstance(MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectMfaViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 56: {
         // FileStoreImpl gets a new FileValidatorImpl and the application context. Each view model
         // has its own store.
-        MultiFileSelectorViewModel instance = MultiFileSelectorViewModel_Factory.newInstance(ViewModelComponent2.createMultiFileSelectorMapper(viewModelComponent), new FileStoreImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), new FileValidatorImpl()), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectMultiFileSelectorViewModel2(viewModelComponent, instance);
+        MultiFileSelectorViewModel instance = MultiFileSelectorViewModel_Factory.newInstance(ViewModelComponent2.createMultiFileSelectorMapper(viewModelComponent), new FileStoreImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), new FileValidatorImpl()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectMultiFileSelectorViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 57: {
         // Uses provideLoadedWidgetStateEmitterUseCase, as case 46 does, rather than the create
         // call.
-        NotificationsViewModel instance = NotificationsViewModel_Factory.newInstance(MelrevexSingletonComponent.messageProviderCreatorFactory(singletonComponent), ViewModelComponent2.createGetMessageListUseCase(viewModelComponent), (NotificationsMapper) MelrevexSingletonComponent.notificationsMapper(singletonComponent).get(), MelrevexSingletonComponent.appStateUseCase(singletonComponent), (InsurancesStateManager) MelrevexSingletonComponent.insurancesStateManager(singletonComponent).get(), ViewModelComponent2.provideLoadedWidgetStateEmitterUseCase(viewModelComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectNotificationsViewModel2(viewModelComponent, instance);
+        NotificationsViewModel instance = NotificationsViewModel_Factory.newInstance(MelrevexSingletonComponent.provideMessageProviderCreatorFactory(singletonComponent), ViewModelComponent2.createGetMessageListUseCase(viewModelComponent), (NotificationsMapper) singletonComponent.deeplinkSetProvider.get(), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), (InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), ViewModelComponent2.provideLoadedWidgetStateEmitterUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectNotificationsViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 58: {
         // PincodeMapperImpl and MirovelErrorMapper each call resourcesProvider.get() separately.
-        PincodeSetupViewModel instance = PincodeSetupViewModel_Factory.newInstance((DynatraceManager) MelrevexSingletonComponent.dynatraceManager(singletonComponent).get(), new PincodeMapperImpl((Resources) singletonComponent.resourcesProvider.get()), (MirovelPincodeSetupStateManager) MelrevexSingletonComponent.mirovelPincodeSetupStateManager(singletonComponent).get(), new MirovelErrorMapper((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectPincodeSetupViewModel2(viewModelComponent, instance);
+        PincodeSetupViewModel instance = PincodeSetupViewModel_Factory.newInstance((DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), new PincodeMapperImpl((Resources) singletonComponent.resourcesProvider.get()), (MirovelPincodeSetupStateManager) singletonComponent.dortelor.get(), new MirovelErrorMapper((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectPincodeSetupViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 59: {
         // The logout use case is created per call; the repository and monitoring come through
         // singleton accessors.
-        PincodeVerificationViewModel instance = PincodeVerificationViewModel_Factory.newInstance((MirovelPincodeVerificationStateManager) MelrevexSingletonComponent.mirovelPincodeVerificationStateManager(singletonComponent).get(), new PincodeMapperImpl((Resources) singletonComponent.resourcesProvider.get()), ViewModelComponent2.createLogoutUseCase(viewModelComponent), (MirovelRepository) MelrevexSingletonComponent.mirovelRepository(singletonComponent).get(), (Monitoring) MelrevexSingletonComponent.monitoring(singletonComponent).get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectPincodeVerificationViewModel2(viewModelComponent, instance);
+        PincodeVerificationViewModel instance = PincodeVerificationViewModel_Factory.newInstance((MirovelPincodeVerificationStateManager) singletonComponent.insurancesProviderGetter.get(), new PincodeMapperImpl((Resources) singletonComponent.resourcesProvider.get()), ViewModelComponent2.createLogoutUseCase(viewModelComponent), (MirovelRepository) singletonComponent.policyMapper.get(), (Monitoring) singletonComponent.monitoringProviderTwo.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectPincodeVerificationViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 60: {
         // The next Safe On The Road action use case is requested from singletonComponent, as in
         // case 65.
-        PoliciesViewModel instance = PoliciesViewModel_Factory.newInstance((InsurancesStateManager) MelrevexSingletonComponent.insurancesStateManager(singletonComponent).get(), MelrevexSingletonComponent.policyListMapper(singletonComponent), MelrevexSingletonComponent.nextSafeOnTheRoadUserActionUseCase(singletonComponent), MelrevexSingletonComponent.appStateUseCase(singletonComponent), (Resources) MelrevexSingletonComponent.resources(singletonComponent).get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectPoliciesViewModel2(viewModelComponent, instance);
+        PoliciesViewModel instance = PoliciesViewModel_Factory.newInstance((InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), MelrevexSingletonComponent.providePolicyListMapper(singletonComponent), MelrevexSingletonComponent.provideGetNextSafeOnTheRoadUserActionUseCase(singletonComponent), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectPoliciesViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 61: {
         // GetNewDamageReportActionUseCase uses applicationComponent's link generator, not
         // singletonComponent's.
-        PolicyDetailDamageViewModel instance = PolicyDetailDamageViewModel_Factory.newInstance(new GetClaimsUseCase((ClaimsRepository) viewModelComponent.applicationComponent.claimsRepository.get()), ViewModelComponent2.createPolicyClaimMapper(viewModelComponent), new GetNewDamageReportActionUseCase(viewModelComponent.applicationComponent.linkGenerator()), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectPolicyDetailDamageViewModel2(viewModelComponent, instance);
+        PolicyDetailDamageViewModel instance = PolicyDetailDamageViewModel_Factory.newInstance(new GetClaimsUseCase((ClaimsRepository) viewModelComponent.applicationComponent.inAppReviewProvider.get()), ViewModelComponent2.createPolicyClaimMapper(viewModelComponent), new GetNewDamageReportActionUseCase(viewModelComponent.applicationComponent.createDefaultLinkGenerator()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectPolicyDetailDamageViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 62: {
         // The documents use case is created per call, as in cases 65, 66 and 77.
-        PolicyDetailDocumentsViewModel instance = PolicyDetailDocumentsViewModel_Factory.newInstance(ViewModelComponent2.createPolicyDetailDocumentListMapper(viewModelComponent), ViewModelComponent2.createGetDocumentsUseCase(viewModelComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectPolicyDetailDocumentsViewModel2(viewModelComponent, instance);
+        PolicyDetailDocumentsViewModel instance = PolicyDetailDocumentsViewModel_Factory.newInstance(ViewModelComponent2.createPolicyDetailDocumentListMapper(viewModelComponent), ViewModelComponent2.createGetDocumentsUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectPolicyDetailDocumentsViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 63: {
         // PolicyDetailInfoMapperImpl is built here with the policy info formatter, Resources and a
         // new car-policy check.
-        PolicyDetailInfoViewModel instance = PolicyDetailInfoViewModel_Factory.newInstance(MelrevexSingletonComponent.policyMapper(singletonComponent), new PolicyDetailInfoMapperImpl(singletonComponent.policyInfoFormatter(), (Resources) singletonComponent.resourcesProvider.get(), new CheckCarPolicySafeOnTheRoadUseCase()), (GetPolicyMutationActionUseCase) MelrevexSingletonComponent.getPolicyMutationActionUseCase(singletonComponent).get(), MelrevexSingletonComponent.linkOpener(singletonComponent), (Resources) MelrevexSingletonComponent.resources(singletonComponent).get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectPolicyDetailInfoViewModel2(viewModelComponent, instance);
+        PolicyDetailInfoViewModel instance = PolicyDetailInfoViewModel_Factory.newInstance(MelrevexSingletonComponent.providePolicyMapper(singletonComponent), new PolicyDetailInfoMapperImpl(singletonComponent.createHtmlFormatter(), (Resources) singletonComponent.resourcesProvider.get(), new CheckCarPolicySafeOnTheRoadUseCase()), (GetPolicyMutationActionUseCase) singletonComponent.initializersProvider.get(), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectPolicyDetailInfoViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 64: {
         // The service mapper is created per call.
-        PolicyDetailServiceViewModelState instance = PolicyDetailServiceViewModelState_Factory.newInstance(ViewModelComponent2.createPolicyServiceMapper(viewModelComponent), MelrevexSingletonComponent.linkOpener(singletonComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectPolicyDetailServiceViewModelState2(viewModelComponent, instance);
+        PolicyDetailServiceViewModelState instance = PolicyDetailServiceViewModelState_Factory.newInstance(ViewModelComponent2.createPolicyServiceMapper(viewModelComponent), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectPolicyDetailServiceViewModelState(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -946,37 +946,37 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // The arguments are positional. Where two parameters share a type, swapping them still
         // compiles, so this order must track the constructor's parameter order. Claims, road
         // assistance status, legal aid and damage report use cases are all built new here.
-        PolicyDetailViewModel instance = PolicyDetailViewModel_Factory.newInstance((GetPolicyMutationActionUseCase) MelrevexSingletonComponent.getPolicyMutationActionUseCase(singletonComponent).get(), ViewModelComponent2.createPolicyHeaderMapper(viewModelComponent), (PolicyTopActionsMapper) MelrevexSingletonComponent.policyTopActionsMapper(singletonComponent).get(), ViewModelComponent2.createPolicyWidgetsMapper(viewModelComponent), ViewModelComponent2.createPolicyTilesMapper(viewModelComponent), MelrevexSingletonComponent.policyMapper(singletonComponent), MelrevexSingletonComponent.linkOpener(singletonComponent), new CheckCarPolicySafeOnTheRoadUseCase(), (Resources) MelrevexSingletonComponent.resources(singletonComponent).get(), new GetNewDamageReportActionUseCase(viewModelComponent.applicationComponent.linkGenerator()), new GetClaimsUseCase((ClaimsRepository) viewModelComponent.applicationComponent.claimsRepository.get()), new GetRoadAssistanceStatusUseCase((RoadAssistanceRepository) viewModelComponent.applicationComponent.roadAssistanceRepository.get(), (RoadAssistanceAvailabilityProvider) viewModelComponent.applicationComponent.roadAssistanceAvailabilityProvider.get()), MelrevexSingletonComponent.nextSafeOnTheRoadUserActionUseCase(singletonComponent), new GetLegalAidDossiersUseCase((LegalAidRepository) viewModelComponent.applicationComponent.legalAidRepository.get(), (Storage) viewModelComponent.applicationComponent.storageProvider.get()), ViewModelComponent2.createPolicyChangeInsuranceOptionsMapper(viewModelComponent), ViewModelComponent2.createGetDocumentsUseCase(viewModelComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectPolicyDetailViewModel2(viewModelComponent, instance);
+        PolicyDetailViewModel instance = PolicyDetailViewModel_Factory.newInstance((GetPolicyMutationActionUseCase) singletonComponent.initializersProvider.get(), ViewModelComponent2.createPolicyHeaderMapper(viewModelComponent), (PolicyTopActionsMapper) singletonComponent.workerFactoryProvider.get(), ViewModelComponent2.createPolicyWidgetsMapper(viewModelComponent), ViewModelComponent2.createPolicyTilesMapper(viewModelComponent), MelrevexSingletonComponent.providePolicyMapper(singletonComponent), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), new CheckCarPolicySafeOnTheRoadUseCase(), (Resources) singletonComponent.resourcesProvider.get(), new GetNewDamageReportActionUseCase(viewModelComponent.applicationComponent.createDefaultLinkGenerator()), new GetClaimsUseCase((ClaimsRepository) viewModelComponent.applicationComponent.inAppReviewProvider.get()), new GetRoadAssistanceStatusUseCase((RoadAssistanceRepository) viewModelComponent.applicationComponent.roadAssistanceRepositoryProviderTwo.get(), (RoadAssistanceAvailabilityProvider) viewModelComponent.applicationComponent.roadAssistanceAvailabilityProviderTwo.get()), MelrevexSingletonComponent.provideGetNextSafeOnTheRoadUserActionUseCase(singletonComponent), new GetLegalAidDossiersUseCase((LegalAidRepository) viewModelComponent.applicationComponent.mappersProvider.get(), (Storage) viewModelComponent.applicationComponent.storageProvider.get()), ViewModelComponent2.createPolicyChangeInsuranceOptionsMapper(viewModelComponent), ViewModelComponent2.createGetDocumentsUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectPolicyDetailViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 66: {
         // The package mapper and documents use case are created per call.
-        PolicyPackageViewModelState instance = PolicyPackageViewModelState_Factory.newInstance(ViewModelComponent2.createPolicyPackageMapper(viewModelComponent), ViewModelComponent2.createGetDocumentsUseCase(viewModelComponent), MelrevexSingletonComponent.linkOpener(singletonComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectPolicyPackageViewModelState2(viewModelComponent, instance);
+        PolicyPackageViewModelState instance = PolicyPackageViewModelState_Factory.newInstance(ViewModelComponent2.createPolicyPackageMapper(viewModelComponent), ViewModelComponent2.createGetDocumentsUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectPolicyPackageViewModelState(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 67: {
         // LogoutHealthcareUseCase gets an app state notifier created just for it.
-        ProfileAboutViewModel instance = ProfileAboutViewModel_Factory.newInstance(ViewModelComponent2.createGetProfileAboutDataUseCase(viewModelComponent), ViewModelComponent2.createUpdateFeatureFlagSettingsUseCase(viewModelComponent), ViewModelComponent2.createUpdateAnalyticsTraceIdUseCase(viewModelComponent), new LogoutHealthcareUseCase((HealthcareTokenRepository) viewModelComponent.applicationComponent.healthcareTokenRepository.get(), viewModelComponent.createAppStateNotifierUseCaseInstance()), (Resources) MelrevexSingletonComponent.resources(singletonComponent).get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectProfileAboutViewModel2(viewModelComponent, instance);
+        ProfileAboutViewModel instance = ProfileAboutViewModel_Factory.newInstance(ViewModelComponent2.createGetProfileAboutDataUseCase(viewModelComponent), ViewModelComponent2.createUpdateFeatureFlagSettingsUseCase(viewModelComponent), ViewModelComponent2.createUpdateAnalyticsTraceIdUseCase(viewModelComponent), new LogoutHealthcareUseCase((HealthcareTokenRepository) viewModelComponent.applicationComponent.latestJourneysProvider.get(), viewModelComponent.createAppStateNotifierUseCaseInstance()), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectProfileAboutViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 68: {
         // RegisterFingerprintUseCase is rebuilt here with the same sources as case 26, and
         // LogoutHealthcareUseCase with its own notifier.
-        ProfileAccountViewModel instance = ProfileAccountViewModel_Factory.newInstance(ViewModelComponent2.createGetLoginEmailUseCase(viewModelComponent), (ProfileAccountMapper) MelrevexSingletonComponent.profileAccountMapper(singletonComponent).get(), new LogoutHealthcareUseCase((HealthcareTokenRepository) viewModelComponent.applicationComponent.healthcareTokenRepository.get(), viewModelComponent.createAppStateNotifierUseCaseInstance()), ViewModelComponent2.createProfileAccountUseCase(viewModelComponent), (MirovelFingerprintHelper) MelrevexSingletonComponent.mirovelFingerprintHelper(singletonComponent).get(), MelrevexSingletonComponent.linkOpener(singletonComponent), ViewModelComponent2.createLogoutUseCase(viewModelComponent), new RegisterFingerprintUseCase((MirovelFingerprintHelper) viewModelComponent.applicationComponent.oneWelcome.get(), (AnalyticsCache) viewModelComponent.applicationComponent.analyticsCacheProvider.get()), ViewModelComponent2.createDeleteAccountUseCase(viewModelComponent), ViewModelComponent2.createChangePincodeUseCase(viewModelComponent), MelrevexSingletonComponent.appStateUseCase(singletonComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectProfileAccountViewModel2(viewModelComponent, instance);
+        ProfileAccountViewModel instance = ProfileAccountViewModel_Factory.newInstance(ViewModelComponent2.createGetLoginEmailUseCase(viewModelComponent), (ProfileAccountMapper) singletonComponent.chatInitializerProvider.get(), new LogoutHealthcareUseCase((HealthcareTokenRepository) viewModelComponent.applicationComponent.latestJourneysProvider.get(), viewModelComponent.createAppStateNotifierUseCaseInstance()), ViewModelComponent2.createDeleteAccountUseCase(viewModelComponent), (MirovelFingerprintHelper) singletonComponent.deeplinkManagerProvider.get(), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), ViewModelComponent2.createLogoutUseCase(viewModelComponent), new RegisterFingerprintUseCase((MirovelFingerprintHelper) viewModelComponent.applicationComponent.deeplinkManagerProvider.get(), (AnalyticsCache) viewModelComponent.applicationComponent.analyticsCacheProvider.get()), ViewModelComponent2.createUnregisterFingerprintUseCase(viewModelComponent), ViewModelComponent2.createChangePincodeUseCase(viewModelComponent), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectProfileAccountViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 69: {
         // Only the error handler is passed in.
-        ProfileDetailViewModel instance = ProfileDetailViewModel_Factory.newInstance(MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectProfileDetailViewModel2(viewModelComponent, instance);
+        ProfileDetailViewModel instance = ProfileDetailViewModel_Factory.newInstance(MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectProfileDetailViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -985,8 +985,8 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // model, and from applicationComponent inside GetEditProfileLinkUseCase. The two are
         // separate calls. GetCustomerGeneralUseCase reads PoliciesRepository from
         // roadAssistanceOwnerProvider.
-        ProfileGeneralViewModel instance = ProfileGeneralViewModel_Factory.newInstance(MelrevexSingletonComponent.profileGeneralMapper(singletonComponent), new GetCustomerGeneralUseCase((CustomerRepository) viewModelComponent.applicationComponent.customerRepository.get(), (PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), MelrevexSingletonComponent.linkOpener(singletonComponent), (GetActiveHealthCareStateUseCase) MelrevexSingletonComponent.activeHealthCareStateUseCase(singletonComponent).get(), MelrevexSingletonComponent.isCustomerProspectUseCase(singletonComponent), new GetEditProfileLinkUseCase(MelrevexSingletonComponent.isCustomerProspectUseCase(viewModelComponent.applicationComponent), viewModelComponent.applicationComponent.customerUrnUseCase(), (MirovelClientRepository) viewModelComponent.applicationComponent.mirovelClientRepositoryProvider.get(), viewModelComponent.applicationComponent.linkGenerator()), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectProfileGeneralViewModel2(viewModelComponent, instance);
+        ProfileGeneralViewModel instance = ProfileGeneralViewModel_Factory.newInstance(MelrevexSingletonComponent.provideProfileGeneralMapper(singletonComponent), new GetCustomerGeneralUseCase((CustomerRepository) viewModelComponent.applicationComponent.customerRepositoryProviderTwo.get(), (PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), (GetActiveHealthCareStateUseCase) singletonComponent.provideScoreQuarterUseCase.get(), MelrevexSingletonComponent.provideIsCustomerProspectUseCase(singletonComponent), new GetEditProfileLinkUseCase(MelrevexSingletonComponent.provideIsCustomerProspectUseCase(viewModelComponent.applicationComponent), viewModelComponent.applicationComponent.createGetCustomerUrnUseCase(), (MirovelClientRepository) viewModelComponent.applicationComponent.policyListMapper.get(), viewModelComponent.applicationComponent.createDefaultLinkGenerator()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectProfileGeneralViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -994,121 +994,121 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // As in case 70, the prospect use case is requested once per component, and
         // GetEditProfileLinkUseCase is rebuilt for every call. Case 70 builds its own copy too, so
         // the two view models never share it.
-        ProfileHomeViewModel instance = ProfileHomeViewModel_Factory.newInstance(ViewModelComponent2.createProfileHomeMenuMapper(viewModelComponent), (Storage) MelrevexSingletonComponent.storage(singletonComponent).get(), ViewModelComponent2.createGetCustomerUseCase(viewModelComponent), ViewModelComponent2.createLogoutUseCase(viewModelComponent), MelrevexSingletonComponent.linkOpener(singletonComponent), MelrevexSingletonComponent.isCustomerProspectUseCase(singletonComponent), new GetEditProfileLinkUseCase(MelrevexSingletonComponent.isCustomerProspectUseCase(viewModelComponent.applicationComponent), viewModelComponent.applicationComponent.customerUrnUseCase(), (MirovelClientRepository) viewModelComponent.applicationComponent.mirovelClientRepositoryProvider.get(), viewModelComponent.applicationComponent.linkGenerator()), MelrevexSingletonComponent.appStateUseCase(singletonComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectProfileHomeViewModel2(viewModelComponent, instance);
+        ProfileHomeViewModel instance = ProfileHomeViewModel_Factory.newInstance(ViewModelComponent2.createProfileHomeMenuMapper(viewModelComponent), (Storage) singletonComponent.storageProvider.get(), ViewModelComponent2.createGetCustomerUseCase(viewModelComponent), ViewModelComponent2.createLogoutUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), MelrevexSingletonComponent.provideIsCustomerProspectUseCase(singletonComponent), new GetEditProfileLinkUseCase(MelrevexSingletonComponent.provideIsCustomerProspectUseCase(viewModelComponent.applicationComponent), viewModelComponent.applicationComponent.createGetCustomerUrnUseCase(), (MirovelClientRepository) viewModelComponent.applicationComponent.policyListMapper.get(), viewModelComponent.applicationComponent.createDefaultLinkGenerator()), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectProfileHomeViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 72: {
         // GetCustomerGeneralUseCase is rebuilt here, separate from the one in case 70.
-        ProfilePaymentViewModel instance = ProfilePaymentViewModel_Factory.newInstance(MelrevexSingletonComponent.paymentMapper(singletonComponent), new GetCustomerGeneralUseCase((CustomerRepository) viewModelComponent.applicationComponent.customerRepository.get(), (PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), ViewModelComponent2.createGetHealthcareCustomerUseCase(viewModelComponent), MelrevexSingletonComponent.linkOpener(singletonComponent), (GetActiveHealthCareStateUseCase) MelrevexSingletonComponent.activeHealthCareStateUseCase(singletonComponent).get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectProfilePaymentViewModel2(viewModelComponent, instance);
+        ProfilePaymentViewModel instance = ProfilePaymentViewModel_Factory.newInstance(MelrevexSingletonComponent.provideProfilePaymentMapper(singletonComponent), new GetCustomerGeneralUseCase((CustomerRepository) viewModelComponent.applicationComponent.customerRepositoryProviderTwo.get(), (PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), ViewModelComponent2.createGetHealthcareCustomerUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), (GetActiveHealthCareStateUseCase) singletonComponent.provideScoreQuarterUseCase.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectProfilePaymentViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 73: {
         // Takes its own contact list use case.
-        ReportDamageInfoViewModel instance = ReportDamageInfoViewModel_Factory.newInstance(ViewModelComponent2.createGetDamageReportStateUseCase(viewModelComponent), ViewModelComponent2.createGetContactListUseCase(viewModelComponent), MelrevexSingletonComponent.linkOpener(singletonComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectReportDamageInfoViewModel2(viewModelComponent, instance);
+        ReportDamageInfoViewModel instance = ReportDamageInfoViewModel_Factory.newInstance(ViewModelComponent2.createGetDamageReportStateUseCase(viewModelComponent), ViewModelComponent2.createGetContactListUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectReportDamageInfoViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 74: {
         // The damage HTML and URL intent use cases are created per call.
-        ReportDamageInfoWebViewViewModel instance = ReportDamageInfoWebViewViewModel_Factory.newInstance(ViewModelComponent2.createGetDamageDetailInfoHtmlUseCase(viewModelComponent), ViewModelComponent2.createGetIntentForUrlUseCase(viewModelComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectReportDamageInfoWebViewViewModel2(viewModelComponent, instance);
+        ReportDamageInfoWebViewViewModel instance = ReportDamageInfoWebViewViewModel_Factory.newInstance(ViewModelComponent2.createGetDamageDetailInfoHtmlUseCase(viewModelComponent), ViewModelComponent2.createGetIntentForUrlUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectReportDamageInfoWebViewViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 75: {
         // Only the error handler is passed in.
-        ResetPasswordSuccessViewModel instance = ResetPasswordSuccessViewModel_Factory.newInstance(MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectResetPasswordSuccessViewModel2(viewModelComponent, instance);
+        ResetPasswordSuccessViewModel instance = ResetPasswordSuccessViewModel_Factory.newInstance(MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectResetPasswordSuccessViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 76: {
         // The reset password use case is created per call.
-        ResetPasswordViewModel instance = ResetPasswordViewModel_Factory.newInstance(ViewModelComponent2.createResetPasswordUseCase(viewModelComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectResetPasswordViewModel2(viewModelComponent, instance);
+        ResetPasswordViewModel instance = ResetPasswordViewModel_Factory.newInstance(ViewModelComponent2.createResetPasswordUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectResetPasswordViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 77: {
         // The location settings and documents use cases are created per call.
-        RoadAssistanceCallViewModel instance = RoadAssistanceCallViewModel_Factory.newInstance(MelrevexSingletonComponent.roadAssistanceCallMapper(singletonComponent), (RoadAssistanceStorage) MelrevexSingletonComponent.roadAssistanceStorage(singletonComponent).get(), ViewModelComponent2.createGetLocationSettingsUseCase(viewModelComponent), ViewModelComponent2.createGetDocumentsUseCase(viewModelComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectRoadAssistanceCallViewModel2(viewModelComponent, instance);
+        RoadAssistanceCallViewModel instance = RoadAssistanceCallViewModel_Factory.newInstance(MelrevexSingletonComponent.provideRoadAssistanceCallMapper(singletonComponent), (RoadAssistanceStorage) singletonComponent.urnProvider.get(), ViewModelComponent2.createGetLocationSettingsUseCase(viewModelComponent), ViewModelComponent2.createGetDocumentsUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectRoadAssistanceCallViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 78: {
         // The feedback manager is obtained through a singleton accessor.
-        RoadAssistanceSuccessViewModel instance = RoadAssistanceSuccessViewModel_Factory.newInstance(MelrevexSingletonComponent.roadAssistanceSuccessMapper(singletonComponent), MelrevexSingletonComponent.feedbackManager(singletonComponent), (RoadAssistanceStorage) MelrevexSingletonComponent.roadAssistanceStorage(singletonComponent).get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectRoadAssistanceSuccessViewModel2(viewModelComponent, instance);
+        RoadAssistanceSuccessViewModel instance = RoadAssistanceSuccessViewModel_Factory.newInstance(MelrevexSingletonComponent.provideRoadAssistanceSuccessMapper(singletonComponent), MelrevexSingletonComponent.provideFeedbackManager(singletonComponent), (RoadAssistanceStorage) singletonComponent.urnProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectRoadAssistanceSuccessViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 79: {
         // GetPolicyRoadAssistanceCoverage takes no arguments and is new for every call.
-        RoadAssistanceViewModel instance = RoadAssistanceViewModel_Factory.newInstance(new GetPolicyRoadAssistanceCoverage(), ViewModelComponent2.createPolicyRoadAssistanceTravelCoverageUseCase(viewModelComponent), (RoadAssistanceStorage) MelrevexSingletonComponent.roadAssistanceStorage(singletonComponent).get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectRoadAssistanceViewModel2(viewModelComponent, instance);
+        RoadAssistanceViewModel instance = RoadAssistanceViewModel_Factory.newInstance(new GetPolicyRoadAssistanceCoverage(), ViewModelComponent2.createPolicyRoadAssistanceTravelCoverageUseCase(viewModelComponent), (RoadAssistanceStorage) singletonComponent.urnProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectRoadAssistanceViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 80: {
         // Insurance state comes from a singleton accessor's provider.
-        SafeOnTheRoadAboutViewModel instance = SafeOnTheRoadAboutViewModel_Factory.newInstance((InsurancesStateManager) MelrevexSingletonComponent.insurancesStateManager(singletonComponent).get(), MelrevexSingletonComponent.aboutMapper(singletonComponent), new CheckCarPolicySafeOnTheRoadUseCase(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadAboutViewModel2(viewModelComponent, instance);
+        SafeOnTheRoadAboutViewModel instance = SafeOnTheRoadAboutViewModel_Factory.newInstance((InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), MelrevexSingletonComponent.provideSafeOnTheRoadAboutMapper(singletonComponent), new CheckCarPolicySafeOnTheRoadUseCase(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectSafeOnTheRoadAboutViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 81: {
         // The activation use case comes from provideSafeOnTheRoadActivationUseCase, as in cases 94
         // and 95.
-        SafeOnTheRoadActivateViewModel instance = SafeOnTheRoadActivateViewModel_Factory.newInstance((InsurancesStateManager) MelrevexSingletonComponent.insurancesStateManager(singletonComponent).get(), ViewModelComponent2.provideSafeOnTheRoadActivationUseCase(viewModelComponent), ViewModelComponent2.createApiErrorHandler(viewModelComponent), (Resources) MelrevexSingletonComponent.resources(singletonComponent).get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadActivateViewModel2(viewModelComponent, instance);
+        SafeOnTheRoadActivateViewModel instance = SafeOnTheRoadActivateViewModel_Factory.newInstance((InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), ViewModelComponent2.provideSafeOnTheRoadActivationUseCase(viewModelComponent), ViewModelComponent2.createApiErrorHandler(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectSafeOnTheRoadActivateViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 82: {
         // Takes only the Dynatrace manager and the error handler.
-        SafeOnTheRoadActivationViewModel instance = SafeOnTheRoadActivationViewModel_Factory.newInstance((DynatraceManager) MelrevexSingletonComponent.dynatraceManager(singletonComponent).get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadActivationViewModel2(viewModelComponent, instance);
+        SafeOnTheRoadActivationViewModel instance = SafeOnTheRoadActivationViewModel_Factory.newInstance((DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectSafeOnTheRoadActivationViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 83: {
         // The car check mapper comes from a singleton accessor.
-        SafeOnTheRoadCarCheckViewModel instance = SafeOnTheRoadCarCheckViewModel_Factory.newInstance(MelrevexSingletonComponent.carCheckMapper(singletonComponent), (InsurancesStateManager) MelrevexSingletonComponent.insurancesStateManager(singletonComponent).get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadCarCheckViewModel2(viewModelComponent, instance);
+        SafeOnTheRoadCarCheckViewModel instance = SafeOnTheRoadCarCheckViewModel_Factory.newInstance(MelrevexSingletonComponent.provideSafeOnTheRoadCarCheckMapper(singletonComponent), (InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectSafeOnTheRoadCarCheckViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 84: {
         // Takes only the Dynatrace manager and the error handler.
-        SafeOnTheRoadDashboardViewModel instance = SafeOnTheRoadDashboardViewModel_Factory.newInstance((DynatraceManager) MelrevexSingletonComponent.dynatraceManager(singletonComponent).get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadDashboardViewModel2(viewModelComponent, instance);
+        SafeOnTheRoadDashboardViewModel instance = SafeOnTheRoadDashboardViewModel_Factory.newInstance((DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectSafeOnTheRoadDashboardViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 85: {
         // The score ranges use case is created per call.
-        SafeOnTheRoadDiscountTableViewModel instance = SafeOnTheRoadDiscountTableViewModel_Factory.newInstance(ViewModelComponent2.createGetScoreRangesUseCase(viewModelComponent), MelrevexSingletonComponent.discountTableMapper(singletonComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadDiscountTableViewModel2(viewModelComponent, instance);
+        SafeOnTheRoadDiscountTableViewModel instance = SafeOnTheRoadDiscountTableViewModel_Factory.newInstance(ViewModelComponent2.createGetScoreRangesUseCase(viewModelComponent), MelrevexSingletonComponent.provideSafeOnTheRoadDiscountTableMapper(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectSafeOnTheRoadDiscountTableViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 86: {
         // The discount score and latest journeys use cases come through singleton accessors.
-        SafeOnTheRoadDiscountViewModel instance = SafeOnTheRoadDiscountViewModel_Factory.newInstance((InsurancesStateManager) MelrevexSingletonComponent.insurancesStateManager(singletonComponent).get(), MelrevexSingletonComponent.discountScoreUseCase(singletonComponent), MelrevexSingletonComponent.latestJourneysUseCase(singletonComponent), new CheckCarPolicySafeOnTheRoadUseCase(), MelrevexSingletonComponent.discountMapper(singletonComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadDiscountViewModel2(viewModelComponent, instance);
+        SafeOnTheRoadDiscountViewModel instance = SafeOnTheRoadDiscountViewModel_Factory.newInstance((InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), MelrevexSingletonComponent.provideGetRunningScoreUseCase(singletonComponent), MelrevexSingletonComponent.provideGetLatestJourneysUseCase(singletonComponent), new CheckCarPolicySafeOnTheRoadUseCase(), MelrevexSingletonComponent.provideSafeOnTheRoadDiscountMapper(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectSafeOnTheRoadDiscountViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 87: {
         // The feedback screen use case is created per call.
-        SafeOnTheRoadEnrollmentPermissionViewModel instance = SafeOnTheRoadEnrollmentPermissionViewModel_Factory.newInstance(ViewModelComponent2.createGetSafeOnTheRoadActivationFeedbackScreenUseCase(viewModelComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadEnrollmentPermissionViewModel2(viewModelComponent, instance);
+        SafeOnTheRoadEnrollmentPermissionViewModel instance = SafeOnTheRoadEnrollmentPermissionViewModel_Factory.newInstance(ViewModelComponent2.createGetSafeOnTheRoadActivationFeedbackScreenUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectSafeOnTheRoadEnrollmentPermissionViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -1116,52 +1116,52 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // EnableSafeOnTheRoadUseCase gets its own activation use case from
         // createSafeOnTheRoadActivationUseCase. CheckHasCarPolicyUseCase and GetPoliciesUseCase
         // each wrap the PoliciesRepository read from roadAssistanceOwnerProvider.
-        SafeOnTheRoadExpirationViewModel instance = SafeOnTheRoadExpirationViewModel_Factory.newInstance(MelrevexSingletonComponent.expirationMapper(singletonComponent), new CheckHasCarPolicyUseCase((PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), new GetPoliciesUseCase((PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), new EnableSafeOnTheRoadUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepository.get(), viewModelComponent.createSafeOnTheRoadActivationUseCase()), ViewModelComponent2.createApiErrorHandler(viewModelComponent), (Resources) MelrevexSingletonComponent.resources(singletonComponent).get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadExpirationViewModel2(viewModelComponent, instance);
+        SafeOnTheRoadExpirationViewModel instance = SafeOnTheRoadExpirationViewModel_Factory.newInstance(MelrevexSingletonComponent.provideSafeOnTheRoadExpirationMapper(singletonComponent), new CheckHasCarPolicyUseCase((PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), new GetPoliciesUseCase((PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), new EnableSafeOnTheRoadUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepositoryProviderTwo.get(), viewModelComponent.createSafeOnTheRoadActivationUseCase()), ViewModelComponent2.createApiErrorHandler(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectSafeOnTheRoadExpirationViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 89: {
         // GetJourneyDetailsUseCase and DeleteJourneyUseCase each wrap safeOnTheRoadRepository
         // separately.
-        SafeOnTheRoadJourneyDetailViewModel instance = SafeOnTheRoadJourneyDetailViewModel_Factory.newInstance(new GetJourneyDetailsUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepository.get()), MelrevexSingletonComponent.journeyDetailMapper(singletonComponent), new DeleteJourneyUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepository.get()), ViewModelComponent2.createApiErrorHandler(viewModelComponent), (Resources) MelrevexSingletonComponent.resources(singletonComponent).get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadJourneyDetailViewModel2(viewModelComponent, instance);
+        SafeOnTheRoadJourneyDetailViewModel instance = SafeOnTheRoadJourneyDetailViewModel_Factory.newInstance(new GetJourneyDetailsUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepositoryProviderTwo.get()), MelrevexSingletonComponent.provideSafeOnTheRoadJourneyDetailMapper(singletonComponent), new DeleteJourneyUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepositoryProviderTwo.get()), ViewModelComponent2.createApiErrorHandler(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectSafeOnTheRoadJourneyDetailViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 90: {
         // The journey annotations use case is created per call.
-        SafeOnTheRoadJourneyEventViewModel instance = SafeOnTheRoadJourneyEventViewModel_Factory.newInstance(MelrevexSingletonComponent.journeyEventMapper(singletonComponent), ViewModelComponent2.createGetJourneyAnnotations(viewModelComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadJourneyEventViewModel2(viewModelComponent, instance);
+        SafeOnTheRoadJourneyEventViewModel instance = SafeOnTheRoadJourneyEventViewModel_Factory.newInstance(MelrevexSingletonComponent.provideSafeOnTheRoadJourneyEventMapper(singletonComponent), ViewModelComponent2.createGetJourneyAnnotations(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectSafeOnTheRoadJourneyEventViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 91: {
         // The journey score mapper comes from a singleton accessor.
-        SafeOnTheRoadJourneyScoreViewModel instance = SafeOnTheRoadJourneyScoreViewModel_Factory.newInstance(MelrevexSingletonComponent.journeyScoreMapper(singletonComponent), (Resources) MelrevexSingletonComponent.resources(singletonComponent).get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadJourneyScoreViewModel2(viewModelComponent, instance);
+        SafeOnTheRoadJourneyScoreViewModel instance = SafeOnTheRoadJourneyScoreViewModel_Factory.newInstance(MelrevexSingletonComponent.provideSafeOnTheRoadJourneyScoreMapper(singletonComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectSafeOnTheRoadJourneyScoreViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 92: {
         // DeleteJourneyUseCase is rebuilt here, separate from the one in case 89.
-        SafeOnTheRoadJourneysViewModel instance = SafeOnTheRoadJourneysViewModel_Factory.newInstance(MelrevexSingletonComponent.latestJourneysUseCase(singletonComponent), new DeleteJourneyUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepository.get()), MelrevexSingletonComponent.journeysMapper(singletonComponent), ViewModelComponent2.createApiErrorHandler(viewModelComponent), (Resources) MelrevexSingletonComponent.resources(singletonComponent).get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadJourneysViewModel2(viewModelComponent, instance);
+        SafeOnTheRoadJourneysViewModel instance = SafeOnTheRoadJourneysViewModel_Factory.newInstance(MelrevexSingletonComponent.provideGetLatestJourneysUseCase(singletonComponent), new DeleteJourneyUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepositoryProviderTwo.get()), MelrevexSingletonComponent.provideSafeOnTheRoadJourneysMapper(singletonComponent), ViewModelComponent2.createApiErrorHandler(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectSafeOnTheRoadJourneysViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 93: {
         // The app state notifier uses the static create helper, not
         // createAppStateNotifierUseCaseInstance.
-        SafeOnTheRoadMonoInfoViewModel instance = SafeOnTheRoadMonoInfoViewModel_Factory.newInstance(MelrevexSingletonComponent.linkOpener(singletonComponent), new CheckHasCarPolicyUseCase((PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), (Storage) MelrevexSingletonComponent.storage(singletonComponent).get(), (SafeOnTheRoadOnboardingProgressManager) MelrevexSingletonComponent.safeOnTheRoadOnboardingProgressManager(singletonComponent).get(), ViewModelComponent2.createAppStateNotifierUseCase(viewModelComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadMonoInfoViewModel2(viewModelComponent, instance);
+        SafeOnTheRoadMonoInfoViewModel instance = SafeOnTheRoadMonoInfoViewModel_Factory.newInstance(MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), new CheckHasCarPolicyUseCase((PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), (Storage) singletonComponent.storageProvider.get(), (SafeOnTheRoadOnboardingProgressManager) singletonComponent.errorHandlerProvider.get(), ViewModelComponent2.createAppStateNotifierUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectSafeOnTheRoadMonoInfoViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 94: {
         // The disclaimer mapper comes from a singleton accessor.
-        SafeOnTheRoadOnboardingTrialViewModel instance = SafeOnTheRoadOnboardingTrialViewModel_Factory.newInstance(MelrevexSingletonComponent.disclaimerMapper(singletonComponent), ViewModelComponent2.provideSafeOnTheRoadActivationUseCase(viewModelComponent), ViewModelComponent2.createApiErrorHandler(viewModelComponent), (Resources) MelrevexSingletonComponent.resources(singletonComponent).get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadOnboardingTrialViewModel2(viewModelComponent, instance);
+        SafeOnTheRoadOnboardingTrialViewModel instance = SafeOnTheRoadOnboardingTrialViewModel_Factory.newInstance(MelrevexSingletonComponent.provideSafeOnTheRoadDisclaimerMapper(singletonComponent), ViewModelComponent2.provideSafeOnTheRoadActivationUseCase(viewModelComponent), ViewModelComponent2.createApiErrorHandler(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectSafeOnTheRoadOnboardingTrialViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -1170,64 +1170,64 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // provideSafeOnTheRoadActivationUseCase and another inside EnableSafeOnTheRoadUseCase from
         // createSafeOnTheRoadActivationUseCase. These are separate calls, so state held by one is
         // seen through the other only if both return a shared instance.
-        SafeOnTheRoadOnboardingWithCarViewModel instance = SafeOnTheRoadOnboardingWithCarViewModel_Factory.newInstance(MelrevexSingletonComponent.activationMapper(singletonComponent), new GetPoliciesUseCase((PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), ViewModelComponent2.provideSafeOnTheRoadActivationUseCase(viewModelComponent), new EnableSafeOnTheRoadUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepository.get(), viewModelComponent.createSafeOnTheRoadActivationUseCase()), ViewModelComponent2.createApiErrorHandler(viewModelComponent), (Resources) MelrevexSingletonComponent.resources(singletonComponent).get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadOnboardingWithCarViewModel2(viewModelComponent, instance);
+        SafeOnTheRoadOnboardingWithCarViewModel instance = SafeOnTheRoadOnboardingWithCarViewModel_Factory.newInstance(MelrevexSingletonComponent.provideSafeOnTheRoadTrialMapper(singletonComponent), new GetPoliciesUseCase((PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), ViewModelComponent2.provideSafeOnTheRoadActivationUseCase(viewModelComponent), new EnableSafeOnTheRoadUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepositoryProviderTwo.get(), viewModelComponent.createSafeOnTheRoadActivationUseCase()), ViewModelComponent2.createApiErrorHandler(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectSafeOnTheRoadOnboardingWithCarViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 96: {
         // Only the error handler is passed in.
-        SafeOnTheRoadPermissionCheckViewModel instance = SafeOnTheRoadPermissionCheckViewModel_Factory.newInstance(MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadPermissionCheckViewModel2(viewModelComponent, instance);
+        SafeOnTheRoadPermissionCheckViewModel instance = SafeOnTheRoadPermissionCheckViewModel_Factory.newInstance(MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectSafeOnTheRoadPermissionCheckViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 97: {
         // Only the error handler is passed in.
-        SafeOnTheRoadPermissionTourDetailViewModel instance = SafeOnTheRoadPermissionTourDetailViewModel_Factory.newInstance(MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadPermissionTourDetailViewModel2(viewModelComponent, instance);
+        SafeOnTheRoadPermissionTourDetailViewModel instance = SafeOnTheRoadPermissionTourDetailViewModel_Factory.newInstance(MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectSafeOnTheRoadPermissionTourDetailViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 98: {
         // Built straight through its constructor. The analytics dispatcher is a constructor
         // argument here, taken from singletonComponent, instead of an injected member.
-        return (T) new SafeOnTheRoadPermissionTourPermissionViewModel((AnalyticsDispatcher) MelrevexSingletonComponent.analyticsDispatcher(singletonComponent).get(), ViewModelComponent2.createHasGyroScopeUseCase(viewModelComponent));
+        return (T) new SafeOnTheRoadPermissionTourPermissionViewModel((AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), ViewModelComponent2.createHasGyroScopeUseCase(viewModelComponent));
       }
 
       case 99: {
         // GetJourneyDetailsUseCase is built new here, as in cases 89 and 102.
-        SafeOnTheRoadScoreDetailViewModel instance = SafeOnTheRoadScoreDetailViewModel_Factory.newInstance(MelrevexSingletonComponent.latestJourneysUseCase(singletonComponent), new GetJourneyDetailsUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepository.get()), MelrevexSingletonComponent.scoreDetailMapper(singletonComponent), (Resources) MelrevexSingletonComponent.resources(singletonComponent).get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadScoreDetailViewModel2(viewModelComponent, instance);
+        SafeOnTheRoadScoreDetailViewModel instance = SafeOnTheRoadScoreDetailViewModel_Factory.newInstance(MelrevexSingletonComponent.provideGetLatestJourneysUseCase(singletonComponent), new GetJourneyDetailsUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepositoryProviderTwo.get()), MelrevexSingletonComponent.provideSafeOnTheRoadScoreDetailMapper(singletonComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponent2.injectSafeOnTheRoadScoreDetailViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 100: {
         // From case 100 to case 118, injection goes back to the shared base injectors.
         // scoreQuarterUseCase() is called separately for this case and for case 101.
-        SafeOnTheRoadScoreQuarterEndViewModel instance = SafeOnTheRoadScoreQuarterEndViewModel_Factory.newInstance(singletonComponent.scoreQuarterUseCase(), (PoliciesRepository) singletonComponent.roadAssistanceOwnerProvider.get(), new SafeOnTheRoadScoreQuarterEndMapperImpl((Resources) singletonComponent.resourcesProvider.get()), new CheckCarPolicySafeOnTheRoadUseCase(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        SafeOnTheRoadScoreQuarterEndViewModel instance = SafeOnTheRoadScoreQuarterEndViewModel_Factory.newInstance(singletonComponent.createScoreQuarterUseCase(), (PoliciesRepository) singletonComponent.roadAssistanceOwnerProvider.get(), new SafeOnTheRoadScoreQuarterEndMapperImpl((Resources) singletonComponent.resourcesProvider.get()), new CheckCarPolicySafeOnTheRoadUseCase(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
       case 101: {
-        // The expiry check comes from singletonComponent.isSafeOnTheRoadExpiredUseCase().
-        SafeOnTheRoadScoreQuarterViewModel instance = SafeOnTheRoadScoreQuarterViewModel_Factory.newInstance(singletonComponent.scoreQuarterUseCase(), singletonComponent.isSafeOnTheRoadExpiredUseCase(), new SafeOnTheRoadScoreQuarterMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        // The expiry check comes from singletonComponent.createIsSafeOnTheRoadExpiredUseCase().
+        SafeOnTheRoadScoreQuarterViewModel instance = SafeOnTheRoadScoreQuarterViewModel_Factory.newInstance(singletonComponent.createScoreQuarterUseCase(), singletonComponent.createIsSafeOnTheRoadExpiredUseCase(), new SafeOnTheRoadScoreQuarterMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
       case 102: {
         // The running score and journeys use cases come from singletonComponent methods.
-        SafeOnTheRoadScoreViewModel instance = SafeOnTheRoadScoreViewModel_Factory.newInstance(singletonComponent.runningScoreUseCase(), new GetJourneyDetailsUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepository.get()), singletonComponent.journeysUseCase(), new SafeOnTheRoadScoreMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        SafeOnTheRoadScoreViewModel instance = SafeOnTheRoadScoreViewModel_Factory.newInstance(singletonComponent.createRunningScoreUseCase(), new GetJourneyDetailsUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepositoryProviderTwo.get()), singletonComponent.createLatestJourneysUseCase(), new SafeOnTheRoadScoreMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
       case 103: {
         // The stop-confirm mapper is built new here with singleton Resources.
-        SafeOnTheRoadStopConfirmViewModel instance = SafeOnTheRoadStopConfirmViewModel_Factory.newInstance(new SafeOnTheRoadStopConfirmMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.feedbackManager(singletonComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        SafeOnTheRoadStopConfirmViewModel instance = SafeOnTheRoadStopConfirmViewModel_Factory.newInstance(new SafeOnTheRoadStopConfirmMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.provideFeedbackManager(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
@@ -1235,8 +1235,8 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // DeactivateSafeOnTheRoadUseCase takes a WorkManager read from the linkProcessor provider,
         // and the cast fixes that provider's type. DisableSafeOnTheRoadUseCase gets an app state
         // notifier created just for this call.
-        SafeOnTheRoadStopViewModel instance = SafeOnTheRoadStopViewModel_Factory.newInstance((PoliciesRepository) singletonComponent.roadAssistanceOwnerProvider.get(), new SafeOnTheRoadStopMapperImpl((Resources) singletonComponent.resourcesProvider.get()), new CheckCarPolicySafeOnTheRoadUseCase(), new DisableSafeOnTheRoadUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepository.get(), viewModelComponent.createAppStateNotifierUseCaseInstance()), new DeactivateSafeOnTheRoadUseCase((WorkManager) viewModelComponent.applicationComponent.linkProcessor.get()), (Storage) singletonComponent.storageProvider.get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        SafeOnTheRoadStopViewModel instance = SafeOnTheRoadStopViewModel_Factory.newInstance((PoliciesRepository) singletonComponent.roadAssistanceOwnerProvider.get(), new SafeOnTheRoadStopMapperImpl((Resources) singletonComponent.resourcesProvider.get()), new CheckCarPolicySafeOnTheRoadUseCase(), new DisableSafeOnTheRoadUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepositoryProviderTwo.get(), viewModelComponent.createAppStateNotifierUseCaseInstance()), new DeactivateSafeOnTheRoadUseCase((WorkManager) viewModelComponent.applicationComponent.linkProcessorProvider.get()), (Storage) singletonComponent.storageProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
@@ -1244,54 +1244,54 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // The onboarding progress manager is read from errorHandlerProvider, and the cast fixes
         // what that provider must yield. Case 93 obtains the same type through the
         // safeOnTheRoadOnboardingProgressManager accessor instead.
-        SafeOnTheRoadWelcomeTourViewModel instance = SafeOnTheRoadWelcomeTourViewModel_Factory.newInstance((SafeOnTheRoadOnboardingProgressManager) singletonComponent.errorHandlerProvider.get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        SafeOnTheRoadWelcomeTourViewModel instance = SafeOnTheRoadWelcomeTourViewModel_Factory.newInstance((SafeOnTheRoadOnboardingProgressManager) singletonComponent.errorHandlerProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
       case 106: {
         // The road assistance storage comes from the same singleton provider as case 41.
-        SafetyRoadAssistanceViewModel instance = SafetyRoadAssistanceViewModel_Factory.newInstance(new RoadAssistanceSafetyMapperImpl((Resources) singletonComponent.resourcesProvider.get()), (RoadAssistanceStorage) singletonComponent.roadAssistanceStorageProvider.get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        SafetyRoadAssistanceViewModel instance = SafetyRoadAssistanceViewModel_Factory.newInstance(new RoadAssistanceSafetyMapperImpl((Resources) singletonComponent.resourcesProvider.get()), (RoadAssistanceStorage) singletonComponent.urnProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
       case 107: {
         // A mapper-only view model.
-        SelectionListViewModel instance = SelectionListViewModel_Factory.newInstance(new SelectionMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        SelectionListViewModel instance = SelectionListViewModel_Factory.newInstance(new SelectionMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
       case 108: {
         // ServiceInfoMapper takes its Resources and Storage from applicationComponent.
-        ServiceInfoViewModel instance = ServiceInfoViewModel_Factory.newInstance(new ServiceInfoMapper((Resources) viewModelComponent.applicationComponent.resourcesProvider.get(), (Storage) viewModelComponent.applicationComponent.storageProvider.get()), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        ServiceInfoViewModel instance = ServiceInfoViewModel_Factory.newInstance(new ServiceInfoMapper((Resources) viewModelComponent.applicationComponent.resourcesProvider.get(), (Storage) viewModelComponent.applicationComponent.storageProvider.get()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
       case 109: {
         // The content mapper uses applicationComponent's Resources.
-        ServicesDetailViewModelState instance = ServicesDetailViewModelState_Factory.newInstance(new ServicesContentMapper((Resources) viewModelComponent.applicationComponent.resourcesProvider.get()), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        ServicesDetailViewModelState instance = ServicesDetailViewModelState_Factory.newInstance(new ServicesContentMapper((Resources) viewModelComponent.applicationComponent.resourcesProvider.get()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
       case 110: {
         // Every constructor argument comes from singletonComponent providers; only the analytics
         // dispatcher comes from applicationComponent.
-        SplashViewModel instance = SplashViewModel_Factory.newInstance((MirovelRepository) singletonComponent.mirovelRepositoryProvider.get(), (AuthenticateUserUseCase) singletonComponent.policyPropositionMapper.get(), (MirovelInitializationManager) singletonComponent.mirovelInitializationManagerProvider.get(), (Storage) singletonComponent.storageProvider.get(), (DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), (Monitoring) singletonComponent.monitoringProvider.get(), (MemoryStorage) singletonComponent.memoryStorageProvider.get(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        SplashViewModel instance = SplashViewModel_Factory.newInstance((MirovelRepository) singletonComponent.policyMapper.get(), (AuthenticateUserUseCase) singletonComponent.policyPropositionMapper.get(), (MirovelInitializationManager) singletonComponent.analyticsErrorLoggerProvider.get(), (Storage) singletonComponent.storageProvider.get(), (DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), (Monitoring) singletonComponent.monitoringProviderTwo.get(), (MemoryStorage) singletonComponent.memoryStorageProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
       case 111: {
         // The flag is captured at creation, as in case 28. Like the other widget cases, this
         // constructor takes no error handler, and the base widget members are injected afterwards.
-        SpotlightWidgetViewModel instance = SpotlightWidgetViewModel_Factory.newInstance(ViewModelComponent2.createGetBloomreachArticlesUseCase(viewModelComponent), new SpotlightWidgetMapperImpl(), MelrevexSingletonComponent.appStateUseCase(singletonComponent), (Boolean) singletonComponent.booleanFlagTertiary.get());
+        SpotlightWidgetViewModel instance = SpotlightWidgetViewModel_Factory.newInstance(ViewModelComponent2.createGetBloomreachArticlesUseCase(viewModelComponent), new SpotlightWidgetMapperImpl(), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), (Boolean) singletonComponent.booleanFlagProvider.get());
         BaseWidgetViewModel_MembersInjector.injectDynatraceManager(instance, (DynatraceManager) viewModelComponent.applicationComponent.dynatraceManagerProvider.get());
         BaseWidgetViewModel_MembersInjector.injectLoadedWidgetStateEmitterUseCase(instance, viewModelComponent.createLoadedWidgetStateEmitterUseCase());
-        BaseWidgetViewModel_MembersInjector.injectAppStateUseCase(instance, MelrevexSingletonComponent.appStateUseCase(viewModelComponent.applicationComponent));
+        BaseWidgetViewModel_MembersInjector.injectAppStateUseCase(instance, MelrevexSingletonComponent.provideGetAppStateUseCase(viewModelComponent.applicationComponent));
         return (T) instance;
       }
 
@@ -1305,30 +1305,30 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
 
       case 113: {
         // The store mapper gets the application context and Resources from singletonComponent.
-        StoreDetailsViewModel instance = StoreDetailsViewModel_Factory.newInstance(new StoreDetailsMapperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (Resources) singletonComponent.resourcesProvider.get()), viewModelComponent.createRegionOfficesUseCase(), singletonComponent.linkGenerator(), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        StoreDetailsViewModel instance = StoreDetailsViewModel_Factory.newInstance(new StoreDetailsMapperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (Resources) singletonComponent.resourcesProvider.get()), viewModelComponent.createRegionOfficesUseCase(), singletonComponent.createDefaultLinkGenerator(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
       case 114: {
         // The sub-service mapper uses applicationComponent's Resources.
-        SubServiceViewModelState instance = SubServiceViewModelState_Factory.newInstance(new SubServiceMapper((Resources) viewModelComponent.applicationComponent.resourcesProvider.get()), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        SubServiceViewModelState instance = SubServiceViewModelState_Factory.newInstance(new SubServiceMapper((Resources) viewModelComponent.applicationComponent.resourcesProvider.get()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
       case 115: {
         // GetContactDataUseCase is built with contact, region office and storage providers from
         // applicationComponent.
-        SupportViewModel instance = SupportViewModel_Factory.newInstance(new SupportMapperImpl((Resources) singletonComponent.resourcesProvider.get(), singletonComponent.openingHoursMapper(), singletonComponent.featureFlagBehavior()), (Storage) singletonComponent.storageProvider.get(), (InsurancesStateManager) singletonComponent.insurancesStateManagerProvider.get(), new GetContactDataUseCase((ContactRepository) viewModelComponent.applicationComponent.contactRepository.get(), (RegionOfficeRepository) viewModelComponent.applicationComponent.regionOfficeRepository.get(), (Storage) viewModelComponent.applicationComponent.storageProvider.get()), singletonComponent.linkGenerator(), MelrevexSingletonComponent.appStateUseCase(singletonComponent), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        SupportViewModel instance = SupportViewModel_Factory.newInstance(new SupportMapperImpl((Resources) singletonComponent.resourcesProvider.get(), singletonComponent.createOpeningHoursMapper(), singletonComponent.createFeatureFlagBehavior()), (Storage) singletonComponent.storageProvider.get(), (InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), new GetContactDataUseCase((ContactRepository) viewModelComponent.applicationComponent.policyCategoriesProvider.get(), (RegionOfficeRepository) viewModelComponent.applicationComponent.journeyEventProvider.get(), (Storage) viewModelComponent.applicationComponent.storageProvider.get()), singletonComponent.createDefaultLinkGenerator(), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
       case 116: {
         // The welcome mapper is built new with singleton Resources.
-        WelcomeViewModel instance = WelcomeViewModel_Factory.newInstance((DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), new WelcomeMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.errorHandler(singletonComponent));
-        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider.get());
+        WelcomeViewModel instance = WelcomeViewModel_Factory.newInstance((DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), new WelcomeMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
 
@@ -1338,17 +1338,17 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         WellDoingWidgetViewModel instance = WellDoingWidgetViewModel_Factory.newInstance(new WellDoingWidgetMapper((Resources) viewModelComponent.applicationComponent.resourcesProvider.get()));
         BaseWidgetViewModel_MembersInjector.injectDynatraceManager(instance, (DynatraceManager) viewModelComponent.applicationComponent.dynatraceManagerProvider.get());
         BaseWidgetViewModel_MembersInjector.injectLoadedWidgetStateEmitterUseCase(instance, viewModelComponent.createLoadedWidgetStateEmitterUseCase());
-        BaseWidgetViewModel_MembersInjector.injectAppStateUseCase(instance, MelrevexSingletonComponent.appStateUseCase(viewModelComponent.applicationComponent));
+        BaseWidgetViewModel_MembersInjector.injectAppStateUseCase(instance, MelrevexSingletonComponent.provideGetAppStateUseCase(viewModelComponent.applicationComponent));
         return (T) instance;
       }
 
       case 118: {
         // GetBenefitYourRegionArticlesUseCase gets a taxonomy keys use case created per call. The
         // region offices use case is another separate call.
-        YourRegionWidgetViewModel instance = YourRegionWidgetViewModel_Factory.newInstance(new GetBenefitYourRegionArticlesUseCase(viewModelComponent.createStoreTaxonomyKeysUseCase(), (BloomreachRepository) viewModelComponent.applicationComponent.bloomreachRepository.get()), new BenefitYourRegionArticleMapper((Resources) viewModelComponent.applicationComponent.resourcesProvider.get()), viewModelComponent.createRegionOfficesUseCase());
+        YourRegionWidgetViewModel instance = YourRegionWidgetViewModel_Factory.newInstance(new GetBenefitYourRegionArticlesUseCase(viewModelComponent.createStoreTaxonomyKeysUseCase(), (BloomreachRepository) viewModelComponent.applicationComponent.homePolicySelectionProvider.get()), new BenefitYourRegionArticleMapper((Resources) viewModelComponent.applicationComponent.resourcesProvider.get()), viewModelComponent.createRegionOfficesUseCase());
         BaseWidgetViewModel_MembersInjector.injectDynatraceManager(instance, (DynatraceManager) viewModelComponent.applicationComponent.dynatraceManagerProvider.get());
         BaseWidgetViewModel_MembersInjector.injectLoadedWidgetStateEmitterUseCase(instance, viewModelComponent.createLoadedWidgetStateEmitterUseCase());
-        BaseWidgetViewModel_MembersInjector.injectAppStateUseCase(instance, MelrevexSingletonComponent.appStateUseCase(viewModelComponent.applicationComponent));
+        BaseWidgetViewModel_MembersInjector.injectAppStateUseCase(instance, MelrevexSingletonComponent.provideGetAppStateUseCase(viewModelComponent.applicationComponent));
         return (T) instance;
       }
 

@@ -988,13 +988,13 @@ public final class ActivityComponentImpl extends MelrevexApplication_HiltCompone
     // The presenter's view comes from this Activity, so the presenter is tied to this Activity
     // instance. ChangeAddressUseCase is new per injection, and getCustomerUrnUseCase() runs on
     // every injection. InputCache is read from journeyScoreProvider.
-    ChangeAddressPresenter presenter = ChangeAddressPresenter_Factory.newInstance(ChangeAddressModule_Companion_ProvideViewFactory.provideView(activity), new ChangeAddressUseCase((CustomerRepository) singletonComponent.customerRepositoryProviderTwo.get(), new ChangeAddressBodyMapperImpl(), singletonComponent.getCustomerUrnUseCase()), (InputCache) singletonComponent.journeyScoreProvider.get(), MelrevexSingletonComponent.feedbackManager(singletonComponent), (AuthenticateUserUseCase) singletonComponent.authenticateUserUseCaseProvider.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonComponent), (Storage) singletonComponent.memoryProviderGetter.get());
+    ChangeAddressPresenter presenter = ChangeAddressPresenter_Factory.newInstance(ChangeAddressModule_Companion_ProvideViewFactory.provideView(activity), new ChangeAddressUseCase((CustomerRepository) singletonComponent.customerRepositoryProviderTwo.get(), new ChangeAddressBodyMapperImpl(), singletonComponent.createGetCustomerUrnUseCase()), (InputCache) singletonComponent.journeyScoreProvider.get(), MelrevexSingletonComponent.provideFeedbackManager(singletonComponent), (AuthenticateUserUseCase) singletonComponent.policyPropositionMapper.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent), (Storage) singletonComponent.storageProvider.get());
     // newInstance only runs the constructor, so BasePresenter's contact cache is set here by
     // member injection. It has to happen before the next line hands the presenter to the activity,
     // or the activity could hold a presenter whose contact cache is still unset. The same two-step
     // pattern, constructor first and then contact cache, repeats for every presenter built through
     // a _Factory below.
-    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.contactCacheProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.paymentMapperProvider.get());
     // The presenter is assigned to the activity last, only once it is fully built.
     ChangeAddressActivity_MembersInjector.injectPresenter(instance, presenter);
     return instance;
@@ -1017,8 +1017,8 @@ public final class ActivityComponentImpl extends MelrevexApplication_HiltCompone
     BaseAppCompatActivity_MembersInjector.injectWebLinks(instance, (WebLinks) singletonComponent.pushTokenProvider.get());
     // UpdateEmailUseCase is new per injection and wraps the CustomerRepository from
     // customerRepositoryProviderTwo.
-    ChangeEmailPresenter presenter = ChangeEmailPresenter_Factory.newInstance(ChangeEmailModule_Companion_ProvideViewFactory.provideView(activity), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), new UpdateEmailUseCase((CustomerRepository) singletonComponent.customerRepositoryProviderTwo.get()), (AuthenticateUserUseCase) singletonComponent.authenticateUserUseCaseProvider.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonComponent), (Storage) singletonComponent.memoryProviderGetter.get());
-    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.contactCacheProvider.get());
+    ChangeEmailPresenter presenter = ChangeEmailPresenter_Factory.newInstance(ChangeEmailModule_Companion_ProvideViewFactory.provideView(activity), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), new UpdateEmailUseCase((CustomerRepository) singletonComponent.customerRepositoryProviderTwo.get()), (AuthenticateUserUseCase) singletonComponent.policyPropositionMapper.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent), (Storage) singletonComponent.storageProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.paymentMapperProvider.get());
     ChangeEmailActivity_MembersInjector.injectPresenter(instance, presenter);
     return instance;
   }
@@ -1052,7 +1052,7 @@ public final class ActivityComponentImpl extends MelrevexApplication_HiltCompone
     BaseAppCompatActivity_MembersInjector.injectAppViewModel(instance, (AppViewModel) singletonComponent.appViewModelProviderTwo.get());
     BaseAppCompatActivity_MembersInjector.injectWebLinks(instance, (WebLinks) singletonComponent.pushTokenProvider.get());
     // Built with new, with no member injection. linkGenerator() runs again on each injection.
-    ContactHolidayHelpActivity_MembersInjector.injectPresenter(instance, new ContactHolidayHelpPresenter(ContactHolidayHelpModule_Companion_BindViewFactory.bindView(activity), new ContactHolidayHelpMapperImpl((Resources) singletonComponent.resourcesProvider.get(), singletonComponent.linkGenerator()), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get()));
+    ContactHolidayHelpActivity_MembersInjector.injectPresenter(instance, new ContactHolidayHelpPresenter(ContactHolidayHelpModule_Companion_BindViewFactory.bindView(activity), new ContactHolidayHelpMapperImpl((Resources) singletonComponent.resourcesProvider.get(), singletonComponent.createDefaultLinkGenerator()), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get()));
     return instance;
   }
 
@@ -1064,8 +1064,8 @@ public final class ActivityComponentImpl extends MelrevexApplication_HiltCompone
     // RegionOfficeRepository from journeyEventProvider and NetworkProvider from
     // registerDortelorProvider. Each is cast at runtime, so a mismatched binding fails during
     // injection.
-    ContactListPresenter presenter = ContactListPresenter_Factory.newInstance(ContactListModule_Companion_ProvideViewFactory.provideView(activity), new GetContactDataUseCase((ContactRepository) singletonComponent.healthcareBudgetListProvider.get(), (RegionOfficeRepository) singletonComponent.journeyEventProvider.get(), (Storage) singletonComponent.memoryProviderGetter.get()), new ContactListMapperImpl(singletonComponent.openingHoursMapper(), (Resources) singletonComponent.resourcesProvider.get(), singletonComponent.featureFlagBehavior()), (NetworkProvider) singletonComponent.registerDortelorProvider.get(), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonComponent), (Storage) singletonComponent.memoryProviderGetter.get());
-    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.contactCacheProvider.get());
+    ContactListPresenter presenter = ContactListPresenter_Factory.newInstance(ContactListModule_Companion_ProvideViewFactory.provideView(activity), new GetContactDataUseCase((ContactRepository) singletonComponent.policyCategoriesProvider.get(), (RegionOfficeRepository) singletonComponent.journeyEventProvider.get(), (Storage) singletonComponent.storageProvider.get()), new ContactListMapperImpl(singletonComponent.createOpeningHoursMapper(), (Resources) singletonComponent.resourcesProvider.get(), singletonComponent.createFeatureFlagBehavior()), (NetworkProvider) singletonComponent.registerDortelorProvider.get(), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent), (Storage) singletonComponent.storageProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.paymentMapperProvider.get());
     ContactListActivity_MembersInjector.injectPresenter(instance, presenter);
     return instance;
   }
@@ -1082,7 +1082,7 @@ public final class ActivityComponentImpl extends MelrevexApplication_HiltCompone
     // The presenter gets the application context rather than this Activity as its Context. What it
     // keeps through that parameter therefore does not reference the Activity; the Activity reaches
     // it only through the view from provideView.
-    ContactWhatsappActivity_MembersInjector.injectPresenter(instance, new ContactWhatsappPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), ContactWhatsappModule_Companion_ProvideViewFactory.provideView(activity), singletonComponent.openingHoursMapper(), (Resources) singletonComponent.resourcesProvider.get(), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get()));
+    ContactWhatsappActivity_MembersInjector.injectPresenter(instance, new ContactWhatsappPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), ContactWhatsappModule_Companion_ProvideViewFactory.provideView(activity), singletonComponent.createOpeningHoursMapper(), (Resources) singletonComponent.resourcesProvider.get(), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get()));
     return instance;
   }
 
@@ -1119,7 +1119,7 @@ public final class ActivityComponentImpl extends MelrevexApplication_HiltCompone
     BaseAppCompatActivity_MembersInjector.injectWebLinks(instance, (WebLinks) singletonComponent.pushTokenProvider.get());
     // linkGenerator() is called per injection, so each activity instance gets the result of a
     // separate call.
-    CustomTabLaunchActivity_MembersInjector.injectLinkGenerator(instance, singletonComponent.linkGenerator());
+    CustomTabLaunchActivity_MembersInjector.injectLinkGenerator(instance, singletonComponent.createDefaultLinkGenerator());
     return instance;
   }
 
@@ -1180,7 +1180,7 @@ public final class ActivityComponentImpl extends MelrevexApplication_HiltCompone
     BaseAppCompatActivity_MembersInjector.injectWebLinks(instance, (WebLinks) singletonComponent.pushTokenProvider.get());
     // Built with new, with no member injection. The action mapper comes from a static helper on
     // the singleton component and is fetched per injection.
-    HealthcareAssistanceActivity_MembersInjector.injectPresenter(instance, new HealthcareAssistancePresenter(HealthcareAssistanceModule_Companion_ProvideViewFactory.provideView(activity), new HealthcareAssistanceMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.healthcareAssistanceActionMapper(singletonComponent), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get()));
+    HealthcareAssistanceActivity_MembersInjector.injectPresenter(instance, new HealthcareAssistancePresenter(HealthcareAssistanceModule_Companion_ProvideViewFactory.provideView(activity), new HealthcareAssistanceMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.provideHealthcareAssistanceActionMapper(singletonComponent), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get()));
     return instance;
   }
 
@@ -1213,8 +1213,8 @@ public final class ActivityComponentImpl extends MelrevexApplication_HiltCompone
     BaseAppCompatActivity_MembersInjector.injectWebLinks(instance, (WebLinks) singletonComponent.pushTokenProvider.get());
     // The view comes from bindView rather than provideView. The presenter is then completed with
     // the contact cache like the other factory-built presenters.
-    HealthcareBudgetPolicyPresenter presenter = HealthcareBudgetPolicyPresenter_Factory.newInstance(HealthcareBudgetPolicyModule_Companion_BindViewFactory.bindView(activity), new HealthcareBudgetPolicyMapperImpl(), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonComponent), (Storage) singletonComponent.memoryProviderGetter.get());
-    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.contactCacheProvider.get());
+    HealthcareBudgetPolicyPresenter presenter = HealthcareBudgetPolicyPresenter_Factory.newInstance(HealthcareBudgetPolicyModule_Companion_BindViewFactory.bindView(activity), new HealthcareBudgetPolicyMapperImpl(), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent), (Storage) singletonComponent.storageProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.paymentMapperProvider.get());
     HealthcareBudgetPolicyActivity_MembersInjector.injectPresenter(instance, presenter);
     return instance;
   }
@@ -1231,8 +1231,8 @@ public final class ActivityComponentImpl extends MelrevexApplication_HiltCompone
     BaseAppCompatActivity_MembersInjector.injectWebLinks(instance, (WebLinks) singletonComponent.pushTokenProvider.get());
     // The card use case combines the repository, a new HealthcareCardMapperImpl and the token use
     // case read from nextUserActionProvider. FileManager is read from disclaimerProvider.
-    HealthcareCardPresenter presenter = HealthcareCardPresenter_Factory.newInstance(HealthcareCardModule_Companion_ProvideViewFactory.provideView(activity), new GetHealthcareCardUseCase((HealthcareRepository) singletonComponent.healthcareRepositoryProvider.get(), new HealthcareCardMapperImpl((Resources) singletonComponent.resourcesProvider.get()), (GetHealthcareTokenUseCase) singletonComponent.nextUserActionProvider.get()), (FileManager) singletonComponent.disclaimerProvider.get(), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonComponent), (Storage) singletonComponent.memoryProviderGetter.get());
-    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.contactCacheProvider.get());
+    HealthcareCardPresenter presenter = HealthcareCardPresenter_Factory.newInstance(HealthcareCardModule_Companion_ProvideViewFactory.provideView(activity), new GetHealthcareCardUseCase((HealthcareRepository) singletonComponent.expirationProvider.get(), new HealthcareCardMapperImpl((Resources) singletonComponent.resourcesProvider.get()), (GetHealthcareTokenUseCase) singletonComponent.nextUserActionProvider.get()), (FileManager) singletonComponent.disclaimerProvider.get(), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent), (Storage) singletonComponent.storageProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.paymentMapperProvider.get());
     HealthcareCardActivity_MembersInjector.injectPresenter(instance, presenter);
     return instance;
   }
@@ -1252,7 +1252,7 @@ public final class ActivityComponentImpl extends MelrevexApplication_HiltCompone
     BaseAppCompatActivity_MembersInjector.injectAppViewModel(instance, (AppViewModel) singletonComponent.appViewModelProviderTwo.get());
     BaseAppCompatActivity_MembersInjector.injectWebLinks(instance, (WebLinks) singletonComponent.pushTokenProvider.get());
     // Built with new, with no member injection. linkGenerator() runs on each injection.
-    HealthcareCompareActivity_MembersInjector.injectPresenter(instance, new HealthcareComparePresenter(HealthcareCompareModule_Companion_ProvideViewFactory.provideView(activity), new HealthcareCompareMapperImpl((Resources) singletonComponent.resourcesProvider.get()), singletonComponent.linkGenerator()));
+    HealthcareCompareActivity_MembersInjector.injectPresenter(instance, new HealthcareComparePresenter(HealthcareCompareModule_Companion_ProvideViewFactory.provideView(activity), new HealthcareCompareMapperImpl((Resources) singletonComponent.resourcesProvider.get()), singletonComponent.createDefaultLinkGenerator()));
     return instance;
   }
 
@@ -1272,8 +1272,8 @@ public final class ActivityComponentImpl extends MelrevexApplication_HiltCompone
     // editing this call. The TokenStore comes from appInitializerProvider, and the
     // StateChangeNotifyManager inside the new AppStateNotifierUseCase comes from
     // isSafeOnTheRoadExpiredUseCase. Both are cast at runtime.
-    HealthcareConnectPresenter presenter = HealthcareConnectPresenter_Factory.newInstance(HealthcareConnectModule_Companion_ProvideViewFactory.provideView(activity), (TokenStore) singletonComponent.appInitializerProvider.get(), new HealthcareConnectUrlBuilderImpl(), (GetHealthcareTokenUseCase) singletonComponent.nextUserActionProvider.get(), (MirovelRepository) singletonComponent.mirovelRepositoryProvider.get(), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), new AppStateNotifierUseCase((StateChangeNotifyManager) singletonComponent.isSafeOnTheRoadExpiredUseCase.get()), (Storage) singletonComponent.memoryProviderGetter.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonComponent));
-    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.contactCacheProvider.get());
+    HealthcareConnectPresenter presenter = HealthcareConnectPresenter_Factory.newInstance(HealthcareConnectModule_Companion_ProvideViewFactory.provideView(activity), (TokenStore) singletonComponent.appInitializerProvider.get(), new HealthcareConnectUrlBuilderImpl(), (GetHealthcareTokenUseCase) singletonComponent.nextUserActionProvider.get(), (MirovelRepository) singletonComponent.policyMapper.get(), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), new AppStateNotifierUseCase((StateChangeNotifyManager) singletonComponent.stateChangeNotifyManagerProvider.get()), (Storage) singletonComponent.storageProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.paymentMapperProvider.get());
     HealthcareConnectActivity_MembersInjector.injectPresenter(instance, presenter);
     return instance;
   }
@@ -1286,8 +1286,8 @@ public final class ActivityComponentImpl extends MelrevexApplication_HiltCompone
     // into FileStoreImpl. They are distinct instances. DeclarationsRepository comes from
     // carCheckProvider, NetworkProvider from registerDortelorProvider and FileManager is not used
     // here. All of them, like the other provider reads, are cast at runtime.
-    HealthcareDeclarationPresenter presenter = HealthcareDeclarationPresenter_Factory.newInstance(HealthcareDeclarationModule_Companion_ProvideViewFactory.provideView(activity), new SendDeclarationUseCase((HealthcareRepository) singletonComponent.healthcareRepositoryProvider.get(), (DeclarationsRepository) singletonComponent.carCheckProvider.get()), (GetHealthcareTokenUseCase) singletonComponent.nextUserActionProvider.get(), (NetworkProvider) singletonComponent.registerDortelorProvider.get(), new HealthcareDeclarationMapperImpl(), (Resources) singletonComponent.resourcesProvider.get(), new FileValidatorImpl(), new FileStoreImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), new FileValidatorImpl()), (TokenStore) singletonComponent.appInitializerProvider.get(), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), (DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonComponent), (Storage) singletonComponent.memoryProviderGetter.get());
-    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.contactCacheProvider.get());
+    HealthcareDeclarationPresenter presenter = HealthcareDeclarationPresenter_Factory.newInstance(HealthcareDeclarationModule_Companion_ProvideViewFactory.provideView(activity), new SendDeclarationUseCase((HealthcareRepository) singletonComponent.expirationProvider.get(), (DeclarationsRepository) singletonComponent.carCheckProvider.get()), (GetHealthcareTokenUseCase) singletonComponent.nextUserActionProvider.get(), (NetworkProvider) singletonComponent.registerDortelorProvider.get(), new HealthcareDeclarationMapperImpl(), (Resources) singletonComponent.resourcesProvider.get(), new FileValidatorImpl(), new FileStoreImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), new FileValidatorImpl()), (TokenStore) singletonComponent.appInitializerProvider.get(), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), (DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent), (Storage) singletonComponent.storageProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.paymentMapperProvider.get());
     HealthcareDeclarationActivity_MembersInjector.injectPresenter(instance, presenter);
     return instance;
   }
@@ -1307,8 +1307,8 @@ public final class ActivityComponentImpl extends MelrevexApplication_HiltCompone
     BaseAppCompatActivity_MembersInjector.injectWebLinks(instance, (WebLinks) singletonComponent.pushTokenProvider.get());
     // GetHealthcareDeclarationPdfUseCase is new and reads DeclarationsRepository from
     // carCheckProvider.
-    HealthcareDeclarationPdfPresenter presenter = HealthcareDeclarationPdfPresenter_Factory.newInstance(HealthcareDeclarationPdfModule_Companion_ProvideViewFactory.provideView(activity), new GetHealthcareDeclarationPdfUseCase((DeclarationsRepository) singletonComponent.carCheckProvider.get()), (FileManager) singletonComponent.disclaimerProvider.get(), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonComponent), (Storage) singletonComponent.memoryProviderGetter.get());
-    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.contactCacheProvider.get());
+    HealthcareDeclarationPdfPresenter presenter = HealthcareDeclarationPdfPresenter_Factory.newInstance(HealthcareDeclarationPdfModule_Companion_ProvideViewFactory.provideView(activity), new GetHealthcareDeclarationPdfUseCase((DeclarationsRepository) singletonComponent.carCheckProvider.get()), (FileManager) singletonComponent.disclaimerProvider.get(), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent), (Storage) singletonComponent.storageProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.paymentMapperProvider.get());
     HealthcareDeclarationPdfActivity_MembersInjector.injectPresenter(instance, presenter);
     return instance;
   }
@@ -1344,8 +1344,8 @@ public final class ActivityComponentImpl extends MelrevexApplication_HiltCompone
     BaseAppCompatActivity_MembersInjector.injectWebLinks(instance, (WebLinks) singletonComponent.pushTokenProvider.get());
     // isMockOrDemo is read from booleanFlagTertiary and cast to Boolean. Monitoring is read from
     // customerProspectUseCase.
-    HealthcareSeamlessActivity_MembersInjector.injectIsMockOrDemo(instance, (Boolean) singletonComponent.booleanFlagTertiary.get());
-    HealthcareSeamlessActivity_MembersInjector.injectMonitoring(instance, (Monitoring) singletonComponent.customerProspectUseCase.get());
+    HealthcareSeamlessActivity_MembersInjector.injectIsMockOrDemo(instance, (Boolean) singletonComponent.booleanFlagProvider.get());
+    HealthcareSeamlessActivity_MembersInjector.injectMonitoring(instance, (Monitoring) singletonComponent.monitoringProviderTwo.get());
     return instance;
   }
 
@@ -1428,8 +1428,8 @@ public final class ActivityComponentImpl extends MelrevexApplication_HiltCompone
     BaseAppCompatActivity_MembersInjector.injectWebLinks(instance, (WebLinks) singletonComponent.pushTokenProvider.get());
     // Both the use case and the mapper are new per injection. policyCategoriesMapper is fetched
     // through a static helper on the singleton component.
-    PoliciesAddCategoriesPresenter presenter = PoliciesAddCategoriesPresenter_Factory.newInstance(PoliciesAddCategoriesModule_Companion_ProvideViewFactory.provideView(activity), new GetWidgetsUseCase((WidgetRepository) singletonComponent.policyCategoriesProvider.get()), new PoliciesAddCategoriesMapperImpl((Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.policyCategoriesMapper(singletonComponent)), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), singletonComponent.linkGenerator(), MelrevexSingletonComponent.defaultErrorHandler(singletonComponent), (Storage) singletonComponent.memoryProviderGetter.get());
-    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.contactCacheProvider.get());
+    PoliciesAddCategoriesPresenter presenter = PoliciesAddCategoriesPresenter_Factory.newInstance(PoliciesAddCategoriesModule_Companion_ProvideViewFactory.provideView(activity), new GetWidgetsUseCase((WidgetRepository) singletonComponent.emergencyListProvider.get()), new PoliciesAddCategoriesMapperImpl((Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.providePolicyCategoriesMapper(singletonComponent)), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), singletonComponent.createDefaultLinkGenerator(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent), (Storage) singletonComponent.storageProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.paymentMapperProvider.get());
     PoliciesAddCategoriesActivity_MembersInjector.injectPresenter(instance, presenter);
     return instance;
   }
@@ -1441,8 +1441,8 @@ public final class ActivityComponentImpl extends MelrevexApplication_HiltCompone
     // mapper or nested PolicyAddMapperImpl, and once more for the presenter. Whether those calls
     // return a shared object depends on how they are bound. The GetWidgetsUseCase is new and reads
     // WidgetRepository from policyCategoriesProvider.
-    PoliciesAddListPresenter presenter = PoliciesAddListPresenter_Factory.newInstance(PoliciesAddListModule_Companion_ProvideViewFactory.provideView(activity), new PoliciesAddListMapperImpl((Resources) singletonComponent.resourcesProvider.get(), singletonComponent.policyMapper(), MelrevexSingletonComponent.policyCategoriesMapper(singletonComponent), MelrevexSingletonComponent.policyPropositionMapper(singletonComponent), new PolicyAddMapperImpl(singletonComponent.policyMapper(), (Resources) singletonComponent.resourcesProvider.get())), MelrevexSingletonComponent.policyCategoriesMapper(singletonComponent), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), new GetWidgetsUseCase((WidgetRepository) singletonComponent.policyCategoriesProvider.get()), MelrevexSingletonComponent.defaultErrorHandler(singletonComponent), (Storage) singletonComponent.memoryProviderGetter.get());
-    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.contactCacheProvider.get());
+    PoliciesAddListPresenter presenter = PoliciesAddListPresenter_Factory.newInstance(PoliciesAddListModule_Companion_ProvideViewFactory.provideView(activity), new PoliciesAddListMapperImpl((Resources) singletonComponent.resourcesProvider.get(), singletonComponent.createPolicyMapper(), MelrevexSingletonComponent.providePolicyCategoriesMapper(singletonComponent), MelrevexSingletonComponent.providePolicyPropositionMapper(singletonComponent), new PolicyAddMapperImpl(singletonComponent.createPolicyMapper(), (Resources) singletonComponent.resourcesProvider.get())), MelrevexSingletonComponent.providePolicyCategoriesMapper(singletonComponent), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), new GetWidgetsUseCase((WidgetRepository) singletonComponent.emergencyListProvider.get()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent), (Storage) singletonComponent.storageProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.paymentMapperProvider.get());
     PoliciesAddListActivity_MembersInjector.injectPresenter(instance, presenter);
     return instance;
   }
@@ -1453,7 +1453,7 @@ public final class ActivityComponentImpl extends MelrevexApplication_HiltCompone
     BaseAppCompatActivity_MembersInjector.injectWebLinks(instance, (WebLinks) singletonComponent.pushTokenProvider.get());
     // Built with new, with no member injection. contentMapper() is called twice, for the presenter
     // and for PoliciesAddProductMapperImpl.
-    PoliciesAddProductActivity_MembersInjector.injectPresenter(instance, new PoliciesAddProductPresenter(PoliciesAddProductModule_Companion_ProvideViewFactory.provideView(activity), singletonComponent.contentMapper(), new PoliciesAddProductMapperImpl(singletonComponent.contentMapper()), MelrevexSingletonComponent.policyCategoriesMapper(singletonComponent), new PolicyCodeMapperImpl(), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), singletonComponent.linkGenerator(), new GetHealthcarePropositionUseCase((HealthcareRepository) singletonComponent.healthcareRepositoryProvider.get())));
+    PoliciesAddProductActivity_MembersInjector.injectPresenter(instance, new PoliciesAddProductPresenter(PoliciesAddProductModule_Companion_ProvideViewFactory.provideView(activity), singletonComponent.createPoliciesAddProductContentMapper(), new PoliciesAddProductMapperImpl(singletonComponent.createPoliciesAddProductContentMapper()), MelrevexSingletonComponent.providePolicyCategoriesMapper(singletonComponent), new PolicyCodeMapperImpl(), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), singletonComponent.createDefaultLinkGenerator(), new GetHealthcarePropositionUseCase((HealthcareRepository) singletonComponent.expirationProvider.get())));
     return instance;
   }
 
@@ -1475,7 +1475,7 @@ public final class ActivityComponentImpl extends MelrevexApplication_HiltCompone
     BaseAppCompatActivity_MembersInjector.injectWebLinks(instance, (WebLinks) singletonComponent.pushTokenProvider.get());
     // Built with new, with no member injection. policyPropositionMapper(...) is called twice, for
     // the mapper and for the presenter.
-    PropositionAddProductActivity_MembersInjector.injectPresenter(instance, new PropositionAddProductPresenter(PropositionAddProductModule_Companion_ProvideViewFactory.provideView(activity), new PropositionAddProductMapperImpl(MelrevexSingletonComponent.policyPropositionMapper(singletonComponent), new PropositionProductMapperImpl((Resources) singletonComponent.resourcesProvider.get())), MelrevexSingletonComponent.policyPropositionMapper(singletonComponent), new PropositionCodeMapperImpl(), MelrevexSingletonComponent.policyCategoriesMapper(singletonComponent), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), singletonComponent.linkGenerator()));
+    PropositionAddProductActivity_MembersInjector.injectPresenter(instance, new PropositionAddProductPresenter(PropositionAddProductModule_Companion_ProvideViewFactory.provideView(activity), new PropositionAddProductMapperImpl(MelrevexSingletonComponent.providePolicyPropositionMapper(singletonComponent), new PropositionProductMapperImpl((Resources) singletonComponent.resourcesProvider.get())), MelrevexSingletonComponent.providePolicyPropositionMapper(singletonComponent), new PropositionCodeMapperImpl(), MelrevexSingletonComponent.providePolicyCategoriesMapper(singletonComponent), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), singletonComponent.createDefaultLinkGenerator()));
     return instance;
   }
 
@@ -1486,12 +1486,12 @@ public final class ActivityComponentImpl extends MelrevexApplication_HiltCompone
     // per injection. WidgetRepository is read four times from policyCategoriesProvider, and
     // Storage twice: once for GetWidgetHtmlUseCase and once for the presenter. Whether those reads
     // return one shared object depends on each binding's scope.
-    QisPresenter presenter = QisPresenter_Factory.newInstance(QisModule_Companion_ProvideViewFactory.provideView(activity), new GetDeepLinkWidgetResultUseCase((WidgetRepository) singletonComponent.policyCategoriesProvider.get(), singletonComponent.linkGenerator(), singletonComponent.contentMapper()), new GetWidgetHtmlUseCase((WidgetRepository) singletonComponent.policyCategoriesProvider.get(), new WidgetProviderImpl(new InstructionProviderImpl(), new WidgetCustomerTransformerImpl(), (AnalyticsCache) singletonComponent.analyticsCacheProvider.get(), (Tealium) singletonComponent.tealiumInstanceProvider.get(), new GetWidgetDetailsUseCase((WidgetRepository) singletonComponent.policyCategoriesProvider.get())), (HtmlProvider) singletonComponent.healthcareCompensationProvider.get(), (WidgetProcessorFactory) singletonComponent.policyListProvider.get(), (WidgetResourceFactory) singletonComponent.policyPropositionProvider.get(), (Storage) singletonComponent.memoryProviderGetter.get()), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.feedbackManager(singletonComponent), (PoliciesRepository) singletonComponent.roadAssistanceOwnerProvider.get(), (AuthenticateUserUseCase) singletonComponent.authenticateUserUseCaseProvider.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonComponent), (Storage) singletonComponent.memoryProviderGetter.get());
-    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.contactCacheProvider.get());
+    QisPresenter presenter = QisPresenter_Factory.newInstance(QisModule_Companion_ProvideViewFactory.provideView(activity), new GetDeepLinkWidgetResultUseCase((WidgetRepository) singletonComponent.emergencyListProvider.get(), singletonComponent.createDefaultLinkGenerator(), singletonComponent.createPoliciesAddProductContentMapper()), new GetWidgetHtmlUseCase((WidgetRepository) singletonComponent.emergencyListProvider.get(), new WidgetProviderImpl(new InstructionProviderImpl(), new WidgetCustomerTransformerImpl(), (AnalyticsCache) singletonComponent.analyticsCacheProvider.get(), (Tealium) singletonComponent.tealiumInstanceProvider.get(), new GetWidgetDetailsUseCase((WidgetRepository) singletonComponent.emergencyListProvider.get())), (HtmlProvider) singletonComponent.healthcareCompensationProvider.get(), (WidgetProcessorFactory) singletonComponent.policyListProvider.get(), (WidgetResourceFactory) singletonComponent.policyPropositionProvider.get(), (Storage) singletonComponent.storageProvider.get()), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideFeedbackManager(singletonComponent), (PoliciesRepository) singletonComponent.roadAssistanceOwnerProvider.get(), (AuthenticateUserUseCase) singletonComponent.policyPropositionMapper.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent), (Storage) singletonComponent.storageProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.paymentMapperProvider.get());
     QisActivity_MembersInjector.injectPresenter(instance, presenter);
     // This is a field on the activity, set after the presenter. The value from booleanFlagTertiary
     // is cast to Boolean.
-    QisActivity_MembersInjector.injectIsMockOrDemo(instance, (Boolean) singletonComponent.booleanFlagTertiary.get());
+    QisActivity_MembersInjector.injectIsMockOrDemo(instance, (Boolean) singletonComponent.booleanFlagProvider.get());
     return instance;
   }
 
@@ -1499,7 +1499,7 @@ public final class ActivityComponentImpl extends MelrevexApplication_HiltCompone
     BaseAppCompatActivity_MembersInjector.injectAppViewModel(instance, (AppViewModel) singletonComponent.appViewModelProviderTwo.get());
     BaseAppCompatActivity_MembersInjector.injectWebLinks(instance, (WebLinks) singletonComponent.pushTokenProvider.get());
     // feedbackManager is fetched through a static helper on every injection.
-    QisSuccessActivity_MembersInjector.injectFeedbackManager(instance, MelrevexSingletonComponent.feedbackManager(singletonComponent));
+    QisSuccessActivity_MembersInjector.injectFeedbackManager(instance, MelrevexSingletonComponent.provideFeedbackManager(singletonComponent));
     return instance;
   }
 
@@ -1689,8 +1689,8 @@ public final class ActivityComponentImpl extends MelrevexApplication_HiltCompone
     // Two LocationProviderImpl instances are created, one for the settings use case and one for
     // the current-location use case. Each is built on the application context.
     // RepairProviderRepository is read twice, once per search use case.
-    SearchPresenter presenter = SearchPresenter_Factory.newInstance(SearchModule_Companion_ProvideViewFactory.provideView(activity), new SearchRepairProvidersUseCase((RepairProviderRepository) singletonComponent.repairProviderRepositoryProvider.get()), new SearchRepairProviderByCoordinatesUseCase((RepairProviderRepository) singletonComponent.repairProviderRepositoryProvider.get()), new GetLocationSettingsUseCase(new LocationProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule))), new GetCurrentLocationUseCase(new LocationProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule))), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonComponent), (Storage) singletonComponent.memoryProviderGetter.get());
-    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.contactCacheProvider.get());
+    SearchPresenter presenter = SearchPresenter_Factory.newInstance(SearchModule_Companion_ProvideViewFactory.provideView(activity), new SearchRepairProvidersUseCase((RepairProviderRepository) singletonComponent.healthcareBudgetListProvider.get()), new SearchRepairProviderByCoordinatesUseCase((RepairProviderRepository) singletonComponent.healthcareBudgetListProvider.get()), new GetLocationSettingsUseCase(new LocationProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule))), new GetCurrentLocationUseCase(new LocationProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule))), (AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent), (Storage) singletonComponent.storageProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, (ContactCache) singletonComponent.paymentMapperProvider.get());
     SearchActivity_MembersInjector.injectPresenter(instance, presenter);
     return instance;
   }

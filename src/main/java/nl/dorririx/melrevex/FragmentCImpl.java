@@ -249,7 +249,7 @@ public final class FragmentCImpl extends MelrevexApplication_HiltComponents.Frag
   @Override
   public void injectActionBottomSheetDialogFragment(
       ActionBottomSheetDialogFragment actionBottomSheetDialogFragment) {
-    ActionBottomSheetDialogFragment_MembersInjector.injectAnalyticsDispatcher(actionBottomSheetDialogFragment, singletonCImpl.analyticsDispatcherProvider.get());
+    ActionBottomSheetDialogFragment_MembersInjector.injectAnalyticsDispatcher(actionBottomSheetDialogFragment, singletonCImpl.analyticsDispatcherProvider2.get());
   }
 
   /**
@@ -258,12 +258,12 @@ public final class FragmentCImpl extends MelrevexApplication_HiltComponents.Frag
    */
   @Override
   public void injectBenefitBlogFragment(BenefitBlogFragment benefitBlogFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(benefitBlogFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(benefitBlogFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectBenefitFragment(BenefitFragment benefitFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(benefitFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(benefitFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
@@ -278,11 +278,11 @@ public final class FragmentCImpl extends MelrevexApplication_HiltComponents.Frag
     // The presenter's constructor has no contact-cache parameter, so that field is filled by
     // member injection right after construction.
     CausePresenter presenter = CausePresenter_Factory.newInstance(CauseModule_Companion_BindViewFactory.bindView(fragment),
-        new CauseMapperImpl(singletonCImpl.resourcesProvider.get()), singletonCImpl.roadAssistanceStorageProvider.get(),
-        singletonCImpl.analyticsDispatcherProvider.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
+        new CauseMapperImpl(singletonCImpl.resourcesProvider.get()), singletonCImpl.urnProvider.get(),
+        singletonCImpl.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
     // The contact cache is set before the presenter is handed to the fragment, so the fragment
     // never holds a presenter without it. Keep this order if steps are added.
-    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.contactCacheProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.paymentMapperProvider.get());
     // The fragment receives the fully prepared presenter last; the same build, inject, assign
     // order is used for every road-assistance screen below.
     CauseFragment_MembersInjector.injectPresenter(causeFragment, presenter);
@@ -292,21 +292,21 @@ public final class FragmentCImpl extends MelrevexApplication_HiltComponents.Frag
   public void injectChangeAddressDateFragment(ChangeAddressDateFragment changeAddressDateFragment) {
     // Built with a plain constructor from the view and the input cache. No contact cache is set on
     // this presenter.
-    ChangeAddressDateFragment_MembersInjector.injectPresenter(changeAddressDateFragment, new ChangeAddressDatePresenter(ChangeAddressDateModule_Companion_ProvideViewFactory.provideView(fragment), singletonCImpl.inputCacheProvider.get()));
+    ChangeAddressDateFragment_MembersInjector.injectPresenter(changeAddressDateFragment, new ChangeAddressDatePresenter(ChangeAddressDateModule_Companion_ProvideViewFactory.provideView(fragment), singletonCImpl.journeyScoreProvider.get()));
     // Analytics is a fragment field here, separate from the presenter.
-    ChangeAddressDateFragment_MembersInjector.injectAnalyticsDispatcher(changeAddressDateFragment, singletonCImpl.analyticsDispatcherProvider.get());
+    ChangeAddressDateFragment_MembersInjector.injectAnalyticsDispatcher(changeAddressDateFragment, singletonCImpl.analyticsDispatcherProvider2.get());
   }
 
   @Override
   public void injectChangeAddressFormFragment(ChangeAddressFormFragment changeAddressFormFragment) {
     // The form mapper and the presenter both get resources, and the mapper also reads the input
     // cache. A new GetCustomerUseCase wraps the customer repository on every injection.
-    ChangeAddressFormPresenter presenter = ChangeAddressFormPresenter_Factory.newInstance(ChangeAddressFormModule_Companion_ProvideViewFactory.provideView(fragment), new GetCustomerUseCase(singletonCImpl.customerRepositoryProvider.get()), new ChangeAddressFormMapperImpl(singletonCImpl.resourcesProvider.get(), singletonCImpl.inputCacheProvider.get()), singletonCImpl.resourcesProvider.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
-    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.contactCacheProvider.get());
+    ChangeAddressFormPresenter presenter = ChangeAddressFormPresenter_Factory.newInstance(ChangeAddressFormModule_Companion_ProvideViewFactory.provideView(fragment), new GetCustomerUseCase(singletonCImpl.customerRepositoryProviderTwo.get()), new ChangeAddressFormMapperImpl(singletonCImpl.resourcesProvider.get(), singletonCImpl.journeyScoreProvider.get()), singletonCImpl.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.paymentMapperProvider.get());
     ChangeAddressFormFragment_MembersInjector.injectPresenter(changeAddressFormFragment, presenter);
     // Analytics is set on the fragment after the presenter, matching the date and relations
     // screens.
-    ChangeAddressFormFragment_MembersInjector.injectAnalyticsDispatcher(changeAddressFormFragment, singletonCImpl.analyticsDispatcherProvider.get());
+    ChangeAddressFormFragment_MembersInjector.injectAnalyticsDispatcher(changeAddressFormFragment, singletonCImpl.analyticsDispatcherProvider2.get());
   }
 
   @Override
@@ -314,13 +314,13 @@ public final class FragmentCImpl extends MelrevexApplication_HiltComponents.Frag
       ChangeAddressRelationsFragment changeAddressRelationsFragment) {
     // Built by constructor like the date screen, so this presenter also gets no contact cache. The
     // mapper shares the resources and input cache inputs with the form mapper.
-    ChangeAddressRelationsFragment_MembersInjector.injectPresenter(changeAddressRelationsFragment, new ChangeAddressRelationsPresenter(ChangeAddressRelationsModule_Companion_ProvideViewFactory.provideView(fragment), new ChangeAddressRelationsMapperImpl(singletonCImpl.resourcesProvider.get(), singletonCImpl.inputCacheProvider.get())));
-    ChangeAddressRelationsFragment_MembersInjector.injectAnalyticsDispatcher(changeAddressRelationsFragment, singletonCImpl.analyticsDispatcherProvider.get());
+    ChangeAddressRelationsFragment_MembersInjector.injectPresenter(changeAddressRelationsFragment, new ChangeAddressRelationsPresenter(ChangeAddressRelationsModule_Companion_ProvideViewFactory.provideView(fragment), new ChangeAddressRelationsMapperImpl(singletonCImpl.resourcesProvider.get(), singletonCImpl.journeyScoreProvider.get())));
+    ChangeAddressRelationsFragment_MembersInjector.injectAnalyticsDispatcher(changeAddressRelationsFragment, singletonCImpl.analyticsDispatcherProvider2.get());
   }
 
   @Override
   public void injectChangelogDialog(ChangelogDialog changelogDialog) {
-    ChangelogDialog_MembersInjector.injectAnalyticsDispatcher(changelogDialog, singletonCImpl.analyticsDispatcherProvider.get());
+    ChangelogDialog_MembersInjector.injectAnalyticsDispatcher(changelogDialog, singletonCImpl.analyticsDispatcherProvider2.get());
     ChangelogDialog_MembersInjector.injectStorage(changelogDialog, singletonCImpl.storageProvider.get());
     ChangelogDialog_MembersInjector.injectResourceProvider(changelogDialog, singletonCImpl.resourcesProvider.get());
   }
@@ -329,15 +329,15 @@ public final class FragmentCImpl extends MelrevexApplication_HiltComponents.Frag
   public void injectChooseVehicleFragment(ChooseVehicleFragment chooseVehicleFragment) {
     // Besides the common road-assistance inputs, this presenter also gets the insurances state
     // manager, and its mapper reads the input cache as well as resources.
-    ChooseVehiclePresenter presenter = ChooseVehiclePresenter_Factory.newInstance(ChooseVehicleModule_Companion_BindViewFactory.bindView(fragment), singletonCImpl.insurancesStateManagerProvider.get(), new ChooseVehicleMapperImpl(singletonCImpl.resourcesProvider.get(), singletonCImpl.inputCacheProvider.get()), singletonCImpl.roadAssistanceStorageProvider.get(), singletonCImpl.analyticsDispatcherProvider.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
-    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.contactCacheProvider.get());
+    ChooseVehiclePresenter presenter = ChooseVehiclePresenter_Factory.newInstance(ChooseVehicleModule_Companion_BindViewFactory.bindView(fragment), singletonCImpl.insurancesStateProviderGetter.get(), new ChooseVehicleMapperImpl(singletonCImpl.resourcesProvider.get(), singletonCImpl.journeyScoreProvider.get()), singletonCImpl.urnProvider.get(), singletonCImpl.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.paymentMapperProvider.get());
     ChooseVehicleFragment_MembersInjector.injectPresenter(chooseVehicleFragment, presenter);
   }
 
   @Override
   public void injectCompensationOptionsFragment(
       CompensationOptionsFragment compensationOptionsFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(compensationOptionsFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(compensationOptionsFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   /**
@@ -350,30 +350,30 @@ public final class FragmentCImpl extends MelrevexApplication_HiltComponents.Frag
 
   @Override
   public void injectContactFragment(ContactFragment contactFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(contactFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(contactFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectContactServiceFragment(ContactServiceFragment contactServiceFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(contactServiceFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(contactServiceFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectContactUrgentFragment(ContactUrgentFragment contactUrgentFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(contactUrgentFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(contactUrgentFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectCookieConsentDialogFragment(
       CookieConsentDialogFragment cookieConsentDialogFragment) {
     // The consent dialog uses its own injector for web links rather than BaseFragment's.
-    CookieConsentDialogFragment_MembersInjector.injectWebLinks(cookieConsentDialogFragment, singletonCImpl.webLinksProvider.get());
+    CookieConsentDialogFragment_MembersInjector.injectWebLinks(cookieConsentDialogFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectCreateGuestAccountFragment(
       CreateGuestAccountFragment createGuestAccountFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(createGuestAccountFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(createGuestAccountFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
@@ -381,125 +381,125 @@ public final class FragmentCImpl extends MelrevexApplication_HiltComponents.Frag
       DamageClaimDetailFragment damageClaimDetailFragment) {
     // Compose-based fragments get web links through BaseComposeFragment's injector instead of
     // BaseFragment's.
-    BaseComposeFragment_MembersInjector.injectWebLinks(damageClaimDetailFragment, singletonCImpl.webLinksProvider.get());
+    BaseComposeFragment_MembersInjector.injectWebLinks(damageClaimDetailFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectDriveableFragment(DriveableFragment driveableFragment) {
     // Same shape as the cause screen: view, a per-screen mapper over resources, road-assistance
     // storage, analytics, the default error handler and storage.
-    DriveablePresenter presenter = DriveablePresenter_Factory.newInstance(DriveableModule_Companion_BindViewFactory.bindView(fragment), new DriveableMapperImpl(singletonCImpl.resourcesProvider.get()), singletonCImpl.roadAssistanceStorageProvider.get(), singletonCImpl.analyticsDispatcherProvider.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
-    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.contactCacheProvider.get());
+    DriveablePresenter presenter = DriveablePresenter_Factory.newInstance(DriveableModule_Companion_BindViewFactory.bindView(fragment), new DriveableMapperImpl(singletonCImpl.resourcesProvider.get()), singletonCImpl.urnProvider.get(), singletonCImpl.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.paymentMapperProvider.get());
     DriveableFragment_MembersInjector.injectPresenter(driveableFragment, presenter);
   }
 
   @Override
   public void injectHealthcareBillListFragment(
       HealthcareBillListFragment healthcareBillListFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(healthcareBillListFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(healthcareBillListFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectHealthcareDeclarationListFragment(
       HealthcareDeclarationListFragment healthcareDeclarationListFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(healthcareDeclarationListFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(healthcareDeclarationListFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectHealthcarePolicyInfoFragment(
       HealthcarePolicyInfoFragment healthcarePolicyInfoFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(healthcarePolicyInfoFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(healthcarePolicyInfoFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectHealthcareServiceFragment(
       HealthcareServiceFragment healthcareServiceFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(healthcareServiceFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(healthcareServiceFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectHealthcareWidgetFragment(HealthcareWidgetFragment healthcareWidgetFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(healthcareWidgetFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(healthcareWidgetFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectHighwayFragment(HighwayFragment highwayFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(highwayFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(highwayFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectHomeFragment(HomeFragment homeFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(homeFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(homeFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectMessageDetailFragment(MessageDetailFragment messageDetailFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(messageDetailFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(messageDetailFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectMultiFileSelectorFragment(MultiFileSelectorFragment multiFileSelectorFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(multiFileSelectorFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(multiFileSelectorFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectPassengersFragment(PassengersFragment passengersFragment) {
     // Same shape as the driveable screen with the passengers mapper.
-    PassengersPresenter presenter = PassengersPresenter_Factory.newInstance(PassengersModule_Companion_BindViewFactory.bindView(fragment), new PassengersMapperImpl(singletonCImpl.resourcesProvider.get()), singletonCImpl.roadAssistanceStorageProvider.get(), singletonCImpl.analyticsDispatcherProvider.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
-    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.contactCacheProvider.get());
+    PassengersPresenter presenter = PassengersPresenter_Factory.newInstance(PassengersModule_Companion_BindViewFactory.bindView(fragment), new PassengersMapperImpl(singletonCImpl.resourcesProvider.get()), singletonCImpl.urnProvider.get(), singletonCImpl.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.paymentMapperProvider.get());
     PassengersFragment_MembersInjector.injectPresenter(passengersFragment, presenter);
   }
 
   @Override
   public void injectPhoneNumberFragment(PhoneNumberFragment phoneNumberFragment) {
     // Uses a phone-number use case over the customer repository in place of a mapper.
-    PhoneNumberPresenter presenter = PhoneNumberPresenter_Factory.newInstance(PhoneNumberModule_Companion_BindViewFactory.bindView(fragment), new GetPhoneNumberUseCase(singletonCImpl.customerRepositoryProvider.get()), singletonCImpl.roadAssistanceStorageProvider.get(), singletonCImpl.analyticsDispatcherProvider.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
-    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.contactCacheProvider.get());
+    PhoneNumberPresenter presenter = PhoneNumberPresenter_Factory.newInstance(PhoneNumberModule_Companion_BindViewFactory.bindView(fragment), new GetPhoneNumberUseCase(singletonCImpl.customerRepositoryProviderTwo.get()), singletonCImpl.urnProvider.get(), singletonCImpl.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.paymentMapperProvider.get());
     PhoneNumberFragment_MembersInjector.injectPresenter(phoneNumberFragment, presenter);
   }
 
   @Override
   public void injectPolicyDetailDamageFragment(
       PolicyDetailDamageFragment policyDetailDamageFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(policyDetailDamageFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(policyDetailDamageFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectPolicyDetailDocumentsFragment(
       PolicyDetailDocumentsFragment policyDetailDocumentsFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(policyDetailDocumentsFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(policyDetailDocumentsFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectPolicyDetailFragment(PolicyDetailFragment policyDetailFragment) {
     // Another compose-based fragment, so BaseComposeFragment's injector is used.
-    BaseComposeFragment_MembersInjector.injectWebLinks(policyDetailFragment, singletonCImpl.webLinksProvider.get());
+    BaseComposeFragment_MembersInjector.injectWebLinks(policyDetailFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectPolicyDetailInfoFragment(PolicyDetailInfoFragment policyDetailInfoFragment) {
     // Web links come first from the base injector, then the mock-or-demo flag specific to this
     // fragment.
-    BaseFragment_MembersInjector.injectWebLinks(policyDetailInfoFragment, singletonCImpl.webLinksProvider.get());
-    PolicyDetailInfoFragment_MembersInjector.injectIsMockOrDemo(policyDetailInfoFragment, singletonCImpl.isMockOrDemoProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(policyDetailInfoFragment, singletonCImpl.pushTokenProvider.get());
+    PolicyDetailInfoFragment_MembersInjector.injectIsMockOrDemo(policyDetailInfoFragment, singletonCImpl.booleanFlagProvider.get());
   }
 
   @Override
   public void injectPolicyDetailServiceFragment(
       PolicyDetailServiceFragment policyDetailServiceFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(policyDetailServiceFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(policyDetailServiceFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectPolicyPackageFragment(PolicyPackageFragment policyPackageFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(policyPackageFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(policyPackageFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectPolicySelectorBottomSheetFragment(
       PolicySelectorBottomSheetFragment policySelectorBottomSheetFragment) {
     // Only analytics; the policy selector gets no presenter from here.
-    PolicySelectorBottomSheetFragment_MembersInjector.injectAnalyticsDispatcher(policySelectorBottomSheetFragment, singletonCImpl.analyticsDispatcherProvider.get());
+    PolicySelectorBottomSheetFragment_MembersInjector.injectAnalyticsDispatcher(policySelectorBottomSheetFragment, singletonCImpl.analyticsDispatcherProvider2.get());
   }
 
   @Override
@@ -515,27 +515,27 @@ public final class FragmentCImpl extends MelrevexApplication_HiltComponents.Frag
 
   @Override
   public void injectProfileAboutFragment(ProfileAboutFragment profileAboutFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(profileAboutFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(profileAboutFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectProfileAccountFragment(ProfileAccountFragment profileAccountFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(profileAccountFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(profileAccountFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectProfileGeneralFragment(ProfileGeneralFragment profileGeneralFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(profileGeneralFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(profileGeneralFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectProfileHomeFragment(ProfileHomeFragment profileHomeFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(profileHomeFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(profileHomeFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectProfilePaymentFragment(ProfilePaymentFragment profilePaymentFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(profilePaymentFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(profilePaymentFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
@@ -543,36 +543,36 @@ public final class FragmentCImpl extends MelrevexApplication_HiltComponents.Frag
     // The error presenter takes a mapper factory from the singleton component instead of building
     // a mapper here. Arguments are positional, and here analytics comes before road-assistance
     // storage, unlike most screens.
-    RAErrorPresenter presenter = RAErrorPresenter_Factory.newInstance(RAErrorModule_Companion_ProvideViewFactory.provideView(fragment), singletonCImpl.rAErrorMapperFactoryProvider.get(), singletonCImpl.analyticsDispatcherProvider.get(), singletonCImpl.roadAssistanceStorageProvider.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
-    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.contactCacheProvider.get());
+    RAErrorPresenter presenter = RAErrorPresenter_Factory.newInstance(RAErrorModule_Companion_ProvideViewFactory.provideView(fragment), singletonCImpl.consentProvider.get(), singletonCImpl.analyticsDispatcherProvider2.get(), singletonCImpl.urnProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.paymentMapperProvider.get());
     RAErrorFragment_MembersInjector.injectPresenter(rAErrorFragment, presenter);
   }
 
   @Override
   public void injectRoadAssistanceCallFragment(
       RoadAssistanceCallFragment roadAssistanceCallFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(roadAssistanceCallFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(roadAssistanceCallFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectRoadAssistanceSuccessFragment(
       RoadAssistanceSuccessFragment roadAssistanceSuccessFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(roadAssistanceSuccessFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(roadAssistanceSuccessFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectRoadDirectionFragment(RoadDirectionFragment roadDirectionFragment) {
     // The direction screen gets a variant-list use case that wraps the address repository and a
     // variant mapper without arguments. Storage is the second argument here, ahead of the mappers.
-    RoadDirectionPresenter presenter = RoadDirectionPresenter_Factory.newInstance(RoadDirectionModule_Companion_BindViewFactory.bindView(fragment), singletonCImpl.roadAssistanceStorageProvider.get(), new FindEntityVariantListUseCase(singletonCImpl.addressRepositoryProvider.get(), new RoadVariantMapperImpl()), new RoadDirectionMapperImpl(singletonCImpl.resourcesProvider.get()), singletonCImpl.analyticsDispatcherProvider.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
-    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.contactCacheProvider.get());
+    RoadDirectionPresenter presenter = RoadDirectionPresenter_Factory.newInstance(RoadDirectionModule_Companion_BindViewFactory.bindView(fragment), singletonCImpl.urnProvider.get(), new FindEntityVariantListUseCase(singletonCImpl.oneWelcomeProvider.get(), new RoadVariantMapperImpl()), new RoadDirectionMapperImpl(singletonCImpl.resourcesProvider.get()), singletonCImpl.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.paymentMapperProvider.get());
     RoadDirectionFragment_MembersInjector.injectPresenter(roadDirectionFragment, presenter);
   }
 
   @Override
   public void injectRoadLetterCheckFragment(RoadLetterCheckFragment roadLetterCheckFragment) {
-    RoadLetterCheckPresenter presenter = RoadLetterCheckPresenter_Factory.newInstance(RoadLetterCheckModule_Companion_BindViewFactory.bindView(fragment), new RoadLetterCheckMapperImpl(singletonCImpl.resourcesProvider.get()), singletonCImpl.roadAssistanceStorageProvider.get(), singletonCImpl.analyticsDispatcherProvider.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
-    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.contactCacheProvider.get());
+    RoadLetterCheckPresenter presenter = RoadLetterCheckPresenter_Factory.newInstance(RoadLetterCheckModule_Companion_BindViewFactory.bindView(fragment), new RoadLetterCheckMapperImpl(singletonCImpl.resourcesProvider.get()), singletonCImpl.urnProvider.get(), singletonCImpl.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.paymentMapperProvider.get());
     RoadLetterCheckFragment_MembersInjector.injectPresenter(roadLetterCheckFragment, presenter);
   }
 
@@ -580,8 +580,8 @@ public final class FragmentCImpl extends MelrevexApplication_HiltComponents.Frag
   public void injectRoadLetterFragment(RoadLetterFragment roadLetterFragment) {
     // Storage again precedes the mapper for this presenter; argument order follows each factory's
     // signature, not a shared pattern.
-    RoadLetterPresenter presenter = RoadLetterPresenter_Factory.newInstance(RoadLetterModule_Companion_BindViewFactory.bindView(fragment), singletonCImpl.roadAssistanceStorageProvider.get(), new RoadLetterMapperImpl(singletonCImpl.resourcesProvider.get()), singletonCImpl.analyticsDispatcherProvider.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
-    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.contactCacheProvider.get());
+    RoadLetterPresenter presenter = RoadLetterPresenter_Factory.newInstance(RoadLetterModule_Companion_BindViewFactory.bindView(fragment), singletonCImpl.urnProvider.get(), new RoadLetterMapperImpl(singletonCImpl.resourcesProvider.get()), singletonCImpl.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.paymentMapperProvider.get());
     RoadLetterFragment_MembersInjector.injectPresenter(roadLetterFragment, presenter);
   }
 
@@ -590,8 +590,8 @@ public final class FragmentCImpl extends MelrevexApplication_HiltComponents.Frag
     // Two separate LocationProviderImpl instances are made: one for the location-settings use case
     // and one for the current-location use case. Both take the application context, reached here
     // through the activity component's singleton reference. The coverage use case takes no inputs.
-    RoadLocationPresenter presenter = RoadLocationPresenter_Factory.newInstance(RoadLocationModule_Companion_BindViewFactory.bindView(fragment), new GetRoadAssistanceLocationUseCase(singletonCImpl.addressRepositoryProvider.get()), singletonCImpl.roadAssistanceStorageProvider.get(), new GetLocationSettingsUseCase(new LocationProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(activityCImpl.singletonCImpl.applicationContextModule))), new GetCurrentLocationUseCase(new LocationProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(activityCImpl.singletonCImpl.applicationContextModule))), new GetPolicyRoadAssistanceCoverage(), singletonCImpl.analyticsDispatcherProvider.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
-    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.contactCacheProvider.get());
+    RoadLocationPresenter presenter = RoadLocationPresenter_Factory.newInstance(RoadLocationModule_Companion_BindViewFactory.bindView(fragment), new GetRoadAssistanceLocationUseCase(singletonCImpl.oneWelcomeProvider.get()), singletonCImpl.urnProvider.get(), new GetLocationSettingsUseCase(new LocationProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(activityCImpl.singletonCImpl.applicationContextModule))), new GetCurrentLocationUseCase(new LocationProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(activityCImpl.singletonCImpl.applicationContextModule))), new GetPolicyRoadAssistanceCoverage(), singletonCImpl.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.paymentMapperProvider.get());
     RoadLocationFragment_MembersInjector.injectPresenter(roadLocationFragment, presenter);
     // The maps provider is set on the fragment itself, after the presenter, and is a new instance
     // per injection.
@@ -602,8 +602,8 @@ public final class FragmentCImpl extends MelrevexApplication_HiltComponents.Frag
   public void injectRoadNameFragment(RoadNameFragment roadNameFragment) {
     // The road-name mapper is wrapped inside the use case rather than passed to the presenter
     // directly.
-    RoadNamePresenter presenter = RoadNamePresenter_Factory.newInstance(RoadNameModule_Companion_BindViewFactory.bindView(fragment), singletonCImpl.roadAssistanceStorageProvider.get(), new GetRoadNameListUseCase(singletonCImpl.addressRepositoryProvider.get(), new RoadNameMapperImpl(singletonCImpl.resourcesProvider.get())), singletonCImpl.analyticsDispatcherProvider.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
-    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.contactCacheProvider.get());
+    RoadNamePresenter presenter = RoadNamePresenter_Factory.newInstance(RoadNameModule_Companion_BindViewFactory.bindView(fragment), singletonCImpl.urnProvider.get(), new GetRoadNameListUseCase(singletonCImpl.oneWelcomeProvider.get(), new RoadNameMapperImpl(singletonCImpl.resourcesProvider.get())), singletonCImpl.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.paymentMapperProvider.get());
     RoadNameFragment_MembersInjector.injectPresenter(roadNameFragment, presenter);
   }
 
@@ -611,8 +611,8 @@ public final class FragmentCImpl extends MelrevexApplication_HiltComponents.Frag
   public void injectRoadNumberFragment(RoadNumberFragment roadNumberFragment) {
     // Nearby entities are looked up through a use case over the address repository; no mapper is
     // passed.
-    RoadNumberPresenter presenter = RoadNumberPresenter_Factory.newInstance(RoadNumberModule_Companion_BindViewFactory.bindView(fragment), new GetEntitiesByDistanceUseCase(singletonCImpl.addressRepositoryProvider.get()), singletonCImpl.roadAssistanceStorageProvider.get(), singletonCImpl.analyticsDispatcherProvider.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
-    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.contactCacheProvider.get());
+    RoadNumberPresenter presenter = RoadNumberPresenter_Factory.newInstance(RoadNumberModule_Companion_BindViewFactory.bindView(fragment), new GetEntitiesByDistanceUseCase(singletonCImpl.oneWelcomeProvider.get()), singletonCImpl.urnProvider.get(), singletonCImpl.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.paymentMapperProvider.get());
     RoadNumberFragment_MembersInjector.injectPresenter(roadNumberFragment, presenter);
   }
 
@@ -623,35 +623,35 @@ public final class FragmentCImpl extends MelrevexApplication_HiltComponents.Frag
     // road-assistance repository is read twice, once for the use case and once for the provider
     // factory. The summary mapper holds its own CauseMapperImpl, separate from the one made for
     // the cause screen.
-    RoadSummaryPresenter presenter = RoadSummaryPresenter_Factory.newInstance(RoadSummaryModule_Companion_BindViewFactory.bindView(fragment), new RequestRoadAssistanceUseCase(singletonCImpl.roadAssistanceRepositoryProvider.get(), singletonCImpl.messageRepositoryProvider.get(), new RoadAssistanceProviderFactory(singletonCImpl.resourcesProvider.get(), singletonCImpl.roadAssistanceRepositoryProvider.get(), singletonCImpl.roadAssistanceAvailabilityProviderProvider.get()), singletonCImpl.customerRepositoryProvider.get(), new RoadAssistanceBodyMapperImpl(), new AppStateNotifierUseCase(activityCImpl.singletonCImpl.stateChangeNotifyManagerProvider.get())), singletonCImpl.roadAssistanceStorageProvider.get(), new RoadSummaryMapperImpl(singletonCImpl.resourcesProvider.get(), new CauseMapperImpl(singletonCImpl.resourcesProvider.get())), singletonCImpl.analyticsDispatcherProvider.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
+    RoadSummaryPresenter presenter = RoadSummaryPresenter_Factory.newInstance(RoadSummaryModule_Companion_BindViewFactory.bindView(fragment), new RequestRoadAssistanceUseCase(singletonCImpl.roadAssistanceRepositoryProviderTwo.get(), singletonCImpl.messageRepositoryProvider.get(), new RoadAssistanceProviderFactory(singletonCImpl.resourcesProvider.get(), singletonCImpl.roadAssistanceRepositoryProviderTwo.get(), singletonCImpl.roadAssistanceAvailabilityProviderTwo.get()), singletonCImpl.customerRepositoryProviderTwo.get(), new RoadAssistanceBodyMapperImpl(), new AppStateNotifierUseCase(activityCImpl.singletonCImpl.stateChangeNotifyManagerProvider.get())), singletonCImpl.urnProvider.get(), new RoadSummaryMapperImpl(singletonCImpl.resourcesProvider.get(), new CauseMapperImpl(singletonCImpl.resourcesProvider.get())), singletonCImpl.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
     // Contact cache first, then the presenter goes to the fragment, as for every road-assistance
     // screen.
-    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.contactCacheProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.paymentMapperProvider.get());
     RoadSummaryFragment_MembersInjector.injectPresenter(roadSummaryFragment, presenter);
   }
 
   @Override
   public void injectSafeOnTheRoadAboutFragment(
       SafeOnTheRoadAboutFragment safeOnTheRoadAboutFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(safeOnTheRoadAboutFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(safeOnTheRoadAboutFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectSafeOnTheRoadActivateFragment(
       SafeOnTheRoadActivateFragment safeOnTheRoadActivateFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(safeOnTheRoadActivateFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(safeOnTheRoadActivateFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectSafeOnTheRoadDiscountFragment(
       SafeOnTheRoadDiscountFragment safeOnTheRoadDiscountFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(safeOnTheRoadDiscountFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(safeOnTheRoadDiscountFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectSafeOnTheRoadJourneysFragment(
       SafeOnTheRoadJourneysFragment safeOnTheRoadJourneysFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(safeOnTheRoadJourneysFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(safeOnTheRoadJourneysFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
@@ -659,7 +659,7 @@ public final class FragmentCImpl extends MelrevexApplication_HiltComponents.Frag
       SafeOnTheRoadPermissionTourPageFragment safeOnTheRoadPermissionTourPageFragment) {
     // This fragment's analytics field is set through TourFragment's injector, so the field is the
     // one declared on TourFragment.
-    TourFragment_MembersInjector.injectAnalyticsDispatcher(safeOnTheRoadPermissionTourPageFragment, singletonCImpl.analyticsDispatcherProvider.get());
+    TourFragment_MembersInjector.injectAnalyticsDispatcher(safeOnTheRoadPermissionTourPageFragment, singletonCImpl.analyticsDispatcherProvider2.get());
   }
 
   /**
@@ -673,23 +673,23 @@ public final class FragmentCImpl extends MelrevexApplication_HiltComponents.Frag
   @Override
   public void injectSafeOnTheRoadScoreFragment(
       SafeOnTheRoadScoreFragment safeOnTheRoadScoreFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(safeOnTheRoadScoreFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(safeOnTheRoadScoreFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectSafetyRoadAssistanceFragment(
       SafetyRoadAssistanceFragment safetyRoadAssistanceFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(safetyRoadAssistanceFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(safetyRoadAssistanceFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectServiceInfoFragment(ServiceInfoFragment serviceInfoFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(serviceInfoFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(serviceInfoFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectServicesDetailFragment(ServicesDetailFragment servicesDetailFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(servicesDetailFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(servicesDetailFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   /**
@@ -701,28 +701,28 @@ public final class FragmentCImpl extends MelrevexApplication_HiltComponents.Frag
 
   @Override
   public void injectStoreDetailsFragment(StoreDetailsFragment storeDetailsFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(storeDetailsFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(storeDetailsFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectSubServiceFragment(SubServiceFragment subServiceFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(subServiceFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(subServiceFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectSupportFragment(SupportFragment supportFragment) {
-    BaseFragment_MembersInjector.injectWebLinks(supportFragment, singletonCImpl.webLinksProvider.get());
+    BaseFragment_MembersInjector.injectWebLinks(supportFragment, singletonCImpl.pushTokenProvider.get());
   }
 
   @Override
   public void injectTourFragment(TourFragment tourFragment) {
     // Same analytics injection as the permission tour page, through the same injector.
-    TourFragment_MembersInjector.injectAnalyticsDispatcher(tourFragment, singletonCImpl.analyticsDispatcherProvider.get());
+    TourFragment_MembersInjector.injectAnalyticsDispatcher(tourFragment, singletonCImpl.analyticsDispatcherProvider2.get());
   }
 
   @Override
   public void injectTourProductPageFragment(TourProductPageFragment tourProductPageFragment) {
-    TourProductPageFragment_MembersInjector.injectAnalyticsDispatcher(tourProductPageFragment, singletonCImpl.analyticsDispatcherProvider.get());
+    TourProductPageFragment_MembersInjector.injectAnalyticsDispatcher(tourProductPageFragment, singletonCImpl.analyticsDispatcherProvider2.get());
     // A new buttons use case per injection, built from resources and storage. It is set after
     // analytics; neither step depends on the other.
     TourProductPageFragment_MembersInjector.injectGetProductTourButtonsUseCase(tourProductPageFragment, new GetProductTourButtonsUseCase(singletonCImpl.resourcesProvider.get(), singletonCImpl.storageProvider.get()));
@@ -731,8 +731,8 @@ public final class FragmentCImpl extends MelrevexApplication_HiltComponents.Frag
   @Override
   public void injectTrailerCheckFragment(TrailerCheckFragment trailerCheckFragment) {
     // Same shape as the passengers and driveable screens, with the trailer-check mapper.
-    TrailerCheckPresenter presenter = TrailerCheckPresenter_Factory.newInstance(TrailerCheckModule_Companion_BindViewFactory.bindView(fragment), new TrailerCheckMapperImpl(singletonCImpl.resourcesProvider.get()), singletonCImpl.roadAssistanceStorageProvider.get(), singletonCImpl.analyticsDispatcherProvider.get(), MelrevexSingletonComponent.defaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
-    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.contactCacheProvider.get());
+    TrailerCheckPresenter presenter = TrailerCheckPresenter_Factory.newInstance(TrailerCheckModule_Companion_BindViewFactory.bindView(fragment), new TrailerCheckMapperImpl(singletonCImpl.resourcesProvider.get()), singletonCImpl.urnProvider.get(), singletonCImpl.analyticsDispatcherProvider2.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonCImpl), singletonCImpl.storageProvider.get());
+    BasePresenter_MembersInjector.injectContactCache(presenter, singletonCImpl.paymentMapperProvider.get());
     TrailerCheckFragment_MembersInjector.injectPresenter(trailerCheckFragment, presenter);
   }
 }

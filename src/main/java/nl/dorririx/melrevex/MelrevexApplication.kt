@@ -1,7 +1,6 @@
 package nl.dorririx.melrevex
 
 import android.annotation.SuppressLint
-import android.app.Application
 import android.content.Context
 import com.dynatrace.android.callback.Callback
 import dagger.hilt.android.HiltAndroidApp
@@ -19,7 +18,7 @@ import timber.log.Timber
 
 @HiltAndroidApp
 @SuppressLint("Registered")
-class MelrevexApplication : Application() {
+class MelrevexApplication : Hilt_MelrevexApplication() {
     @Inject lateinit var appInitializer: AppInitializer
     @Inject lateinit var appViewModel: AppViewModel
     @Inject lateinit var globalAppStateHandlerUseCase: GlobalAppStateHandlerUseCase

@@ -1,6 +1,7 @@
 package nl.dorririx.melrevex;
 
 import dagger.Component;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -1133,5 +1134,54 @@ public final class MelrevexApplication_HiltComponents {
       SingletonComponent,
       GeneratedComponent,
       MelrevexApplication_GeneratedInjector {
+  }
+
+  /**
+   * Installs ActivityRetainedC as a child of SingletonC.
+   */
+  @Module(subcomponents = ActivityRetainedC.class)
+  public interface SingletonModule {
+  }
+
+  /**
+   * Installs ServiceC as a child of SingletonC.
+   */
+  @Module(subcomponents = ServiceC.class)
+  public interface SingletonBindingModule {
+  }
+
+  /**
+   * Installs ActivityC as a child of ActivityRetainedC.
+   */
+  @Module(subcomponents = ActivityC.class)
+  public interface ActivityRetainedModule {
+  }
+
+  /**
+   * Installs ViewModelC as a child of ActivityRetainedC.
+   */
+  @Module(subcomponents = ViewModelC.class)
+  public interface ActivityRetainedBindingModule {
+  }
+
+  /**
+   * Installs FragmentC as a child of ActivityC.
+   */
+  @Module(subcomponents = FragmentC.class)
+  public interface ActivityProvidesModule {
+  }
+
+  /**
+   * Installs ViewC as a child of ActivityC.
+   */
+  @Module(subcomponents = ViewC.class)
+  public interface ActivityBindingModule {
+  }
+
+  /**
+   * Installs ViewWithFragmentC as a child of FragmentC.
+   */
+  @Module(subcomponents = ViewWithFragmentC.class)
+  public interface FragmentBindingModule {
   }
 }

@@ -3,11 +3,15 @@ package nl.dorririx.melrevex;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
+import androidx.work.WorkManager;
+
+import com.dortelor.sdk.Dortelor;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.dortelor.sdk.Dortelor;
+import com.mirovel.mobile.sdk.android.client.MirovelClient;
+import com.mirovel.mobile.sdk.android.model.MirovelClientConfigModel;
 import com.squareup.moshi.Moshi;
 import com.tealium.core.Tealium;
 
@@ -21,10 +25,33 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import nl.dorririx.melrevex.data.analytics.dispatcher.AnalyticsConfigProviderImpl;
 import nl.dorririx.melrevex.data.analytics.dispatcher.AnalyticsDispatcher;
+import nl.dorririx.melrevex.data.analytics.dispatcher.AnalyticsDispatcherImpl;
 import nl.dorririx.melrevex.data.analytics.dispatcher.TealiumAnalyticsDispatcher;
 import nl.dorririx.melrevex.data.analytics.error.AnalyticsErrorLogger;
+import nl.dorririx.melrevex.data.api.services.AnonymousApiService;
+import nl.dorririx.melrevex.data.api.services.ApiService;
+import nl.dorririx.melrevex.data.api.services.BloomreachApiService;
+import nl.dorririx.melrevex.data.api.services.HealthcareApiService;
+import nl.dorririx.melrevex.data.api.services.LockboxApiService;
+import nl.dorririx.melrevex.data.api.services.NationalGeoService;
+import nl.dorririx.melrevex.data.api.services.SafeOnTheRoadApiService;
+import nl.dorririx.melrevex.data.api.services.WidgetApiService;
 import nl.dorririx.melrevex.data.cache.AnalyticsCache;
+import nl.dorririx.melrevex.data.cache.ContactCache;
+import nl.dorririx.melrevex.data.cache.CustomerCache;
+import nl.dorririx.melrevex.data.cache.InputCache;
+import nl.dorririx.melrevex.data.cache.PoliciesCache;
+import nl.dorririx.melrevex.data.cache.RegionOfficeCache;
+import nl.dorririx.melrevex.data.cache.healthcare.healthcareinfo.HealthcareInfoCache;
+import nl.dorririx.melrevex.data.cache.remote.CustomerRemoteCache;
+import nl.dorririx.melrevex.data.database.MelrevexDatabase;
+import nl.dorririx.melrevex.data.database.daos.ContactDao;
+import nl.dorririx.melrevex.data.database.daos.MessageDao;
+import nl.dorririx.melrevex.data.database.daos.NextBestActionDao;
+import nl.dorririx.melrevex.data.database.daos.RoadAssistanceDao;
+import nl.dorririx.melrevex.data.datasource.contacts.ContactDataSourceFactory;
 import nl.dorririx.melrevex.data.deeplink.DefaultDeeplinkManager;
 import nl.dorririx.melrevex.data.deeplink.processor.BaseDeeplinkProcessor;
 import nl.dorririx.melrevex.data.deeplink.processor.ComparePolicyProcessor;
@@ -55,18 +82,20 @@ import nl.dorririx.melrevex.data.initializers.AdvertisementIdInitializer;
 import nl.dorririx.melrevex.data.initializers.AppInitializer;
 import nl.dorririx.melrevex.data.initializers.ChatInitializer;
 import nl.dorririx.melrevex.data.initializers.CrashlyticsInitializer;
+import nl.dorririx.melrevex.data.initializers.DortelorInitializer;
 import nl.dorririx.melrevex.data.initializers.Initializer;
 import nl.dorririx.melrevex.data.initializers.MaintenanceNotifierInitializer;
+import nl.dorririx.melrevex.data.initializers.MelvarelInitializer;
 import nl.dorririx.melrevex.data.initializers.NotificationChannelInitializer;
 import nl.dorririx.melrevex.data.initializers.PermissionCheckInitializer;
-import nl.dorririx.melrevex.data.initializers.MelvarelInitializer;
-import nl.dorririx.melrevex.data.initializers.DortelorInitializer;
 import nl.dorririx.melrevex.data.initializers.ThreetenInitializer;
 import nl.dorririx.melrevex.data.initializers.TimberInitializer;
 import nl.dorririx.melrevex.data.initializers.WorkManagerInitializer;
 import nl.dorririx.melrevex.data.logging.Monitoring;
+import nl.dorririx.melrevex.data.managers.HomeWidgetLoadingManagerImpl;
 import nl.dorririx.melrevex.data.managers.InsurancesStateManager;
 import nl.dorririx.melrevex.data.managers.StateChangeNotifyManager;
+import nl.dorririx.melrevex.data.managers.StateChangeNotifyManagerImpl;
 import nl.dorririx.melrevex.data.mappers.EmergencyDetailMapperImpl;
 import nl.dorririx.melrevex.data.mappers.EmergencyListMapperImpl;
 import nl.dorririx.melrevex.data.mappers.HealthcareAssistanceActionMapperImpl;
@@ -83,6 +112,7 @@ import nl.dorririx.melrevex.data.mappers.PolicyMapperImpl;
 import nl.dorririx.melrevex.data.mappers.PolicyPropositionMapperImpl;
 import nl.dorririx.melrevex.data.mappers.ServiceListStateMapperImpl;
 import nl.dorririx.melrevex.data.mappers.ServiceMapperImpl;
+import nl.dorririx.melrevex.data.mappers.benefit.LifestyleWidgetMapper;
 import nl.dorririx.melrevex.data.mappers.healthcare.budget.HealthcareBudgetAmountMapper;
 import nl.dorririx.melrevex.data.mappers.healthcare.budget.HealthcareBudgetInfoAmountMapper;
 import nl.dorririx.melrevex.data.mappers.healthcare.budget.HealthcareBudgetInfoNumberMapper;
@@ -90,12 +120,17 @@ import nl.dorririx.melrevex.data.mappers.healthcare.budget.HealthcareBudgetNumbe
 import nl.dorririx.melrevex.data.mappers.home.HomePolicySelectionMapperImpl;
 import nl.dorririx.melrevex.data.mappers.messages.NBAMessageMapperImpl;
 import nl.dorririx.melrevex.data.mappers.mirovel.MirovelErrorMapper;
+import nl.dorririx.melrevex.data.mappers.notifications.NotificationsMapper;
 import nl.dorririx.melrevex.data.mappers.policy.PolicyListStateMapperImpl;
+import nl.dorririx.melrevex.data.mappers.policy.detail.PolicyDetailWidgetMapper;
+import nl.dorririx.melrevex.data.mappers.policy.detail.PolicyTopActionsMapper;
 import nl.dorririx.melrevex.data.mappers.profile.PaymentMapper;
+import nl.dorririx.melrevex.data.mappers.profile.ProfileAccountMapperImpl;
 import nl.dorririx.melrevex.data.mappers.profile.ProfileGeneralMapperImpl;
 import nl.dorririx.melrevex.data.mappers.profile.ProfilePaymentMapperImpl;
 import nl.dorririx.melrevex.data.mappers.roadassistance.RoadAssistanceCallMapperImpl;
 import nl.dorririx.melrevex.data.mappers.roadassistance.RoadAssistanceSuccessMapperImpl;
+import nl.dorririx.melrevex.data.mappers.roadassistance.error.RAErrorMapperFactory;
 import nl.dorririx.melrevex.data.mappers.safeontheroad.SafeOnTheRoadCarCheckMapperImpl;
 import nl.dorririx.melrevex.data.mappers.safeontheroad.SafeOnTheRoadDisclaimerMapperImpl;
 import nl.dorririx.melrevex.data.mappers.safeontheroad.SafeOnTheRoadDiscountTableMapperImpl;
@@ -109,6 +144,13 @@ import nl.dorririx.melrevex.data.mappers.safeontheroad.dashboard.SafeOnTheRoadJo
 import nl.dorririx.melrevex.data.mappers.safeontheroad.dashboard.SafeOnTheRoadJourneysMapperImpl;
 import nl.dorririx.melrevex.data.mappers.safeontheroad.dashboard.SafeOnTheRoadScoreDetailMapperImpl;
 import nl.dorririx.melrevex.data.mappers.widget.ForYouWidgetMapperImpl;
+import nl.dorririx.melrevex.data.mirovel.MirovelInitializationManagerImpl;
+import nl.dorririx.melrevex.data.mirovel.fingerprint.MirovelFingerprintHelperImpl;
+import nl.dorririx.melrevex.data.mirovel.fingerprint.MirovelFingerprintVerificationStateManager;
+import nl.dorririx.melrevex.data.mirovel.pin.MirovelCreatePincodeRequestHandlerImpl;
+import nl.dorririx.melrevex.data.mirovel.pin.MirovelPincodeAuthenticationRequestHandlerImpl;
+import nl.dorririx.melrevex.data.mirovel.pin.MirovelPincodeSetupStateManager;
+import nl.dorririx.melrevex.data.mirovel.pin.MirovelPincodeVerificationStateManager;
 import nl.dorririx.melrevex.data.models.contact.openinghours.resource.ContactOpeningHoursResource;
 import nl.dorririx.melrevex.data.models.contact.openinghours.resource.WhatsappDetailOpeningHoursResource;
 import nl.dorririx.melrevex.data.models.contact.openinghours.resource.WhatsappOpeningHoursResource;
@@ -129,27 +171,61 @@ import nl.dorririx.melrevex.data.models.messages.providers.creator.MessageProvid
 import nl.dorririx.melrevex.data.models.messages.providers.creator.MessageProviderCreatorImpl;
 import nl.dorririx.melrevex.data.models.messages.providers.factory.RoadAssistanceProviderFactory;
 import nl.dorririx.melrevex.data.models.messages.providers.factory.SafeOnTheRoadProviderFactory;
+import nl.dorririx.melrevex.data.models.mirovel.LoginDataHolder;
 import nl.dorririx.melrevex.data.models.mirovel.login.account.AccountAssetManager;
 import nl.dorririx.melrevex.data.models.mirovel.login.account.AccountAssetProvider;
 import nl.dorririx.melrevex.data.models.mirovel.login.account.AccountParserImpl;
+import nl.dorririx.melrevex.data.models.oauth.TokenStoreImpl;
+import nl.dorririx.melrevex.data.models.widgets.WidgetResourceFactory;
+import nl.dorririx.melrevex.data.models.widgets.processor.factory.WidgetProcessorFactory;
+import nl.dorririx.melrevex.data.networking.authenticators.ApiServiceAuthenticator;
 import nl.dorririx.melrevex.data.notifications.MelrevexNotificationServiceImpl;
+import nl.dorririx.melrevex.data.providers.HtmlProviderImpl;
+import nl.dorririx.melrevex.data.providers.NetworkProvider;
 import nl.dorririx.melrevex.data.providers.RoadAssistanceAvailabilityProvider;
 import nl.dorririx.melrevex.data.providers.UriFactory;
+import nl.dorririx.melrevex.data.repositories.benefit.BenefitsRepository;
+import nl.dorririx.melrevex.data.repositories.bloomreach.BloomreachRepository;
+import nl.dorririx.melrevex.data.repositories.claims.ClaimsRepository;
+import nl.dorririx.melrevex.data.repositories.contacts.ContactRepository;
 import nl.dorririx.melrevex.data.repositories.customer.CustomerRepository;
+import nl.dorririx.melrevex.data.repositories.documents.DocumentsRepository;
+import nl.dorririx.melrevex.data.repositories.encryption.EncryptionRepository;
+import nl.dorririx.melrevex.data.repositories.healthcare.HealthcareRepository;
+import nl.dorririx.melrevex.data.repositories.healthcare.declarations.DeclarationsRepository;
+import nl.dorririx.melrevex.data.repositories.healthcare.token.HealthcareTokenRepository;
+import nl.dorririx.melrevex.data.repositories.legalaid.LegalAidRepository;
 import nl.dorririx.melrevex.data.repositories.messages.MessageRepository;
 import nl.dorririx.melrevex.data.repositories.messages.NbaMessageRepository;
+import nl.dorririx.melrevex.data.repositories.mirovel.MirovelClientRepository;
+import nl.dorririx.melrevex.data.repositories.mirovel.MirovelRepository;
+import nl.dorririx.melrevex.data.repositories.policies.PoliciesRepository;
+import nl.dorririx.melrevex.data.repositories.regionoffice.RegionOfficeRepository;
+import nl.dorririx.melrevex.data.repositories.registration.RegistrationRepository;
+import nl.dorririx.melrevex.data.repositories.repairproviders.RepairProviderRepository;
+import nl.dorririx.melrevex.data.repositories.roadassistance.AddressRepository;
 import nl.dorririx.melrevex.data.repositories.roadassistance.RoadAssistanceRepository;
 import nl.dorririx.melrevex.data.repositories.safeontheroad.SafeOnTheRoadRepository;
+import nl.dorririx.melrevex.data.repositories.shared.FirebaseRepository;
+import nl.dorririx.melrevex.data.repositories.widget.WidgetRepository;
 import nl.dorririx.melrevex.data.rx.DefaultErrorHandler;
+import nl.dorririx.melrevex.data.storage.FileManager;
 import nl.dorririx.melrevex.data.storage.MemoryStorage;
+import nl.dorririx.melrevex.data.storage.SafeOnTheRoadOnboardingProgressManager;
 import nl.dorririx.melrevex.data.storage.Storage;
 import nl.dorririx.melrevex.data.usecases.appstate.GetAppStateUseCase;
 import nl.dorririx.melrevex.data.usecases.appstate.GlobalAppStateHandlerUseCase;
+import nl.dorririx.melrevex.data.usecases.auth.AuthenticateUserUseCase;
+import nl.dorririx.melrevex.data.usecases.benefit.GetBenefitLifestyleCategoriesUseCase;
+import nl.dorririx.melrevex.data.usecases.bloomreacharticles.GetPolicyTaxonomyKeysUseCase;
 import nl.dorririx.melrevex.data.usecases.customer.GetCustomerUrnUseCase;
 import nl.dorririx.melrevex.data.usecases.customer.IsCustomerProspectUseCase;
+import nl.dorririx.melrevex.data.usecases.healthcare.GetActiveHealthCareStateUseCase;
+import nl.dorririx.melrevex.data.usecases.healthcare.enrollment.GetHealthcareTokenUseCase;
 import nl.dorririx.melrevex.data.usecases.maintenance.ActiveMaintenanceCheckUseCase;
 import nl.dorririx.melrevex.data.usecases.maintenance.GetMaintenanceDataUseCase;
 import nl.dorririx.melrevex.data.usecases.messages.NbaInteractionUseCaseImpl;
+import nl.dorririx.melrevex.data.usecases.policies.GetPolicyMutationActionUseCase;
 import nl.dorririx.melrevex.data.usecases.safeontheroad.GetDiscountPercentageUsageCase;
 import nl.dorririx.melrevex.data.usecases.safeontheroad.GetLastQuarterScoreUseCase;
 import nl.dorririx.melrevex.data.usecases.safeontheroad.GetLatestJourneysUseCase;
@@ -163,6 +239,8 @@ import nl.dorririx.melrevex.data.usecases.safeontheroad.InitializeDortelorUseCas
 import nl.dorririx.melrevex.data.usecases.safeontheroad.IsSafeOnTheRoadExpiredUseCase;
 import nl.dorririx.melrevex.data.usecases.safeontheroad.RegisterPushTokenForSafeOnTheRoadUseCase;
 import nl.dorririx.melrevex.data.usecases.safeontheroad.RegisterUserForDortelorUseCase;
+import nl.dorririx.melrevex.data.usecases.webview.GetAuthenticatedUrlUseCase;
+import nl.dorririx.melrevex.data.webview.WebLinks;
 import nl.dorririx.melrevex.data.workers.DeactivateSafeOnTheRoadWorker;
 import nl.dorririx.melrevex.data.workers.DefaultWorkerFactory;
 import nl.dorririx.melrevex.data.workers.PrefetchWorker;
@@ -180,12 +258,16 @@ import nl.dorririx.melrevex.di.modules.mirovel.MirovelClientRepositoryModule;
 import nl.dorririx.melrevex.dynatrace.internal.DynatraceManager;
 import nl.dorririx.melrevex.features.healthcare.declarations.success.HealthcareDeclarationSuccessModule_Companion_ProvideReviewMangerFactory;
 import nl.dorririx.melrevex.features.registration.myunive.CreateMyMelrevexAccountMapperImpl;
+import nl.dorririx.melrevex.features.roadassistance.RoadAssistanceStorage;
 import nl.dorririx.melrevex.features.shared.feedback.FeedbackManager;
 import nl.dorririx.melrevex.features.shared.html.HeadingTagHandler;
 import nl.dorririx.melrevex.features.shared.html.IFrameTagHandler;
 import nl.dorririx.melrevex.features.shared.html.ListItemTagHandler;
 import nl.dorririx.melrevex.features.shared.ratings.InAppReviewManagerImpl;
+import nl.melrevex.app.runtimepermissions.RuntimePermissionHelper;
 
+import okhttp3.Cache;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Converter;
@@ -223,275 +305,274 @@ public final class MelrevexSingletonComponent extends MelrevexApplication_HiltCo
   public final DateTimeModule dateTimeModule;
 
   /**
-   * These providers are raw types, so every get() below is cast where it is used. If an index
-   * resolves to a different type, the ClassCastException surfaces at that call, not when the
-   * component is built.
+   * Each provider is typed with what its switching index builds, so a get() needs no cast where
+   * that type is used.
    */
-  public Provider productionModeProvider;
+  public Provider<Boolean> productionModeProvider;
 
-  public Provider demoModeProvider;
+  public Provider<Boolean> demoModeProvider;
 
-  public Provider firebaseRemoteConfig;
+  public Provider<FirebaseRemoteConfig> firebaseRemoteConfig;
 
-  public Provider sharedPreferences;
+  public Provider<SharedPreferences> sharedPreferences;
 
-  public Provider dortelor;
+  public Provider<MirovelPincodeSetupStateManager> dortelor;
 
-  public Provider dataStorageProvider;
+  public Provider<MirovelCreatePincodeRequestHandlerImpl> dataStorageProvider;
 
-  public Provider insurancesProviderGetter;
+  public Provider<MirovelPincodeVerificationStateManager> insurancesProviderGetter;
 
-  public Provider customerProviderGetter;
+  public Provider<MirovelPincodeAuthenticationRequestHandlerImpl> customerProviderGetter;
 
-  public Provider monitoringProvider;
+  public Provider<MirovelFingerprintVerificationStateManager> monitoringProvider;
 
-  public Provider uriFactoryProvider;
+  public Provider<UriFactory> uriFactoryProvider;
 
-  public Provider healthcardProviderGetter;
+  public Provider<SharedPreferences> healthcardProviderGetter;
 
-  public Provider analyticsDispatcherProvider;
+  public Provider<SharedPreferences> analyticsDispatcherProvider;
 
-  public Provider journeysProviderGetter;
+  public Provider<Cache> journeysProviderGetter;
 
-  public Provider appInitializerProvider;
+  public Provider<TokenStoreImpl> appInitializerProvider;
 
-  public Provider storageProvider;
+  public Provider<Storage> storageProvider;
 
-  public Provider analyticsCacheProvider;
+  public Provider<AnalyticsCache> analyticsCacheProvider;
 
-  public Provider melrevexApplicationProvider;
+  public Provider<MelrevexApplication> melrevexApplicationProvider;
 
-  public Provider resourcesProvider;
+  public Provider<Resources> resourcesProvider;
 
-  public Provider tealiumInstanceProvider;
+  public Provider<Tealium> tealiumInstanceProvider;
 
-  public Provider defaultErrorHandler;
+  public Provider<MirovelClientConfigModel> defaultErrorHandler;
 
-  public Provider appViewModelProvider;
+  public Provider<LoginDataHolder> appViewModelProvider;
 
-  public Provider defaultLinkGenerator;
+  public Provider<MirovelClient> defaultLinkGenerator;
 
-  public Provider deeplinkStorageProvider;
+  public Provider<String> deeplinkStorageProvider;
 
-  public Provider emergencyListMapper;
+  public Provider<Interceptor> emergencyListMapper;
 
-  public Provider feedbackManager;
+  public Provider<Interceptor> feedbackManager;
 
-  public Provider forYouWidgetMapper;
+  public Provider<Interceptor> forYouWidgetMapper;
 
-  public Provider dynatraceProvider;
+  public Provider<Interceptor> dynatraceProvider;
 
-  public Provider latestJourneysUseCase;
+  public Provider<Set> latestJourneysUseCase;
 
-  public Provider analyticsFlagProvider;
+  public Provider<Boolean> analyticsFlagProvider;
 
-  public Provider booleanFlagProvider;
+  public Provider<Boolean> booleanFlagProvider;
 
-  public Provider booleanFlagTertiary;
+  public Provider<Set> booleanFlagTertiary;
 
-  public Provider nbaCacheProvider;
+  public Provider<CustomerRemoteCache> nbaCacheProvider;
 
-  public Provider healthcareAssistanceActionMapper;
+  public Provider<Interceptor> healthcareAssistanceActionMapper;
 
-  public Provider okHttpClientProvider;
+  public Provider<OkHttpClient> okHttpClientProvider;
 
-  public Provider healthcareCompensationMapper;
+  public Provider<AnalyticsConfigProviderImpl> healthcareCompensationMapper;
 
-  public Provider analyticsDispatcherProvider2;
+  public Provider<AnalyticsDispatcherImpl> analyticsDispatcherProvider2;
 
-  public Provider dynatraceManagerProvider;
+  public Provider<DynatraceManager> dynatraceManagerProvider;
 
-  public Provider monitoringProviderTwo;
+  public Provider<Monitoring> monitoringProviderTwo;
 
-  public Provider moshiProvider;
+  public Provider<Moshi> moshiProvider;
 
-  public Provider analyticsErrorLoggerProvider;
+  public Provider<MirovelInitializationManagerImpl> analyticsErrorLoggerProvider;
 
-  public Provider nbaProvider;
+  public Provider<Interceptor> nbaProvider;
 
-  public Provider policyListMapper;
+  public Provider<MirovelClientRepository> policyListMapper;
 
-  public Provider policyMapper;
+  public Provider<MirovelRepository> policyMapper;
 
-  public Provider policyPropositionMapper;
+  public Provider<AuthenticateUserUseCase> policyPropositionMapper;
 
-  public Provider accountAssetProvider;
+  public Provider<ApiServiceAuthenticator> accountAssetProvider;
 
-  public Provider maintenanceProvider;
+  public Provider<Interceptor> maintenanceProvider;
 
-  public Provider contactProvider;
+  public Provider<OkHttpClient> contactProvider;
 
-  public Provider converterFactoryProvider;
+  public Provider<Converter.Factory> converterFactoryProvider;
 
-  public Provider sharedPreferencesProvider;
+  public Provider<ApiService> sharedPreferencesProvider;
 
   public SwitchingProvider setNbaAsDoneWorkerFactory;
 
-  public Provider roadAssistanceProvider;
+  public Provider<String> roadAssistanceProvider;
 
-  public Provider roadAssistanceRepositoryProvider;
+  public Provider<SafeOnTheRoadApiService> roadAssistanceRepositoryProvider;
 
-  public Provider safeOnTheRoadRepositoryProviderTwo;
+  public Provider<SafeOnTheRoadRepository> safeOnTheRoadRepositoryProviderTwo;
 
-  public Provider safeOnTheRoadPolicyStatusProvider;
+  public Provider<GetSafeOnTheRoadPolicyStatusUseCase> safeOnTheRoadPolicyStatusProvider;
 
-  public Provider roadAssistanceAvailabilityProvider;
+  public Provider<PoliciesCache> roadAssistanceAvailabilityProvider;
 
-  public Provider roadAssistanceOwnerProvider;
+  public Provider<PoliciesRepository> roadAssistanceOwnerProvider;
 
-  public Provider dortelorProviderTwo;
+  public Provider<Dortelor> dortelorProviderTwo;
 
-  public Provider firebaseMessagingProvider;
+  public Provider<FirebaseMessaging> firebaseMessagingProvider;
 
-  public Provider openingHoursProvider;
+  public Provider<CustomerCache> openingHoursProvider;
 
-  public Provider customerRepositoryProviderTwo;
+  public Provider<CustomerRepository> customerRepositoryProviderTwo;
 
   public SwitchingProvider prefetchWorkerFactory;
 
   public SwitchingProvider deactivateWorkerFactory;
 
-  public Provider featureFlagBehavior;
+  public Provider<String> featureFlagBehavior;
 
-  public Provider getCustomerUrnUseCase;
+  public Provider<LockboxApiService> getCustomerUrnUseCase;
 
-  public Provider latestJourneysProvider;
+  public Provider<HealthcareTokenRepository> latestJourneysProvider;
 
-  public Provider nextUserActionProvider;
+  public Provider<GetHealthcareTokenUseCase> nextUserActionProvider;
 
-  public Provider memoryStorageProvider;
+  public Provider<MemoryStorage> memoryStorageProvider;
 
-  public Provider provideScoreQuarterUseCase;
+  public Provider<GetActiveHealthCareStateUseCase> provideScoreQuarterUseCase;
 
-  public Provider insurancesStateProviderGetter;
+  public Provider<InsurancesStateManager> insurancesStateProviderGetter;
 
   public SwitchingProvider refreshPoliciesWorkerFactory;
 
-  public Provider stateChangeNotifyManagerProvider;
+  public Provider<StateChangeNotifyManagerImpl> stateChangeNotifyManagerProvider;
 
-  public Provider globalAppStateHandlerUseCaseProvider;
+  public Provider<GlobalAppStateHandlerUseCase> globalAppStateHandlerUseCaseProvider;
 
-  public Provider healthcareBudgetProvider;
+  public Provider<FirebaseRepository> healthcareBudgetProvider;
 
-  public Provider appViewModelProviderTwo;
+  public Provider<AppViewModel> appViewModelProviderTwo;
 
-  public Provider deeplinkCompareProvider;
+  public Provider<GetAuthenticatedUrlUseCase> deeplinkCompareProvider;
 
-  public Provider pushTokenProvider;
+  public Provider<WebLinks> pushTokenProvider;
 
-  public Provider registerDortelorProvider;
+  public Provider<NetworkProvider> registerDortelorProvider;
 
-  public Provider notificationProvider;
+  public Provider<BloomreachApiService> notificationProvider;
 
-  public Provider profileProvider;
+  public Provider<MelrevexDatabase> profileProvider;
 
-  public Provider paymentProvider;
+  public Provider<ContactDao> paymentProvider;
 
-  public Provider paymentMapperProvider;
+  public Provider<ContactCache> paymentMapperProvider;
 
-  public Provider budgetProvider;
+  public Provider<ContactDataSourceFactory> budgetProvider;
 
-  public Provider policyCategoriesProvider;
+  public Provider<ContactRepository> policyCategoriesProvider;
 
-  public Provider journeyDetailProvider;
+  public Provider<RegionOfficeCache> journeyDetailProvider;
 
-  public Provider journeyEventProvider;
+  public Provider<RegionOfficeRepository> journeyEventProvider;
 
-  public Provider journeyScoreProvider;
+  public Provider<InputCache> journeyScoreProvider;
 
-  public Provider discountProvider;
+  public Provider<String> discountProvider;
 
-  public Provider trialProvider;
+  public Provider<HealthcareApiService> trialProvider;
 
-  public Provider scoreDetailProvider;
+  public Provider<HealthcareInfoCache> scoreDetailProvider;
 
-  public Provider aboutProvider;
+  public Provider<AnonymousApiService> aboutProvider;
 
-  public Provider expirationProvider;
+  public Provider<HealthcareRepository> expirationProvider;
 
-  public Provider disclaimerProvider;
+  public Provider<FileManager> disclaimerProvider;
 
-  public Provider carCheckProvider;
+  public Provider<DeclarationsRepository> carCheckProvider;
 
-  public Provider discountTableProvider;
+  public Provider<String> discountTableProvider;
 
-  public Provider emergencyProvider;
+  public Provider<WidgetApiService> emergencyProvider;
 
-  public Provider emergencyListProvider;
+  public Provider<WidgetRepository> emergencyListProvider;
 
-  public Provider healthcareBudgetListProvider;
+  public Provider<RepairProviderRepository> healthcareBudgetListProvider;
 
-  public Provider healthcareCompensationProvider;
+  public Provider<HtmlProviderImpl> healthcareCompensationProvider;
 
-  public Provider policyListProvider;
+  public Provider<WidgetProcessorFactory> policyListProvider;
 
-  public Provider policyPropositionProvider;
+  public Provider<WidgetResourceFactory> policyPropositionProvider;
 
-  public Provider urnProvider;
+  public Provider<RoadAssistanceStorage> urnProvider;
 
-  public Provider consentProvider;
+  public Provider<RAErrorMapperFactory> consentProvider;
 
-  public Provider adobeVisitorProvider;
+  public Provider<String> adobeVisitorProvider;
 
-  public Provider tealiumVisitorProvider;
+  public Provider<NationalGeoService> tealiumVisitorProvider;
 
-  public Provider oneWelcomeProvider;
+  public Provider<AddressRepository> oneWelcomeProvider;
 
-  public Provider icmpTrackingProvider;
+  public Provider<RoadAssistanceDao> icmpTrackingProvider;
 
-  public Provider roadAssistanceRepositoryProviderTwo;
+  public Provider<RoadAssistanceRepository> roadAssistanceRepositoryProviderTwo;
 
-  public Provider roadAssistanceSuccessProvider;
+  public Provider<MessageDao> roadAssistanceSuccessProvider;
 
-  public Provider messageRepositoryProvider;
+  public Provider<MessageRepository> messageRepositoryProvider;
 
-  public Provider roadAssistanceAvailabilityProviderTwo;
+  public Provider<RoadAssistanceAvailabilityProvider> roadAssistanceAvailabilityProviderTwo;
 
-  public Provider homePolicySelectionProvider;
+  public Provider<BloomreachRepository> homePolicySelectionProvider;
 
-  public Provider accountAssetManagerProvider;
+  public Provider<HomeWidgetLoadingManagerImpl> accountAssetManagerProvider;
 
-  public Provider interactionUseCaseProvider;
+  public Provider<RegistrationRepository> interactionUseCaseProvider;
 
-  public Provider inAppReviewProvider;
+  public Provider<ClaimsRepository> inAppReviewProvider;
 
-  public Provider featureFlagProvider;
+  public Provider<DocumentsRepository> featureFlagProvider;
 
-  public Provider featureFlagProviderTwo;
+  public Provider<EncryptionRepository> featureFlagProviderTwo;
 
-  public Provider deeplinkManagerProvider;
+  public Provider<MirovelFingerprintHelperImpl> deeplinkManagerProvider;
 
-  public Provider linkGeneratorProvider;
+  public Provider<NextBestActionDao> linkGeneratorProvider;
 
-  public Provider linkProcessorProvider;
+  public Provider<WorkManager> linkProcessorProvider;
 
-  public Provider nbaMessageRepositoryProvider;
+  public Provider<NbaRepository> nbaMessageRepositoryProvider;
 
-  public Provider isProspectProvider;
+  public Provider<GetPolicyTaxonomyKeysUseCase> isProspectProvider;
 
-  public Provider mappersProvider;
+  public Provider<LegalAidRepository> mappersProvider;
 
-  public Provider safeOnTheRoadTrialProvider;
+  public Provider<BenefitsRepository> safeOnTheRoadTrialProvider;
 
-  public Provider safeOnTheRoadAboutProvider;
+  public Provider<GetBenefitLifestyleCategoriesUseCase> safeOnTheRoadAboutProvider;
 
-  public Provider safeOnTheRoadExpiredProvider;
+  public Provider<LifestyleWidgetMapper> safeOnTheRoadExpiredProvider;
 
-  public Provider errorHandlerProvider;
+  public Provider<SafeOnTheRoadOnboardingProgressManager> errorHandlerProvider;
 
-  public Provider throwableHandlerProvider;
+  public Provider<RuntimePermissionHelper> throwableHandlerProvider;
 
-  public Provider nbaCacheProviderTwo;
+  public Provider<NbaCache> nbaCacheProviderTwo;
 
-  public Provider deeplinkSetProvider;
+  public Provider<NotificationsMapper> deeplinkSetProvider;
 
-  public Provider initializersProvider;
+  public Provider<GetPolicyMutationActionUseCase> initializersProvider;
 
-  public Provider workerFactoryProvider;
+  public Provider<PolicyTopActionsMapper> workerFactoryProvider;
 
-  public Provider notificationChannelProvider;
+  public Provider<PolicyDetailWidgetMapper> notificationChannelProvider;
 
-  public Provider chatInitializerProvider;
+  public Provider<ProfileAccountMapperImpl> chatInitializerProvider;
 
   public MelrevexSingletonComponent(ApplicationContextModule applicationContextModuleParam,
       DateTimeModule dateTimeModuleParam, MirovelClientRepositoryModule mirovelClientRepositoryModuleParam,

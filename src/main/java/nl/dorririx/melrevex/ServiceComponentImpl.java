@@ -46,7 +46,7 @@ public final class ServiceComponentImpl extends MelrevexApplication_HiltComponen
    */
   private SafeOnTheRoadPermissionCheckJobService injectSafeOnTheRoadPermissionCheckJobService2(
       SafeOnTheRoadPermissionCheckJobService instance) {
-    SafeOnTheRoadPermissionCheckJobService_MembersInjector.injectStorage(instance, (Storage) singletonComponent.provideStorageProvider.get());
+    SafeOnTheRoadPermissionCheckJobService_MembersInjector.injectStorage(instance, (Storage) singletonComponent.storageProvider.get());
     SafeOnTheRoadPermissionCheckJobService_MembersInjector.injectSafeOnTheRoadPermissionsUseCase(instance, new CheckSafeOnTheRoadPermissionsUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)));
     SafeOnTheRoadPermissionCheckJobService_MembersInjector.injectResourceProvider(instance, (Resources) singletonComponent.resourcesProvider.get());
     SafeOnTheRoadPermissionCheckJobService_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
@@ -62,9 +62,9 @@ public final class ServiceComponentImpl extends MelrevexApplication_HiltComponen
       MelrevexFirebaseMessagingService instance) {
     // The value from linkProcessorProvider is cast to WorkManager. A provider holding any other
     // type fails here with ClassCastException.
-    MelrevexFirebaseMessagingService_MembersInjector.injectMessageHandleUseCase(instance, new OnPushMessageReceivedHandlerUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.notificationProvider(), new OnSilentNotificationHandlerUseCase(new DeactivateSafeOnTheRoadUseCase((WorkManager) singletonComponent.linkProcessorProvider.get())), new GetIntentForUrlUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), MelrevexSingletonComponent.createDeeplinkManager(singletonComponent), singletonComponent.deactivateWorkerFactory(), (Storage) singletonComponent.provideStorageProvider.get())));
-    MelrevexFirebaseMessagingService_MembersInjector.injectStorage(instance, (Storage) singletonComponent.provideStorageProvider.get());
-    MelrevexFirebaseMessagingService_MembersInjector.injectRegisterPushTokenForSafeOnTheRoadUseCase(instance, singletonComponent.pushTokenProvider());
+    MelrevexFirebaseMessagingService_MembersInjector.injectMessageHandleUseCase(instance, new OnPushMessageReceivedHandlerUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.createMelrevexNotificationService(), new OnSilentNotificationHandlerUseCase(new DeactivateSafeOnTheRoadUseCase((WorkManager) singletonComponent.linkProcessorProvider.get())), new GetIntentForUrlUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), MelrevexSingletonComponent.provideDefaultDeeplinkManager(singletonComponent), singletonComponent.createDefaultLinkGenerator(), (Storage) singletonComponent.storageProvider.get())));
+    MelrevexFirebaseMessagingService_MembersInjector.injectStorage(instance, (Storage) singletonComponent.storageProvider.get());
+    MelrevexFirebaseMessagingService_MembersInjector.injectRegisterPushTokenForSafeOnTheRoadUseCase(instance, singletonComponent.createRegisterPushTokenUseCase());
     return instance;
   }
 }

@@ -29,12 +29,12 @@ public final class ViewComponentImpl extends MelrevexApplication_HiltComponents.
 
   private NoteView injectNoteView2(NoteView instance) {
     // The cast to WebLinks throws ClassCastException if the provider yields another type.
-    NoteView_MembersInjector.injectWebLinks(instance, (WebLinks) singletonComponent.webLinksProvider.get());
+    NoteView_MembersInjector.injectWebLinks(instance, (WebLinks) singletonComponent.pushTokenProvider.get());
     return instance;
   }
 
   private HtmlTextView injectHtmlTextView2(HtmlTextView instance) {
-    HtmlTextView_MembersInjector.injectHtmlFormatter(instance, singletonComponent.htmlFormatter());
+    HtmlTextView_MembersInjector.injectHtmlFormatter(instance, singletonComponent.createHtmlFormatter());
     return instance;
   }
 }

@@ -627,8 +627,8 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
      */
     public static GetGreenCardRequestUrl createGreenCardRequestUrl(ViewModelComponent2 component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
-        return new GetGreenCardRequestUrl(applicationComponent.linkGenerator(),
-                applicationComponent.encryptionRepositoryProviderTwo.get(), applicationComponent.customerRepositoryProviderTwo.get());
+        return new GetGreenCardRequestUrl(applicationComponent.createDefaultLinkGenerator(),
+                applicationComponent.featureFlagProviderTwo.get(), applicationComponent.customerRepositoryProviderTwo.get());
     }
 
     /**
@@ -651,7 +651,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
      */
     public static GetHealthcareBudgetListUseCase createGetHealthcareBudgetListUseCase(ViewModelComponent2 component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
-        return new GetHealthcareBudgetListUseCase(applicationComponent.healthcareRepositoryProvider.get(), new HealthcareBudgetNameMapperImpl(applicationComponent.resourcesProvider.get()));
+        return new GetHealthcareBudgetListUseCase(applicationComponent.expirationProvider.get(), new HealthcareBudgetNameMapperImpl(applicationComponent.resourcesProvider.get()));
     }
 
     /**
@@ -675,7 +675,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         // The card mapper is new for each use case. The token use case comes from
         // getHealthcareTokenUseCaseProvider, which createGenerateSeamlessTokenByteArrayUseCase
         // also reads.
-        return new GetHealthcareCardUseCase(applicationComponent.healthcareRepositoryProvider.get(), new HealthcareCardMapperImpl(applicationComponent.resourcesProvider.get()), applicationComponent.getHealthcareTokenUseCaseProvider.get());
+        return new GetHealthcareCardUseCase(applicationComponent.expirationProvider.get(), new HealthcareCardMapperImpl(applicationComponent.resourcesProvider.get()), applicationComponent.nextUserActionProvider.get());
     }
 
     public static void injectItemSelectorBottomSheetViewModel(ViewModelComponent2 component,
@@ -691,7 +691,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
 
     public static GetHealthcareCustomerUseCase createGetHealthcareCustomerUseCase(ViewModelComponent2 component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
-        return new GetHealthcareCustomerUseCase(applicationComponent.healthcareRepositoryProvider.get(), applicationComponent.policyCategoriesProvider.get());
+        return new GetHealthcareCustomerUseCase(applicationComponent.expirationProvider.get(), applicationComponent.policyCategoriesProvider.get());
     }
 
     /**
@@ -705,15 +705,15 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         BaseWidgetViewModel_MembersInjector.injectDynatraceManager(instance, applicationComponent.dynatraceManagerProvider.get());
         BaseWidgetViewModel_MembersInjector.injectLoadedWidgetStateEmitterUseCase(instance, component.createLoadedWidgetStateEmitterUseCase());
-        BaseWidgetViewModel_MembersInjector.injectAppStateUseCase(instance, MelrevexSingletonComponent.appStateUseCase(applicationComponent));
+        BaseWidgetViewModel_MembersInjector.injectAppStateUseCase(instance, MelrevexSingletonComponent.provideGetAppStateUseCase(applicationComponent));
     }
 
     public static InviteRelationUseCase createInviteRelationUseCase(ViewModelComponent2 component) {
-        return new InviteRelationUseCase(component.applicationComponent.registrationRepositoryProvider.get());
+        return new InviteRelationUseCase(component.applicationComponent.interactionUseCaseProvider.get());
     }
 
     public static GetHealthcareObjectSelectorUseCase createGetHealthcareObjectSelectorUseCase(ViewModelComponent2 component) {
-        return new GetHealthcareObjectSelectorUseCase(component.applicationComponent.healthcareRepositoryProvider.get(), new HealthcareObjectSelectorMapperImpl());
+        return new GetHealthcareObjectSelectorUseCase(component.applicationComponent.expirationProvider.get(), new HealthcareObjectSelectorMapperImpl());
     }
 
     public static void injectLocalHtmlViewerViewModel(ViewModelComponent2 component, LocalHtmlViewerViewModel instance) {
@@ -728,7 +728,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // The policy info mapper gets both resources and linkGenerator(). linkGenerator() is
         // called anew each time, not read from a provider field.
-        return new GetHealthcarePolicyInfoUseCase(applicationComponent.healthcareRepositoryProvider.get(), new HealthcarePolicyInfoMapperImpl(applicationComponent.resourcesProvider.get(), applicationComponent.linkGenerator()));
+        return new GetHealthcarePolicyInfoUseCase(applicationComponent.expirationProvider.get(), new HealthcarePolicyInfoMapperImpl(applicationComponent.resourcesProvider.get(), applicationComponent.createDefaultLinkGenerator()));
     }
 
     public static void injectLoginViewModel(ViewModelComponent2 component, LoginViewModel instance) {
@@ -752,14 +752,14 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
     }
 
     public static LoginForEmergencyUseCase createLoginForEmergencyUseCase(ViewModelComponent2 component) {
-        return new LoginForEmergencyUseCase(component.applicationComponent.mirovelRepositoryProviderTwo.get());
+        return new LoginForEmergencyUseCase(component.applicationComponent.policyMapper.get());
     }
 
     public static GetHealthcareServiceUseCase createGetHealthcareServiceUseCase(ViewModelComponent2 component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // This use case takes no repository. It combines two mappers, each built over its own
         // resourcesProvider.get(), with the feature flag behaviour and the token store.
-        return new GetHealthcareServiceUseCase(new HealthcareListMapperImpl(applicationComponent.resourcesProvider.get()), new HealthcareServiceMapperImpl(applicationComponent.resourcesProvider.get()), applicationComponent.featureFlagBehavior(), applicationComponent.tokenStoreProvider.get());
+        return new GetHealthcareServiceUseCase(new HealthcareListMapperImpl(applicationComponent.resourcesProvider.get()), new HealthcareServiceMapperImpl(applicationComponent.resourcesProvider.get()), applicationComponent.createFeatureFlagBehavior(), applicationComponent.appInitializerProvider.get());
     }
 
     /**
@@ -784,7 +784,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         // widget list mapper's neighbour in createGetHealthcareBudgetListUseCase.
         // resourcesProvider.get() is read twice in this call. budgetInfoMappers() is a method call
         // on the application component and runs on every create.
-        return new GetHealthcareWidgetListUseCase(applicationComponent.healthcareRepositoryProvider.get(), new HealthcareWidgetListMapperImpl(applicationComponent.budgetInfoMappers(), applicationComponent.resourcesProvider.get()), new HealthcareBudgetNameMapperImpl(applicationComponent.resourcesProvider.get()));
+        return new GetHealthcareWidgetListUseCase(applicationComponent.expirationProvider.get(), new HealthcareWidgetListMapperImpl(applicationComponent.createHealthcareBudgetInfoMappers(), applicationComponent.resourcesProvider.get()), new HealthcareBudgetNameMapperImpl(applicationComponent.resourcesProvider.get()));
     }
 
     public static void injectMessageDetailViewModel(ViewModelComponent2 component, MessageDetailViewModel instance) {
@@ -799,7 +799,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         // memoryProviderGetter.get() is called twice, once for the cache clearer and once for
         // logout itself, so the two hold the same object only if that provider caches. The
         // arguments are positional, so their order must track the LogoutUseCase constructor.
-        return new LogoutUseCase(new DeactivateSafeOnTheRoadUseCase(applicationComponent.linkProcessorProvider.get()), new ClearStorageCacheUseCase(applicationComponent.memoryProviderGetter.get(), applicationComponent.memoryStorageProvider.get(), applicationComponent.messageProviderCreatorProvider.get(), applicationComponent.htmlFormatter.get(), applicationComponent.isSafeOnTheRoadExpiredUseCase.get(), applicationComponent.openingHoursProvider.get()), applicationComponent.analyticsErrorLoggerProvider.get(), new UnregisterUserWithMelvarelUseCase(), applicationComponent.memoryProviderGetter.get(), applicationComponent.monitoringProvider.get(), applicationComponent.dynatraceManagerProvider.get());
+        return new LogoutUseCase(new DeactivateSafeOnTheRoadUseCase(applicationComponent.linkProcessorProvider.get()), new ClearStorageCacheUseCase(applicationComponent.storageProvider.get(), applicationComponent.memoryStorageProvider.get(), applicationComponent.messageRepositoryProvider.get(), applicationComponent.insurancesStateProviderGetter.get(), applicationComponent.stateChangeNotifyManagerProvider.get(), applicationComponent.openingHoursProvider.get()), applicationComponent.analyticsErrorLoggerProvider.get(), new UnregisterUserWithMelvarelUseCase(), applicationComponent.storageProvider.get(), applicationComponent.monitoringProvider.get(), applicationComponent.dynatraceManagerProvider.get());
     }
 
     public static GetIntentForUrlUseCase createGetIntentForUrlUseCase(ViewModelComponent2 component) {
@@ -808,7 +808,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         // not an activity. A use case that keeps it therefore does not keep a screen alive.
         // deeplinkManager is taken from a static helper on the application component, not from a
         // provider field.
-        return new GetIntentForUrlUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule), MelrevexSingletonComponent.deeplinkManager(applicationComponent), applicationComponent.linkGenerator(), applicationComponent.memoryProviderGetter.get());
+        return new GetIntentForUrlUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule), MelrevexSingletonComponent.provideDefaultDeeplinkManager(applicationComponent), applicationComponent.createDefaultLinkGenerator(), applicationComponent.storageProvider.get());
     }
 
     public static void injectMfaViewModel(ViewModelComponent2 component, MfaViewModel instance) {
@@ -842,7 +842,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
     }
 
     public static PolicyChangeInsuranceOptionsMapper createPolicyChangeInsuranceOptionsMapper(ViewModelComponent2 component) {
-        return new PolicyChangeInsuranceOptionsMapper(component.applicationComponent.policyMapper());
+        return new PolicyChangeInsuranceOptionsMapper(component.applicationComponent.createPolicyMapper());
     }
 
     public static GetLocationSettingsUseCase createGetLocationSettingsUseCase(ViewModelComponent2 component) {
@@ -884,11 +884,11 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // The header mapper embeds a new PolicyDetailInfoMapperImpl, which in turn gets a
         // CheckCarPolicySafeOnTheRoadUseCase built with no arguments.
-        return new PolicyHeaderMapper(applicationComponent.resourcesProvider.get(), new PolicyDetailInfoMapperImpl(applicationComponent.policyMapper(), applicationComponent.resourcesProvider.get(), new CheckCarPolicySafeOnTheRoadUseCase()));
+        return new PolicyHeaderMapper(applicationComponent.resourcesProvider.get(), new PolicyDetailInfoMapperImpl(applicationComponent.createPolicyMapper(), applicationComponent.resourcesProvider.get(), new CheckCarPolicySafeOnTheRoadUseCase()));
     }
 
     public static GetMessageListUseCase createGetMessageListUseCase(ViewModelComponent2 component) {
-        return new GetMessageListUseCase(component.applicationComponent.messageProviderCreatorProvider.get());
+        return new GetMessageListUseCase(component.applicationComponent.messageRepositoryProvider.get());
     }
 
     public static void injectPolicyDetailDamageViewModel(ViewModelComponent2 component,
@@ -904,7 +904,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
     }
 
     public static GetMessageUseCase createGetMessageUseCase(ViewModelComponent2 component) {
-        return new GetMessageUseCase(component.applicationComponent.messageProviderCreatorProvider.get());
+        return new GetMessageUseCase(component.applicationComponent.messageRepositoryProvider.get());
     }
 
     public static void injectPolicyDetailDocumentsViewModel(ViewModelComponent2 component,
@@ -918,7 +918,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
     }
 
     public static GetMortgagePoliciesUseCase createGetMortgagePoliciesUseCase(ViewModelComponent2 component) {
-        return new GetMortgagePoliciesUseCase(component.applicationComponent.htmlFormatter.get());
+        return new GetMortgagePoliciesUseCase(component.applicationComponent.insurancesStateProviderGetter.get());
     }
 
     public static void injectPolicyDetailInfoViewModel(ViewModelComponent2 component,
@@ -928,12 +928,12 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
 
     public static PolicyServiceMapper createPolicyServiceMapper(ViewModelComponent2 component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
-        return new PolicyServiceMapper(applicationComponent.featureFlagBehavior(), applicationComponent.resourcesProvider.get());
+        return new PolicyServiceMapper(applicationComponent.createFeatureFlagBehavior(), applicationComponent.resourcesProvider.get());
     }
 
     public static GetNextNbaUseCase createGetNextNbaUseCase(ViewModelComponent2 component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
-        return new GetNextNbaUseCase(applicationComponent.featureFlagBehavior(), applicationComponent.nbaMessageRepositoryProvider.get());
+        return new GetNextNbaUseCase(applicationComponent.createFeatureFlagBehavior(), applicationComponent.nbaMessageRepositoryProvider.get());
     }
 
     public static void injectPolicyDetailServiceViewModelState(ViewModelComponent2 component,
@@ -949,7 +949,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // journeyProviderGetter.get() is called twice, once for ProfileAboutMapperImpl and once
         // for the use case. The two share one object only if that provider caches.
-        return new GetProfileAboutDataUseCase(new SettingsGroupMapperImpl(applicationComponent.resourcesProvider.get()), applicationComponent.firebaseMessagingProvider.get(), new ProfileAboutMapperImpl(applicationComponent.featureFlagBehavior(), applicationComponent.resourcesProvider.get(), applicationComponent.inAppReviewProviderGetter.get(), applicationComponent.journeyProviderGetter.get()), applicationComponent.journeyProviderGetter.get());
+        return new GetProfileAboutDataUseCase(new SettingsGroupMapperImpl(applicationComponent.resourcesProvider.get()), applicationComponent.firebaseMessagingProvider.get(), new ProfileAboutMapperImpl(applicationComponent.createFeatureFlagBehavior(), applicationComponent.resourcesProvider.get(), applicationComponent.productionModeProvider.get(), applicationComponent.demoModeProvider.get()), applicationComponent.demoModeProvider.get());
     }
 
     public static void injectPolicyDetailViewModel(ViewModelComponent2 component, PolicyDetailViewModel instance) {
@@ -968,7 +968,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         // provider read by createGetDocumentsUseCase and
         // createPolicyRoadAssistanceTravelCoverageUseCase. It reads the application component
         // through the component parameter again, which is the same object as the local variable.
-        return new GetSafeOnTheRoadActivationFeedbackScreenUseCase(MelrevexSingletonComponent.feedbackManager(applicationComponent), new CheckHasCarPolicyUseCase(component.applicationComponent.roadAssistanceOwnerProvider.get()), MelrevexSingletonComponent.customerProspectUseCase(applicationComponent));
+        return new GetSafeOnTheRoadActivationFeedbackScreenUseCase(MelrevexSingletonComponent.provideFeedbackManager(applicationComponent), new CheckHasCarPolicyUseCase(component.applicationComponent.roadAssistanceOwnerProvider.get()), MelrevexSingletonComponent.provideIsCustomerProspectUseCase(applicationComponent));
     }
 
     public static void injectPolicyPackageViewModelState(ViewModelComponent2 component,
@@ -980,7 +980,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // Prefetch takes seven positional inputs, including the application Context and
         // getCustomerUrnUseCase(). Their order must follow the PrefetchDataUseCase constructor.
-        return new PrefetchDataUseCase(applicationComponent.memoryProviderGetter.get(), applicationComponent.customerRepositoryProviderTwo.get(), applicationComponent.healthcareTokenRepositoryProvider.get(), applicationComponent.regionOfficeRepositoryProviderTwo.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule), applicationComponent.getCustomerUrnUseCase(), applicationComponent.htmlFormatter.get());
+        return new PrefetchDataUseCase(applicationComponent.storageProvider.get(), applicationComponent.customerRepositoryProviderTwo.get(), applicationComponent.latestJourneysProvider.get(), applicationComponent.journeyEventProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule), applicationComponent.createGetCustomerUrnUseCase(), applicationComponent.insurancesStateProviderGetter.get());
     }
 
     public static GetScoreRangesUseCase createGetScoreRangesUseCase(ViewModelComponent2 component) {
@@ -1011,12 +1011,12 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         // given Optional.empty() here. memoryProviderGetter.get() is called once per provider that
         // needs it, so each receives its own call's result. The providers share one object only if
         // that provider caches.
-        return new RequiredAppActionManager(ImmutableSet.of(new SafeOnTheRoadPermissionActionProvider(applicationComponent.memoryProviderGetter.get(), new CheckSafeOnTheRoadPermissionsUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule))), new CookieConsentActionProvider(applicationComponent.memoryProviderGetter.get()), new ProductTourActionProvider(applicationComponent.featureFlagBehavior(), applicationComponent.memoryProviderGetter.get()), new HealthcareAlertActionProvider(applicationComponent.provideScoreQuarterUseCase.get(), applicationComponent.resourcesProvider.get(), applicationComponent.analyticsDispatcherProvider2.get(), applicationComponent.featureFlagBehavior(), applicationComponent.memoryProviderGetter.get(), applicationComponent.memoryStorageProvider.get(), new StoreHealthCareAlertPreferenceUseCase(applicationComponent.customerRepositoryProviderTwo.get(), applicationComponent.memoryProviderGetter.get()), applicationComponent.firebaseRemoteConfig.get()), new CompleteSafeOnTheRoadOnboardingProvider(applicationComponent.errorHandlerProvider.get(), applicationComponent.resourcesProvider.get()), new RequestNotificationPermissionActionProvider(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule), applicationComponent.throwableHandlerProvider.get(), applicationComponent.memoryProviderGetter.get(), applicationComponent.booleanFlagTertiary.get()), new DemoAppUpdateActionProvider(Optional.empty())));
+        return new RequiredAppActionManager(ImmutableSet.of(new SafeOnTheRoadPermissionActionProvider(applicationComponent.storageProvider.get(), new CheckSafeOnTheRoadPermissionsUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule))), new CookieConsentActionProvider(applicationComponent.storageProvider.get()), new ProductTourActionProvider(applicationComponent.createFeatureFlagBehavior(), applicationComponent.storageProvider.get()), new HealthcareAlertActionProvider(applicationComponent.provideScoreQuarterUseCase.get(), applicationComponent.resourcesProvider.get(), applicationComponent.analyticsDispatcherProvider2.get(), applicationComponent.createFeatureFlagBehavior(), applicationComponent.storageProvider.get(), applicationComponent.memoryStorageProvider.get(), new StoreHealthCareAlertPreferenceUseCase(applicationComponent.customerRepositoryProviderTwo.get(), applicationComponent.storageProvider.get()), applicationComponent.firebaseRemoteConfig.get()), new CompleteSafeOnTheRoadOnboardingProvider(applicationComponent.errorHandlerProvider.get(), applicationComponent.resourcesProvider.get()), new RequestNotificationPermissionActionProvider(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule), applicationComponent.throwableHandlerProvider.get(), applicationComponent.storageProvider.get(), applicationComponent.booleanFlagProvider.get()), new DemoAppUpdateActionProvider(Optional.empty())));
     }
 
     public static HasGyroScopeUseCase createHasGyroScopeUseCase(ViewModelComponent2 component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
-        return new HasGyroScopeUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule), applicationComponent.featureFlagBehavior());
+        return new HasGyroScopeUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule), applicationComponent.createFeatureFlagBehavior());
     }
 
     public static void injectProfileDetailViewModel(ViewModelComponent2 component, ProfileDetailViewModel instance) {
@@ -1076,7 +1076,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
     }
 
     public static UpdateAnalyticsTraceIdUseCase createUpdateAnalyticsTraceIdUseCase(ViewModelComponent2 component) {
-        return new UpdateAnalyticsTraceIdUseCase(MelrevexSingletonComponent.analyticsClients(component.applicationComponent));
+        return new UpdateAnalyticsTraceIdUseCase(MelrevexSingletonComponent.provideAnalyticsDispatchers(component.applicationComponent));
     }
 
     public static ApiErrorHandler createApiErrorHandler(ViewModelComponent2 component) {
@@ -1096,7 +1096,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
     }
 
     public static UpdateFeatureFlagSettingsUseCase createUpdateFeatureFlagSettingsUseCase(ViewModelComponent2 component) {
-        return new UpdateFeatureFlagSettingsUseCase(component.applicationComponent.featureFlagBehavior());
+        return new UpdateFeatureFlagSettingsUseCase(component.applicationComponent.createFeatureFlagBehavior());
     }
 
     /**
@@ -1120,14 +1120,14 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // The error logger comes from the static analyticsErrorLogger helper, while
         // createLogoutUseCase reads analyticsErrorLoggerProvider.get() instead.
-        return new ChangePincodeUseCase(applicationComponent.mirovelClientRepositoryProviderTwo.get(), MelrevexSingletonComponent.analyticsErrorLogger(applicationComponent), applicationComponent.dortelor.get());
+        return new ChangePincodeUseCase(applicationComponent.policyListMapper.get(), MelrevexSingletonComponent.provideAnalyticsErrorLogger(applicationComponent), applicationComponent.dortelor.get());
     }
 
     public static void injectDiscoverWidgetViewModel(ViewModelComponent2 component, DiscoverWidgetViewModel instance) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         BaseWidgetViewModel_MembersInjector.injectDynatraceManager(instance, applicationComponent.dynatraceManagerProvider.get());
         BaseWidgetViewModel_MembersInjector.injectLoadedWidgetStateEmitterUseCase(instance, component.createLoadedWidgetStateEmitterUseCase());
-        BaseWidgetViewModel_MembersInjector.injectAppStateUseCase(instance, MelrevexSingletonComponent.appStateUseCase(applicationComponent));
+        BaseWidgetViewModel_MembersInjector.injectAppStateUseCase(instance, MelrevexSingletonComponent.provideGetAppStateUseCase(applicationComponent));
     }
 
     public static void injectResetPasswordSuccessViewModel(ViewModelComponent2 component,
@@ -1150,7 +1150,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
     }
 
     public static CreateRelationUseCase createCreateRelationUseCase(ViewModelComponent2 component) {
-        return new CreateRelationUseCase(component.applicationComponent.registrationRepositoryProvider.get());
+        return new CreateRelationUseCase(component.applicationComponent.interactionUseCaseProvider.get());
     }
 
     public static void injectEmergencyDetailViewModel(ViewModelComponent2 component, EmergencyDetailViewModel instance) {
@@ -1195,11 +1195,11 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
      * a method call on the application component and runs again on each create.
      */
     public final SafeOnTheRoadActivationUseCase createSafeOnTheRoadActivationUseCase() {
-        return new SafeOnTheRoadActivationUseCase(applicationComponent.memoryProviderGetter.get(), applicationComponent.dortelorProviderTwo.get(), applicationComponent.linkProcessorProvider.get(), createAppStateNotifierUseCaseInstance(), applicationComponent.registerUserForDortelor(), applicationComponent.booleanFlagTertiary.get());
+        return new SafeOnTheRoadActivationUseCase(applicationComponent.storageProvider.get(), applicationComponent.dortelorProviderTwo.get(), applicationComponent.linkProcessorProvider.get(), createAppStateNotifierUseCaseInstance(), applicationComponent.createRegisterUserForDortelorUseCase(), applicationComponent.booleanFlagProvider.get());
     }
 
     public static DeleteMessageUseCase createDeleteMessageUseCase(ViewModelComponent2 component) {
-        return new DeleteMessageUseCase(component.applicationComponent.messageProviderCreatorProvider.get());
+        return new DeleteMessageUseCase(component.applicationComponent.messageRepositoryProvider.get());
     }
 
     public static void injectFingerprintSetupViewModel(ViewModelComponent2 component,
@@ -1214,7 +1214,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
 
     public static DownloadFileFromUrlUseCase createDownloadFileFromUrlUseCase(ViewModelComponent2 component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
-        return new DownloadFileFromUrlUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule), applicationComponent.documentsRepositoryProvider.get(), applicationComponent.fileManagerProvider.get());
+        return new DownloadFileFromUrlUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule), applicationComponent.featureFlagProvider.get(), applicationComponent.disclaimerProvider.get());
     }
 
     public static void injectFingerprintVerificationViewModel(ViewModelComponent2 component,
@@ -1229,14 +1229,14 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
 
     public static DownloadPolicyDocumentUseCase createDownloadPolicyDocumentUseCase(ViewModelComponent2 component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
-        return new DownloadPolicyDocumentUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule), applicationComponent.documentsRepositoryProvider.get());
+        return new DownloadPolicyDocumentUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule), applicationComponent.featureFlagProvider.get());
     }
 
     public static void injectForYouWidgetViewModel(ViewModelComponent2 component, ForYouWidgetViewModel instance) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         BaseWidgetViewModel_MembersInjector.injectDynatraceManager(instance, applicationComponent.dynatraceManagerProvider.get());
         BaseWidgetViewModel_MembersInjector.injectLoadedWidgetStateEmitterUseCase(instance, component.createLoadedWidgetStateEmitterUseCase());
-        BaseWidgetViewModel_MembersInjector.injectAppStateUseCase(instance, MelrevexSingletonComponent.appStateUseCase(applicationComponent));
+        BaseWidgetViewModel_MembersInjector.injectAppStateUseCase(instance, MelrevexSingletonComponent.provideGetAppStateUseCase(applicationComponent));
     }
 
     public static void injectSafeOnTheRoadActivationViewModel(ViewModelComponent2 component,
@@ -1249,7 +1249,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         // The sheet download builds its own DownloadBase64FileUseCase around the application
         // Context. createDownloadPolicyTermsUseCase builds an identical one, so a change to one
         // should be mirrored in the other.
-        return new DownloadPolicySheetUseCase(applicationComponent.documentsRepositoryProvider.get(), new DownloadBase64FileUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule)));
+        return new DownloadPolicySheetUseCase(applicationComponent.featureFlagProvider.get(), new DownloadBase64FileUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule)));
     }
 
     public static void injectHealthcareBillListViewModel(ViewModelComponent2 component,
@@ -1264,7 +1264,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
 
     public static DownloadPolicyTermsUseCase createDownloadPolicyTermsUseCase(ViewModelComponent2 component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
-        return new DownloadPolicyTermsUseCase(applicationComponent.documentsRepositoryProvider.get(), new DownloadBase64FileUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule)));
+        return new DownloadPolicyTermsUseCase(applicationComponent.featureFlagProvider.get(), new DownloadBase64FileUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule)));
     }
 
     public static void injectHealthcareBudgetDetailViewModel(ViewModelComponent2 component,
@@ -1282,7 +1282,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
      * getHealthcareTokenUseCaseProvider.get().
      */
     public static GenerateSeamlessTokenByteArrayUseCase createGenerateSeamlessTokenByteArrayUseCase(ViewModelComponent2 component) {
-        return new GenerateSeamlessTokenByteArrayUseCase(component.applicationComponent.getHealthcareTokenUseCaseProvider.get());
+        return new GenerateSeamlessTokenByteArrayUseCase(component.applicationComponent.nextUserActionProvider.get());
     }
 
     public static void injectHealthcareBudgetListViewModel(ViewModelComponent2 component,
@@ -1296,7 +1296,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
     }
 
     public static GetAccessTokenUseCase createGetAccessTokenUseCase(ViewModelComponent2 component) {
-        return new GetAccessTokenUseCase(component.applicationComponent.mirovelRepositoryProviderTwo.get());
+        return new GetAccessTokenUseCase(component.applicationComponent.policyMapper.get());
     }
 
     public static void injectHealthcareCompensationViewModel(ViewModelComponent2 component,
@@ -1313,7 +1313,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // The appointment link takes seven positional inputs, among them a new
         // GetRegionOfficesUseCase from createRegionOfficesUseCase and getCustomerUrnUseCase().
-        return new GetAppointmentLinkUseCase(applicationComponent.memoryProviderGetter.get(), applicationComponent.linkGenerator(), applicationComponent.customerRepositoryProviderTwo.get(), applicationComponent.encryptionRepositoryProviderTwo.get(), component.createRegionOfficesUseCase(), applicationComponent.featureFlagBehavior(), applicationComponent.getCustomerUrnUseCase());
+        return new GetAppointmentLinkUseCase(applicationComponent.storageProvider.get(), applicationComponent.createDefaultLinkGenerator(), applicationComponent.customerRepositoryProviderTwo.get(), applicationComponent.featureFlagProviderTwo.get(), component.createRegionOfficesUseCase(), applicationComponent.createFeatureFlagBehavior(), applicationComponent.createGetCustomerUrnUseCase());
     }
 
     public static void injectHealthcareDeclarationListViewModel(ViewModelComponent2 component,
@@ -1375,7 +1375,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
 
     public static GetComparePolicyLinkUseCase createGetComparePolicyLinkUseCase(ViewModelComponent2 component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
-        return new GetComparePolicyLinkUseCase(applicationComponent.memoryProviderGetter.get(), applicationComponent.linkGenerator(), applicationComponent.customerRepositoryProviderTwo.get(), applicationComponent.encryptionRepositoryProviderTwo.get());
+        return new GetComparePolicyLinkUseCase(applicationComponent.storageProvider.get(), applicationComponent.createDefaultLinkGenerator(), applicationComponent.customerRepositoryProviderTwo.get(), applicationComponent.featureFlagProviderTwo.get());
     }
 
     public static void injectHealthcareSeamlessViewModel(ViewModelComponent2 component,
@@ -1418,7 +1418,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
     public static GetDamageDetailInfoHtmlUseCase createGetDamageDetailInfoHtmlUseCase(ViewModelComponent2 component) {
         // LoadAssetHtmlUseCase is built inline here the same way createLoadAssetHtmlUseCase builds
         // it. A change to its inputs must be made in both places.
-        return new GetDamageDetailInfoHtmlUseCase(new LoadAssetHtmlUseCase(component.applicationComponent.resourcesProvider.get()), component.applicationComponent.featureFlagBehavior());
+        return new GetDamageDetailInfoHtmlUseCase(new LoadAssetHtmlUseCase(component.applicationComponent.resourcesProvider.get()), component.applicationComponent.createFeatureFlagBehavior());
     }
 
     public static void injectHealthcareWidgetViewModel(ViewModelComponent2 component,
@@ -1435,7 +1435,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // policyMapper() is called twice: once for the object selector state use case and once
         // directly. Each call's result goes to its own consumer.
-        return new GetDamageReportStateUseCase(new GetObjectSelectorStateUseCase(applicationComponent.policyMapper()), applicationComponent.policyMapper(), new ReportDamageInfoMapperImpl(applicationComponent.resourcesProvider.get()), applicationComponent.resourcesProvider.get());
+        return new GetDamageReportStateUseCase(new GetObjectSelectorStateUseCase(applicationComponent.createPolicyMapper()), applicationComponent.createPolicyMapper(), new ReportDamageInfoMapperImpl(applicationComponent.resourcesProvider.get()), applicationComponent.resourcesProvider.get());
     }
 
     /**
@@ -1488,7 +1488,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
      * isSafeOnTheRoadExpiredUseCase.get(). Nothing here makes them share state.
      */
     public final AppStateNotifierUseCase createAppStateNotifierUseCaseInstance() {
-        return new AppStateNotifierUseCase(applicationComponent.isSafeOnTheRoadExpiredUseCase.get());
+        return new AppStateNotifierUseCase(applicationComponent.stateChangeNotifyManagerProvider.get());
     }
 
     /**
@@ -1496,7 +1496,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
      * instance from here, both built over regionOfficeRepositoryProviderTwo.get().
      */
     public final GetRegionOfficesUseCase createRegionOfficesUseCase() {
-        return new GetRegionOfficesUseCase(applicationComponent.regionOfficeRepositoryProviderTwo.get());
+        return new GetRegionOfficesUseCase(applicationComponent.journeyEventProvider.get());
     }
 
     /**
@@ -1505,7 +1505,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
      * providers.
      */
     public final GetStoreTaxonomyKeysUseCase createStoreTaxonomyKeysUseCase() {
-        return new GetStoreTaxonomyKeysUseCase(applicationComponent.memoryProviderGetter.get(), createRegionOfficesUseCase(), applicationComponent.memoryStorageProvider.get(), new OfficeIntermediaryMapper());
+        return new GetStoreTaxonomyKeysUseCase(applicationComponent.storageProvider.get(), createRegionOfficesUseCase(), applicationComponent.memoryStorageProvider.get(), new OfficeIntermediaryMapper());
     }
 
     /**
@@ -1523,7 +1523,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
      * a new instance.
      */
     public final RegisterMirovelUserUseCase createRegisterMirovelUserUseCase() {
-        return new RegisterMirovelUserUseCase(applicationComponent.mirovelRepositoryProviderTwo.get(), applicationComponent.mirovelClientRepositoryProviderTwo.get(), applicationComponent.memoryProviderGetter.get());
+        return new RegisterMirovelUserUseCase(applicationComponent.policyMapper.get(), applicationComponent.policyListMapper.get(), applicationComponent.storageProvider.get());
     }
 
     // View model class names mapped to their providers
@@ -1658,5 +1658,11 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
                 .put("nl.dorririx.melrevex.features.benefits.widget.welldoing.WellDoingWidgetViewModel", wellDoingWidgetViewModelProvider)
                 .put("nl.dorririx.melrevex.features.benefits.widget.yourregion.YourRegionWidgetViewModel", yourRegionWidgetViewModelProvider)
                 .build();
+    }
+
+    // No view model here is built with assisted injection, so the assisted map is empty.
+    @Override
+    public final Map getHiltViewModelAssistedMap() {
+        return ImmutableMap.of();
     }
 }

@@ -21,7 +21,7 @@ public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static SplashViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return InstanceHolder.INSTANCE;
+    return InstanceHolder.splashViewModelKeyModuleFactory;
   }
 
   public static String provide() {

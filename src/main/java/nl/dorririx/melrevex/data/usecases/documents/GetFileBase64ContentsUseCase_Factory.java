@@ -21,7 +21,7 @@ public final class GetFileBase64ContentsUseCase_Factory implements Factory<GetFi
    * InstanceHolder instead of allocating one.
    */
   public static GetFileBase64ContentsUseCase_Factory create() {
-    return InstanceHolder.INSTANCE;
+    return InstanceHolder.getFileBase64ContentsUseCaseFactory;
   }
 
   public static GetFileBase64ContentsUseCase newInstance() {

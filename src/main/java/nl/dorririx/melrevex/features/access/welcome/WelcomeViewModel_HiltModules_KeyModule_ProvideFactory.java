@@ -19,7 +19,7 @@ public final class WelcomeViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static WelcomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the same holder instance on every call, since the factory keeps no state.
-    return InstanceHolder.INSTANCE;
+    return InstanceHolder.welcomeViewModelKeyModuleFactory;
   }
 
   public static String provide() {

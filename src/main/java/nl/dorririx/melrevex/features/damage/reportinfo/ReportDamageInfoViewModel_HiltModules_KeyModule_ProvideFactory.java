@@ -18,7 +18,7 @@ public final class ReportDamageInfoViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static ReportDamageInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeySetFactoryHolder.INSTANCE;
+    return KeySetFactoryHolder.reportDamageInfoViewModelKeyModuleFactory;
   }
 
   public static String provide() {

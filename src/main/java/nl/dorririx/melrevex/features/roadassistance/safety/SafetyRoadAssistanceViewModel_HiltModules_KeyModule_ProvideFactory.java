@@ -19,7 +19,7 @@ public final class SafetyRoadAssistanceViewModel_HiltModules_KeyModule_ProvideFa
 
     public static SafetyRoadAssistanceViewModel_HiltModules_KeyModule_ProvideFactory create() {
         // Uses the shared instance from ProvideFactoryHolder.
-        return ProvideFactoryHolder.INSTANCE;
+        return ProvideFactoryHolder.safetyRoadAssistanceViewModelKeyModuleFactory;
     }
 
     public static String provide() {

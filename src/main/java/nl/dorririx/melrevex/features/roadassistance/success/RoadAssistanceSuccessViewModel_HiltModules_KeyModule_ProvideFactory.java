@@ -18,7 +18,7 @@ public final class RoadAssistanceSuccessViewModel_HiltModules_KeyModule_ProvideF
   }
 
   public static RoadAssistanceSuccessViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return InstanceHolder.INSTANCE;
+    return InstanceHolder.roadAssistanceSuccessViewModelKeyModuleFactory;
   }
 
   public static String provide() {

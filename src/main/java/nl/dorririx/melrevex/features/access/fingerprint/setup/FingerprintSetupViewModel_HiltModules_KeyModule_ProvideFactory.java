@@ -22,7 +22,7 @@ public final class FingerprintSetupViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static FingerprintSetupViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the holder's shared instance instead of building a new factory.
-    return ProvideFactoryHolder.INSTANCE;
+    return ProvideFactoryHolder.fingerprintSetupViewModelKeyModuleFactory;
   }
 
   public static String provide() {

@@ -21,7 +21,7 @@ public final class ContactUrgentViewModel_HiltModules_KeyModule_ProvideFactory i
    * The factory holds no state, so one shared instance serves every caller.
    */
   public static ContactUrgentViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeyModuleFactoryHolder.INSTANCE;
+    return KeyModuleFactoryHolder.contactUrgentViewModelKeyModuleFactory;
   }
 
   /**

@@ -25,7 +25,7 @@ public final class MessageDetailViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static MessageDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // The factory has no state, so every caller shares one holder instance.
-    return ProvideFactoryHolder.INSTANCE;
+    return ProvideFactoryHolder.messageDetailViewModelKeyModuleFactory;
   }
 
   public static String provide() {

@@ -24,7 +24,7 @@ public final class HealthcareBudgetListViewModel_HiltModules_KeyModule_ProvideFa
   public static HealthcareBudgetListViewModel_HiltModules_KeyModule_ProvideFactory create(
       ) {
     // The factory holds no state, so one shared instance serves every caller.
-    return KeyModuleFactoryHolder.INSTANCE;
+    return KeyModuleFactoryHolder.healthcareBudgetListViewModelKeyModuleFactory;
   }
 
   public static String provide() {

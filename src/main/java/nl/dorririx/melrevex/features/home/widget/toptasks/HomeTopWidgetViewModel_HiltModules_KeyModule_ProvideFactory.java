@@ -22,7 +22,7 @@ public final class HomeTopWidgetViewModel_HiltModules_KeyModule_ProvideFactory i
    * caller.
    */
   public static HomeTopWidgetViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeySetFactoryHolder.INSTANCE;
+    return KeySetFactoryHolder.homeTopWidgetViewModelKeyModuleFactory;
   }
 
   public static String provide() {

@@ -25,7 +25,7 @@ public final class SafeOnTheRoadScoreViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   public static SafeOnTheRoadScoreViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ProvideFactoryHolder.INSTANCE;
+    return ProvideFactoryHolder.safeOnTheRoadScoreViewModelKeyModuleFactory;
   }
 
   public static String provide() {

@@ -1,0 +1,11 @@
+package unnamed;
+
+import nl.dorririx.melrevex.di.modules.flavored.HostModule_ProvideNationalGeoUrl$app_productionReleaseFactory;
+
+/**
+ * Holds one shared instance of the stateless factory below, created when this class loads. Its
+ * create() returns it.
+ */
+public abstract class NationalGeoUrlFactoryHolder {
+  public static final HostModule_ProvideNationalGeoUrl$app_productionReleaseFactory INSTANCE = new HostModule_ProvideNationalGeoUrl$app_productionReleaseFactory();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import nl.dorririx.melrevex.di.modules.api.interceptor.InterceptorModule_ProvidePerformanceInterceptor$app_productionReleaseFactory;
+
+/**
+ * Holds one shared instance of the stateless factory below, created when this class loads. Its
+ * create() returns it.
+ */
+public abstract class PerformanceInterceptorFactoryHolder {
+  public static final InterceptorModule_ProvidePerformanceInterceptor$app_productionReleaseFactory INSTANCE = new InterceptorModule_ProvidePerformanceInterceptor$app_productionReleaseFactory();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import nl.dorririx.melrevex.features.access.fingerprint.setup.FingerprintSetupViewModel_HiltModules_KeyModule_ProvideFactory;
+import nl.dorririx.melrevex.features.dashboard.pages.messages.MessageDetailViewModel_HiltModules_KeyModule_ProvideFactory;
+import nl.dorririx.melrevex.features.healthcare.compensation.options.CompensationOptionsViewModel_HiltModules_KeyModule_ProvideFactory;
+import nl.dorririx.melrevex.features.roadassistance.safety.SafetyRoadAssistanceViewModel_HiltModules_KeyModule_ProvideFactory;
+import nl.dorririx.melrevex.features.safeontheroad.dashboard.score.SafeOnTheRoadScoreViewModel_HiltModules_KeyModule_ProvideFactory;
+
+/**
+ * Holds one shared instance of each of these stateless factories, created when this class loads;
+ * each factory's create() returns its field.
+ */
+public abstract class ProvideFactoryHolder {
+  public static final SafetyRoadAssistanceViewModel_HiltModules_KeyModule_ProvideFactory safetyRoadAssistanceViewModelKeyModuleFactory = new SafetyRoadAssistanceViewModel_HiltModules_KeyModule_ProvideFactory();
+  public static final SafeOnTheRoadScoreViewModel_HiltModules_KeyModule_ProvideFactory safeOnTheRoadScoreViewModelKeyModuleFactory = new SafeOnTheRoadScoreViewModel_HiltModules_KeyModule_ProvideFactory();
+  public static final FingerprintSetupViewModel_HiltModules_KeyModule_ProvideFactory fingerprintSetupViewModelKeyModuleFactory = new FingerprintSetupViewModel_HiltModules_KeyModule_ProvideFactory();
+  public static final CompensationOptionsViewModel_HiltModules_KeyModule_ProvideFactory compensationOptionsKeyModuleFactory = new CompensationOptionsViewModel_HiltModules_KeyModule_ProvideFactory();
+  public static final MessageDetailViewModel_HiltModules_KeyModule_ProvideFactory messageDetailViewModelKeyModuleFactory = new MessageDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+}
