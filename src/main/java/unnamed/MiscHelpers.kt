@@ -25,19 +25,37 @@ object MiscHelpers {
 
     @JvmStatic
     @Throws(IOException::class)
-    fun writeByteField(value: Byte, protocol: com.dortelor.com.microsoft.thrifty.protocol.i, name: String, id: Int, type: Byte) {
-        // The value is written first, then M(), then a(name, id, type); this order is kept.
-        protocol.b(value)
-        protocol.M()
-        protocol.a(name, id, type)
+    fun writeByteField(value: Byte, protocol: com.dortelor.com.microsoft.thrifty.protocol.Protocol, name: String, id: Int, type: Byte) {
+        // The value is written first, then writeFieldEnd(), then writeFieldBegin(name, id, type); this order is kept.
+        protocol.writeByte(value)
+        protocol.writeFieldEnd()
+        protocol.writeFieldBegin(name, id, type)
     }
 
     @JvmStatic
     @Throws(IOException::class)
-    fun writeShortField(value: Short, protocol: com.dortelor.com.microsoft.thrifty.protocol.i, name: String, id: Int, type: Byte) {
-        protocol.a(value)
-        protocol.M()
-        protocol.a(name, id, type)
+    fun writeShortField(value: Short, protocol: com.dortelor.com.microsoft.thrifty.protocol.Protocol, name: String, id: Int, type: Byte) {
+        protocol.writeI16(value)
+        protocol.writeFieldEnd()
+        protocol.writeFieldBegin(name, id, type)
+    }
+
+    @JvmStatic
+    @Throws(IOException::class)
+    fun writeByteAndBeginField(value: Byte, protocol: com.dortelor.com.microsoft.thrifty.protocol.Protocol, name: String, id: Int, type: Byte) =
+        writeByteField(value, protocol, name, id, type)
+
+    @JvmStatic
+    @Throws(IOException::class)
+    fun writeShortAndNextField(value: Short, protocol: com.dortelor.com.microsoft.thrifty.protocol.Protocol, name: String, id: Int, type: Byte) =
+        writeShortField(value, protocol, name, id, type)
+
+    @JvmStatic
+    @Throws(IOException::class)
+    fun writeStringAndNextField(protocol: com.dortelor.com.microsoft.thrifty.protocol.Protocol, value: String, name: String, id: Int, type: Byte) {
+        protocol.writeString(value)
+        protocol.writeFieldEnd()
+        protocol.writeFieldBegin(name, id, type)
     }
 
     @JvmStatic

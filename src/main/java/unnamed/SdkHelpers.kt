@@ -124,13 +124,26 @@ object SdkHelpers {
         map[type] = source.c()
     }
 
+    @JvmStatic
     @Throws(IOException::class)
-    fun writeBooleanField(value: Boolean?, protocol: com.dortelor.com.microsoft.thrifty.protocol.i) {
-        // A null value throws NullPointerException before anything is written. M() runs only after
+    fun writeBooleanField(value: Boolean?, protocol: com.dortelor.com.microsoft.thrifty.protocol.Protocol) {
+        // A null value throws NullPointerException before anything is written. writeFieldEnd() runs only after
         // the boolean is written.
-        protocol.a(value!!)
-        protocol.M()
+        protocol.writeBool(value!!)
+        protocol.writeFieldEnd()
     }
+
+    @JvmStatic
+    @Throws(IOException::class)
+    fun writeBoolAndEndField(value: Boolean?, protocol: com.dortelor.com.microsoft.thrifty.protocol.Protocol) = writeBooleanField(value, protocol)
+
+    @JvmStatic
+    @Throws(IOException::class)
+    fun writeBoolField(value: Boolean?, protocol: com.dortelor.com.microsoft.thrifty.protocol.Protocol) = writeBooleanField(value, protocol)
+
+    @JvmStatic
+    @Throws(IOException::class)
+    fun writeBoolFieldValue(value: Boolean?, protocol: com.dortelor.com.microsoft.thrifty.protocol.Protocol) = writeBooleanField(value, protocol)
 
     /** Appends the four values in order. */
     fun appendAll(

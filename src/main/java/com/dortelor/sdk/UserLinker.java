@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * An interface that can be used to create a link between an external user ID and the SDK's user ID.
  */
-@DontObfuscate
+@RuntimeRetainedMarker
 public interface UserLinker {
     /**
      * A no-op linker that does not create any link.

@@ -106,7 +106,7 @@ public class ActivityTransitionDetector implements BootstrapComponent {
 
     @Nullable
     @Override
-    public Map<Class<? extends com.dortelor.com.microsoft.thrifty.d>, Long> getRequiredEvents() {
+    public Map<Class<? extends com.dortelor.com.microsoft.thrifty.Struct>, Long> getRequiredEvents() {
         // Null means this component declares no required events.
         return null;
     }

@@ -33,7 +33,7 @@ public class ApiClient {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(httpLogAdapter);
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         synchronized (this) {
-            this.httpClient = new OkHttpClient.Builder().dispatcher(dispatcherProvider.createDispatcher()).b(60, TimeUnit.SECONDS).d(60, TimeUnit.SECONDS).e(60, TimeUnit.SECONDS).a(false).a(authCheck).a(resetHandler).b(authListener).b(killSwitchChecker).a(quotaChecker).a(httpLoggingInterceptor).c(false).a();
+            this.httpClient = new OkHttpClient.Builder().dispatcher(dispatcherProvider.createDispatcher()).connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).followRedirects(false).addInterceptor(authCheck).addInterceptor(resetHandler).addNetworkInterceptor(authListener).addNetworkInterceptor(killSwitchChecker).addInterceptor(quotaChecker).addInterceptor(httpLoggingInterceptor).retryOnConnectionFailure(false).build();
         }
     }
 
@@ -44,11 +44,11 @@ public class ApiClient {
     public synchronized void drain(long timeout) {
         if (!this.shutdown) {
             this.resetHandler.setBlocked(true);
-            this.httpClient.m().a();
+            this.httpClient.dispatcher().cancelAll();
             long drainStart = this.clock.now();
             synchronized (this.tracker) {
                 // Wait for running calls to finish, until interrupted or the timeout has passed
-                while (this.httpClient.m().i() > 0) {
+                while (this.httpClient.dispatcher().runningCallsCount() > 0) {
                     boolean earlyExit = false;
                     try {
                         // Polls every 10 ms, so the running-call count and the timeout are

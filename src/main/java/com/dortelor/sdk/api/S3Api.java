@@ -288,16 +288,16 @@ public class S3Api {
 
         // The URL repeats the host construction from above and must stay identical to it.
         Request.Builder builder = new Request.Builder()
-                .b(String.format(Locale.US, "https://%s/%s",
+                .url(String.format(Locale.US, "https://%s/%s",
                         request.getBucket() + ".s3." + request.getRegion() + "." + request.getDomain(),
                         request.getKey()))
                 .headers(headers.get());
         if (payload != null) {
-            builder.d(new FileRequestBody(this, payload, 3));
+            builder.put(new FileRequestBody(this, payload, 3));
         } else {
-            builder.c();
+            builder.get();
         }
-        return Optional.of(builder.a());
+        return Optional.of(builder.build());
     }
 
 }

@@ -28,7 +28,7 @@ public abstract class TileRequest extends ApiBase {
      * factory prefixes with the base URL. When tileVersion is given, "&cts=<version>" is appended
      * to the query.
      */
-    public com.dortelor.okhttp3.e fetchTile(String googleS2Cell,
+    public com.dortelor.okhttp3.Call fetchTile(String googleS2Cell,
                                              @Nullable Long tileVersion) {
         // Locale.US keeps the %d schema version in ASCII digits whatever the device locale is.
         String url = String.format(

@@ -26,7 +26,7 @@ public interface CallDetectorApi {
     @Nullable Byte getCallMode();
 
     /** @return the events this detector requires to operate or null if none. */
-    @Nullable Map<Class<? extends com.dortelor.com.microsoft.thrifty.d>, Long> getRequiredEvents();
+    @Nullable Map<Class<? extends com.dortelor.com.microsoft.thrifty.Struct>, Long> getRequiredEvents();
 
     /** Sets the given listener which will be notified of state changes. */
     void setStateListener(StateListener listener);

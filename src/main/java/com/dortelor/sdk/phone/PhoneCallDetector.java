@@ -88,13 +88,13 @@ public class PhoneCallDetector implements BootstrapComponent, StateListener {
     }
 
     @Override
-    public Map<Class<? extends com.dortelor.com.microsoft.thrifty.d>, Long> getRequiredEvents() {
+    public Map<Class<? extends com.dortelor.com.microsoft.thrifty.Struct>, Long> getRequiredEvents() {
         // A fresh map on each call; entries from baseDetector overwrite VoIP entries that have the
         // same key.
-        Map<Class<? extends com.dortelor.com.microsoft.thrifty.d>, Long> map = new HashMap<>();
+        Map<Class<? extends com.dortelor.com.microsoft.thrifty.Struct>, Long> map = new HashMap<>();
 
-        Map<Class<? extends com.dortelor.com.microsoft.thrifty.d>, Long> voipEvents = voipDetector.getRequiredEvents();
-        Map<Class<? extends com.dortelor.com.microsoft.thrifty.d>, Long> mobileEvents = baseDetector.getRequiredEvents();
+        Map<Class<? extends com.dortelor.com.microsoft.thrifty.Struct>, Long> voipEvents = voipDetector.getRequiredEvents();
+        Map<Class<? extends com.dortelor.com.microsoft.thrifty.Struct>, Long> mobileEvents = baseDetector.getRequiredEvents();
 
         // Either source may return null; null maps are skipped, so the result is never null.
         if (voipEvents != null) {

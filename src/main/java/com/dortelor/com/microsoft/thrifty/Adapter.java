@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Reads T from a Protocol, optionally through a caller-supplied builder, and writes T back.
  */
-public interface Adapter<T, B extends Builder<T>> {
+public interface Adapter<T, B extends StructBuilder<T>> {
 
     T read(Protocol protocol) throws IOException;
 

@@ -23,7 +23,7 @@ public final class AppTerminationReasonAdapter implements com.dortelor.com.micro
     @Override
     public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object o) throws IOException {
         AppTerminationReason struct = (AppTerminationReason) o;
-        protocol.c("AppTerminationReason");
+        protocol.writeStructBegin("AppTerminationReason");
         // The reason value is not written after this header. It is passed to the helper on the
         // next line along with the header for timestamp, so these calls depend on their order.
         protocol.writeFieldBegin("reason", 1, (byte) 3);
@@ -33,11 +33,11 @@ public final class AppTerminationReasonAdapter implements com.dortelor.com.micro
         // the builder's value as it was.
         if (struct.details != null) {
             protocol.writeFieldBegin("details", 3, (byte) 11);
-            protocol.b(struct.details);
-            protocol.M();
+            protocol.writeString(struct.details);
+            protocol.writeFieldEnd();
         }
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     /**
@@ -45,9 +45,9 @@ public final class AppTerminationReasonAdapter implements com.dortelor.com.micro
      * of a field wins, and required-field checks happen only in build().
      */
     public static AppTerminationReason readInto(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, AppTerminationReason.AppTerminationReasonBuilder builder) throws IOException {
-        protocol.J();
+        protocol.readStructBegin();
         while (true) {
-            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.s();
+            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
             if (field.typeId == 0) {
                 break;
             }
@@ -64,7 +64,7 @@ public final class AppTerminationReasonAdapter implements com.dortelor.com.micro
                 case 2:
                     // Type id 10 is Thrift i64 and 11 is string.
                     if (field.typeId == 10) {
-                        long timestamp = protocol.z();
+                        long timestamp = protocol.readI64();
                         builder.setTimestamp(timestamp);
                     } else {
                         com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
@@ -72,7 +72,7 @@ public final class AppTerminationReasonAdapter implements com.dortelor.com.micro
                     break;
                 case 3:
                     if (field.typeId == 11) {
-                        String details = protocol.I();
+                        String details = protocol.readString();
                         builder.setDetails(details);
                     } else {
                         com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
@@ -81,9 +81,9 @@ public final class AppTerminationReasonAdapter implements com.dortelor.com.micro
                 default:
                     com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
-        protocol.K();
+        protocol.readStructEnd();
         return builder.build();
     }
 }

@@ -29,7 +29,7 @@ public final class BatteryEventAdapter implements Adapter {
   @Override
   public final void write(Protocol protocol, Object object) throws IOException {
     BatteryEvent struct = (BatteryEvent) object;
-    protocol.c("BatteryEvent");
+    protocol.writeStructBegin("BatteryEvent");
     protocol.writeFieldBegin("level", 1, (byte) 3);
     ObjectStringFormat.writeByteField(struct.level, protocol);
     if (struct.chargingState != null) {
@@ -40,48 +40,48 @@ public final class BatteryEventAdapter implements Adapter {
       protocol.writeFieldBegin("charging_method", 3, (byte) 3);
       ObjectStringFormat.writeByteField(struct.chargingMethod, protocol);
     }
-    protocol.N();
-    protocol.S();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 
   public static BatteryEvent readFields(Protocol protocol,
       BatteryEvent.BatteryEventBuilder builder) throws IOException {
-    protocol.J();
+    protocol.readStructBegin();
     while (true) {
-      FieldMetadata schemeField = protocol.s();
-      if (schemeField.b == 0) {
+      FieldMetadata schemeField = protocol.readFieldBegin();
+      if (schemeField.typeId == 0) {
         break;
       }
       // unknown ids and mismatched type codes are skipped, leaving that builder field untouched
-      switch (schemeField.c) {
+      switch (schemeField.fieldId) {
         case 1:
-          if (schemeField.b == 3) {
+          if (schemeField.typeId == 3) {
             builder.level(protocol.readByte());
           } else {
-            ProtocolUtil.skip(protocol, schemeField.b);
+            ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 2:
-          if (schemeField.b == 3) {
+          if (schemeField.typeId == 3) {
             builder.chargingState(protocol.readByte());
           } else {
-            ProtocolUtil.skip(protocol, schemeField.b);
+            ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 3:
-          if (schemeField.b == 3) {
+          if (schemeField.typeId == 3) {
             builder.chargingMethod(protocol.readByte());
           } else {
-            ProtocolUtil.skip(protocol, schemeField.b);
+            ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         default:
-          ProtocolUtil.skip(protocol, schemeField.b);
+          ProtocolUtil.skip(protocol, schemeField.typeId);
           break;
       }
-      protocol.t();
+      protocol.readFieldEnd();
     }
-    protocol.K();
+    protocol.readStructEnd();
     return builder.build();
   }
 }

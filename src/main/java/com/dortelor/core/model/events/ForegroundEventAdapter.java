@@ -12,24 +12,24 @@ public final class ForegroundEventAdapter implements com.dortelor.com.microsoft.
     @Override
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
         ForegroundEvent.ForegroundEventBuilder builder = new ForegroundEvent.ForegroundEventBuilder();
-        protocol.J();
+        protocol.readStructBegin();
         // Fields are not consumed here; only the field end is read for each entry.
-        while (protocol.s().typeId != 0) {
-            protocol.t();
+        while (protocol.readFieldBegin().typeId != 0) {
+            protocol.readFieldEnd();
         }
-        protocol.K();
+        protocol.readStructEnd();
         return builder.build();
     }
 
     @Override
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, com.dortelor.com.microsoft.thrifty.StructBuilder builder) throws IOException {
         ForegroundEvent.ForegroundEventBuilder typedBuilder = (ForegroundEvent.ForegroundEventBuilder) builder;
-        protocol.J();
+        protocol.readStructBegin();
         // Stops at the first header with type id 0, the Thrift stop marker.
-        while (protocol.s().typeId != 0) {
-            protocol.t();
+        while (protocol.readFieldBegin().typeId != 0) {
+            protocol.readFieldEnd();
         }
-        protocol.K();
+        protocol.readStructEnd();
         return typedBuilder.build();
     }
 

@@ -9,8 +9,8 @@ import java.io.IOException;
  * Immutable record. timestamp and magnitude are required, and tripId may be null. Serialization is
  * handled entirely by ADAPTER.
  */
-public final class HardEvent implements com.dortelor.com.microsoft.thrifty.d {
-    public final static com.dortelor.com.microsoft.thrifty.a<HardEvent, Builder> ADAPTER = new HardEventAdapter();
+public final class HardEvent implements com.dortelor.com.microsoft.thrifty.Struct {
+    public final static com.dortelor.com.microsoft.thrifty.Adapter<HardEvent, Builder> ADAPTER = new HardEventAdapter();
 
     @NonNull
     public final Long timestamp;
@@ -39,8 +39,8 @@ public final class HardEvent implements com.dortelor.com.microsoft.thrifty.d {
      *                     struct's fields
      */
     @Override
-    public void a(com.dortelor.com.microsoft.thrifty.protocol.i protocol) throws IOException {
-        ADAPTER.a(protocol, this);
+    public void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
+        ADAPTER.write(protocol, this);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class HardEvent implements com.dortelor.com.microsoft.thrifty.d {
                 + "}";
     }
 
-    public static final class Builder implements com.dortelor.com.microsoft.thrifty.e<HardEvent> {
+    public static final class Builder implements com.dortelor.com.microsoft.thrifty.StructBuilder<HardEvent> {
         public Long timestamp;
         public Integer magnitude;
         public String tripId;

@@ -9,8 +9,8 @@ import java.util.List;
 /**
  * Holds one required list. Elements are compared and hashed through List.equals and List.hashCode.
  */
-public final class HardEvents implements com.dortelor.com.microsoft.thrifty.d {
-    public final static com.dortelor.com.microsoft.thrifty.a<HardEvents, Builder> ADAPTER = new HardEventsAdapter();
+public final class HardEvents implements com.dortelor.com.microsoft.thrifty.Struct {
+    public final static com.dortelor.com.microsoft.thrifty.Adapter<HardEvents, Builder> ADAPTER = new HardEventsAdapter();
 
     @NonNull
     public final List<HardEvent> hardEvents;
@@ -29,8 +29,8 @@ public final class HardEvents implements com.dortelor.com.microsoft.thrifty.d {
      *                     struct's fields
      */
     @Override
-    public void a(com.dortelor.com.microsoft.thrifty.protocol.i protocol) throws IOException {
-        ADAPTER.a(protocol, this);
+    public void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
+        ADAPTER.write(protocol, this);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class HardEvents implements com.dortelor.com.microsoft.thrifty.d {
                 + "}";
     }
 
-    public static final class Builder implements com.dortelor.com.microsoft.thrifty.e<HardEvents> {
+    public static final class Builder implements com.dortelor.com.microsoft.thrifty.StructBuilder<HardEvents> {
         /**
          * Raw type, so direct assignment accepts a list of any element type. Only setHardEvents
          * restricts it to HardEvent.

@@ -9,8 +9,8 @@ import java.io.IOException;
  * Only isHarshDriving is required. type, confidence, magnitude and peakTime may be null in a built
  * instance.
  */
-public final class HarshDrivingEvaluationEvent implements com.dortelor.com.microsoft.thrifty.d {
-    public final static com.dortelor.com.microsoft.thrifty.a<HarshDrivingEvaluationEvent, Builder> ADAPTER = new HarshDrivingEvaluationEventAdapter();
+public final class HarshDrivingEvaluationEvent implements com.dortelor.com.microsoft.thrifty.Struct {
+    public final static com.dortelor.com.microsoft.thrifty.Adapter<HarshDrivingEvaluationEvent, Builder> ADAPTER = new HarshDrivingEvaluationEventAdapter();
 
     @NonNull
     public final ThriftBool isHarshDriving;
@@ -47,8 +47,8 @@ public final class HarshDrivingEvaluationEvent implements com.dortelor.com.micro
      *                     struct's fields
      */
     @Override
-    public void a(com.dortelor.com.microsoft.thrifty.protocol.i protocol) throws IOException {
-        ADAPTER.a(protocol, this);
+    public void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
+        ADAPTER.write(protocol, this);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class HarshDrivingEvaluationEvent implements com.dortelor.com.micro
                 + "}";
     }
 
-    public static final class Builder implements com.dortelor.com.microsoft.thrifty.e<HarshDrivingEvaluationEvent> {
+    public static final class Builder implements com.dortelor.com.microsoft.thrifty.StructBuilder<HarshDrivingEvaluationEvent> {
         public ThriftBool isHarshDriving;
         public Byte type;
         public Byte confidence;

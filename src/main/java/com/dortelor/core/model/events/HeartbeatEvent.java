@@ -8,8 +8,8 @@ import java.io.IOException;
 /**
  * Every field is optional, so build() succeeds even when nothing has been set.
  */
-public final class HeartbeatEvent implements com.dortelor.com.microsoft.thrifty.d {
-    public final static com.dortelor.com.microsoft.thrifty.a<HeartbeatEvent, Builder> ADAPTER = new HeartbeatEventAdapter();
+public final class HeartbeatEvent implements com.dortelor.com.microsoft.thrifty.Struct {
+    public final static com.dortelor.com.microsoft.thrifty.Adapter<HeartbeatEvent, Builder> ADAPTER = new HeartbeatEventAdapter();
 
     @Nullable
     public final Location2 location;
@@ -33,8 +33,8 @@ public final class HeartbeatEvent implements com.dortelor.com.microsoft.thrifty.
      *                     struct's fields
      */
     @Override
-    public void a(com.dortelor.com.microsoft.thrifty.protocol.i protocol) throws IOException {
-        ADAPTER.a(protocol, this);
+    public void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
+        ADAPTER.write(protocol, this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class HeartbeatEvent implements com.dortelor.com.microsoft.thrifty.
                 + "}";
     }
 
-    public static final class Builder implements com.dortelor.com.microsoft.thrifty.e<HeartbeatEvent> {
+    public static final class Builder implements com.dortelor.com.microsoft.thrifty.StructBuilder<HeartbeatEvent> {
         public Location2 location;
         public Byte wifiStatus;
 

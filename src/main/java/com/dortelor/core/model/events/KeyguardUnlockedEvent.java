@@ -7,8 +7,8 @@ import java.io.IOException;
 /**
  * A struct with no fields. Every instance equals every other and hashes identically.
  */
-public final class KeyguardUnlockedEvent implements com.dortelor.com.microsoft.thrifty.d {
-    public final static com.dortelor.com.microsoft.thrifty.a<KeyguardUnlockedEvent, Builder> ADAPTER = new KeyguardUnlockedEventAdapter();
+public final class KeyguardUnlockedEvent implements com.dortelor.com.microsoft.thrifty.Struct {
+    public final static com.dortelor.com.microsoft.thrifty.Adapter<KeyguardUnlockedEvent, Builder> ADAPTER = new KeyguardUnlockedEventAdapter();
 
     /**
      * Serializes this object using the given protocol.
@@ -18,8 +18,8 @@ public final class KeyguardUnlockedEvent implements com.dortelor.com.microsoft.t
      *                     struct's fields
      */
     @Override
-    public void a(com.dortelor.com.microsoft.thrifty.protocol.i protocol) throws IOException {
-        ADAPTER.a(protocol, this);
+    public void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
+        ADAPTER.write(protocol, this);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class KeyguardUnlockedEvent implements com.dortelor.com.microsoft.t
                 + "}";
     }
 
-    public static final class Builder implements com.dortelor.com.microsoft.thrifty.e<KeyguardUnlockedEvent> {
+    public static final class Builder implements com.dortelor.com.microsoft.thrifty.StructBuilder<KeyguardUnlockedEvent> {
         public Builder() {
         }
 

@@ -12,24 +12,24 @@ public final class KeyguardUnlockedEventAdapter implements com.dortelor.com.micr
     @Override
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
         KeyguardUnlockedEvent.KeyguardUnlockedEventBuilder builder = new KeyguardUnlockedEvent.KeyguardUnlockedEventBuilder();
-        protocol.J();
+        protocol.readStructBegin();
         // Fields are not consumed here; only the field end is read for each entry.
-        while (protocol.s().typeId != 0) {
-            protocol.t();
+        while (protocol.readFieldBegin().typeId != 0) {
+            protocol.readFieldEnd();
         }
-        protocol.K();
+        protocol.readStructEnd();
         return builder.build();
     }
 
     @Override
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, com.dortelor.com.microsoft.thrifty.StructBuilder builder) throws IOException {
         KeyguardUnlockedEvent.KeyguardUnlockedEventBuilder typedBuilder = (KeyguardUnlockedEvent.KeyguardUnlockedEventBuilder) builder;
-        protocol.J();
+        protocol.readStructBegin();
         // A field header with type id 0 is the Thrift stop marker and ends the struct.
-        while (protocol.s().typeId != 0) {
-            protocol.t();
+        while (protocol.readFieldBegin().typeId != 0) {
+            protocol.readFieldEnd();
         }
-        protocol.K();
+        protocol.readStructEnd();
         return typedBuilder.build();
     }
 

@@ -7,8 +7,8 @@ import java.io.IOException;
 /**
  * Both fields are required, and build() rejects an instance missing either one.
  */
-public final class LikelyVenue implements com.dortelor.com.microsoft.thrifty.d {
-    public final static com.dortelor.com.microsoft.thrifty.a<LikelyVenue, Builder> ADAPTER = new LikelyVenueAdapter();
+public final class LikelyVenue implements com.dortelor.com.microsoft.thrifty.Struct {
+    public final static com.dortelor.com.microsoft.thrifty.Adapter<LikelyVenue, Builder> ADAPTER = new LikelyVenueAdapter();
 
     @NonNull
     public final Long venueId;
@@ -33,8 +33,8 @@ public final class LikelyVenue implements com.dortelor.com.microsoft.thrifty.d {
      *                     struct's fields
      */
     @Override
-    public void a(com.dortelor.com.microsoft.thrifty.protocol.i protocol) throws IOException {
-        ADAPTER.a(protocol, this);
+    public void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
+        ADAPTER.write(protocol, this);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class LikelyVenue implements com.dortelor.com.microsoft.thrifty.d {
                 + "}";
     }
 
-    public static final class Builder implements com.dortelor.com.microsoft.thrifty.e<LikelyVenue> {
+    public static final class Builder implements com.dortelor.com.microsoft.thrifty.StructBuilder<LikelyVenue> {
         public Long venueId;
         public Double likelihood;
 

@@ -36,14 +36,14 @@ public final class LocationAdapter implements Adapter {
   @Override
   public final void write(Protocol protocol, Object object) throws IOException {
     Location struct = (Location) object;
-    protocol.c("Location");
+    protocol.writeStructBegin("Location");
     // timestamp, latitude and longitude are always written, latitude and longitude as Thrift i32
     // (type 8); fields 4 to 10 are omitted when null and so arrive absent on the reading side
     protocol.writeFieldBegin("timestamp", 1, (byte) 10);
     // writes the timestamp and opens the latitude field
     ComposeNodeHelper.writeLongAndBeginField(struct.timestamp, protocol, "latitude", 2, (byte) 8);
     protocol.writeI32(struct.latitude);
-    protocol.M();
+    protocol.writeFieldEnd();
     protocol.writeFieldBegin("longitude", 3, (byte) 8);
     ComposeNodeHelper.writeIntField(struct.longitude, protocol);
     // type 6 is Thrift i16, so each of these values must fit -32768..32767 on the wire
@@ -76,100 +76,100 @@ public final class LocationAdapter implements Adapter {
       protocol.writeFieldBegin("speed_centimeter", 10, (byte) 6);
       ActivityHelper.writeShortField(struct.speedCentimeter, protocol);
     }
-    protocol.N();
-    protocol.S();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 
   public static Location readFields(Protocol protocol, Location.Builder builder)
       throws IOException {
-    protocol.J();
+    protocol.readStructBegin();
     while (true) {
-      FieldMetadata schemeField = protocol.s();
+      FieldMetadata schemeField = protocol.readFieldBegin();
       // the Thrift stop code 0 marks the end of the struct's fields
-      if (schemeField.b == 0) {
+      if (schemeField.typeId == 0) {
         break;
       }
-      switch (schemeField.c) {
+      switch (schemeField.fieldId) {
         case 1:
           // a field is taken only when its type code matches the one write uses for that id;
           // otherwise its value is skipped and the builder keeps its previous value
-          if (schemeField.b == 10) {
-            builder.timestamp(protocol.z());
+          if (schemeField.typeId == 10) {
+            builder.timestamp(protocol.readI64());
           } else {
-            ProtocolUtil.skip(protocol, schemeField.b);
+            ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 2:
-          if (schemeField.b == 8) {
-            builder.latitude(protocol.y());
+          if (schemeField.typeId == 8) {
+            builder.latitude(protocol.readI32());
           } else {
-            ProtocolUtil.skip(protocol, schemeField.b);
+            ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 3:
-          if (schemeField.b == 8) {
-            builder.longitude(protocol.y());
+          if (schemeField.typeId == 8) {
+            builder.longitude(protocol.readI32());
           } else {
-            ProtocolUtil.skip(protocol, schemeField.b);
+            ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 4:
-          if (schemeField.b == 6) {
-            builder.horizontalAccuracy(protocol.x());
+          if (schemeField.typeId == 6) {
+            builder.horizontalAccuracy(protocol.readI16());
           } else {
-            ProtocolUtil.skip(protocol, schemeField.b);
+            ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 5:
-          if (schemeField.b == 6) {
-            builder.verticalAccuracy(protocol.x());
+          if (schemeField.typeId == 6) {
+            builder.verticalAccuracy(protocol.readI16());
           } else {
-            ProtocolUtil.skip(protocol, schemeField.b);
+            ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 6:
-          if (schemeField.b == 6) {
-            builder.elevation(protocol.x());
+          if (schemeField.typeId == 6) {
+            builder.elevation(protocol.readI16());
           } else {
-            ProtocolUtil.skip(protocol, schemeField.b);
+            ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 7:
-          if (schemeField.b == 6) {
-            builder.direction(protocol.x());
+          if (schemeField.typeId == 6) {
+            builder.direction(protocol.readI16());
           } else {
-            ProtocolUtil.skip(protocol, schemeField.b);
+            ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 8:
-          if (schemeField.b == 6) {
-            builder.speed(protocol.x());
+          if (schemeField.typeId == 6) {
+            builder.speed(protocol.readI16());
           } else {
-            ProtocolUtil.skip(protocol, schemeField.b);
+            ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 9:
-          if (schemeField.b == 3) {
+          if (schemeField.typeId == 3) {
             builder.provider(protocol.readByte());
           } else {
-            ProtocolUtil.skip(protocol, schemeField.b);
+            ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 10:
-          if (schemeField.b == 6) {
-            builder.speedCentimeter(protocol.x());
+          if (schemeField.typeId == 6) {
+            builder.speedCentimeter(protocol.readI16());
           } else {
-            ProtocolUtil.skip(protocol, schemeField.b);
+            ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         // ids this adapter does not know are skipped, so input carrying extra fields still reads
         default:
-          ProtocolUtil.skip(protocol, schemeField.b);
+          ProtocolUtil.skip(protocol, schemeField.typeId);
           break;
       }
-      protocol.t();
+      protocol.readFieldEnd();
     }
-    protocol.K();
+    protocol.readStructEnd();
     return builder.build();
   }
 }

@@ -12,24 +12,24 @@ public final class MovingStateEventAdapter implements com.dortelor.com.microsoft
     @Override
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
         MovingStateEvent.MovingStateEventBuilder builder = new MovingStateEvent.MovingStateEventBuilder();
-        protocol.J();
+        protocol.readStructBegin();
         // Fields are not consumed here; only the field end is read for each entry.
-        while (protocol.s().typeId != 0) {
-            protocol.t();
+        while (protocol.readFieldBegin().typeId != 0) {
+            protocol.readFieldEnd();
         }
-        protocol.K();
+        protocol.readStructEnd();
         return builder.build();
     }
 
     @Override
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, com.dortelor.com.microsoft.thrifty.StructBuilder builder) throws IOException {
         MovingStateEvent.MovingStateEventBuilder typedBuilder = (MovingStateEvent.MovingStateEventBuilder) builder;
-        protocol.J();
+        protocol.readStructBegin();
         // Type id 0 marks the end of the struct.
-        while (protocol.s().typeId != 0) {
-            protocol.t();
+        while (protocol.readFieldBegin().typeId != 0) {
+            protocol.readFieldEnd();
         }
-        protocol.K();
+        protocol.readStructEnd();
         return typedBuilder.build();
     }
 

@@ -29,62 +29,62 @@ public final class OnDeviceMLModelAdapter implements Adapter {
   @Override
   public final void write(Protocol protocol, Object object) throws IOException {
     OnDeviceMLModel struct = (OnDeviceMLModel) object;
-    protocol.c("OnDeviceMLModel");
+    protocol.writeStructBegin("OnDeviceMLModel");
     protocol.writeFieldBegin("name", 1, (byte) 11);
     // writes the name and opens the version field
     StringConcat.writeStringAndBeginField(protocol, struct.name, "version", 2, (byte) 11);
-    protocol.b(struct.version);
-    protocol.M();
+    protocol.writeString(struct.version);
+    protocol.writeFieldEnd();
     // a null flavor writes nothing, so a reader sees the field as absent rather than as an empty
     // string
     if (struct.flavor != null) {
       protocol.writeFieldBegin("flavor", 3, (byte) 11);
-      protocol.b(struct.flavor);
-      protocol.M();
+      protocol.writeString(struct.flavor);
+      protocol.writeFieldEnd();
     }
-    protocol.N();
-    protocol.S();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 
   public static OnDeviceMLModel readFields(Protocol protocol,
       OnDeviceMLModel.OnDeviceMLModelBuilder builder) throws IOException {
-    protocol.J();
+    protocol.readStructBegin();
     while (true) {
-      FieldMetadata schemeField = protocol.s();
-      if (schemeField.b == 0) {
+      FieldMetadata schemeField = protocol.readFieldBegin();
+      if (schemeField.typeId == 0) {
         break;
       }
       // an unknown id, or a known id with an unexpected type code, is skipped without touching the
       // builder, so absent or mismatched fields keep the builder's existing value
-      switch (schemeField.c) {
+      switch (schemeField.fieldId) {
         case 1:
-          if (schemeField.b == 11) {
-            builder.name(protocol.I());
+          if (schemeField.typeId == 11) {
+            builder.name(protocol.readString());
           } else {
-            ProtocolUtil.skip(protocol, schemeField.b);
+            ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 2:
-          if (schemeField.b == 11) {
-            builder.version(protocol.I());
+          if (schemeField.typeId == 11) {
+            builder.version(protocol.readString());
           } else {
-            ProtocolUtil.skip(protocol, schemeField.b);
+            ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 3:
-          if (schemeField.b == 11) {
-            builder.flavor(protocol.I());
+          if (schemeField.typeId == 11) {
+            builder.flavor(protocol.readString());
           } else {
-            ProtocolUtil.skip(protocol, schemeField.b);
+            ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         default:
-          ProtocolUtil.skip(protocol, schemeField.b);
+          ProtocolUtil.skip(protocol, schemeField.typeId);
           break;
       }
-      protocol.t();
+      protocol.readFieldEnd();
     }
-    protocol.K();
+    protocol.readStructEnd();
     return builder.build();
   }
 }

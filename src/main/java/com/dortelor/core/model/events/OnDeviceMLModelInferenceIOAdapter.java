@@ -35,113 +35,113 @@ public final class OnDeviceMLModelInferenceIOAdapter implements Adapter {
     // both fields are always written, so inputs and outputs must be non-null, as must every row; a
     // null element throws NullPointerException when unboxed to double
     OnDeviceMLModelInferenceIO struct = (OnDeviceMLModelInferenceIO) object;
-    protocol.c("OnDeviceMLModelInferenceIO");
+    protocol.writeStructBegin("OnDeviceMLModelInferenceIO");
     protocol.writeFieldBegin("inputs", 1, (byte) 15);
     {
       // each row carries its own size, so rows may differ in length; for example, inputs [[1.0,
       // 2.0], [3.0]] gives outer size 2, then row sizes 2 and 1
-      protocol.a((byte) 15, struct.inputs.size());
+      protocol.writeListBegin((byte) 15, struct.inputs.size());
       for (Iterator<List<Double>> rows = struct.inputs.iterator(); rows.hasNext(); ) {
         List<Double> row = rows.next();
         {
-          protocol.a((byte) 4, row.size());
+          protocol.writeListBegin((byte) 4, row.size());
           for (Iterator<Double> values = row.iterator(); values.hasNext(); ) {
             double value = values.next();
             protocol.writeDouble(value);
           }
-          protocol.O();
+          protocol.writeListEnd();
         }
       }
-      protocol.O();
+      protocol.writeListEnd();
     }
-    protocol.M();
+    protocol.writeFieldEnd();
     protocol.writeFieldBegin("outputs", 2, (byte) 15);
     {
-      protocol.a((byte) 15, struct.outputs.size());
+      protocol.writeListBegin((byte) 15, struct.outputs.size());
       for (Iterator<List<Double>> rows = struct.outputs.iterator(); rows.hasNext(); ) {
         List<Double> row = rows.next();
         {
-          protocol.a((byte) 4, row.size());
+          protocol.writeListBegin((byte) 4, row.size());
           for (Iterator<Double> values = row.iterator(); values.hasNext(); ) {
             double value = values.next();
             protocol.writeDouble(value);
           }
-          protocol.O();
+          protocol.writeListEnd();
         }
       }
-      protocol.O();
+      protocol.writeListEnd();
     }
-    protocol.M();
-    protocol.N();
-    protocol.S();
+    protocol.writeFieldEnd();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 
   public static OnDeviceMLModelInferenceIO readFields(Protocol protocol,
       OnDeviceMLModelInferenceIO.OnDeviceMLModelInferenceIOBuilder builder) throws IOException {
-    protocol.J();
+    protocol.readStructBegin();
     while (true) {
-      FieldMetadata schemeField = protocol.s();
-      if (schemeField.b == 0) {
+      FieldMetadata schemeField = protocol.readFieldBegin();
+      if (schemeField.typeId == 0) {
         break;
       }
-      switch (schemeField.c) {
+      switch (schemeField.fieldId) {
         case 1:
-          if (schemeField.b == 15) {
-            final ListMetadata outerList = protocol.A();
+          if (schemeField.typeId == 15) {
+            final ListMetadata outerList = protocol.readListBegin();
             // lists are presized from the count in the input and rows keep input order; an empty
             // outer list yields an empty list, not null
-            final List<List<Double>> inputs = new ArrayList<>(outerList.b);
-            for (int rowIndex = 0; rowIndex < outerList.b; rowIndex++) {
+            final List<List<Double>> inputs = new ArrayList<>(outerList.size);
+            for (int rowIndex = 0; rowIndex < outerList.size; rowIndex++) {
               {
-                final ListMetadata innerList = protocol.A();
-                final List<Double> row = new ArrayList<>(innerList.b);
-                for (int valueIndex = 0; valueIndex < innerList.b; valueIndex++) {
+                final ListMetadata innerList = protocol.readListBegin();
+                final List<Double> row = new ArrayList<>(innerList.size);
+                for (int valueIndex = 0; valueIndex < innerList.size; valueIndex++) {
                   {
-                    final double value = protocol.j();
+                    final double value = protocol.readDouble();
                     row.add(value);
                   }
                 }
-                protocol.B();
+                protocol.readListEnd();
                 inputs.add(row);
               }
             }
-            protocol.B();
+            protocol.readListEnd();
             builder.inputs(inputs);
           } else {
-            ProtocolUtil.skip(protocol, schemeField.b);
+            ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 2:
-          if (schemeField.b == 15) {
-            final ListMetadata outerList = protocol.A();
-            final List<List<Double>> outputs = new ArrayList<>(outerList.b);
-            for (int rowIndex = 0; rowIndex < outerList.b; rowIndex++) {
+          if (schemeField.typeId == 15) {
+            final ListMetadata outerList = protocol.readListBegin();
+            final List<List<Double>> outputs = new ArrayList<>(outerList.size);
+            for (int rowIndex = 0; rowIndex < outerList.size; rowIndex++) {
               {
-                final ListMetadata innerList = protocol.A();
-                final List<Double> row = new ArrayList<>(innerList.b);
-                for (int valueIndex = 0; valueIndex < innerList.b; valueIndex++) {
+                final ListMetadata innerList = protocol.readListBegin();
+                final List<Double> row = new ArrayList<>(innerList.size);
+                for (int valueIndex = 0; valueIndex < innerList.size; valueIndex++) {
                   {
-                    final double value = protocol.j();
+                    final double value = protocol.readDouble();
                     row.add(value);
                   }
                 }
-                protocol.B();
+                protocol.readListEnd();
                 outputs.add(row);
               }
             }
-            protocol.B();
+            protocol.readListEnd();
             builder.outputs(outputs);
           } else {
-            ProtocolUtil.skip(protocol, schemeField.b);
+            ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         default:
-          ProtocolUtil.skip(protocol, schemeField.b);
+          ProtocolUtil.skip(protocol, schemeField.typeId);
           break;
       }
-      protocol.t();
+      protocol.readFieldEnd();
     }
-    protocol.K();
+    protocol.readStructEnd();
     return builder.build();
   }
 }

@@ -22,12 +22,12 @@ public final class SignificantLocationChangeEventAdapter implements com.dortelor
     @Override
     public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object o) throws IOException {
         SignificantLocationChangeEvent struct = (SignificantLocationChangeEvent) o;
-        protocol.c("SignificantLocationChangeEvent");
+        protocol.writeStructBegin("SignificantLocationChangeEvent");
         protocol.writeFieldBegin("location", 1, (byte) 12);
         Location2.ADAPTER.write(protocol, struct.location);
-        protocol.M();
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldEnd();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     /**
@@ -36,9 +36,9 @@ public final class SignificantLocationChangeEventAdapter implements com.dortelor
      * IllegalStateException; a second field 1 replaces the first.
      */
     public static SignificantLocationChangeEvent readInto(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, SignificantLocationChangeEvent.SignificantLocationChangeEventBuilder builder) throws IOException {
-        protocol.J();
+        protocol.readStructBegin();
         while (true) {
-            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.s();
+            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
             if (field.typeId == 0) {
                 break;
             }
@@ -55,9 +55,9 @@ public final class SignificantLocationChangeEventAdapter implements com.dortelor
                 default:
                     com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
-        protocol.K();
+        protocol.readStructEnd();
         return builder.build();
     }
 }

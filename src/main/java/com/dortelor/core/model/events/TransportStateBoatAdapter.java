@@ -12,25 +12,25 @@ public final class TransportStateBoatAdapter implements com.dortelor.com.microso
     @Override
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
         TransportStateBoat.TransportStateBoatBuilder builder = new TransportStateBoat.TransportStateBoatBuilder();
-        protocol.J();
+        protocol.readStructBegin();
         // Fields are not consumed here; only the field end is read for each entry.
-        while (protocol.s().typeId != 0) {
-            protocol.t();
+        while (protocol.readFieldBegin().typeId != 0) {
+            protocol.readFieldEnd();
         }
-        protocol.K();
+        protocol.readStructEnd();
         return builder.build();
     }
 
     @Override
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, com.dortelor.com.microsoft.thrifty.StructBuilder builder) throws IOException {
         TransportStateBoat.TransportStateBoatBuilder typedBuilder = (TransportStateBoat.TransportStateBoatBuilder) builder;
-        protocol.J();
+        protocol.readStructBegin();
         // The result is built from the caller's builder as passed in; nothing read from the stream
         // changes it.
-        while (protocol.s().typeId != 0) {
-            protocol.t();
+        while (protocol.readFieldBegin().typeId != 0) {
+            protocol.readFieldEnd();
         }
-        protocol.K();
+        protocol.readStructEnd();
         return typedBuilder.build();
     }
 

@@ -16,22 +16,22 @@ public final class TransportStateCarAdapter implements Adapter {
   @Override
   public final Object read(Protocol protocol) throws IOException {
     TransportStateCarEvent.TransportStateCarEventBuilder builder = new TransportStateCarEvent.TransportStateCarEventBuilder();
-    protocol.J();
-    while (protocol.s().b != 0) {
-      protocol.t();
+    protocol.readStructBegin();
+    while (protocol.readFieldBegin().b != 0) {
+      protocol.readFieldEnd();
     }
-    protocol.K();
+    protocol.readStructEnd();
     return builder.build();
   }
 
   @Override
   public final Object read(Protocol protocol, StructBuilder builder) throws IOException {
     TransportStateCarEvent.TransportStateCarEventBuilder b = (TransportStateCarEvent.TransportStateCarEventBuilder) builder;
-    protocol.J();
-    while (protocol.s().b != 0) {
-      protocol.t();
+    protocol.readStructBegin();
+    while (protocol.readFieldBegin().b != 0) {
+      protocol.readFieldEnd();
     }
-    protocol.K();
+    protocol.readStructEnd();
     return b.build();
   }
 

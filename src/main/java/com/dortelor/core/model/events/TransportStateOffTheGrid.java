@@ -8,8 +8,8 @@ import java.io.IOException;
  * A struct with no fields. Every instance equals every other, and all instances share one hash
  * code.
  */
-public final class TransportStateOffTheGrid implements com.dortelor.com.microsoft.thrifty.d {
-    public final static com.dortelor.com.microsoft.thrifty.a<TransportStateOffTheGrid, Builder> ADAPTER = new TransportStateOffTheGridAdapter();
+public final class TransportStateOffTheGrid implements com.dortelor.com.microsoft.thrifty.Struct {
+    public final static com.dortelor.com.microsoft.thrifty.Adapter<TransportStateOffTheGrid, Builder> ADAPTER = new TransportStateOffTheGridAdapter();
 
     /**
      * Serializes this object using the given protocol.
@@ -19,8 +19,8 @@ public final class TransportStateOffTheGrid implements com.dortelor.com.microsof
      *                     struct's fields
      */
     @Override
-    public void a(com.dortelor.com.microsoft.thrifty.protocol.i protocol) throws IOException {
-        ADAPTER.a(protocol, this);
+    public void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
+        ADAPTER.write(protocol, this);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class TransportStateOffTheGrid implements com.dortelor.com.microsof
                 + "}";
     }
 
-    public static final class Builder implements com.dortelor.com.microsoft.thrifty.e<TransportStateOffTheGrid> {
+    public static final class Builder implements com.dortelor.com.microsoft.thrifty.StructBuilder<TransportStateOffTheGrid> {
         public Builder() {
         }
 

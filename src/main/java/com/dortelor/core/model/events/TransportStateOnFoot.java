@@ -7,8 +7,8 @@ import java.io.IOException;
 /**
  * A struct with no fields, so all instances are interchangeable for equals and hashCode.
  */
-public final class TransportStateOnFoot implements com.dortelor.com.microsoft.thrifty.d {
-    public final static com.dortelor.com.microsoft.thrifty.a<TransportStateOnFoot, Builder> ADAPTER = new TransportStateOnFootAdapter();
+public final class TransportStateOnFoot implements com.dortelor.com.microsoft.thrifty.Struct {
+    public final static com.dortelor.com.microsoft.thrifty.Adapter<TransportStateOnFoot, Builder> ADAPTER = new TransportStateOnFootAdapter();
 
     /**
      * Serializes this object using the given protocol.
@@ -18,8 +18,8 @@ public final class TransportStateOnFoot implements com.dortelor.com.microsoft.th
      *                     struct's fields
      */
     @Override
-    public void a(com.dortelor.com.microsoft.thrifty.protocol.i protocol) throws IOException {
-        ADAPTER.a(protocol, this);
+    public void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
+        ADAPTER.write(protocol, this);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class TransportStateOnFoot implements com.dortelor.com.microsoft.th
                 + "}";
     }
 
-    public static final class Builder implements com.dortelor.com.microsoft.thrifty.e<TransportStateOnFoot> {
+    public static final class Builder implements com.dortelor.com.microsoft.thrifty.StructBuilder<TransportStateOnFoot> {
         public Builder() {
         }
 

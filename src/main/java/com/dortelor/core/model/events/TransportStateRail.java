@@ -7,8 +7,8 @@ import java.io.IOException;
 /**
  * A struct with no fields. Any two instances are equal and hash the same.
  */
-public final class TransportStateRail implements com.dortelor.com.microsoft.thrifty.d {
-    public final static com.dortelor.com.microsoft.thrifty.a<TransportStateRail, Builder> ADAPTER = new TransportStateRailAdapter();
+public final class TransportStateRail implements com.dortelor.com.microsoft.thrifty.Struct {
+    public final static com.dortelor.com.microsoft.thrifty.Adapter<TransportStateRail, Builder> ADAPTER = new TransportStateRailAdapter();
 
     /**
      * Serializes this object using the given protocol.
@@ -18,8 +18,8 @@ public final class TransportStateRail implements com.dortelor.com.microsoft.thri
      *                     struct's fields
      */
     @Override
-    public void a(com.dortelor.com.microsoft.thrifty.protocol.i protocol) throws IOException {
-        ADAPTER.a(protocol, this);
+    public void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
+        ADAPTER.write(protocol, this);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class TransportStateRail implements com.dortelor.com.microsoft.thri
                 + "}";
     }
 
-    public static final class Builder implements com.dortelor.com.microsoft.thrifty.e<TransportStateRail> {
+    public static final class Builder implements com.dortelor.com.microsoft.thrifty.StructBuilder<TransportStateRail> {
         public Builder() {
         }
 

@@ -7,8 +7,8 @@ import java.io.IOException;
 /**
  * A struct with no fields. All instances are equal and share one hash code.
  */
-public final class TransportStateRunning implements com.dortelor.com.microsoft.thrifty.d {
-    public final static com.dortelor.com.microsoft.thrifty.a<TransportStateRunning, Builder> ADAPTER = new TransportStateRunningAdapter();
+public final class TransportStateRunning implements com.dortelor.com.microsoft.thrifty.Struct {
+    public final static com.dortelor.com.microsoft.thrifty.Adapter<TransportStateRunning, Builder> ADAPTER = new TransportStateRunningAdapter();
 
     /**
      * Serializes this object using the given protocol.
@@ -18,8 +18,8 @@ public final class TransportStateRunning implements com.dortelor.com.microsoft.t
      *                     struct's fields
      */
     @Override
-    public void a(com.dortelor.com.microsoft.thrifty.protocol.i protocol) throws IOException {
-        ADAPTER.a(protocol, this);
+    public void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
+        ADAPTER.write(protocol, this);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class TransportStateRunning implements com.dortelor.com.microsoft.t
                 + "}";
     }
 
-    public static final class Builder implements com.dortelor.com.microsoft.thrifty.e<TransportStateRunning> {
+    public static final class Builder implements com.dortelor.com.microsoft.thrifty.StructBuilder<TransportStateRunning> {
         public Builder() {
         }
 

@@ -9,8 +9,8 @@ import java.io.IOException;
  * location is required and wifiInfo is optional. Both are compared and hashed through their own
  * equals and hashCode.
  */
-public final class TransportStateStationary implements com.dortelor.com.microsoft.thrifty.d {
-    public final static com.dortelor.com.microsoft.thrifty.a<TransportStateStationary, Builder> ADAPTER = new TransportStateStationaryAdapter();
+public final class TransportStateStationary implements com.dortelor.com.microsoft.thrifty.Struct {
+    public final static com.dortelor.com.microsoft.thrifty.Adapter<TransportStateStationary, Builder> ADAPTER = new TransportStateStationaryAdapter();
 
     @NonNull
     public final Location2 location;
@@ -35,8 +35,8 @@ public final class TransportStateStationary implements com.dortelor.com.microsof
      *                     struct's fields
      */
     @Override
-    public void a(com.dortelor.com.microsoft.thrifty.protocol.i protocol) throws IOException {
-        ADAPTER.a(protocol, this);
+    public void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
+        ADAPTER.write(protocol, this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class TransportStateStationary implements com.dortelor.com.microsof
                 + "}";
     }
 
-    public static final class Builder implements com.dortelor.com.microsoft.thrifty.e<TransportStateStationary> {
+    public static final class Builder implements com.dortelor.com.microsoft.thrifty.StructBuilder<TransportStateStationary> {
         public Location2 location;
         public WifiInfo2 wifiInfo;
 

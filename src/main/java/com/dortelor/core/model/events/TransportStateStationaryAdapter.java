@@ -20,18 +20,18 @@ public final class TransportStateStationaryAdapter implements com.dortelor.com.m
     @Override
     public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object o) throws IOException {
         TransportStateStationary struct = (TransportStateStationary) o;
-        protocol.c("TransportStateStationary");
+        protocol.writeStructBegin("TransportStateStationary");
         protocol.writeFieldBegin("location", 1, (byte) 12);
         Location2.ADAPTER.write(protocol, struct.location);
-        protocol.M();
+        protocol.writeFieldEnd();
         // wifi_info is left out entirely when null, so readers see no field 2.
         if (struct.wifiInfo != null) {
             protocol.writeFieldBegin("wifi_info", 2, (byte) 12);
             WifiInfo2.ADAPTER.write(protocol, struct.wifiInfo);
-            protocol.M();
+            protocol.writeFieldEnd();
         }
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     /**
@@ -39,9 +39,9 @@ public final class TransportStateStationaryAdapter implements com.dortelor.com.m
      * earlier value.
      */
     public static TransportStateStationary readInto(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, TransportStateStationary.Builder builder) throws IOException {
-        protocol.J();
+        protocol.readStructBegin();
         while (true) {
-            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.s();
+            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
             if (field.typeId == 0) {
                 break;
             }
@@ -68,9 +68,9 @@ public final class TransportStateStationaryAdapter implements com.dortelor.com.m
                 default:
                     com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
-        protocol.K();
+        protocol.readStructEnd();
         return builder.build();
     }
 }

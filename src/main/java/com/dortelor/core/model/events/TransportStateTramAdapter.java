@@ -16,22 +16,22 @@ public final class TransportStateTramAdapter implements Adapter {
   @Override
   public final Object read(Protocol protocol) throws IOException {
     TransportStateTram.Builder builder = new TransportStateTram.Builder();
-    protocol.J();
-    while (protocol.s().b != 0) {
-      protocol.t();
+    protocol.readStructBegin();
+    while (protocol.readFieldBegin().b != 0) {
+      protocol.readFieldEnd();
     }
-    protocol.K();
+    protocol.readStructEnd();
     return builder.build();
   }
 
   @Override
   public final Object read(Protocol protocol, StructBuilder builder) throws IOException {
     TransportStateTram.Builder b = (TransportStateTram.Builder) builder;
-    protocol.J();
-    while (protocol.s().b != 0) {
-      protocol.t();
+    protocol.readStructBegin();
+    while (protocol.readFieldBegin().b != 0) {
+      protocol.readFieldEnd();
     }
-    protocol.K();
+    protocol.readStructEnd();
     return b.build();
   }
 

@@ -22,7 +22,7 @@ public final class VisitEventAdapter implements com.dortelor.com.microsoft.thrif
     @Override
     public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object o) throws IOException {
         VisitEvent struct = (VisitEvent) o;
-        protocol.c("VisitEvent");
+        protocol.writeStructBegin("VisitEvent");
         // Only the header of field 1 is written here. struct.type goes to the helper below
         // together with the header for field 2, so the two calls must stay in this order.
         protocol.writeFieldBegin("type", 1, (byte) 3);
@@ -30,12 +30,12 @@ public final class VisitEventAdapter implements com.dortelor.com.microsoft.thrif
         // intValue() unboxes, so a null latitude or longitude throws NullPointerException while
         // writing.
         protocol.writeI32(struct.latitude.intValue());
-        protocol.M();
+        protocol.writeFieldEnd();
         protocol.writeFieldBegin("longitude", 3, (byte) 8);
         protocol.writeI32(struct.longitude.intValue());
-        protocol.M();
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldEnd();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     /**
@@ -44,9 +44,9 @@ public final class VisitEventAdapter implements com.dortelor.com.microsoft.thrif
      * build().
      */
     public static VisitEvent readInto(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, VisitEvent.VisitEventBuilder builder) throws IOException {
-        protocol.J();
+        protocol.readStructBegin();
         while (true) {
-            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.s();
+            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
             if (field.typeId == 0) {
                 break;
             }
@@ -63,7 +63,7 @@ public final class VisitEventAdapter implements com.dortelor.com.microsoft.thrif
                     break;
                 case 2:
                     if (field.typeId == 8) {
-                        int latitude = protocol.y();
+                        int latitude = protocol.readI32();
                         builder.setLatitude(latitude);
                     } else {
                         com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
@@ -71,7 +71,7 @@ public final class VisitEventAdapter implements com.dortelor.com.microsoft.thrif
                     break;
                 case 3:
                     if (field.typeId == 8) {
-                        int longitude = protocol.y();
+                        int longitude = protocol.readI32();
                         builder.setLongitude(longitude);
                     } else {
                         com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
@@ -80,9 +80,9 @@ public final class VisitEventAdapter implements com.dortelor.com.microsoft.thrif
                 default:
                     com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
-        protocol.K();
+        protocol.readStructEnd();
         return builder.build();
     }
 }

@@ -33,7 +33,7 @@ public final class AppForegroundSessionAdapter implements Adapter {
     @Override
     public final void write(Protocol protocol, Object struct) throws IOException {
         AppForegroundSession session = (AppForegroundSession) struct;
-        protocol.c("AppForegroundSession");
+        protocol.writeStructBegin("AppForegroundSession");
         protocol.writeFieldBegin("session_id", 1, (byte) 11);
         // each helper writes the current field's value, closes it and opens the next field
         StringConcat.writeStringAndNextField(protocol, session.sessionId, "start_time", 2, (byte) 10);
@@ -47,32 +47,32 @@ public final class AppForegroundSessionAdapter implements Adapter {
             protocol.writeFieldBegin("sensor_data", 6, (byte) 15);
             // Element type 12 is Thrift struct. The count must equal the number of elements that
             // follow, since the reader loops exactly that many times.
-            protocol.a((byte) 12, session.sensorData.size());
+            protocol.writeListBegin((byte) 12, session.sensorData.size());
             for (TimeSeries timeSeries : session.sensorData) {
                 TimeSeries.ADAPTER.write(protocol, timeSeries);
             }
-            protocol.O();
-            protocol.M();
+            protocol.writeListEnd();
+            protocol.writeFieldEnd();
         }
         if (session.waypoints != null) {
             protocol.writeFieldBegin("waypoints", 7, (byte) 15);
-            protocol.a((byte) 12, session.waypoints.size());
+            protocol.writeListBegin((byte) 12, session.waypoints.size());
             for (Waypoint waypoint : session.waypoints) {
                 Waypoint.ADAPTER.write(protocol, waypoint);
             }
-            protocol.O();
-            protocol.M();
+            protocol.writeListEnd();
+            protocol.writeFieldEnd();
         }
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     public static AppForegroundSession decode(Protocol protocol, AppForegroundSession.Builder builder) throws IOException {
-        protocol.J();
+        protocol.readStructBegin();
         while (true) {
-            FieldMetadata schemefield = protocol.s();
+            FieldMetadata schemefield = protocol.readFieldBegin();
             if (schemefield.typeId == (byte) 0) {
-                protocol.K();
+                protocol.readStructEnd();
                 return builder.build();
             }
             // Shared loop counter for both list cases below.
@@ -80,7 +80,7 @@ public final class AppForegroundSessionAdapter implements Adapter {
             switch (schemefield.fieldId) {
                 case (short) 1:
                     if (schemefield.typeId == (byte) 11) {
-                        builder.setSessionId(protocol.I());
+                        builder.setSessionId(protocol.readString());
                         break;
                     } else {
                         ProtocolUtil.skip(protocol, schemefield.typeId);
@@ -90,7 +90,7 @@ public final class AppForegroundSessionAdapter implements Adapter {
                     if (schemefield.typeId == (byte) 10) {
                         // Type 10 is Thrift i64. A start_time sent with any other type is skipped
                         // and the field stays unset.
-                        builder.setStartTime(Long.valueOf(protocol.z()));
+                        builder.setStartTime(Long.valueOf(protocol.readI64()));
                         break;
                     } else {
                         ProtocolUtil.skip(protocol, schemefield.typeId);
@@ -98,7 +98,7 @@ public final class AppForegroundSessionAdapter implements Adapter {
                     }
                 case (short) 3:
                     if (schemefield.typeId == (byte) 10) {
-                        builder.setStopTime(Long.valueOf(protocol.z()));
+                        builder.setStopTime(Long.valueOf(protocol.readI64()));
                         break;
                     } else {
                         ProtocolUtil.skip(protocol, schemefield.typeId);
@@ -107,7 +107,7 @@ public final class AppForegroundSessionAdapter implements Adapter {
                 case (short) 4:
                     if (schemefield.typeId == (byte) 6) {
                         // Type 6 is Thrift i16, matching how chunk_sequence_number is written.
-                        builder.setChunkSequenceNumber(Short.valueOf(protocol.x()));
+                        builder.setChunkSequenceNumber(Short.valueOf(protocol.readI16()));
                         break;
                     } else {
                         ProtocolUtil.skip(protocol, schemefield.typeId);
@@ -116,7 +116,7 @@ public final class AppForegroundSessionAdapter implements Adapter {
                 case (short) 5:
                     if (schemefield.typeId == (byte) 2) {
                         // Type 2 is Thrift bool.
-                        builder.setIsLastChunk(Boolean.valueOf(protocol.g()));
+                        builder.setIsLastChunk(Boolean.valueOf(protocol.readBool()));
                         break;
                     } else {
                         ProtocolUtil.skip(protocol, schemefield.typeId);
@@ -126,14 +126,14 @@ public final class AppForegroundSessionAdapter implements Adapter {
                     // Only the list type (15) is checked, not the declared element type. Each of
                     // the listMetadata.size entries is read as a TimeSeries struct.
                     if (schemefield.typeId == (byte) 15) {
-                        ListMetadata listMetadata = protocol.A();
+                        ListMetadata listMetadata = protocol.readListBegin();
                         // A declared size of 0 yields an empty list that is still set on the
                         // builder.
                         ArrayList<TimeSeries> sensorData = new ArrayList<>(listMetadata.size);
                         for (index = 0; index < listMetadata.size; index++) {
                             sensorData.add(TimeSeries.ADAPTER.read(protocol));
                         }
-                        protocol.B();
+                        protocol.readListEnd();
                         builder.setSensorData(sensorData);
                         break;
                     } else {
@@ -142,12 +142,12 @@ public final class AppForegroundSessionAdapter implements Adapter {
                     }
                 case (short) 7:
                     if (schemefield.typeId == (byte) 15) {
-                        ListMetadata listMetadata = protocol.A();
+                        ListMetadata listMetadata = protocol.readListBegin();
                         ArrayList<Waypoint> waypoints = new ArrayList<>(listMetadata.size);
                         for (index = 0; index < listMetadata.size; index++) {
                             waypoints.add(Waypoint.ADAPTER.read(protocol));
                         }
-                        protocol.B();
+                        protocol.readListEnd();
                         builder.setWaypoints(waypoints);
                         break;
                     } else {
@@ -159,7 +159,7 @@ public final class AppForegroundSessionAdapter implements Adapter {
                     ProtocolUtil.skip(protocol, schemefield.typeId);
                     break;
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
     }
 }

@@ -41,7 +41,7 @@ public final class AugmentedTransportWaypointAdapter
     throws IOException
   {
     AugmentedTransportWaypoint localWaypoint = (AugmentedTransportWaypoint)paramThiftStruct;
-    paramThiftWriter.c("AugmentedTransportWaypoint");
+    paramThiftWriter.writeStructBegin("AugmentedTransportWaypoint");
     // Every field is optional. A null value is left out of the stream instead of being written as
     // a default, so the reader leaves that builder field unset.
     if (localWaypoint.accuracy != null)
@@ -74,8 +74,8 @@ public final class AugmentedTransportWaypointAdapter
       // Provider and timestamp go out as Thrift strings (type 11); every other field is a double
       // (type 4).
       paramThiftWriter.writeFieldBegin("provider", 6, (byte)11);
-      paramThiftWriter.b(localWaypoint.provider);
-      paramThiftWriter.M();
+      paramThiftWriter.writeString(localWaypoint.provider);
+      paramThiftWriter.writeFieldEnd();
     }
     if (localWaypoint.speed != null)
     {
@@ -85,26 +85,26 @@ public final class AugmentedTransportWaypointAdapter
     if (localWaypoint.timestamp != null)
     {
       paramThiftWriter.writeFieldBegin("timestamp", 8, (byte)11);
-      paramThiftWriter.b(localWaypoint.timestamp);
-      paramThiftWriter.M();
+      paramThiftWriter.writeString(localWaypoint.timestamp);
+      paramThiftWriter.writeFieldEnd();
     }
-    paramThiftWriter.N();
-    paramThiftWriter.S();
+    paramThiftWriter.writeFieldStop();
+    paramThiftWriter.writeStructEnd();
   }
   
   public static AugmentedTransportWaypoint readAugmentedTransportWaypoint(Protocol paramThiftReader, AugmentedTransportWaypoint.Builder paramBuilder)
     throws IOException
   {
-    paramThiftReader.J();
+    paramThiftReader.readStructBegin();
     for (;;)
     {
-      FieldMetadata localFieldMetadata = paramThiftReader.s();
-      byte typeId = localFieldMetadata.b;
+      FieldMetadata localFieldMetadata = paramThiftReader.readFieldBegin();
+      byte typeId = localFieldMetadata.typeId;
       // Type 0 marks the end of the struct's fields.
       if (typeId == 0) {
         break;
       }
-      int fieldId = localFieldMetadata.c;
+      int fieldId = localFieldMetadata.fieldId;
       switch (fieldId)
       {
       // Unknown field ids are skipped, so payloads that carry newer fields still decode.
@@ -113,7 +113,7 @@ public final class AugmentedTransportWaypointAdapter
         break;
       case 8: 
         if (typeId == 11) {
-          paramBuilder.setTimestamp(paramThiftReader.I());
+          paramBuilder.setTimestamp(paramThiftReader.readString());
         } else {
           // A known id with an unexpected type is skipped rather than rejected, and that field
           // stays unset.
@@ -122,57 +122,57 @@ public final class AugmentedTransportWaypointAdapter
         break;
       case 7: 
         if (typeId == 4) {
-          paramBuilder.setSpeed(paramThiftReader.j());
+          paramBuilder.setSpeed(paramThiftReader.readDouble());
         } else {
           ProtocolUtil.skip(paramThiftReader, typeId);
         }
         break;
       case 6: 
         if (typeId == 11) {
-          paramBuilder.setProvider(paramThiftReader.I());
+          paramBuilder.setProvider(paramThiftReader.readString());
         } else {
           ProtocolUtil.skip(paramThiftReader, typeId);
         }
         break;
       case 5: 
         if (typeId == 4) {
-          paramBuilder.setLongitude(paramThiftReader.j());
+          paramBuilder.setLongitude(paramThiftReader.readDouble());
         } else {
           ProtocolUtil.skip(paramThiftReader, typeId);
         }
         break;
       case 4: 
         if (typeId == 4) {
-          paramBuilder.setLatitude(paramThiftReader.j());
+          paramBuilder.setLatitude(paramThiftReader.readDouble());
         } else {
           ProtocolUtil.skip(paramThiftReader, typeId);
         }
         break;
       case 3: 
         if (typeId == 4) {
-          paramBuilder.setDistance(paramThiftReader.j());
+          paramBuilder.setDistance(paramThiftReader.readDouble());
         } else {
           ProtocolUtil.skip(paramThiftReader, typeId);
         }
         break;
       case 2: 
         if (typeId == 4) {
-          paramBuilder.setAltitude(Double.valueOf(paramThiftReader.j()));
+          paramBuilder.setAltitude(Double.valueOf(paramThiftReader.readDouble()));
         } else {
           ProtocolUtil.skip(paramThiftReader, typeId);
         }
         break;
       case 1: 
         if (typeId == 4) {
-          paramBuilder.setAccuracy(Double.valueOf(paramThiftReader.j()));
+          paramBuilder.setAccuracy(Double.valueOf(paramThiftReader.readDouble()));
         } else {
           ProtocolUtil.skip(paramThiftReader, typeId);
         }
         break;
       }
-      paramThiftReader.t();
+      paramThiftReader.readFieldEnd();
     }
-    paramThiftReader.K();
+    paramThiftReader.readStructEnd();
     return paramBuilder.build();
   }
 }

@@ -40,7 +40,7 @@ public final class CrashDetectionConfigurationAdapter
     throws IOException
   {
     CrashDetectionConfiguration localConfiguration = (CrashDetectionConfiguration)paramThiftStruct;
-    paramThiftWriter.c("CrashDetectionConfiguration");
+    paramThiftWriter.writeStructBegin("CrashDetectionConfiguration");
     // Both speeds are written with no null check, so a configuration is expected to hold them.
     // Only fields 3 and 4 are optional.
     paramThiftWriter.writeFieldBegin("max_speed_after_crash", 1, (byte)6);
@@ -61,31 +61,31 @@ public final class CrashDetectionConfigurationAdapter
         // Each value is written in full through its own adapter, directly after its key.
         CrashDetectionPeakCheckConfiguration.ADAPTER.write(paramThiftWriter, localValue);
       }
-      paramThiftWriter.P();
-      paramThiftWriter.M();
+      paramThiftWriter.writeMapEnd();
+      paramThiftWriter.writeFieldEnd();
     }
     if (localConfiguration.peakTriggeredLocationRequest != null)
     {
       paramThiftWriter.writeFieldBegin("peak_triggered_location_request", 4, (byte)12);
       CrashDetectionPeakTriggeredLocationRequest.ADAPTER.write(paramThiftWriter, localConfiguration.peakTriggeredLocationRequest);
-      paramThiftWriter.M();
+      paramThiftWriter.writeFieldEnd();
     }
-    paramThiftWriter.N();
-    paramThiftWriter.S();
+    paramThiftWriter.writeFieldStop();
+    paramThiftWriter.writeStructEnd();
   }
   
   public static CrashDetectionConfiguration readCrashDetectionConfiguration(Protocol paramThiftReader, CrashDetectionConfiguration.Builder paramBuilder)
     throws IOException
   {
-    paramThiftReader.J();
+    paramThiftReader.readStructBegin();
     for (;;)
     {
-      FieldMetadata localFieldMetadata = paramThiftReader.s();
-      byte typeId = localFieldMetadata.b;
+      FieldMetadata localFieldMetadata = paramThiftReader.readFieldBegin();
+      byte typeId = localFieldMetadata.typeId;
       if (typeId == 0) {
         break;
       }
-      int fieldId = localFieldMetadata.c;
+      int fieldId = localFieldMetadata.fieldId;
       if (fieldId != 1)
       {
         if (fieldId != 2)
@@ -109,18 +109,18 @@ public final class CrashDetectionConfigurationAdapter
           }
           else if (typeId == 13)
           {
-            MapMetadata localMapMetadata = paramThiftReader.C();
+            MapMetadata localMapMetadata = paramThiftReader.readMapBegin();
             // The entry count read from the stream presizes the map. Each entry is an i16 key
             // followed by a nested struct.
-            HashMap<Short, CrashDetectionPeakCheckConfiguration> localMap = new HashMap<>(localMapMetadata.c);
-            for (int index = 0; index < localMapMetadata.c; index++)
+            HashMap<Short, CrashDetectionPeakCheckConfiguration> localMap = new HashMap<>(localMapMetadata.size);
+            for (int index = 0; index < localMapMetadata.size; index++)
             {
-              Short localKey = Short.valueOf(paramThiftReader.x());
+              Short localKey = Short.valueOf(paramThiftReader.readI16());
               CrashDetectionPeakCheckConfiguration localValue = CrashDetectionPeakCheckConfiguration.ADAPTER.read(paramThiftReader);
               // If a key appears twice, the later value replaces the earlier one.
               localMap.put(localKey, localValue);
             }
-            paramThiftReader.D();
+            paramThiftReader.readMapEnd();
             paramBuilder.setPeakCheckConfigs(localMap);
           }
           else
@@ -129,19 +129,19 @@ public final class CrashDetectionConfigurationAdapter
           }
         }
         else if (typeId == 6) {
-          paramBuilder.setMinSpeedBeforeCrash(paramThiftReader.x());
+          paramBuilder.setMinSpeedBeforeCrash(paramThiftReader.readI16());
         } else {
           ProtocolUtil.skip(paramThiftReader, typeId);
         }
       }
       else if (typeId == 6) {
-        paramBuilder.setMaxSpeedAfterCrash(Short.valueOf(paramThiftReader.x()));
+        paramBuilder.setMaxSpeedAfterCrash(Short.valueOf(paramThiftReader.readI16()));
       } else {
         ProtocolUtil.skip(paramThiftReader, typeId);
       }
-      paramThiftReader.t();
+      paramThiftReader.readFieldEnd();
     }
-    paramThiftReader.K();
+    paramThiftReader.readStructEnd();
     return paramBuilder.build();
   }
 }

@@ -26,52 +26,52 @@ public final class CrowGbdAdapter implements com.dortelor.com.microsoft.thrifty.
     public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object object) throws IOException {
         CrowGbd struct = (CrowGbd) object;
         // The struct name written here is "CrowGBD", capitalised differently from the class name.
-        protocol.c("CrowGBD");
+        protocol.writeStructBegin("CrowGBD");
         if (struct.battery != null) {
             // battery uses type 11, the Thrift string/binary code, while the other readings are
             // numbers or booleans.
-            protocol.a("battery", 1, (byte)11);
-            protocol.b(struct.battery);
-            protocol.M();
+            protocol.writeFieldBegin("battery", 1, (byte)11);
+            protocol.writeString(struct.battery);
+            protocol.writeFieldEnd();
         }
         if (struct.detection != null) {
             // detection and tamper are booleans (type 2). id, rssi, status and temperature are i32
             // (type 8).
-            protocol.a("detection", 2, (byte)2);
+            protocol.writeFieldBegin("detection", 2, (byte)2);
             SdkHelpers.writeBooleanField(struct.detection, protocol);
         }
         if (struct.id != null) {
-            protocol.a("id", 3, (byte)8);
+            protocol.writeFieldBegin("id", 3, (byte)8);
             ComposeNodeHelper.writeIntField(struct.id, protocol);
         }
         if (struct.rssi != null) {
-            protocol.a("rssi", 4, (byte)8);
+            protocol.writeFieldBegin("rssi", 4, (byte)8);
             ComposeNodeHelper.writeIntField(struct.rssi, protocol);
         }
         if (struct.status != null) {
-            protocol.a("status", 5, (byte)8);
+            protocol.writeFieldBegin("status", 5, (byte)8);
             ComposeNodeHelper.writeIntField(struct.status, protocol);
         }
         if (struct.tamper != null) {
-            protocol.a("tamper", 6, (byte)2);
+            protocol.writeFieldBegin("tamper", 6, (byte)2);
             SdkHelpers.writeBooleanField(struct.tamper, protocol);
         }
         if (struct.temperature != null) {
-            protocol.a("temperature", 7, (byte)8);
+            protocol.writeFieldBegin("temperature", 7, (byte)8);
             ComposeNodeHelper.writeIntField(struct.temperature, protocol);
         }
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     public static CrowGbd readFields(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, CrowGbd.Builder builder) throws IOException {
-        protocol.J();
+        protocol.readStructBegin();
         while (true) {
-            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.s();
+            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
             // a stop field ends the struct
             if (typeId == 0) {
-                protocol.K();
+                protocol.readStructEnd();
                 return builder.build();
             }
             // A field is kept only when both its id and its type code match. Anything else,
@@ -79,49 +79,49 @@ public final class CrowGbdAdapter implements com.dortelor.com.microsoft.thrifty.
             switch (field.fieldId) {
                 case 1:
                     if (typeId == 11) {
-                        builder.setBattery(protocol.I());
+                        builder.setBattery(protocol.readString());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 2:
                     if (typeId == 2) {
-                        builder.setDetection(protocol.g());
+                        builder.setDetection(protocol.readBool());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 3:
                     if (typeId == 8) {
-                        builder.setId(protocol.y());
+                        builder.setId(protocol.readI32());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 4:
                     if (typeId == 8) {
-                        builder.setRssi(protocol.y());
+                        builder.setRssi(protocol.readI32());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 5:
                     if (typeId == 8) {
-                        builder.setStatus(protocol.y());
+                        builder.setStatus(protocol.readI32());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 6:
                     if (typeId == 2) {
-                        builder.setTamper(protocol.g());
+                        builder.setTamper(protocol.readBool());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 7:
                     if (typeId == 8) {
-                        builder.setTemperature(protocol.y());
+                        builder.setTemperature(protocol.readI32());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
@@ -130,7 +130,7 @@ public final class CrowGbdAdapter implements com.dortelor.com.microsoft.thrifty.
                     ProtocolUtil.skip(protocol, typeId);
                     break;
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
     }
 }

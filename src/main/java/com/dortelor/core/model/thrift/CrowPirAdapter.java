@@ -30,11 +30,11 @@ public final class CrowPirAdapter implements Adapter {
         // bool.
         CrowPir crowPir = (CrowPir) obj;
 
-        protocol.c("CrowPIR");
+        protocol.writeStructBegin("CrowPIR");
         if (crowPir.battery != null) {
             protocol.writeFieldBegin("battery", 1, (byte) 11);
-            protocol.b(crowPir.battery);
-            protocol.M();
+            protocol.writeString(crowPir.battery);
+            protocol.writeFieldEnd();
         }
 
         if (crowPir.detection != null) {
@@ -62,31 +62,31 @@ public final class CrowPirAdapter implements Adapter {
             SdkHelpers.writeBooleanField(crowPir.tamper, protocol);
         }
 
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
 
 
     public static CrowPir readStruct(Protocol protocol, CrowPir.Builder builder)
             throws IOException {
-        protocol.J();
+        protocol.readStructBegin();
 
         while (true) {
-            FieldMetadata field = protocol.s();
-            byte typeId = field.b;
+            FieldMetadata field = protocol.readFieldBegin();
+            byte typeId = field.typeId;
             if (typeId == 0) {
-                protocol.K();
+                protocol.readStructEnd();
                 // Reading ends at the stop marker, returning the built struct directly instead of
                 // breaking out of the loop.
                 return builder.build();
             }
             // Each case accepts only the Thrift type id that write uses for that field (11 string,
             // 2 bool, 8 i32) and skips a mismatch, leaving that field unset.
-            switch (field.c) {
+            switch (field.fieldId) {
                 case 1:
                     if (typeId == 11) {
-                        String battery = protocol.I();
+                        String battery = protocol.readString();
                         builder.setBattery(battery);
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
@@ -94,7 +94,7 @@ public final class CrowPirAdapter implements Adapter {
                     break;
                 case 2:
                     if (typeId == 2) {
-                        Boolean detection = Boolean.valueOf(protocol.g());
+                        Boolean detection = Boolean.valueOf(protocol.readBool());
                         builder.setDetection(detection);
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
@@ -102,7 +102,7 @@ public final class CrowPirAdapter implements Adapter {
                     break;
                 case 3:
                     if (typeId == 8) {
-                        Integer id = Integer.valueOf(protocol.y());
+                        Integer id = Integer.valueOf(protocol.readI32());
                         builder.setId(id);
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
@@ -110,7 +110,7 @@ public final class CrowPirAdapter implements Adapter {
                     break;
                 case 4:
                     if (typeId == 8) {
-                        Integer rssi = Integer.valueOf(protocol.y());
+                        Integer rssi = Integer.valueOf(protocol.readI32());
                         builder.setRssi(rssi);
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
@@ -118,7 +118,7 @@ public final class CrowPirAdapter implements Adapter {
                     break;
                 case 5:
                     if (typeId == 8) {
-                        int status = protocol.y();
+                        int status = protocol.readI32();
                         builder.setStatus(status);
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
@@ -126,7 +126,7 @@ public final class CrowPirAdapter implements Adapter {
                     break;
                 case 6:
                     if (typeId == 2) {
-                        Boolean tamper = Boolean.valueOf(protocol.g());
+                        Boolean tamper = Boolean.valueOf(protocol.readBool());
                         builder.setTamper(tamper);
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
@@ -137,7 +137,7 @@ public final class CrowPirAdapter implements Adapter {
                     ProtocolUtil.skip(protocol, typeId);
                     break;
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
     }
 }

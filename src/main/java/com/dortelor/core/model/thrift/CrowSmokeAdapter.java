@@ -39,14 +39,14 @@ public final class CrowSmokeAdapter
     throws IOException
   {
     CrowSmoke localCrowSmoke = (CrowSmoke)paramThiftStruct;
-    paramThiftWriter.c("CrowSmoke");
+    paramThiftWriter.writeStructBegin("CrowSmoke");
     if (localCrowSmoke.battery != null)
     {
       // battery is a string (type 11). id, rssi, status and temperature are i32 (type 8);
       // smoke_detection and tamper are bools (type 2).
       paramThiftWriter.writeFieldBegin("battery", 1, (byte)11);
-      paramThiftWriter.b(localCrowSmoke.battery);
-      paramThiftWriter.M();
+      paramThiftWriter.writeString(localCrowSmoke.battery);
+      paramThiftWriter.writeFieldEnd();
     }
     if (localCrowSmoke.id != null)
     {
@@ -78,23 +78,23 @@ public final class CrowSmokeAdapter
       paramThiftWriter.writeFieldBegin("temperature", 7, (byte)8);
       ComposeNodeHelper.writeIntFieldValue(localCrowSmoke.temperature, paramThiftWriter);
     }
-    paramThiftWriter.N();
-    paramThiftWriter.S();
+    paramThiftWriter.writeFieldStop();
+    paramThiftWriter.writeStructEnd();
   }
   
   public static CrowSmoke readCrowSmoke(Protocol paramThiftReader, CrowSmoke.CallingProperties paramCallingProperties)
     throws IOException
   {
-    paramThiftReader.J();
+    paramThiftReader.readStructBegin();
     for (;;)
     {
-      FieldMetadata localFieldMetadata = paramThiftReader.s();
-      byte typeId = localFieldMetadata.b;
+      FieldMetadata localFieldMetadata = paramThiftReader.readFieldBegin();
+      byte typeId = localFieldMetadata.typeId;
       // Type 0 ends the field list.
       if (typeId == 0) {
         break;
       }
-      int fieldId = localFieldMetadata.c;
+      int fieldId = localFieldMetadata.fieldId;
       switch (fieldId)
       {
       // Unknown ids are skipped, so newer payloads still decode.
@@ -105,57 +105,57 @@ public final class CrowSmokeAdapter
         // Each case accepts only the type the writer uses for that id. Any other type is skipped
         // and the field stays unset.
         if (typeId == 8) {
-          paramCallingProperties.setTemperature(paramThiftReader.y());
+          paramCallingProperties.setTemperature(paramThiftReader.readI32());
         } else {
           ProtocolUtil.skip(paramThiftReader, typeId);
         }
         break;
       case 6: 
         if (typeId == 2) {
-          paramCallingProperties.setTamper(Boolean.valueOf(paramThiftReader.g()));
+          paramCallingProperties.setTamper(Boolean.valueOf(paramThiftReader.readBool()));
         } else {
           ProtocolUtil.skip(paramThiftReader, typeId);
         }
         break;
       case 5: 
         if (typeId == 8) {
-          paramCallingProperties.setStatus(paramThiftReader.y());
+          paramCallingProperties.setStatus(paramThiftReader.readI32());
         } else {
           ProtocolUtil.skip(paramThiftReader, typeId);
         }
         break;
       case 4: 
         if (typeId == 2) {
-          paramCallingProperties.setSmokeDetection(Boolean.valueOf(paramThiftReader.g()));
+          paramCallingProperties.setSmokeDetection(Boolean.valueOf(paramThiftReader.readBool()));
         } else {
           ProtocolUtil.skip(paramThiftReader, typeId);
         }
         break;
       case 3: 
         if (typeId == 8) {
-          paramCallingProperties.setRssi(Integer.valueOf(paramThiftReader.y()));
+          paramCallingProperties.setRssi(Integer.valueOf(paramThiftReader.readI32()));
         } else {
           ProtocolUtil.skip(paramThiftReader, typeId);
         }
         break;
       case 2: 
         if (typeId == 8) {
-          paramCallingProperties.setId(Integer.valueOf(paramThiftReader.y()));
+          paramCallingProperties.setId(Integer.valueOf(paramThiftReader.readI32()));
         } else {
           ProtocolUtil.skip(paramThiftReader, typeId);
         }
         break;
       case 1: 
         if (typeId == 11) {
-          paramCallingProperties.setBattery(paramThiftReader.I());
+          paramCallingProperties.setBattery(paramThiftReader.readString());
         } else {
           ProtocolUtil.skip(paramThiftReader, typeId);
         }
         break;
       }
-      paramThiftReader.t();
+      paramThiftReader.readFieldEnd();
     }
-    paramThiftReader.K();
+    paramThiftReader.readStructEnd();
     return paramCallingProperties.build();
   }
 }

@@ -27,7 +27,7 @@ public final class FinalResultAdapter implements Adapter {
         // score (field 1, Thrift double type 4) and label (field 2, string type 11) are each
         // optional and written only when non-null.
         FinalResult job = (FinalResult) obj;
-        protocol.c("FinalResult");
+        protocol.writeStructBegin("FinalResult");
         if (job.score != null) {
             protocol.writeFieldBegin("score", 1, (byte) 4);
             ComposeTraceCheck.writeDoubleField(job.score, protocol);
@@ -35,33 +35,33 @@ public final class FinalResultAdapter implements Adapter {
 
         if (job.label != null) {
             protocol.writeFieldBegin("label", 2, (byte) 11);
-            protocol.b(job.label);
-            protocol.M();
+            protocol.writeString(job.label);
+            protocol.writeFieldEnd();
         }
 
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     public static FinalResult readStruct(Protocol protocol, FinalResult.Builder builder) throws IOException
     {
-        protocol.J();
+        protocol.readStructBegin();
 
         while (true) {
-            FieldMetadata field = protocol.s();
-            byte typeId = field.b;
+            FieldMetadata field = protocol.readFieldBegin();
+            byte typeId = field.typeId;
             // The stop marker, type 0, ends the struct; the builder is built and returned from
             // inside the loop.
             if (typeId == 0) {
-                protocol.K();
+                protocol.readStructEnd();
                 return builder.build();
             }
-            switch (field.c) {
+            switch (field.fieldId) {
                 case 1:
                     // A score sent with any type other than 4 is skipped, so an integer-typed
                     // score is dropped rather than converted.
                     if (typeId == 4) {
-                        double score = protocol.j();
+                        double score = protocol.readDouble();
                         builder.setScore(Double.valueOf(score));
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
@@ -69,7 +69,7 @@ public final class FinalResultAdapter implements Adapter {
                     break;
                 case 2:
                     if (typeId == 11) {
-                        String label = protocol.I();
+                        String label = protocol.readString();
                         builder.setLabel(label);
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
@@ -79,7 +79,7 @@ public final class FinalResultAdapter implements Adapter {
                     ProtocolUtil.skip(protocol, typeId);
                     break;
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
     }
 

@@ -39,13 +39,13 @@ public final class GeoLocationAdapter
     throws IOException
   {
     Location2 localLocation = (Location2)paramThiftStruct;
-    paramThiftWriter.c("GeoLocation");
+    paramThiftWriter.writeStructBegin("GeoLocation");
     paramThiftWriter.writeFieldBegin("latitude", 1, (byte)8);
     // Latitude is unboxed with no null check, so a Location2 without it throws
     // NullPointerException here instead of producing a partial struct.
     int i = localLocation.latitude.intValue();
     paramThiftWriter.writeI32(i);
-    paramThiftWriter.M();
+    paramThiftWriter.writeFieldEnd();
     paramThiftWriter.writeFieldBegin("longitude", 2, (byte)8);
     ComposeNodeHelper.writeIntFieldValue(localLocation.longitude, paramThiftWriter);
     if (localLocation.horizontalAccuracy != null)
@@ -70,24 +70,24 @@ public final class GeoLocationAdapter
       // LocationProvider.findByValue when read back.
       i = localLocation.provider.value;
       paramThiftWriter.writeI32(i);
-      paramThiftWriter.M();
+      paramThiftWriter.writeFieldEnd();
     }
-    paramThiftWriter.N();
-    paramThiftWriter.S();
+    paramThiftWriter.writeFieldStop();
+    paramThiftWriter.writeStructEnd();
   }
   
   public static Location2 readGeoLocation(Protocol paramThiftReader, Location2.Builder paramBuilder)
     throws IOException
   {
-    paramThiftReader.J();
+    paramThiftReader.readStructBegin();
     for (;;)
     {
-      FieldMetadata localFieldMetadata = paramThiftReader.s();
-      byte typeId = localFieldMetadata.b;
+      FieldMetadata localFieldMetadata = paramThiftReader.readFieldBegin();
+      byte typeId = localFieldMetadata.typeId;
       if (typeId == 0) {
         break;
       }
-      int fieldId = localFieldMetadata.c;
+      int fieldId = localFieldMetadata.fieldId;
       // Fields 5 and 6 are handled before the switch; all other ids go through it.
       if (fieldId != 5)
       {
@@ -100,28 +100,28 @@ public final class GeoLocationAdapter
             break;
           case 4: 
             if (typeId == 6) {
-              paramBuilder.setVerticalAccuracy(paramThiftReader.x());
+              paramBuilder.setVerticalAccuracy(paramThiftReader.readI16());
             } else {
               ProtocolUtil.skip(paramThiftReader, typeId);
             }
             break;
           case 3: 
             if (typeId == 6) {
-              paramBuilder.setHorizontalAccuracy(Short.valueOf(paramThiftReader.x()));
+              paramBuilder.setHorizontalAccuracy(Short.valueOf(paramThiftReader.readI16()));
             } else {
               ProtocolUtil.skip(paramThiftReader, typeId);
             }
             break;
           case 2: 
             if (typeId == 8) {
-              paramBuilder.setLongitude(Integer.valueOf(paramThiftReader.y()));
+              paramBuilder.setLongitude(Integer.valueOf(paramThiftReader.readI32()));
             } else {
               ProtocolUtil.skip(paramThiftReader, typeId);
             }
             break;
           case 1: 
             if (typeId == 8) {
-              paramBuilder.setLatitude(Integer.valueOf(paramThiftReader.y()));
+              paramBuilder.setLatitude(Integer.valueOf(paramThiftReader.readI32()));
             } else {
               ProtocolUtil.skip(paramThiftReader, typeId);
             }
@@ -130,7 +130,7 @@ public final class GeoLocationAdapter
         }
         else if (typeId == 8)
         {
-          int providerValue = paramThiftReader.y();
+          int providerValue = paramThiftReader.readI32();
           LocationProvider localLocationProvider = LocationProvider.findByValue(providerValue);
           // An unknown provider value fails the whole read with PROTOCOL_ERROR, unlike other bad
           // fields, which are only skipped. A provider value added on the writing side therefore
@@ -149,18 +149,18 @@ public final class GeoLocationAdapter
           // This branch finishes the field and continues itself, with the same effect as reaching
           // the shared call after the if chain.
           ProtocolUtil.skip(paramThiftReader, typeId);
-          paramThiftReader.t();
+          paramThiftReader.readFieldEnd();
           continue;
         }
       }
       else if (typeId == 6) {
-        paramBuilder.setElevation(Short.valueOf(paramThiftReader.x()));
+        paramBuilder.setElevation(Short.valueOf(paramThiftReader.readI16()));
       } else {
         ProtocolUtil.skip(paramThiftReader, typeId);
       }
-      paramThiftReader.t();
+      paramThiftReader.readFieldEnd();
     }
-    paramThiftReader.K();
+    paramThiftReader.readStructEnd();
     return paramBuilder.build();
   }
 }

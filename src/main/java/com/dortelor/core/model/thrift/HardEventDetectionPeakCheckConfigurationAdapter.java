@@ -26,29 +26,29 @@ public final class HardEventDetectionPeakCheckConfigurationAdapter implements Ad
     @Override
     public final void write(Protocol protocol, Object struct) throws IOException {
         HardEventDetectionPeakCheckConfiguration configuration = (HardEventDetectionPeakCheckConfiguration) struct;
-        protocol.c("HardEventDetectionPeakCheckConfiguration");
+        protocol.writeStructBegin("HardEventDetectionPeakCheckConfiguration");
         protocol.writeFieldBegin("peak_threshold", 1, (byte) 6);
         // peakThreshold is unboxed without a null check, so a null threshold throws
         // NullPointerException here.
         protocol.writeI16(configuration.peakThreshold.shortValue());
-        protocol.M();
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldEnd();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     public static HardEventDetectionPeakCheckConfiguration decode(Protocol protocol, HardEventDetectionPeakCheckConfiguration.Builder builder) throws IOException {
-        protocol.J();
+        protocol.readStructBegin();
         while (true) {
-            FieldMetadata schemefield = protocol.s();
+            FieldMetadata schemefield = protocol.readFieldBegin();
             // Type id 0 is the Thrift stop marker. Only when it arrives is the builder built.
             if (schemefield.typeId == (byte) 0) {
-                protocol.K();
+                protocol.readStructEnd();
                 return builder.build();
             }
             switch (schemefield.fieldId) {
                 case (short) 1:
                     if (schemefield.typeId == (byte) 6) {
-                        builder.setPeakThreshold(protocol.x());
+                        builder.setPeakThreshold(protocol.readI16());
                         break;
                     } else {
                         // A field 1 carrying another type is skipped, not rejected, just like an
@@ -60,7 +60,7 @@ public final class HardEventDetectionPeakCheckConfigurationAdapter implements Ad
                     ProtocolUtil.skip(protocol, schemefield.typeId);
                     break;
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
     }
 }

@@ -23,32 +23,32 @@ public final class LowBatteryLevelStateAdapter implements com.dortelor.com.micro
   @Override
   public final void write(Protocol protocol, Object structObj) throws IOException {
     LowBatteryLevelState struct = (LowBatteryLevelState) structObj;
-    protocol.c("LowBatteryLevelState");
+    protocol.writeStructBegin("LowBatteryLevelState");
     protocol.writeFieldBegin("is_low", 1, (byte) 8);
     // is_low goes out as the enum's integer value under type 8 (i32). The reader maps it back
     // through ThriftBool.findByValue.
     protocol.writeI32(struct.isLow.value);
-    protocol.M();
+    protocol.writeFieldEnd();
     // Type 3 is Thrift's signed byte, so percent_threshold can only carry -128 to 127.
     protocol.writeFieldBegin("percent_threshold", 2, (byte) 3);
     protocol.writeByte(struct.percentThreshold);
-    protocol.M();
-    protocol.N();
-    protocol.S();
+    protocol.writeFieldEnd();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 
   public static LowBatteryLevelState readLowBatteryLevelState(Protocol protocol, LowBatteryLevelState.Builder builder) throws IOException {
-    protocol.J();
+    protocol.readStructBegin();
     while (true) {
-      FieldMetadata field = protocol.s();
-      byte typeId = field.b;
+      FieldMetadata field = protocol.readFieldBegin();
+      byte typeId = field.typeId;
       if (typeId == 0) {
         break;
       }
-      switch (field.c) {
+      switch (field.fieldId) {
         case 1: {
           if (typeId == 8) {
-            int rawValue = protocol.y();
+            int rawValue = protocol.readI32();
             // A wrong wire type is skipped, but an integer with no matching ThriftBool constant
             // fails the whole read with PROTOCOL_ERROR.
             ThriftBool value = ThriftBool.findByValue(rawValue);
@@ -75,9 +75,9 @@ public final class LowBatteryLevelStateAdapter implements com.dortelor.com.micro
           break;
         }
       }
-      protocol.t();
+      protocol.readFieldEnd();
     }
-    protocol.K();
+    protocol.readStructEnd();
     return builder.build();
   }
 }

@@ -27,33 +27,33 @@ public final class OffTheGridStartAdapter implements Adapter {
         // reason is unboxed below, so it must be non-null; start is field 1 with Thrift i64 type
         // 10 and reason is field 2 with Thrift byte type 3.
         OffTheGridStart value = (OffTheGridStart) obj;
-        protocol.c("OffTheGridStart");
+        protocol.writeStructBegin("OffTheGridStart");
         protocol.writeFieldBegin("start", 1, (byte) 10);
         // Writes the start value, closes its field and opens the "reason" field
         ComposeNodeHelper.writeLongAndBeginField(value.start, protocol, "reason", 2, (byte) 3);
         protocol.writeByte(value.reason.byteValue());
-        protocol.M();
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldEnd();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     public static OffTheGridStart readStruct(Protocol protocol, OffTheGridStart.Builder builder) throws IOException
     {
-        protocol.J();
+        protocol.readStructBegin();
         while (true) {
-            FieldMetadata field = protocol.s();
-            byte typeId = field.b;
+            FieldMetadata field = protocol.readFieldBegin();
+            byte typeId = field.typeId;
             if (typeId == 0) {
-                protocol.K();
+                protocol.readStructEnd();
                 break;
             }
-            short fieldId = field.c;
+            short fieldId = field.fieldId;
             switch (fieldId) {
                 case 1: {
                     // Type ids must match what write emits: 10 for start and 3 for reason. A start
                     // sent as another integer width is skipped, not converted.
                     if (typeId == 10) {
-                        builder.setStart(Long.valueOf(protocol.z()));
+                        builder.setStart(Long.valueOf(protocol.readI64()));
                     }
                     else {
                         ProtocolUtil.skip(protocol, typeId);
@@ -75,7 +75,7 @@ public final class OffTheGridStartAdapter implements Adapter {
                     break;
                 }
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
 
         return builder.build();

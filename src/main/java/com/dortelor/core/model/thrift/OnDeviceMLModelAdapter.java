@@ -36,36 +36,36 @@ public final class OnDeviceMLModelAdapter
     throws IOException
   {
     Model localModel = (Model)paramThiftStruct;
-    paramThiftWriter.c("OnDeviceMLModel");
+    paramThiftWriter.writeStructBegin("OnDeviceMLModel");
     paramThiftWriter.writeFieldBegin("name", 1, (byte)11);
     // Writes the name, ends its field and begins the "version" field
     StringConcat.writeStringField(paramThiftWriter, localModel.name, "version", 2, (byte)11);
     // The version value goes under the field header that the helper call above began.
-    paramThiftWriter.b(localModel.version);
-    paramThiftWriter.M();
+    paramThiftWriter.writeString(localModel.version);
+    paramThiftWriter.writeFieldEnd();
     // A null flavor is omitted and stays unset after a read.
     if (localModel.flavor != null)
     {
       paramThiftWriter.writeFieldBegin("flavor", 3, (byte)11);
-      paramThiftWriter.b(localModel.flavor);
-      paramThiftWriter.M();
+      paramThiftWriter.writeString(localModel.flavor);
+      paramThiftWriter.writeFieldEnd();
     }
-    paramThiftWriter.N();
-    paramThiftWriter.S();
+    paramThiftWriter.writeFieldStop();
+    paramThiftWriter.writeStructEnd();
   }
   
   public static Model readOnDeviceMLModel(Protocol paramThiftReader, Model.Builder paramBuilder)
     throws IOException
   {
-    paramThiftReader.J();
+    paramThiftReader.readStructBegin();
     for (;;)
     {
-      FieldMetadata localFieldMetadata = paramThiftReader.s();
-      byte typeId = localFieldMetadata.b;
+      FieldMetadata localFieldMetadata = paramThiftReader.readFieldBegin();
+      byte typeId = localFieldMetadata.typeId;
       if (typeId == 0) {
         break;
       }
-      int fieldId = localFieldMetadata.c;
+      int fieldId = localFieldMetadata.fieldId;
       // Each of the three string fields is accepted only with type 11. A mismatched type is
       // skipped rather than failing the read.
       if (fieldId != 1)
@@ -78,7 +78,7 @@ public final class OnDeviceMLModelAdapter
           }
           else if (typeId == 11)
           {
-            paramBuilder.setFlavor(paramThiftReader.I());
+            paramBuilder.setFlavor(paramThiftReader.readString());
           }
           else
           {
@@ -86,21 +86,21 @@ public final class OnDeviceMLModelAdapter
           }
         }
         else if (typeId == 11) {
-          paramBuilder.setVersion(paramThiftReader.I());
+          paramBuilder.setVersion(paramThiftReader.readString());
         } else {
           ProtocolUtil.skip(paramThiftReader, typeId);
         }
       }
       else if (typeId == 11)
       {
-        paramBuilder.setName(paramThiftReader.I());
+        paramBuilder.setName(paramThiftReader.readString());
       }
       else {
         ProtocolUtil.skip(paramThiftReader, typeId);
       }
-      paramThiftReader.t();
+      paramThiftReader.readFieldEnd();
     }
-    paramThiftReader.K();
+    paramThiftReader.readStructEnd();
     return paramBuilder.build();
   }
 }

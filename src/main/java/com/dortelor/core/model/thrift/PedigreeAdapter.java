@@ -28,57 +28,57 @@ public final class PedigreeAdapter implements com.dortelor.com.microsoft.thrifty
     @Override
     public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object object) throws IOException {
         Pedigree struct = (Pedigree) object;
-        protocol.c("Pedigree");
+        protocol.writeStructBegin("Pedigree");
         // true_as_of_secs and os are written without a null check. os is dereferenced for its
         // value, so a null os throws NullPointerException.
-        protocol.a("true_as_of_secs", 1, (byte)8);
+        protocol.writeFieldBegin("true_as_of_secs", 1, (byte)8);
         ComposeNodeHelper.writeIntField(struct.trueAsOfSecs, protocol);
         if (struct.timezoneOffset != null) {
             // timezoneOffset goes out as i16 (type 6). Its wire name stays camel case, unlike the
             // other fields.
-            protocol.a("timezoneOffset", 2, (byte)6);
+            protocol.writeFieldBegin("timezoneOffset", 2, (byte)6);
             ActivityHelper.writeShortField(struct.timezoneOffset, protocol);
         }
-        protocol.a("os", 3, (byte)8);
+        protocol.writeFieldBegin("os", 3, (byte)8);
         // The enum is sent as its int value, so the type code is 8.
-        protocol.d(struct.os.value);
-        protocol.M();
+        protocol.writeI32(struct.os.value);
+        protocol.writeFieldEnd();
         if (struct.trueAsOfMillis != null) {
-            protocol.a("true_as_of_millis", 4, (byte)10);
+            protocol.writeFieldBegin("true_as_of_millis", 4, (byte)10);
             ComposeTraceCheck.writeLongField(struct.trueAsOfMillis, protocol);
         }
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     public static Pedigree readFields(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Pedigree.Builder builder) throws IOException {
-        protocol.J();
+        protocol.readStructBegin();
         while (true) {
-            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.s();
+            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
             // a stop field ends the struct
             if (typeId == 0) {
-                protocol.K();
+                protocol.readStructEnd();
                 return builder.build();
             }
             switch (field.fieldId) {
                 case 1:
                     if (typeId == 8) {
-                        builder.setTrueAsOfSecs(protocol.y());
+                        builder.setTrueAsOfSecs(protocol.readI32());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 2:
                     if (typeId == 6) {
-                        builder.setTimezoneOffset(protocol.x());
+                        builder.setTimezoneOffset(protocol.readI16());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 3:
                     if (typeId == 8) {
-                        int value = protocol.y();
+                        int value = protocol.readI32();
                         // An int with no matching OS constant fails the whole read with a protocol
                         // error rather than being skipped. A reader must know every OS value a
                         // writer can send.
@@ -93,7 +93,7 @@ public final class PedigreeAdapter implements com.dortelor.com.microsoft.thrifty
                     break;
                 case 4:
                     if (typeId == 10) {
-                        builder.setTrueAsOfMillis(protocol.z());
+                        builder.setTrueAsOfMillis(protocol.readI64());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
@@ -102,7 +102,7 @@ public final class PedigreeAdapter implements com.dortelor.com.microsoft.thrifty
                     ProtocolUtil.skip(protocol, typeId);
                     break;
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
     }
 }

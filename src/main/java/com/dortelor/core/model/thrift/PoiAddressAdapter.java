@@ -29,46 +29,46 @@ public final class PoiAddressAdapter implements Adapter {
         // Each string is optional and written only when non-null, so on read a null field and an
         // absent one look the same: the setter is never called.
         PoiAddress value = (PoiAddress) obj;
-        protocol.c("PoiAddress");
+        protocol.writeStructBegin("PoiAddress");
         if (value.country != null) {
             protocol.writeFieldBegin("country", 1, (byte) 11);
-            protocol.b(value.country);
-            protocol.M();
+            protocol.writeString(value.country);
+            protocol.writeFieldEnd();
         }
         if (value.city != null) {
             protocol.writeFieldBegin("city", 2, (byte) 11);
-            protocol.b(value.city);
-            protocol.M();
+            protocol.writeString(value.city);
+            protocol.writeFieldEnd();
         }
         if (value.cityType != null) {
             // The wire name is city_type while the Java field is cityType; reading matches by id 3
             // and type only, not by this name.
             protocol.writeFieldBegin("city_type", 3, (byte) 11);
-            protocol.b(value.cityType);
-            protocol.M();
+            protocol.writeString(value.cityType);
+            protocol.writeFieldEnd();
         }
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     public static PoiAddress readStruct(Protocol protocol, PoiAddress.Builder builder)
             throws IOException {
-        protocol.J();
+        protocol.readStructBegin();
 
         while (true) {
-            FieldMetadata field = protocol.s();
-            byte typeId = field.b;
+            FieldMetadata field = protocol.readFieldBegin();
+            byte typeId = field.typeId;
             if (typeId == 0) {
-                protocol.K();
+                protocol.readStructEnd();
                 break;
             }
-            short fieldId = field.c;
+            short fieldId = field.fieldId;
             switch (fieldId) {
                 case 1: {
                     // Type 11 is the Thrift string type; a field 1 carrying any other type is
                     // skipped and country stays unset.
                     if (typeId == 11) {
-                        builder.setCountry(protocol.I());
+                        builder.setCountry(protocol.readString());
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
                     }
@@ -76,7 +76,7 @@ public final class PoiAddressAdapter implements Adapter {
                 }
                 case 2: {
                     if (typeId == 11) {
-                        builder.setCity(protocol.I());
+                        builder.setCity(protocol.readString());
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
                     }
@@ -84,7 +84,7 @@ public final class PoiAddressAdapter implements Adapter {
                 }
                 case 3: {
                     if (typeId == 11) {
-                        builder.setCityType(protocol.I());
+                        builder.setCityType(protocol.readString());
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
                     }
@@ -95,7 +95,7 @@ public final class PoiAddressAdapter implements Adapter {
                     break;
                 }
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
         return builder.build();
     }

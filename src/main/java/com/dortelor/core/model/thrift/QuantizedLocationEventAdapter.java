@@ -28,32 +28,32 @@ public final class QuantizedLocationEventAdapter implements Adapter {
     @Override
     public final void write(Protocol protocol, Object struct) throws IOException {
         QuantizedLocationEvent event = (QuantizedLocationEvent) struct;
-        protocol.c("QuantizedLocationEvent");
+        protocol.writeStructBegin("QuantizedLocationEvent");
         protocol.writeFieldBegin("latitude", 1, (byte) 8);
         // latitude, longitude and timestamp are unboxed directly, so a null in any of them throws
         // NullPointerException during write.
         protocol.writeI32(event.latitude.intValue());
-        protocol.M();
+        protocol.writeFieldEnd();
         protocol.writeFieldBegin("longitude", 2, (byte) 8);
         protocol.writeI32(event.longitude.intValue());
-        protocol.M();
+        protocol.writeFieldEnd();
         protocol.writeFieldBegin("horizontal_accuracy", 3, (byte) 6);
         // writes the accuracy value, closes the field and opens the timestamp field
         MiscHelpers.writeShortAndNextField(event.horizontalAccuracy, protocol, "timestamp", 4, (byte) 10);
         protocol.writeI64(event.timestamp.longValue());
-        protocol.M();
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldEnd();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     public static QuantizedLocationEvent decode(Protocol protocol, QuantizedLocationEvent.Builder builder) throws IOException {
-        protocol.J();
+        protocol.readStructBegin();
         while (true) {
-            FieldMetadata schemefield = protocol.s();
+            FieldMetadata schemefield = protocol.readFieldBegin();
             // Type id 0 is the Thrift stop marker that ends the field loop; any of the four fields
             // not seen stays unset.
             if (schemefield.typeId == (byte) 0) {
-                protocol.K();
+                protocol.readStructEnd();
                 return builder.build();
             }
             switch (schemefield.fieldId) {
@@ -61,7 +61,7 @@ public final class QuantizedLocationEventAdapter implements Adapter {
                     if (schemefield.typeId == (byte) 8) {
                         // Wire values are stored as read; this adapter does no range check or
                         // scaling.
-                        builder.setLatitude(Integer.valueOf(protocol.y()));
+                        builder.setLatitude(Integer.valueOf(protocol.readI32()));
                         break;
                     } else {
                         ProtocolUtil.skip(protocol, schemefield.typeId);
@@ -69,7 +69,7 @@ public final class QuantizedLocationEventAdapter implements Adapter {
                     }
                 case (short) 2:
                     if (schemefield.typeId == (byte) 8) {
-                        builder.setLongitude(protocol.y());
+                        builder.setLongitude(protocol.readI32());
                         break;
                     } else {
                         ProtocolUtil.skip(protocol, schemefield.typeId);
@@ -77,7 +77,7 @@ public final class QuantizedLocationEventAdapter implements Adapter {
                     }
                 case (short) 3:
                     if (schemefield.typeId == (byte) 6) {
-                        builder.setHorizontalAccuracy(Short.valueOf(protocol.x()));
+                        builder.setHorizontalAccuracy(Short.valueOf(protocol.readI16()));
                         break;
                     } else {
                         ProtocolUtil.skip(protocol, schemefield.typeId);
@@ -85,7 +85,7 @@ public final class QuantizedLocationEventAdapter implements Adapter {
                     }
                 case (short) 4:
                     if (schemefield.typeId == (byte) 10) {
-                        builder.setTimestamp(Long.valueOf(protocol.z()));
+                        builder.setTimestamp(Long.valueOf(protocol.readI64()));
                         break;
                     } else {
                         ProtocolUtil.skip(protocol, schemefield.typeId);
@@ -97,7 +97,7 @@ public final class QuantizedLocationEventAdapter implements Adapter {
                     ProtocolUtil.skip(protocol, schemefield.typeId);
                     break;
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
     }
 }

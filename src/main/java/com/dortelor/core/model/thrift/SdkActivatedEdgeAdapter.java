@@ -29,30 +29,30 @@ public final class SdkActivatedEdgeAdapter implements Adapter {
         // Both fields are written without a null check, so a value passed here must have person
         // and install set.
         SdkActivatedEdge value = (SdkActivatedEdge) obj;
-        protocol.c("SDKActivatedEdge");
+        protocol.writeStructBegin("SDKActivatedEdge");
         protocol.writeFieldBegin("person", 1, (byte) 12);
         Person.ADAPTER.write(protocol, value.person);
-        protocol.M();
+        protocol.writeFieldEnd();
         protocol.writeFieldBegin("install", 2, (byte) 12);
         InstallID.ADAPTER.write(protocol, value.install);
-        protocol.M();
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldEnd();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     public static SdkActivatedEdge readStruct(Protocol protocol, SdkActivatedEdge.Builder builder) throws IOException
     {
-        protocol.J();
+        protocol.readStructBegin();
         while (true) {
-            FieldMetadata field = protocol.s();
-            byte typeId = field.b;
+            FieldMetadata field = protocol.readFieldBegin();
+            byte typeId = field.typeId;
             // Type id 0 is the Thrift stop marker that ends the field list; any other type id
             // means another field follows.
             if (typeId == 0) {
-                protocol.K();
+                protocol.readStructEnd();
                 break;
             }
-            short fieldId = field.c;
+            short fieldId = field.fieldId;
             if (fieldId == 1) {
                 if (typeId == 12) {
                     builder.setPerson(Person.ADAPTER.read(protocol));
@@ -77,7 +77,7 @@ public final class SdkActivatedEdgeAdapter implements Adapter {
                     ProtocolUtil.skip(protocol, typeId);
                 }
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
 
         return builder.build();

@@ -23,7 +23,7 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
   @Override
   public final void write(Protocol protocol, Object structObj) throws IOException {
     SensorMessage struct = (SensorMessage) structObj;
-    protocol.c("SensorMessage");
+    protocol.writeStructBegin("SensorMessage");
     // Fields go out in id order 1 to 11 using Thrift type codes: 11 string, 8 i32, 12 struct, 10
     // i64. Each StringConcat or ComposeNodeHelper call receives the value for the field opened
     // just before it and the name, id and type of the next field. The calls form a chain, so
@@ -31,34 +31,34 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
     protocol.writeFieldBegin("type", 1, (byte) 11);
     StringConcat.writeStringAndBeginField(protocol, struct.type, "mid", 2, (byte) 11);
     StringConcat.writeStringAndBeginField(protocol, struct.mid, "uid", 3, (byte) 11);
-    protocol.b(struct.uid);
-    protocol.M();
+    protocol.writeString(struct.uid);
+    protocol.writeFieldEnd();
     // cid and ddid are optional. When null they are left off the wire entirely, and a reader then
     // never calls their setters.
     if (struct.cid != null) {
       protocol.writeFieldBegin("cid", 4, (byte) 11);
-      protocol.b(struct.cid);
-      protocol.M();
+      protocol.writeString(struct.cid);
+      protocol.writeFieldEnd();
     }
     if (struct.ddid != null) {
       protocol.writeFieldBegin("ddid", 5, (byte) 11);
-      protocol.b(struct.ddid);
-      protocol.M();
+      protocol.writeString(struct.ddid);
+      protocol.writeFieldEnd();
     }
     protocol.writeFieldBegin("sdid", 6, (byte) 11);
     StringConcat.writeStringAndBeginField(protocol, struct.sdid, "sdtid", 7, (byte) 11);
     StringConcat.writeStringAndBeginField(protocol, struct.sdtid, "mv", 8, (byte) 8);
     protocol.writeI32(struct.mv);
-    protocol.M();
+    protocol.writeFieldEnd();
     protocol.writeFieldBegin("data", 9, (byte) 12);
     SensorData.ADAPTER.write(protocol, struct.data);
-    protocol.M();
+    protocol.writeFieldEnd();
     protocol.writeFieldBegin("ts", 10, (byte) 10);
     ComposeNodeHelper.writeLongAndBeginField(struct.ts, protocol, "cts", 11, (byte) 10);
     protocol.writeI64(struct.cts);
-    protocol.M();
-    protocol.N();
-    protocol.S();
+    protocol.writeFieldEnd();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 
   /**
@@ -67,17 +67,17 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
    * still parses. Checks for missing fields are left to builder.build().
    */
   public static SensorMessage readSensorMessage(Protocol protocol, SensorMessage.Builder builder) throws IOException {
-    protocol.J();
+    protocol.readStructBegin();
     while (true) {
-      FieldMetadata field = protocol.s();
-      byte typeId = field.b;
+      FieldMetadata field = protocol.readFieldBegin();
+      byte typeId = field.typeId;
       if (typeId == 0) {
         break;
       }
-      switch (field.c) {
+      switch (field.fieldId) {
         case 1: {
           if (typeId == 11) {
-            String value = protocol.I();
+            String value = protocol.readString();
             builder.setType(value);
           } else {
             ProtocolUtil.skip(protocol, typeId);
@@ -86,7 +86,7 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
         }
         case 2: {
           if (typeId == 11) {
-            String value = protocol.I();
+            String value = protocol.readString();
             builder.setMid(value);
           } else {
             ProtocolUtil.skip(protocol, typeId);
@@ -95,7 +95,7 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
         }
         case 3: {
           if (typeId == 11) {
-            String value = protocol.I();
+            String value = protocol.readString();
             builder.setUid(value);
           } else {
             ProtocolUtil.skip(protocol, typeId);
@@ -104,7 +104,7 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
         }
         case 4: {
           if (typeId == 11) {
-            String value = protocol.I();
+            String value = protocol.readString();
             builder.setCid(value);
           } else {
             ProtocolUtil.skip(protocol, typeId);
@@ -113,7 +113,7 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
         }
         case 5: {
           if (typeId == 11) {
-            String value = protocol.I();
+            String value = protocol.readString();
             builder.setDdid(value);
           } else {
             ProtocolUtil.skip(protocol, typeId);
@@ -122,7 +122,7 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
         }
         case 6: {
           if (typeId == 11) {
-            String value = protocol.I();
+            String value = protocol.readString();
             builder.setSdid(value);
           } else {
             ProtocolUtil.skip(protocol, typeId);
@@ -131,7 +131,7 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
         }
         case 7: {
           if (typeId == 11) {
-            String value = protocol.I();
+            String value = protocol.readString();
             builder.setSdtid(value);
           } else {
             ProtocolUtil.skip(protocol, typeId);
@@ -140,7 +140,7 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
         }
         case 8: {
           if (typeId == 8) {
-            int value = protocol.y();
+            int value = protocol.readI32();
             builder.setMv(value);
           } else {
             ProtocolUtil.skip(protocol, typeId);
@@ -158,7 +158,7 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
         }
         case 10: {
           if (typeId == 10) {
-            long value = protocol.z();
+            long value = protocol.readI64();
             builder.setTs(value);
           } else {
             ProtocolUtil.skip(protocol, typeId);
@@ -167,7 +167,7 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
         }
         case 11: {
           if (typeId == 10) {
-            long value = protocol.z();
+            long value = protocol.readI64();
             builder.setCts(value);
           } else {
             ProtocolUtil.skip(protocol, typeId);
@@ -179,9 +179,9 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
           break;
         }
       }
-      protocol.t();
+      protocol.readFieldEnd();
     }
-    protocol.K();
+    protocol.readStructEnd();
     return builder.build();
   }
 }

@@ -32,32 +32,32 @@ public final class SensorPropertyValueAdapter implements Adapter {
         // Both fields are optional: a null message or info is left out of the output entirely.
         SensorPropertyValue value = (SensorPropertyValue) obj;
 
-        protocol.c("SensorPropertyValue");
+        protocol.writeStructBegin("SensorPropertyValue");
         if (value.message != null) {
             protocol.writeFieldBegin("message", 1, (byte) 12);
             Message2.MessageAdapter.write(protocol, value.message);
-            protocol.M();
+            protocol.writeFieldEnd();
         }
         if (value.info != null) {
             protocol.writeFieldBegin("info", 2, (byte) 12);
             Info.InfoAdapter.write(protocol, value.info);
-            protocol.M();
+            protocol.writeFieldEnd();
         }
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     public static SensorPropertyValue readStruct(Protocol protocol, SensorPropertyValue.Builder builder) throws IOException
     {
-        protocol.J();
+        protocol.readStructBegin();
         while (true) {
-            FieldMetadata field = protocol.s();
-            byte typeId = field.b;
+            FieldMetadata field = protocol.readFieldBegin();
+            byte typeId = field.typeId;
             if (typeId == 0) {
-                protocol.K();
+                protocol.readStructEnd();
                 break;
             }
-            short fieldId = field.c;
+            short fieldId = field.fieldId;
             // Field ids 1 and 2 must match the ids used in write; type 12 is the Thrift struct
             // type, and any other type under these ids is skipped.
             switch (fieldId) {
@@ -84,7 +84,7 @@ public final class SensorPropertyValueAdapter implements Adapter {
                     break;
                 }
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
         return builder.build();
     }

@@ -25,31 +25,31 @@ public final class StepCountTrackingConfigurationAdapter implements Adapter {
         // enabled is unboxed when written, so it must be non-null here; it is always emitted as
         // field 1 with Thrift bool type 2.
         StepCountTrackingConfiguration value = (StepCountTrackingConfiguration) obj;
-        protocol.c("StepCountTrackingConfiguration");
+        protocol.writeStructBegin("StepCountTrackingConfiguration");
         protocol.writeFieldBegin("enabled", 1, (byte) 2);
         protocol.writeBool(value.enabled.booleanValue());
-        protocol.M();
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldEnd();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     public static StepCountTrackingConfiguration readStruct(Protocol protocol, StepCountTrackingConfiguration.Builder builder) throws IOException
     {
-        protocol.J();
+        protocol.readStructBegin();
 
         while (true) {
-            FieldMetadata field = protocol.s();
-            byte typeId = field.b;
+            FieldMetadata field = protocol.readFieldBegin();
+            byte typeId = field.typeId;
             if (typeId == 0) {
-                protocol.K();
+                protocol.readStructEnd();
                 break;
             }
-            short fieldId = field.c;
+            short fieldId = field.fieldId;
             if (fieldId == 1) {
                 // Only a bool-typed field 1 sets enabled; a mismatched type is skipped, so enabled
                 // stays unset in the builder.
                 if (typeId == 2) {
-                    builder.setEnabled(protocol.g());
+                    builder.setEnabled(protocol.readBool());
                 }
                 else {
                     ProtocolUtil.skip(protocol, typeId);
@@ -59,7 +59,7 @@ public final class StepCountTrackingConfigurationAdapter implements Adapter {
                 // Any other field id is skipped, so data carrying extra fields still reads.
                 ProtocolUtil.skip(protocol, typeId);
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
 
         return builder.build();

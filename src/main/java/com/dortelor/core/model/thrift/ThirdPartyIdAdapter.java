@@ -34,40 +34,40 @@ public final class ThirdPartyIdAdapter
     throws IOException
   {
     ThirdPartyId localThirdPartyId = (ThirdPartyId)paramThiftStruct;
-    paramThiftWriter.c("ThirdPartyID");
+    paramThiftWriter.writeStructBegin("ThirdPartyID");
     // A null id produces an empty struct, which reads back with the field unset.
     if (localThirdPartyId.thirdPartyId != null)
     {
       paramThiftWriter.writeFieldBegin("third_party_id", 1, (byte)11);
-      paramThiftWriter.b(localThirdPartyId.thirdPartyId);
-      paramThiftWriter.M();
+      paramThiftWriter.writeString(localThirdPartyId.thirdPartyId);
+      paramThiftWriter.writeFieldEnd();
     }
-    paramThiftWriter.N();
-    paramThiftWriter.S();
+    paramThiftWriter.writeFieldStop();
+    paramThiftWriter.writeStructEnd();
   }
   
   public static ThirdPartyId readThirdPartyId(Protocol paramThiftReader, ThirdPartyId.Builder paramBuilder)
     throws IOException
   {
-    paramThiftReader.J();
+    paramThiftReader.readStructBegin();
     for (;;)
     {
-      FieldMetadata localFieldMetadata = paramThiftReader.s();
-      byte typeId = localFieldMetadata.b;
+      FieldMetadata localFieldMetadata = paramThiftReader.readFieldBegin();
+      byte typeId = localFieldMetadata.typeId;
       if (typeId == 0) {
         break;
       }
       // Only field 1 with string type is used; every other field is skipped.
-      if (localFieldMetadata.c != 1) {
+      if (localFieldMetadata.fieldId != 1) {
         ProtocolUtil.skip(paramThiftReader, typeId);
       } else if (typeId == 11) {
-        paramBuilder.setThirdPartyId(paramThiftReader.I());
+        paramBuilder.setThirdPartyId(paramThiftReader.readString());
       } else {
         ProtocolUtil.skip(paramThiftReader, typeId);
       }
-      paramThiftReader.t();
+      paramThiftReader.readFieldEnd();
     }
-    paramThiftReader.K();
+    paramThiftReader.readStructEnd();
     return paramBuilder.build();
   }
 }

@@ -28,47 +28,47 @@ public final class TransportSegmentAdapter implements com.dortelor.com.microsoft
     @Override
     public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object object) throws IOException {
         TransportSegment struct = (TransportSegment) object;
-        protocol.c("TransportSegment");
+        protocol.writeStructBegin("TransportSegment");
         // start_time and end_time are written without a null check, so both must be set before
         // writing. Fields 3 to 8 are sent only when non-null, so an absent value is left out
         // rather than written as a default.
-        protocol.a("start_time", 1, (byte)10);
+        protocol.writeFieldBegin("start_time", 1, (byte)10);
         // writes start_time and opens the end_time field
         ComposeNodeHelper.writeLongAndBeginField(struct.startTime, protocol, "end_time", 2, (byte)10);
         ComposeTraceCheck.writeLongField(struct.endTime, protocol);
         if (struct.distance != null) {
-            protocol.a("distance", 3, (byte)8);
+            protocol.writeFieldBegin("distance", 3, (byte)8);
             ComposeNodeHelper.writeIntField(struct.distance, protocol);
         }
         if (struct.averageSpeed != null) {
-            protocol.a("average_speed", 4, (byte)8);
+            protocol.writeFieldBegin("average_speed", 4, (byte)8);
             ComposeNodeHelper.writeIntField(struct.averageSpeed, protocol);
         }
         if (struct.topSpeed != null) {
-            protocol.a("top_speed", 5, (byte)8);
+            protocol.writeFieldBegin("top_speed", 5, (byte)8);
             ComposeNodeHelper.writeIntField(struct.topSpeed, protocol);
         }
         if (struct.speedingEventsCount != null) {
-            protocol.a("speeding_events_count", 6, (byte)3);
+            protocol.writeFieldBegin("speeding_events_count", 6, (byte)3);
             ComposeTraceCheck.writeByteField(struct.speedingEventsCount, protocol);
         }
         if (struct.hardEvents != null) {
             // The list header gives struct (type 12) as the element type and the list size as the
             // count. Each HardEvent is then written by its own adapter, in list order.
-            protocol.a("hard_events", 7, (byte)15);
-            protocol.a((byte)12, struct.hardEvents.size());
+            protocol.writeFieldBegin("hard_events", 7, (byte)15);
+            protocol.writeListBegin((byte)12, struct.hardEvents.size());
             for (HardEvent hardEvent : struct.hardEvents) {
                 HardEvent.ADAPTER.write(protocol, hardEvent);
             }
-            protocol.O();
-            protocol.M();
+            protocol.writeListEnd();
+            protocol.writeFieldEnd();
         }
         if (struct.mode != null) {
-            protocol.a("mode", 8, (byte)3);
+            protocol.writeFieldBegin("mode", 8, (byte)3);
             ComposeTraceCheck.writeByteField(struct.mode, protocol);
         }
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     /**
@@ -77,48 +77,48 @@ public final class TransportSegmentAdapter implements com.dortelor.com.microsoft
      * fields never abort the read.
      */
     public static TransportSegment readFields(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, TransportSegment.Builder builder) throws IOException {
-        protocol.J();
+        protocol.readStructBegin();
         while (true) {
-            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.s();
+            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
             // a stop field ends the struct
             if (typeId == 0) {
-                protocol.K();
+                protocol.readStructEnd();
                 // Whether a missing field is an error is left to build(), not checked here.
                 return builder.build();
             }
             switch (field.fieldId) {
                 case 1:
                     if (typeId == 10) {
-                        builder.setStartTime(protocol.z());
+                        builder.setStartTime(protocol.readI64());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 2:
                     if (typeId == 10) {
-                        builder.setEndTime(protocol.z());
+                        builder.setEndTime(protocol.readI64());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 3:
                     if (typeId == 8) {
-                        builder.setDistance(protocol.y());
+                        builder.setDistance(protocol.readI32());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 4:
                     if (typeId == 8) {
-                        builder.setAverageSpeed(protocol.y());
+                        builder.setAverageSpeed(protocol.readI32());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 5:
                     if (typeId == 8) {
-                        builder.setTopSpeed(protocol.y());
+                        builder.setTopSpeed(protocol.readI32());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
@@ -134,12 +134,12 @@ public final class TransportSegmentAdapter implements com.dortelor.com.microsoft
                     if (typeId == 15) {
                         // The element count comes from the stream, and a negative count makes the
                         // ArrayList constructor throw IllegalArgumentException.
-                        com.dortelor.com.microsoft.thrifty.protocol.ListMetadata listMetadata = protocol.A();
+                        com.dortelor.com.microsoft.thrifty.protocol.ListMetadata listMetadata = protocol.readListBegin();
                         ArrayList<HardEvent> hardEvents = new ArrayList<>(listMetadata.size);
                         for (int index = 0; index < listMetadata.size; index++) {
                             hardEvents.add(HardEvent.ADAPTER.read(protocol));
                         }
-                        protocol.B();
+                        protocol.readListEnd();
                         builder.setHardEvents(hardEvents);
                         break;
                     }
@@ -157,7 +157,7 @@ public final class TransportSegmentAdapter implements com.dortelor.com.microsoft
                     break;
             }
             // This runs after every field, whether it was stored or skipped.
-            protocol.t();
+            protocol.readFieldEnd();
         }
     }
 }

@@ -29,7 +29,7 @@ public final class TripProfileCompleteAdapter implements Adapter {
     @Override
     public final void write(Protocol protocol, Object struct) throws IOException {
         TripProfileComplete profile = (TripProfileComplete) struct;
-        protocol.c("TripProfileComplete");
+        protocol.writeStructBegin("TripProfileComplete");
         protocol.writeFieldBegin("trip_id", 1, (byte) 11);
         // each helper writes the current field's value, closes it and opens the next field
         StringConcat.writeStringAndNextField(protocol, profile.tripId, "start_time", 2, (byte) 10);
@@ -37,25 +37,25 @@ public final class TripProfileCompleteAdapter implements Adapter {
         // endTime is unboxed with no null check, so a null end time throws NullPointerException
         // while writing.
         protocol.writeI64(profile.endTime.longValue());
-        protocol.M();
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldEnd();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     public static TripProfileComplete decode(Protocol protocol, TripProfileComplete.Builder builder) throws IOException {
-        protocol.J();
+        protocol.readStructBegin();
         while (true) {
-            FieldMetadata schemefield = protocol.s();
+            FieldMetadata schemefield = protocol.readFieldBegin();
             // Type id 0 is the Thrift stop marker that ends the loop; any field never seen before
             // it stays unset on the builder.
             if (schemefield.typeId == (byte) 0) {
-                protocol.K();
+                protocol.readStructEnd();
                 return builder.build();
             }
             switch (schemefield.fieldId) {
                 case (short) 1:
                     if (schemefield.typeId == (byte) 11) {
-                        builder.setTripId(protocol.I());
+                        builder.setTripId(protocol.readString());
                         break;
                     } else {
                         // A trip_id sent with a type other than 11 (string) is skipped, leaving
@@ -65,7 +65,7 @@ public final class TripProfileCompleteAdapter implements Adapter {
                     }
                 case (short) 2:
                     if (schemefield.typeId == (byte) 10) {
-                        builder.setStartTime(protocol.z());
+                        builder.setStartTime(protocol.readI64());
                         break;
                     } else {
                         ProtocolUtil.skip(protocol, schemefield.typeId);
@@ -73,7 +73,7 @@ public final class TripProfileCompleteAdapter implements Adapter {
                     }
                 case (short) 3:
                     if (schemefield.typeId == (byte) 10) {
-                        builder.setEndTime(Long.valueOf(protocol.z()));
+                        builder.setEndTime(Long.valueOf(protocol.readI64()));
                         break;
                     } else {
                         ProtocolUtil.skip(protocol, schemefield.typeId);
@@ -84,7 +84,7 @@ public final class TripProfileCompleteAdapter implements Adapter {
                     ProtocolUtil.skip(protocol, schemefield.typeId);
                     break;
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
     }
 }

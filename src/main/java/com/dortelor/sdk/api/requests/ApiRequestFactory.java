@@ -62,7 +62,7 @@ public class ApiRequestFactory {
     public Request get(String api) {
         // With no auth state the bearer token is null, and the request is sent without an
         // Authorization header.
-        return newRequestBuilder(api, bearerToken(), null).c().a();
+        return newRequestBuilder(api, bearerToken(), null).get().build();
     }
 
     /**
@@ -74,8 +74,8 @@ public class ApiRequestFactory {
     public Request postEmpty(String api) {
         // The body is given explicitly as zero bytes with no media type.
         return newRequestBuilder(api, bearerToken(), null)
-                .c(RequestBody.create(null, new byte[0]))
-                .a();
+                .post(RequestBody.create(null, new byte[0]))
+                .build();
     }
 
     /**
@@ -142,7 +142,7 @@ public class ApiRequestFactory {
     public Request postJson(String api, JsonSerializable payload, boolean authenticated) {
         // When authenticated is false, no Authorization header is set even if a token exists.
         return newRequestBuilder(api, authenticated ? bearerToken() : null, null)
-                .c(new JsonRequestBody(payload)).a();
+                .post(new JsonRequestBody(payload)).build();
     }
 
     /**
@@ -179,8 +179,8 @@ public class ApiRequestFactory {
 
         return newRequestBuilder(url,
                 basicAuthorization(clientId, sdkDbUuid), null)
-                .c(new JsonRequestBody(payload))
-                .a();
+                .post(new JsonRequestBody(payload))
+                .build();
     }
 
     /**
@@ -239,8 +239,8 @@ public class ApiRequestFactory {
                                           @Nullable Map<String, String> headers) {
 
         return newRequestBuilder(api, authorization, headers)
-                .c(new GzipRequestBody(adapter, obj))
-                .a();
+                .post(new GzipRequestBody(adapter, obj))
+                .build();
     }
 
     /**
@@ -258,25 +258,25 @@ public class ApiRequestFactory {
         // Any api starting with "http" (so "https" too) is used as is. Anything else is appended
         // directly to the base URL with no slash inserted between them.
         String url = !api.startsWith("http") ? baseUrlProvider.getBaseUrl() + api : api;
-        Request.Builder requestBuilder = new Request.Builder().b(url);
+        Request.Builder requestBuilder = new Request.Builder().url(url);
         // Headers go on in this order: Authorization, caller headers, User-Agent, Date, then the
         // user id.
         if (authorization != null) {
-            requestBuilder.a("Authorization", authorization);
+            requestBuilder.header("Authorization", authorization);
         }
         if (headers != null) {
             // The raw Map is cast without a check, so a non-String key or value fails here with
             // ClassCastException.
             for (Map.Entry<String, String> header : ((Map<String, String>) headers).entrySet()) {
-                requestBuilder.a(header.getKey(), header.getValue());
+                requestBuilder.header(header.getKey(), header.getValue());
             }
         }
-        requestBuilder.a("User-Agent", userAgent());
-        requestBuilder.a("Date", httpDate());
+        requestBuilder.header("User-Agent", userAgent());
+        requestBuilder.header("Date", httpDate());
         // The user id header is only added when an auth state exists.
         AuthState authState = (AuthState) authManager.getAuthState().orNull();
         if (authState != null) {
-            requestBuilder.a("Dortelor-User", authState.getUserId());
+            requestBuilder.header("Dortelor-User", authState.getUserId());
         }
 
         return requestBuilder;

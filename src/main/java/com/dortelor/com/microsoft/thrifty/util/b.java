@@ -1,9 +1,9 @@
 package com.dortelor.com.microsoft.thrifty.util;
 
-import com.dortelor.com.microsoft.thrifty.protocol.f;
-import com.dortelor.com.microsoft.thrifty.protocol.g;
-import com.dortelor.com.microsoft.thrifty.protocol.i;
-import com.dortelor.com.microsoft.thrifty.protocol.j;
+import com.dortelor.com.microsoft.thrifty.protocol.ListMetadata;
+import com.dortelor.com.microsoft.thrifty.protocol.MapMetadata;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.protocol.SetMetadata;
 
 import java.io.IOException;
 import java.net.ProtocolException;
@@ -16,71 +16,71 @@ public final class b {
      * @param fieldType The type of value to skip.
      * @throws IOException if reading or skipping fails.
      */
-    public static void a(final i protocol, byte fieldType)
+    public static void a(final Protocol protocol, byte fieldType)
             throws IOException {
         // Only the codes listed here can be skipped. Any other code, including 0, falls through to
         // the default case and throws.
         switch (fieldType) {
             case 2:
-                protocol.g();
+                protocol.readBool();
                 break;
             case 3:
                 protocol.readByte();
                 break;
             case 4:
-                protocol.j();
+                protocol.readDouble();
                 break;
             case 6:
-                protocol.x();
+                protocol.readI16();
                 break;
             case 8:
-                protocol.y();
+                protocol.readI32();
                 break;
             case 10:
-                protocol.z();
+                protocol.readI64();
                 break;
             case 11:
-                protocol.I();
+                protocol.readString();
                 break;
             case 12:
-                protocol.J();
+                protocol.readStructBegin();
                 // A struct is skipped one field at a time until a field header of type 0 ends it.
-                // Each field's value is skipped recursively before t() closes that field.
+                // Each field's value is skipped recursively before readFieldEnd() closes that field.
                 while (true) {
-                    byte innerFieldType = protocol.s().b;
+                    byte innerFieldType = protocol.readFieldBegin().typeId;
                     if (innerFieldType == 0) {
                         break;
                     }
                     a(protocol, innerFieldType);
-                    protocol.t();
+                    protocol.readFieldEnd();
                 }
-                protocol.K();
+                protocol.readStructEnd();
                 break;
             case 13:
-                g map = protocol.C();
+                MapMetadata map = protocol.readMapBegin();
                 // Each pass skips two values, in the order they appear on the wire. The begin and
                 // end calls still run when the count is 0.
-                for (int i = 0; i < map.c; ++i) {
-                    a(protocol, map.a);
-                    a(protocol, map.b);
+                for (int i = 0; i < map.size; ++i) {
+                    a(protocol, map.keyTypeId);
+                    a(protocol, map.valueTypeId);
                 }
-                protocol.D();
+                protocol.readMapEnd();
                 break;
             case 15:
-                f set = protocol.A();
-                // The begin and end calls run even for an empty set, so the reader stays aligned.
-                for (int i = 0; i < set.b; ++i) {
-                    a(protocol, set.a);
+                ListMetadata list = protocol.readListBegin();
+                // The begin and end calls run even for an empty list, so the reader stays aligned.
+                for (int i = 0; i < list.size; ++i) {
+                    a(protocol, list.elementTypeId);
                 }
-                protocol.B();
+                protocol.readListEnd();
                 break;
             case 14:
-                j list = protocol.G();
-                // The begin and end calls run even for an empty list, so the reader stays aligned.
-                for (int i = 0; i < list.b; ++i) {
-                    a(protocol, list.a);
+                SetMetadata set = protocol.readSetBegin();
+                // The begin and end calls run even for an empty set, so the reader stays aligned.
+                for (int i = 0; i < set.size; ++i) {
+                    a(protocol, set.elementTypeId);
                 }
-                protocol.H();
+                protocol.readSetEnd();
                 break;
             default:
                 // An unknown code aborts the skip, because there is no way to know how many bytes

@@ -34,13 +34,13 @@ public final class SegmentAdapter implements Adapter {
     @Override
     public final void write(Protocol protocol, Object bean) throws IOException {
         Segment struct = (Segment) bean;
-        protocol.c("Segment");
+        protocol.writeStructBegin("Segment");
         protocol.writeFieldBegin("segment_category", 1, (byte) 8);
         protocol.writeI32(struct.segmentCategory.intValue());
-        protocol.M();
+        protocol.writeFieldEnd();
         protocol.writeFieldBegin("segment_subcategory", 2, (byte) 8);
         protocol.writeI32(struct.segmentSubcategory.intValue());
-        protocol.M();
+        protocol.writeFieldEnd();
         protocol.writeFieldBegin("segment_type", 3, (byte) 8);
         // segment_type, field 3, is written through this helper rather than with writeI32 as
         // fields 1 and 2 are.
@@ -52,23 +52,23 @@ public final class SegmentAdapter implements Adapter {
             protocol.writeMapBegin((byte) 11, (byte) 4, struct.attributes.size());
             // Entries go out in the map's own iteration order.
             for (Map.Entry<String, Double> _item0 : struct.attributes.entrySet()) {
-                protocol.b(_item0.getKey());
+                protocol.writeString(_item0.getKey());
                 protocol.writeDouble(_item0.getValue().doubleValue());
             }
-            protocol.P();
-            protocol.M();
+            protocol.writeMapEnd();
+            protocol.writeFieldEnd();
         }
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     public static Segment readStruct(Protocol protocol, Segment.SegmentBuilder builder) throws IOException {
-        protocol.J();
+        protocol.readStructBegin();
         while (true) {
-            FieldMetadata field = protocol.s();
+            FieldMetadata field = protocol.readFieldBegin();
             // Type 0 (stop) ends the struct. build() then throws if field 1, 2 or 3 never arrived.
             if (field.typeId == (byte) 0) {
-                protocol.K();
+                protocol.readStructEnd();
                 return builder.build();
             }
             Map<String, Double> _val0;
@@ -79,7 +79,7 @@ public final class SegmentAdapter implements Adapter {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {
-                        builder.setSegmentCategory(Integer.valueOf(protocol.y()));
+                        builder.setSegmentCategory(Integer.valueOf(protocol.readI32()));
                         break;
                     }
                 case (short) 2:
@@ -87,7 +87,7 @@ public final class SegmentAdapter implements Adapter {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {
-                        builder.setSegmentSubcategory(Integer.valueOf(protocol.y()));
+                        builder.setSegmentSubcategory(Integer.valueOf(protocol.readI32()));
                         break;
                     }
                 case (short) 3:
@@ -95,7 +95,7 @@ public final class SegmentAdapter implements Adapter {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {
-                        builder.setSegmentType(Integer.valueOf(protocol.y()));
+                        builder.setSegmentType(Integer.valueOf(protocol.readI32()));
                         break;
                     }
                 case (short) 4:
@@ -103,14 +103,14 @@ public final class SegmentAdapter implements Adapter {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     }
-                    MapMetadata _map0 = protocol.C();
+                    MapMetadata _map0 = protocol.readMapBegin();
                     // The map is pre-sized from the declared count. A key repeated in the input
                     // keeps its last value.
                     _val0 = new HashMap<>(_map0.size);
                     for (int _i0 = 0; _i0 < _map0.size; _i0++) {
-                        _val0.put(protocol.I(), Double.valueOf(protocol.j()));
+                        _val0.put(protocol.readString(), Double.valueOf(protocol.readDouble()));
                     }
-                    protocol.D();
+                    protocol.readMapEnd();
                     builder.setAttributes(_val0);
                     break;
                 // Unknown field ids are skipped, so input with extra fields still reads.
@@ -118,7 +118,7 @@ public final class SegmentAdapter implements Adapter {
                     ProtocolUtil.skip(protocol, field.typeId);
                     break;
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
     }
 }

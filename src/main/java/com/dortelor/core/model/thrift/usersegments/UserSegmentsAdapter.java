@@ -34,36 +34,36 @@ public final class UserSegmentsAdapter implements Adapter {
     @Override
     public final void write(Protocol protocol, Object bean) throws IOException {
         UserSegments struct = (UserSegments) bean;
-        protocol.c("UserSegments");
+        protocol.writeStructBegin("UserSegments");
         protocol.writeFieldBegin("segments_detection_time", 1, (byte) 10);
         // The next field's name, id and type are passed to this call, so no separate field-begin
         // for segments comes before the list header.
         ComposeNodeHelper.writeField(struct.segmentsDetectionTime, protocol, "segments", 2, (byte) 15);
-        protocol.a((byte) 12, struct.segments.size());
+        protocol.writeListBegin((byte) 12, struct.segments.size());
         // Each element is written through Segment's own adapter, in list order.
         for (Segment _item0 : struct.segments) {
             Segment.ADAPTER.write(protocol, _item0);
         }
-        protocol.O();
-        protocol.M();
+        protocol.writeListEnd();
+        protocol.writeFieldEnd();
         protocol.writeFieldBegin("fromMs", 3, (byte) 10);
         // The same pattern again: toMs's name, id and type go to this call before its value is
         // written below.
         ComposeNodeHelper.writeField(struct.fromMs, protocol, "toMs", 4, (byte) 10);
         protocol.writeI64(struct.toMs.longValue());
-        protocol.M();
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldEnd();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     public static UserSegments readStruct(Protocol protocol, UserSegments.UserSegmentsBuilder builder) throws IOException {
-        protocol.J();
+        protocol.readStructBegin();
         while (true) {
-            FieldMetadata field = protocol.s();
+            FieldMetadata field = protocol.readFieldBegin();
             // Stop ends the struct and build() throws if a field never arrived. A missing segments
             // list is an error, but an empty one is fine.
             if (field.typeId == (byte) 0) {
-                protocol.K();
+                protocol.readStructEnd();
                 return builder.build();
             }
             List<Segment> _list0;
@@ -73,7 +73,7 @@ public final class UserSegmentsAdapter implements Adapter {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {
-                        builder.setSegmentsDetectionTime(Long.valueOf(protocol.z()));
+                        builder.setSegmentsDetectionTime(Long.valueOf(protocol.readI64()));
                         break;
                     }
                 case (short) 2:
@@ -81,7 +81,7 @@ public final class UserSegmentsAdapter implements Adapter {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     }
-                    ListMetadata _list0b = protocol.A();
+                    ListMetadata _list0b = protocol.readListBegin();
                     _list0 = new ArrayList<>(_list0b.size);
                     // Elements are read in input order. A Segment missing a required field throws
                     // from its own build() and aborts the whole read.
@@ -89,7 +89,7 @@ public final class UserSegmentsAdapter implements Adapter {
                         Segment _elem0 = Segment.ADAPTER.read(protocol);
                         _list0.add(_elem0);
                     }
-                    protocol.B();
+                    protocol.readListEnd();
                     builder.setSegments(_list0);
                     break;
                 case (short) 3:
@@ -97,7 +97,7 @@ public final class UserSegmentsAdapter implements Adapter {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {
-                        builder.setFromMs(Long.valueOf(protocol.z()));
+                        builder.setFromMs(Long.valueOf(protocol.readI64()));
                         break;
                     }
                 case (short) 4:
@@ -105,7 +105,7 @@ public final class UserSegmentsAdapter implements Adapter {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {
-                        builder.setToMs(Long.valueOf(protocol.z()));
+                        builder.setToMs(Long.valueOf(protocol.readI64()));
                         break;
                     }
                 // Unknown field ids are skipped, so input with extra fields still reads.
@@ -113,7 +113,7 @@ public final class UserSegmentsAdapter implements Adapter {
                     ProtocolUtil.skip(protocol, field.typeId);
                     break;
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
     }
 }

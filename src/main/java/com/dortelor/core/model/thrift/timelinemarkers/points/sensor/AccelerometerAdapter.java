@@ -19,7 +19,7 @@ public final class AccelerometerAdapter implements Adapter {
     @Override
     public final void write(Protocol protocol, Object obj) throws IOException {
         Accelerometer accelerometer = (Accelerometer) obj;
-        protocol.c("Accelerometer");
+        protocol.writeStructBegin("Accelerometer");
         protocol.writeFieldBegin("x", 1, (byte) 6);
         // Passes x's value together with the header for y, and the next call does the same for y
         // and z, so keep this chain in x, y, z order.
@@ -27,9 +27,9 @@ public final class AccelerometerAdapter implements Adapter {
         MiscHelpers.writeShortField(accelerometer.y, protocol, "z", 3, (byte) 6);
         // Calling shortValue on a null z throws NullPointerException.
         protocol.writeI16(accelerometer.z.shortValue());
-        protocol.M();
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldEnd();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     @Override
@@ -46,13 +46,13 @@ public final class AccelerometerAdapter implements Adapter {
      * Fields missing from the input leave the passed builder's existing values untouched.
      */
     public static Accelerometer read(Protocol protocol, Accelerometer.Builder builder) throws IOException {
-        protocol.J();
+        protocol.readStructBegin();
         // Type id 0 ends the struct; unknown or mistyped fields are skipped.
         while (true) {
-            FieldMetadata field = protocol.s();
+            FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
             if (typeId == 0) {
-                protocol.K();
+                protocol.readStructEnd();
                 return builder.build();
             }
             short fieldId = field.fieldId;
@@ -61,21 +61,21 @@ public final class AccelerometerAdapter implements Adapter {
                     if (fieldId != 3) {
                         ProtocolUtil.skip(protocol, typeId);
                     } else if (typeId == 6) {
-                        builder.z(protocol.x());
+                        builder.z(protocol.readI16());
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
                     }
                 } else if (typeId == 6) {
-                    builder.y(protocol.x());
+                    builder.y(protocol.readI16());
                 } else {
                     ProtocolUtil.skip(protocol, typeId);
                 }
             } else if (typeId == 6) {
-                builder.x(protocol.x());
+                builder.x(protocol.readI16());
             } else {
                 ProtocolUtil.skip(protocol, typeId);
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
     }
 }

@@ -19,7 +19,7 @@ public final class GyroscopeAdapter implements Adapter {
     @Override
     public final void write(Protocol protocol, Object obj) throws IOException {
         Gyroscope gyroscope = (Gyroscope) obj;
-        protocol.c("Gyroscope");
+        protocol.writeStructBegin("Gyroscope");
         protocol.writeFieldBegin("centi_yaw", 1, (byte) 6);
         // Passes centiYaw's value together with the header for centi_pitch, and the next call does
         // the same for pitch and roll, so keep this order.
@@ -27,9 +27,9 @@ public final class GyroscopeAdapter implements Adapter {
         MiscHelpers.writeShortField(gyroscope.centiPitch, protocol, "centi_roll", 3, (byte) 6);
         // Calling shortValue on a null centiRoll throws NullPointerException.
         protocol.writeI16(gyroscope.centiRoll.shortValue());
-        protocol.M();
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldEnd();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     @Override
@@ -46,13 +46,13 @@ public final class GyroscopeAdapter implements Adapter {
      * Fields missing from the input leave the passed builder's existing values untouched.
      */
     public static Gyroscope read(Protocol protocol, Gyroscope.Builder builder) throws IOException {
-        protocol.J();
+        protocol.readStructBegin();
         // Type id 0 ends the struct; unknown or mistyped fields are skipped.
         while (true) {
-            FieldMetadata field = protocol.s();
+            FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
             if (typeId == 0) {
-                protocol.K();
+                protocol.readStructEnd();
                 return builder.build();
             }
             short fieldId = field.fieldId;
@@ -61,21 +61,21 @@ public final class GyroscopeAdapter implements Adapter {
                     if (fieldId != 3) {
                         ProtocolUtil.skip(protocol, typeId);
                     } else if (typeId == 6) {
-                        builder.centiRoll(protocol.x());
+                        builder.centiRoll(protocol.readI16());
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
                     }
                 } else if (typeId == 6) {
-                    builder.centiPitch(protocol.x());
+                    builder.centiPitch(protocol.readI16());
                 } else {
                     ProtocolUtil.skip(protocol, typeId);
                 }
             } else if (typeId == 6) {
-                builder.centiYaw(protocol.x());
+                builder.centiYaw(protocol.readI16());
             } else {
                 ProtocolUtil.skip(protocol, typeId);
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
     }
 }

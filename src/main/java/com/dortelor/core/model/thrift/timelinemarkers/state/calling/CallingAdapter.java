@@ -18,7 +18,7 @@ public final class CallingAdapter implements Adapter {
     @Override
     public final void write(Protocol protocol, Object obj) throws IOException {
         Calling calling = (Calling) obj;
-        protocol.c("Calling");
+        protocol.writeStructBegin("Calling");
         protocol.writeFieldBegin("value", 1, (byte) 3);
         ComposeTraceCheck.writeByte(calling.value, protocol);
         // A null properties is left off the wire; reading that back with a fresh builder leaves
@@ -26,10 +26,10 @@ public final class CallingAdapter implements Adapter {
         if (calling.properties != null) {
             protocol.writeFieldBegin("properties", 2, (byte) 12);
             CallingProperties.ADAPTER.write(protocol, calling.properties);
-            protocol.M();
+            protocol.writeFieldEnd();
         }
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     @Override
@@ -43,13 +43,13 @@ public final class CallingAdapter implements Adapter {
     }
 
     public static Calling read(Protocol protocol, Calling.Builder builder) throws IOException {
-        protocol.J();
+        protocol.readStructBegin();
         // Type id 0 ends the struct; unknown or mistyped fields are skipped.
         while (true) {
-            FieldMetadata field = protocol.s();
+            FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
             if (typeId == 0) {
-                protocol.K();
+                protocol.readStructEnd();
                 // build() throws IllegalStateException when field 1 never arrived, so a Calling
                 // without a value is never returned.
                 return builder.build();
@@ -70,7 +70,7 @@ public final class CallingAdapter implements Adapter {
             } else {
                 ProtocolUtil.skip(protocol, typeId);
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
     }
 }

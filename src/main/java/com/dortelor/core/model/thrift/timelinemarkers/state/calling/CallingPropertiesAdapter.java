@@ -16,21 +16,21 @@ public final class CallingPropertiesAdapter implements Adapter {
     @Override
     public final void write(Protocol protocol, Object obj) throws IOException {
         CallingProperties callingProperties = (CallingProperties) obj;
-        protocol.c("CallingProperties");
+        protocol.writeStructBegin("CallingProperties");
         // The two checks are independent, so the output mirrors whatever the instance holds; one
         // from build() yields exactly one field.
         if (callingProperties.mobileProperties != null) {
             protocol.writeFieldBegin("mobile_properties", 1, (byte) 12);
             MobileProperties.ADAPTER.write(protocol, callingProperties.mobileProperties);
-            protocol.M();
+            protocol.writeFieldEnd();
         }
         if (callingProperties.voipProperties != null) {
             protocol.writeFieldBegin("voip_properties", 2, (byte) 12);
             VoipProperties.ADAPTER.write(protocol, callingProperties.voipProperties);
-            protocol.M();
+            protocol.writeFieldEnd();
         }
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     @Override
@@ -44,13 +44,13 @@ public final class CallingPropertiesAdapter implements Adapter {
     }
 
     public static CallingProperties read(Protocol protocol, CallingProperties.Builder builder) throws IOException {
-        protocol.J();
+        protocol.readStructBegin();
         // Type id 0 ends the struct; unknown or mistyped fields are skipped.
         while (true) {
-            FieldMetadata field = protocol.s();
+            FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
             if (typeId == 0) {
-                protocol.K();
+                protocol.readStructEnd();
                 // build() throws IllegalStateException if both fields or neither arrived; a
                 // repeated field keeps the last value read.
                 return builder.build();
@@ -69,7 +69,7 @@ public final class CallingPropertiesAdapter implements Adapter {
             } else {
                 ProtocolUtil.skip(protocol, typeId);
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
     }
 }

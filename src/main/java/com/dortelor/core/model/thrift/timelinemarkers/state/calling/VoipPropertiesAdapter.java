@@ -20,13 +20,13 @@ public final class VoipPropertiesAdapter implements Adapter {
     @Override
     public final Object read(Protocol protocol) throws IOException {
         VoipProperties.Builder builder = new VoipProperties.Builder();
-        protocol.J();
+        protocol.readStructBegin();
         // Loops until a field header with type id 0. Nothing read is kept, so the result is always
         // an empty VoipProperties.
-        while (protocol.s().typeId != 0) {
-            protocol.t();
+        while (protocol.readFieldBegin().typeId != 0) {
+            protocol.readFieldEnd();
         }
-        protocol.K();
+        protocol.readStructEnd();
         return builder.build();
     }
 
@@ -34,11 +34,11 @@ public final class VoipPropertiesAdapter implements Adapter {
     public final Object read(Protocol protocol, StructBuilder structBuilder) throws IOException {
         // The passed builder holds no state, so this returns the same as the no-builder read.
         VoipProperties.Builder builder = (VoipProperties.Builder) structBuilder;
-        protocol.J();
-        while (protocol.s().typeId != 0) {
-            protocol.t();
+        protocol.readStructBegin();
+        while (protocol.readFieldBegin().typeId != 0) {
+            protocol.readFieldEnd();
         }
-        protocol.K();
+        protocol.readStructEnd();
         return builder.build();
     }
 }

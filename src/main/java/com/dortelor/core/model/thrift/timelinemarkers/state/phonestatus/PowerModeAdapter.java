@@ -30,19 +30,19 @@ public final class PowerModeAdapter implements Adapter {
     @Override
     public final void write(Protocol protocol, Object bean) throws IOException {
         PowerMode struct = (PowerMode) bean;
-        protocol.c("PowerMode");
+        protocol.writeStructBegin("PowerMode");
         protocol.writeFieldBegin("value", 1, (byte) 3);
         // Any byte from -128 to 127 is written unchanged.
         protocol.writeByte(struct.value.byteValue());
-        protocol.M();
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldEnd();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     public static PowerMode readStruct(Protocol protocol, PowerMode.PowerModeBuilder builder) throws IOException {
-        protocol.J();
+        protocol.readStructBegin();
         while (true) {
-            FieldMetadata field = protocol.s();
+            FieldMetadata field = protocol.readFieldBegin();
             // Type 0 is the Thrift stop marker that closes the struct.
             if (field.typeId == (byte) 0) {
                 break;
@@ -63,9 +63,9 @@ public final class PowerModeAdapter implements Adapter {
                     ProtocolUtil.skip(protocol, field.typeId);
                     break;
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
-        protocol.K();
+        protocol.readStructEnd();
         return builder.build();
     }
 }

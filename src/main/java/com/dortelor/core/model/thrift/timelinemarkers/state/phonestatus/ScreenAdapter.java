@@ -30,18 +30,18 @@ public final class ScreenAdapter implements Adapter {
     @Override
     public final void write(Protocol protocol, Object bean) throws IOException {
         Screen struct = (Screen) bean;
-        protocol.c("Screen");
+        protocol.writeStructBegin("Screen");
         protocol.writeFieldBegin("value", 1, (byte) 3);
         protocol.writeByte(struct.value.byteValue());
-        protocol.M();
-        protocol.N();
-        protocol.S();
+        protocol.writeFieldEnd();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     public static Screen readStruct(Protocol protocol, Screen.ScreenBuilder builder) throws IOException {
-        protocol.J();
+        protocol.readStructBegin();
         while (true) {
-            FieldMetadata field = protocol.s();
+            FieldMetadata field = protocol.readFieldBegin();
             // Type 0 is the Thrift stop marker that closes the struct.
             if (field.typeId == (byte) 0) {
                 break;
@@ -62,9 +62,9 @@ public final class ScreenAdapter implements Adapter {
                     ProtocolUtil.skip(protocol, field.typeId);
                     break;
             }
-            protocol.t();
+            protocol.readFieldEnd();
         }
-        protocol.K();
+        protocol.readStructEnd();
         return builder.build();
     }
 }
