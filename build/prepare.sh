@@ -50,6 +50,8 @@ fi
 
 # the class path starts from the AAR classes alone, so no class of an earlier build hides a missing one
 rm -rf "$t/classes" && cp -r "$t/aar-classes" "$t/classes"
+# the libraries the telematics SDK carries relocated under com.dortelor (made by the relocate-dortelor step of pom.xml)
+[ -f "$t/dortelor-shaded/relocated.jar" ] && unzip -qqo "$t/dortelor-shaded/relocated.jar" -d "$t/classes" -x 'META-INF/*'
 
 # 3. the sources that are built
 rm -rf "$t/src-built" && mkdir -p "$t/src-built"

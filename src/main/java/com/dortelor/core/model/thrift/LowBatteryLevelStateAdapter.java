@@ -1,5 +1,6 @@
 package com.dortelor.core.model.thrift;
 
+import com.dortelor.core.model.events.ThriftBool;
 import com.dortelor.com.microsoft.thrifty.ThriftException;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
