@@ -67,6 +67,10 @@ public final class ComposeTraceCheck {
         writeLong(value, protocol);
     }
 
+    public static void writeI64AndEndField(long value, Protocol protocol) throws IOException {
+        writeLong(value, protocol);
+    }
+
     public static String appendAndFinish(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
@@ -80,6 +84,10 @@ public final class ComposeTraceCheck {
     }
 
     public static String appendMapAndFinish(StringBuilder builder, Object value, String suffix) {
+        return appendAndFinish(builder, value, suffix);
+    }
+
+    public static String appendValueAndClose(StringBuilder builder, Object value, String suffix) {
         return appendAndFinish(builder, value, suffix);
     }
 

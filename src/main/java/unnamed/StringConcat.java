@@ -45,6 +45,10 @@ public final class StringConcat {
         return index + step;
     }
 
+    public static int putEntry(Protocol protocol, Map<String, String> map, String key, int index, int step) throws IOException {
+        return readMapEntry(protocol, map, key, index, step);
+    }
+
     public static String concat(String prefix, Object value) {
         return prefix + value;
     }
