@@ -102,22 +102,23 @@ public class OBI {
         setUpOBI(application, appGuid);
     }
 
-    public native String getAppDomainUrl();
+    /**
+     * The five keys come from system properties (obi.domainUrl, obi.operationUrl, obi.botUrl,
+     * obi.pusherCluster, obi.pusherKey); the URLs default to a server on this machine.
+     */
+    public String getAppDomainUrl() { return System.getProperty("obi.domainUrl", "http://localhost:8089/domain/"); }
 
-    public native String getAppOperationUrl();
+    public String getAppOperationUrl() { return System.getProperty("obi.operationUrl", "http://localhost:8089/operation/"); }
 
-    public native String getBotUrl();
+    public String getBotUrl() { return System.getProperty("obi.botUrl", "http://localhost:8089/bot/"); }
 
-    public native String getPusherCluster();
+    public String getPusherCluster() { return System.getProperty("obi.pusherCluster", "local"); }
 
-    public native String getPusherKey();
+    public String getPusherKey() { return System.getProperty("obi.pusherKey", "obi-local-key"); }
 
     static {
 
-        // Loads the native library that backs the five native getters; it must run before any
-        // constructor, because setUpOBI calls them. mUsername gets its default here and keeps it
-        // until setUsername is called.
-        System.loadLibrary("keys");
+        // mUsername gets its default here and keeps it until setUsername is called.
         mUsername = "Android User";
     }
 

@@ -7,7 +7,7 @@ import java.util.Hashtable;
 import java.util.Locale;
 import java.util.TimeZone;
 
-abstract class BaseMessage {
+abstract class BaseMessage implements java.io.Serializable {
         public enum LogicalType {
             push,
             inAppMessage,

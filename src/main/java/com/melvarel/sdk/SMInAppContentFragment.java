@@ -55,6 +55,42 @@ abstract class SMInAppContentFragment extends DialogFragment {
         }
     }
 
+    /**
+     * The contents loaded after the view was built are drawn into it.
+     */
+    @SuppressWarnings("unchecked")
+    static void bindLoadedContent(SMInAppContentFragment fragment, View view, Object data) {
+        fragment.content = (ArrayList<SMInAppContent>) data;
+        fragment.bindView(view);
+    }
+
+    /**
+     * Shows the fragment as a dialog once its loaded contents turn out not to be empty.
+     */
+    @SuppressWarnings("unchecked")
+    static void showIfContent(SMInAppContentFragment owner, FragmentManager manager, String tag, SMInAppContentFragment fragment, Object data) {
+        fragment.content = (ArrayList<SMInAppContent>) data;
+        if (fragment.hasContent()) {
+            manager.beginTransaction().add(fragment, tag).commit();
+        } else {
+            SMLog.d("SM_SDK", String.format("No content for the category \"%s\"", fragment.contentCategory));
+        }
+    }
+
+    /**
+     * Takes refreshed contents and redraws the visible fragment when they changed.
+     */
+    @SuppressWarnings("unchecked")
+    static void updateContent(SMInAppContentFragment fragment, Object data) {
+        if (data != null && !data.equals(fragment.content)) {
+            fragment.content = (ArrayList<SMInAppContent>) data;
+            View view = fragment.getView();
+            if (fragment.isVisible() && fragment.hasContent() && view != null) {
+                fragment.bindView(view);
+            }
+        }
+    }
+
     public String getContentCategory() {
         return contentCategory;
     }

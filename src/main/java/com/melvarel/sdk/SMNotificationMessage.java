@@ -12,6 +12,12 @@ public class SMNotificationMessage extends NotificationMessage {
      */
     static final long serialVersionUID = 1L;
 
+    public SMNotificationMessage() {}
+
+    public SMNotificationMessage(android.os.Bundle data) {
+        super(data);
+    }
+
     /**
      * Returns the id of this message.
      * @return Returns the id of this message.

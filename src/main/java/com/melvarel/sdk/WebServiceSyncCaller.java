@@ -13,14 +13,14 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-class WebServiceSyncCaller {
+public class WebServiceSyncCaller {
 
     /**
      * The exception, not the response code, decides between onError and onSuccess. A 500 with no
      * exception still reaches onSuccess. Only 200, 201, 202 and unlisted codes fill data; all
      * others pass an empty string.
      */
-    public static void notifyResult(final CallReturn result, final SMCallback callback) {
+    public void notifyResult(final CallReturn result, final SMCallback callback) {
         String message = "(" + result.responseCode + ") ";
         String data = "";
 
@@ -105,7 +105,7 @@ class WebServiceSyncCaller {
      * The parts are joined with no separators, as base URL + tableName + apiKey + primaryKey.
      * Callers must supply any slashes or query characters themselves.
      */
-    public static HttpURLConnection openConnection(String tableName, String primaryKey, String apiKey) throws IOException {
+    public HttpURLConnection openConnection(String tableName, String primaryKey, String apiKey) throws IOException {
         StringBuilder urlString = new StringBuilder();
         urlString.append(SMManager.webServiceUrl);
         urlString.append(tableName);
@@ -122,7 +122,7 @@ class WebServiceSyncCaller {
         return (HttpURLConnection) connection;
     }
 
-    public static void initUserAgent(final Context context) {
+    public void initUserAgent(final Context context) {
         // Fall back to the default WebView user agent when none is set yet
         if (SMManager.userAgent == null || SMManager.userAgent.isEmpty()) {
             try {

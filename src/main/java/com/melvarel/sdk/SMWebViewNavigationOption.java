@@ -1,0 +1,8 @@
+package com.melvarel.sdk;
+
+/**
+ * What a web view does with a URL it is about to load.
+ */
+public enum SMWebViewNavigationOption {
+    ResumeNavigation, StopNavigation, StopNavigationAndExecuteDeeplink
+}
