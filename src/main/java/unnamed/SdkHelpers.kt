@@ -10,6 +10,16 @@ import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.internal.measurement.zzjf
 import com.google.android.play.core.internal.zzag
 import com.google.android.play.core.tasks.zzi
+import com.mirovel.mobile.sdk.android.internal.AuthenticationErrorBuilder
+import com.mirovel.mobile.sdk.android.internal.AuthenticatorRegistrationErrorBuilder
+import com.mirovel.mobile.sdk.android.internal.DenyPushAuthErrorBuilder
+import com.mirovel.mobile.sdk.android.internal.DeregistrationErrorBuilder
+import com.mirovel.mobile.sdk.android.internal.DeviceAuthenticationErrorBuilder
+import com.mirovel.mobile.sdk.android.internal.ImplicitTokenError
+import com.mirovel.mobile.sdk.android.internal.InitializationErrorInfo
+import com.mirovel.mobile.sdk.android.internal.MobileAuthErrorBuilder
+import com.mirovel.mobile.sdk.android.internal.MobileAuthWithOtpErrorImpl
+import com.mirovel.mobile.sdk.android.internal.RegistrationErrorImpl
 import com.mirovel.mobile.sdk.android.internal.u37cu1c3
 import com.mirovel.mobile.sdk.android.internal.u37du1c3
 import com.mirovel.mobile.sdk.android.internal.u391
@@ -156,4 +166,47 @@ object SdkHelpers {
         return isTraceInProgress()
     }
 
+    /*
+     * The auth SDK's error builders: each makes the builder for its error type with the code and
+     * replaces the default message.
+     */
+    @JvmStatic
+    fun createErrorBuilder(code: Int, message: String): DeviceAuthenticationErrorBuilder =
+        DeviceAuthenticationErrorBuilder(code).setMessage(message)
+
+    @JvmStatic
+    fun createAuthenticationErrorBuilder(code: Int, message: String): AuthenticationErrorBuilder =
+        AuthenticationErrorBuilder(code).setMessage(message)
+
+    @JvmStatic
+    fun createAuthenticatorRegistrationErrorBuilder(code: Int, message: String): AuthenticatorRegistrationErrorBuilder =
+        AuthenticatorRegistrationErrorBuilder(code).setMessage(message)
+
+    @JvmStatic
+    fun createDeregistrationErrorBuilder(code: Int, message: String): DeregistrationErrorBuilder =
+        DeregistrationErrorBuilder(code).withMessage(message)
+
+    @JvmStatic
+    fun createMobileAuthErrorBuilder(code: Int, message: String): MobileAuthErrorBuilder =
+        MobileAuthErrorBuilder(code).setMessage(message)
+
+    @JvmStatic
+    fun createError(code: Int, message: String): RegistrationErrorImpl =
+        RegistrationErrorImpl(code).setMessage(message)
+
+    @JvmStatic
+    fun createImplicitTokenError(code: Int, message: String): ImplicitTokenError =
+        ImplicitTokenError(code).setMessage(message)
+
+    @JvmStatic
+    fun createErrorInfo(code: Int, message: String): InitializationErrorInfo =
+        InitializationErrorInfo(code).withMessage(message)
+
+    @JvmStatic
+    fun createOtpErrorImpl(code: Int, message: String): MobileAuthWithOtpErrorImpl =
+        MobileAuthWithOtpErrorImpl(code).setMessage(message)
+
+    @JvmStatic
+    fun createDenyPushAuthError(code: Int, message: String): DenyPushAuthErrorBuilder =
+        DenyPushAuthErrorBuilder(code).setErrorMessage(message)
 }

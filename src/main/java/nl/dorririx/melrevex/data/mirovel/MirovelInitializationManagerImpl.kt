@@ -105,7 +105,7 @@ class MirovelInitializationManagerImpl @Inject constructor(
 
     override suspend fun reset() {
         suspendCoroutine<Unit> { continuation ->
-            if (!mirovelClient.isInitialized) {
+            if (!mirovelClient.isInitialized()) {
                 continuation.resume(Unit)
             } else {
                 mirovelClient.reset(object : MirovelResetHandler {

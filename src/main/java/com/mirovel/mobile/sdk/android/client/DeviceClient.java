@@ -31,7 +31,7 @@ public class DeviceClient {
    */
   @NonNull
   public OkHttpClient getAnonymousResourceOkHttpClient() {
-    return sdkClient.getAnonymousHttpClient();
+    return sdkClient.getRegistrationHttpClient();
   }
 
   @NonNull

@@ -72,7 +72,7 @@ public class UserClient {
    * @param handler       MirovelAuthenticationHandler to handle the results of the authentication
    */
   public void authenticateUser(@NonNull final UserProfile user, @NonNull final MirovelAuthenticator authenticator, @NonNull final MirovelAuthenticationHandler handler) {
-    delegate.authenticateUser(user, authenticator, handler);
+    delegate.authenticateWithAuthenticator(user, authenticator, handler);
   }
 
   /**
@@ -84,7 +84,7 @@ public class UserClient {
    */
   public void authenticateUserImplicitly(@NonNull final UserProfile user, @Nullable final String[] scopes, @NonNull final MirovelImplicitAuthenticationHandler handler) {
     // scopes may be null and is passed on as null, not turned into an empty array.
-    delegate.authenticateUserImplicitly(user, scopes, handler);
+    delegate.authenticateImplicitly(user, scopes, handler);
   }
 
   /**
@@ -136,7 +136,7 @@ public class UserClient {
    * @param handler MirovelMobileAuthEnrollmentHandler, to handle the results of the enrollment
    */
   public void enrollUserForMobileAuth(@NonNull final MirovelMobileAuthEnrollmentHandler handler) {
-    delegate.enrollUserForMobileAuth(handler);
+    delegate.enrollMobileAuthentication(handler);
   }
 
   /**
@@ -147,7 +147,7 @@ public class UserClient {
    */
   public void enrollUserForMobileAuthWithPush(@Nullable final String deviceToken, @NonNull final MirovelMobileAuthWithPushEnrollmentHandler handler) {
     // deviceToken is nullable and forwarded exactly as given.
-    delegate.enrollUserForMobileAuthWithPush(deviceToken, handler);
+    delegate.enrollMobileAuthWithPush(deviceToken, handler);
   }
 
   /**
@@ -158,7 +158,7 @@ public class UserClient {
   @Nullable
   public String getAccessToken() {
     // Null is a valid result, so callers must check it before using the token.
-    return delegate.getAccessToken();
+    return delegate.getCurrentUserId();
   }
 
   /**
@@ -169,7 +169,7 @@ public class UserClient {
    */
   @NonNull
   public Set<MirovelAuthenticator> getAllAuthenticators(@NonNull final UserProfile userProfile) {
-    return delegate.getAllAuthenticators(userProfile);
+    return delegate.getAuthenticators(userProfile);
   }
 
   /**
@@ -179,7 +179,7 @@ public class UserClient {
    * @param handler    MirovelAppToWebSingleSignOnHandler, to receive the results of the Single Sign On creation
    */
   public void getAppToWebSingleSignOn(@NonNull final Uri requestUrl, @NonNull final MirovelAppToWebSingleSignOnHandler handler) {
-    delegate.getAppToWebSingleSignOn(requestUrl, handler);
+    delegate.handleAppToWebSingleSignOn(requestUrl, handler);
   }
 
   /**
@@ -213,7 +213,7 @@ public class UserClient {
   public OkHttpClient getImplicitResourceOkHttpClient() {
     // This client is distinct from getResourceOkHttpClient. Resource calls for the implicitly
     // authenticated user belong on this one.
-    return delegate.getImplicitResourceOkHttpClient();
+    return delegate.getHttpClient();
   }
 
   /**
@@ -224,7 +224,7 @@ public class UserClient {
   @Nullable
   public UserProfile getImplicitlyAuthenticatedUserProfile() {
     // Returns null when there is no implicitly authenticated user, so check before use.
-    return delegate.getImplicitlyAuthenticatedUserProfile();
+    return delegate.getRegisteredUserProfile();
   }
 
   /**
@@ -235,7 +235,7 @@ public class UserClient {
    */
   @NonNull
   public Set<MirovelAuthenticator> getNotRegisteredAuthenticators(@NonNull final UserProfile user) {
-    return delegate.getNotRegisteredAuthenticators(user);
+    return delegate.getAvailableAuthenticators(user);
   }
 
   /**
@@ -244,7 +244,7 @@ public class UserClient {
    * @param handler MirovelPendingMobileAuthWithPushRequestsHandler used to provide retrieval result.
    */
   public void getPendingMobileAuthWithPushRequests(@NonNull final MirovelPendingMobileAuthWithPushRequestsHandler handler) {
-    delegate.getPendingMobileAuthWithPushRequests(handler);
+    delegate.handlePendingMobileAuthWithPushRequests(handler);
   }
 
   /**
@@ -255,7 +255,7 @@ public class UserClient {
   @Nullable
   public MirovelAuthenticator getPreferredAuthenticator() {
     // Nullable result, so callers must handle having no preferred authenticator.
-    return delegate.getPreferredAuthenticator();
+    return delegate.getCurrentAuthenticator();
   }
 
   /**
@@ -278,7 +278,7 @@ public class UserClient {
   public OkHttpClient getResourceOkHttpClient() {
     // Resource calls for the authenticated user belong on this client. Calls for the implicit user
     // go through getImplicitResourceOkHttpClient.
-    return delegate.getResourceOkHttpClient();
+    return delegate.getSecureHttpClient();
   }
 
   /**
@@ -298,7 +298,7 @@ public class UserClient {
    * @param handler MirovelMobileAuthWithOtpHandler OTP handler used to handle the results of the mobile authentication.
    */
   public void handleMobileAuthWithOtp(@NonNull final String otp, @NonNull final MirovelMobileAuthWithOtpHandler handler) {
-    delegate.handleMobileAuthWithOtp(otp, handler);
+    delegate.authenticateWithOtp(otp, handler);
   }
 
   /**
@@ -309,7 +309,7 @@ public class UserClient {
    */
   public void handleMobileAuthWithPushRequest(@NonNull final MirovelMobileAuthWithPushRequest mobileAuthenticationWithPushRequest,
       @NonNull final MirovelMobileAuthenticationHandler handler) {
-    delegate.handleMobileAuthWithPushRequest(mobileAuthenticationWithPushRequest, handler);
+    delegate.handleMobileAuthentication(mobileAuthenticationWithPushRequest, handler);
   }
 
   /**
@@ -382,7 +382,7 @@ public class UserClient {
   public void setPreferredAuthenticator(@NonNull final MirovelAuthenticator authenticator) {
     // Only the authenticator is passed. Which user's preference this affects is decided by the
     // delegate.
-    delegate.setPreferredAuthenticator(authenticator);
+    delegate.setAuthenticator(authenticator);
   }
 
   /**
@@ -394,6 +394,6 @@ public class UserClient {
   public void validatePinWithPolicy(@NonNull final char[] pin, @NonNull final MirovelPinValidationHandler handler) {
     // The caller's PIN array itself is handed on, not a copy made here, so the delegate sees the
     // same array.
-    delegate.validatePinWithPolicy(pin, handler);
+    delegate.validatePin(pin, handler);
   }
 }

@@ -21,7 +21,7 @@ final class AlreadyRegisteredCheck<T, R> implements Function
         return (Boolean) o || authenticator.getType() == 0
             ? Completable.error(
                 new MirovelAuthenticatorRegistrationError(
-                    SdkHelpers.createError(10004,
+                    SdkHelpers.createAuthenticatorRegistrationErrorBuilder(10004,
                         "The given authenticator is already registered and can therefore not be registered again.")
                 ))
             : Completable.complete();

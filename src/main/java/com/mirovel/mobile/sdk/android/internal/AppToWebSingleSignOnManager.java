@@ -15,7 +15,7 @@ import javax.inject.Singleton;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CharSequenceUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Both fixed errors are built once in the constructor and reused on every call.
@@ -71,7 +71,7 @@ public final class AppToWebSingleSignOnManager {
         }
 
         boolean isBlankUri = true;
-        if (s != null && !CharSequenceUtilsKt.isBlank(s)) {
+        if (s != null && !StringsKt.isBlank(s)) {
             isBlankUri = false;
         }
 

@@ -63,7 +63,7 @@ public final class AuthErrorMapper {
         else if (exception instanceof NoActiveNetworkException) {
             builder = new AuthErrorBuilder(9000);
         }
-        else if (exception instanceof DeviceDeregisteredException2) {
+        else if (exception instanceof DeviceDeregisteredException) {
             builder = new AuthErrorBuilder(9002);
         }
         else if (exception instanceof IOException) {

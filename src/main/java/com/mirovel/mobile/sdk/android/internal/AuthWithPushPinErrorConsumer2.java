@@ -1,7 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
 import com.mirovel.mobile.sdk.android.handlers.request.MirovelMobileAuthWithPushPinRequestHandler;
-import com.mirovel.mobile.sdk.android.internal.PushAuthRequest;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 final class AuthWithPushPinErrorConsumer2 implements Consumer  {
 
-    public AuthWithPushPinErrorConsumer2(final PushMobileAuthenticator pushMobileAuthenticator, final PushAuthRequest pushAuthRequest, final MirovelMobileAuthWithPushPinRequestHandler pinRequestHandler, final MobileAuthenticator.Callback callback) {
+    public AuthWithPushPinErrorConsumer2(final PushMobileAuthenticator pushMobileAuthenticator, final Transaction pushAuthRequest, final MirovelMobileAuthWithPushPinRequestHandler pinRequestHandler, final MobileAuthenticator.Callback2 callback) {
         this.pushMobileAuthenticator = pushMobileAuthenticator;
         this.pushAuthRequest = pushAuthRequest;
         this.pinRequestHandler = pinRequestHandler;
@@ -26,7 +26,7 @@ final class AuthWithPushPinErrorConsumer2 implements Consumer  {
     }
 
     private final PushMobileAuthenticator pushMobileAuthenticator;
-    private final PushAuthRequest pushAuthRequest;
+    private final Transaction pushAuthRequest;
     private final MirovelMobileAuthWithPushPinRequestHandler pinRequestHandler;
-    private final MobileAuthenticator.Callback callback;
+    private final MobileAuthenticator.Callback2 callback;
 }

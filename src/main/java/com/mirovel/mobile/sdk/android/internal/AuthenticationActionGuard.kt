@@ -83,7 +83,7 @@ internal class AuthenticationActionGuard @Inject internal constructor() {
                 releaseAction("authenticate_user")
             }
         } else {
-            val error = SdkHelpers.authenticationErrorDetails(9007,
+            val error = SdkHelpers.createAuthenticationErrorBuilder(9007,
                 "The requested action is already in progress and can not be performed concurrently.")
             // The rejection reaches the callback on the calling thread, before this method
             // returns.
@@ -105,7 +105,7 @@ internal class AuthenticationActionGuard @Inject internal constructor() {
                 releaseAction("authenticate_user_impl")
             }
         } else {
-            val error = SdkHelpers.implicitTokenRequestErrorDetails(9007,
+            val error = SdkHelpers.createImplicitTokenError(9007,
                 "The requested action is already in progress and can not be performed concurrently.")
             callback.onError(MirovelImplicitTokenRequestError(error))
 
@@ -121,7 +121,7 @@ internal class AuthenticationActionGuard @Inject internal constructor() {
                 releaseAction("authenticate_client")
             }
         } else {
-            val error = SdkHelpers.deviceAuthenticationErrorDetails(9007,
+            val error = SdkHelpers.createErrorBuilder(9007,
                 "The requested action is already in progress and can not be performed concurrently.")
             callback.onError(MirovelDeviceAuthenticationError(error))
 
@@ -137,10 +137,10 @@ internal class AuthenticationActionGuard @Inject internal constructor() {
                 releaseAction("change_pin")
             }
         } else {
-            // Built through the details class instead of SdkHelpers, but it carries the same code
+            // Built through the builder class instead of SdkHelpers, but it carries the same code
             // 9007 and message as the other rejections.
-            val error = ChangePinErrorDetails(9007)
-                .withMessage("The requested action is already in progress and can not be performed concurrently.")
+            val error = ChangePinErrorBuilder(9007)
+                .setErrorMessage("The requested action is already in progress and can not be performed concurrently.")
             callback.onError(MirovelChangePinError(error))
 
             null
@@ -155,8 +155,8 @@ internal class AuthenticationActionGuard @Inject internal constructor() {
                 releaseAction("validate_pin")
             }
         } else {
-            val error = PinValidationErrorDetails(9007)
-                .withMessage("The requested action is already in progress and can not be performed concurrently.")
+            val error = PinValidationErrorImpl(9007)
+                .setMessage("The requested action is already in progress and can not be performed concurrently.")
             callback.onError(MirovelPinValidationError(error))
 
             null
@@ -171,7 +171,7 @@ internal class AuthenticationActionGuard @Inject internal constructor() {
                 releaseAction("register_user")
             }
         } else {
-            val error = SdkHelpers.registrationErrorDetails(9007,
+            val error = SdkHelpers.createError(9007,
                 "The requested action is already in progress and can not be performed concurrently.")
             callback.onError(MirovelRegistrationError(error))
 
@@ -187,7 +187,7 @@ internal class AuthenticationActionGuard @Inject internal constructor() {
                 releaseAction("register_authenticator")
             }
         } else {
-            val error = SdkHelpers.authenticatorRegistrationErrorDetails(9007,
+            val error = SdkHelpers.createAuthenticatorRegistrationErrorBuilder(9007,
                 "The requested action is already in progress and can not be performed concurrently.")
             callback.onError(MirovelAuthenticatorRegistrationError(error))
 
@@ -196,16 +196,14 @@ internal class AuthenticationActionGuard @Inject internal constructor() {
         return wrapped
     }
 
-    fun suspendAuthenticators(callback: MirovelAuthenticatorDeregistrationHandler): MirovelAuthenticatorDeregistrationHandler?
+    fun deregisterAuthenticator(callback: MirovelAuthenticatorDeregistrationHandler): MirovelAuthenticatorDeregistrationHandler?
     {
-        // The key is "deregister_authenticator" even though the method is suspendAuthenticators.
-        // The release lambda below must keep using this same string.
         val wrapped = if (activeActions.add("deregister_authenticator")) {
             DeregistrationHandlerWrapper(callback) {
                 releaseAction("deregister_authenticator")
             }
         } else {
-            val error = SdkHelpers.authenticatorDeregistrationErrorDetails(9007,
+            val error = SdkHelpers.createDeregistrationErrorBuilder(9007,
                 "The requested action is already in progress and can not be performed concurrently.")
             callback.onError(MirovelAuthenticatorDeregistrationError(error))
 
@@ -221,8 +219,8 @@ internal class AuthenticationActionGuard @Inject internal constructor() {
                 releaseAction("deregister_user")
             }
         } else {
-            val error = DeregistrationErrorDetails(9007)
-                .withMessage("The requested action is already in progress and can not be performed concurrently.")
+            val error = DeregistrationErrorBuilder2(9007)
+                .setMessage("The requested action is already in progress and can not be performed concurrently.")
             callback.onError(MirovelDeregistrationError(error))
 
             null
@@ -237,7 +235,7 @@ internal class AuthenticationActionGuard @Inject internal constructor() {
                 releaseAction("logout")
             }
         } else {
-            val error = LogoutErrorDetails(9007)
+            val error = LogoutErrorBuilder(9007)
                 .withMessage("The requested action is already in progress and can not be performed concurrently.")
             callback.onError(MirovelLogoutError(error))
 
@@ -253,8 +251,8 @@ internal class AuthenticationActionGuard @Inject internal constructor() {
                 releaseAction("reset")
             }
         } else {
-            val error = ResetErrorDetails(9007)
-                .withMessage("The requested action is already in progress and can not be performed concurrently.")
+            val error = ResetErrorBuilder(9007)
+                .setMessage("The requested action is already in progress and can not be performed concurrently.")
             callback.onError(MirovelResetError(error))
 
             null
@@ -269,7 +267,7 @@ internal class AuthenticationActionGuard @Inject internal constructor() {
                 releaseAction("initialize")
             }
         } else {
-            val error = SdkHelpers.initializationErrorDetails(9007,
+            val error = SdkHelpers.createErrorInfo(9007,
                 "The requested action is already in progress and can not be performed concurrently.")
             callback.onError(MirovelInitializationError(error))
 
@@ -285,7 +283,7 @@ internal class AuthenticationActionGuard @Inject internal constructor() {
                 releaseAction("handle_mobile_auth_with_otp")
             }
         } else {
-            val error = SdkHelpers.mobileAuthWithOtpErrorDetails(9007,
+            val error = SdkHelpers.createOtpErrorImpl(9007,
                 "The requested action is already in progress and can not be performed concurrently.")
             callback.onError(MirovelMobileAuthWithOtpError(error))
 
@@ -305,7 +303,7 @@ internal class AuthenticationActionGuard @Inject internal constructor() {
                 releaseAction("handle_push")
             }
         } else {
-            val error = SdkHelpers.mobileAuthenticationErrorDetails(9007,
+            val error = SdkHelpers.createMobileAuthErrorBuilder(9007,
                 "The requested action is already in progress and can not be performed concurrently.")
             callback.onError(MirovelMobileAuthenticationError(error))
 
@@ -321,8 +319,8 @@ internal class AuthenticationActionGuard @Inject internal constructor() {
                 releaseAction("refresh_push_token")
             }
         } else {
-            val error = RefreshMobileAuthPushTokenErrorDetails(9007)
-                .withMessage("The requested action is already in progress and can not be performed concurrently.")
+            val error = RefreshMobileAuthPushTokenErrorImpl(9007)
+                .setMessage("The requested action is already in progress and can not be performed concurrently.")
             callback.onError(MirovelRefreshMobileAuthPushTokenError(error))
 
             null
@@ -337,7 +335,7 @@ internal class AuthenticationActionGuard @Inject internal constructor() {
                 releaseAction("deny_mobile_auth_with_push_request")
             }
         } else {
-            val error = SdkHelpers.denyMobileAuthWithPushRequestErrorDetails(9007,
+            val error = SdkHelpers.createDenyPushAuthError(9007,
                 "The requested action is already in progress and can not be performed concurrently.")
             callback.onError(MirovelDenyMobileAuthWithPushRequestError(error))
 
@@ -353,8 +351,8 @@ internal class AuthenticationActionGuard @Inject internal constructor() {
                 releaseAction("get_pending_mobile_auth_with_push_requests")
             }
         } else {
-            val error = PendingMobileAuthWithPushRequestErrorDetails(9007)
-                .withMessage("The requested action is already in progress and can not be performed concurrently.")
+            val error = PendingPushAuthErrorImpl(9007)
+                .setMessage("The requested action is already in progress and can not be performed concurrently.")
             callback.onError(MirovelPendingMobileAuthWithPushRequestError(error))
 
             null
@@ -369,8 +367,8 @@ internal class AuthenticationActionGuard @Inject internal constructor() {
                 releaseAction("enroll_mobile_auth")
             }
         } else {
-            val error = MobileAuthEnrollmentErrorDetails(9007)
-                .withMessage("The requested action is already in progress and can not be performed concurrently.")
+            val error = MobileAuthEnrollmentErrorImpl(9007)
+                .setMessage("The requested action is already in progress and can not be performed concurrently.")
             callback.onError(MirovelMobileAuthEnrollmentError(error))
 
             null
@@ -385,7 +383,7 @@ internal class AuthenticationActionGuard @Inject internal constructor() {
                 releaseAction("enroll_mobile_auth_with_push")
             }
         } else {
-            val error = MobileAuthWithPushEnrollmentErrorDetails(9007)
+            val error = MobileAuthWithPushEnrollmentErrorBuilder(9007)
                 .withMessage("The requested action is already in progress and can not be performed concurrently.")
             callback.onError(MirovelMobileAuthWithPushEnrollmentError(error))
 
@@ -403,8 +401,8 @@ internal class AuthenticationActionGuard @Inject internal constructor() {
                 releaseAction("app_to_web")
             }
         } else {
-            val error = AppToWebSingleSignOnErrorDetails(9007)
-                .withMessage("The requested action is already in progress and can not be performed concurrently.")
+            val error = AppToWebSingleSignOnErrorBuilder(9007)
+                .setMessage("The requested action is already in progress and can not be performed concurrently.")
             callback.onError(MirovelAppToWebSingleSignOnError(error))
 
             null

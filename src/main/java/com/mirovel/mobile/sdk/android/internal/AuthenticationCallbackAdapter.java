@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Passes success and error to the handler unchanged. onFinished does nothing, so no fallback flow
  * starts from this callback.
  */
-public final class AuthenticationCallbackAdapter implements AuthenticationCallback {
+public final class AuthenticationCallbackAdapter implements PinAuthenticator.AuthenticationErrorHandler {
 
   private MirovelAuthenticationHandler handler;
   public AuthenticationCallbackAdapter(final MirovelAuthenticationHandler handler) {

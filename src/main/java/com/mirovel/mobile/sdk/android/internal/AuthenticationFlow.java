@@ -129,7 +129,7 @@ public final class AuthenticationFlow {
           public final Object apply(Object clientRegistrationChallenge) {
             return AuthenticationFlow.fetchAuthenticators($this, (ClientRegistrationChallenge) clientRegistrationChallenge);
           }
-        }).zipWith($this.deviceStore.getDevicePublicKey(), PairCombiner.INSTANCE)
+        }).zipWith($this.deviceStore.getDevicePublicKey(), EcdsaKeyPairCombiner.INSTANCE)
         .flatMap(new Function() {
 
           // PairCombiner builds this pair from the zip above, with the signature list first and

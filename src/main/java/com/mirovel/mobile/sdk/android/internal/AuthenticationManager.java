@@ -53,13 +53,13 @@ public final class AuthenticationManager {
     this.deregistrar = deregistrar;
     this.errorMapper = errorMapper;
     // These error objects are built once and reused by every call that fails the same check.
-    AuthenticationErrorBuilder errorBuilder = SdkHelpers.createErrorBuilder(9002, "The device registration was removed from the Token Server. All locally stored data is removed from the device and the user needs to register again.");
+    AuthenticationErrorBuilder errorBuilder = SdkHelpers.createAuthenticationErrorBuilder(9002, "The device registration was removed from the Token Server. All locally stored data is removed from the device and the user needs to register again.");
     this.deviceRemovedError = new MirovelAuthenticationError(errorBuilder);
-    AuthenticationErrorBuilder errorBuilder2 = SdkHelpers.createErrorBuilder(10000, "The UserProfile object can't be null");
+    AuthenticationErrorBuilder errorBuilder2 = SdkHelpers.createAuthenticationErrorBuilder(10000, "The UserProfile object can't be null");
     this.nullProfileError = new MirovelAuthenticationError(errorBuilder2);
-    AuthenticationErrorBuilder errorBuilder3 = SdkHelpers.createErrorBuilder(10000, "The MirovelAuthenticator object can't be null");
+    AuthenticationErrorBuilder errorBuilder3 = SdkHelpers.createAuthenticationErrorBuilder(10000, "The MirovelAuthenticator object can't be null");
     this.nullAuthenticatorError = new MirovelAuthenticationError(errorBuilder3);
-    AuthenticationErrorBuilder errorBuilder4 = SdkHelpers.createErrorBuilder(9015, "The authenticator that you tried to use is invalid. It may not exist, please verify whether you have supplied the correct authenticator.");
+    AuthenticationErrorBuilder errorBuilder4 = SdkHelpers.createAuthenticationErrorBuilder(9015, "The authenticator that you tried to use is invalid. It may not exist, please verify whether you have supplied the correct authenticator.");
     this.invalidAuthenticatorError = new MirovelAuthenticationError(errorBuilder4);
   }
 
@@ -117,7 +117,7 @@ public final class AuthenticationManager {
        // A non-null authenticator that from cannot convert is reported as 9015.
        handler.onError(this.invalidAuthenticatorError);
     } else {
-      this.prepareAuthentication().subscribe(new AuthenticateUserAction(this, userProfile, internalAuthenticator, handler), new AuthErrorConsumer(handler, this));
+      this.prepareAuthentication().subscribe(new AuthenticateUserAction(this, userProfile, internalAuthenticator, handler), new AuthenticationErrorConsumer2(handler, this));
     }
   }
 

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Passes success and error straight to the handler. When the flow ends, it may start a second
  * authentication.
  */
-public final class AuthenticationRetryCallback implements AuthenticationCallback {
+public final class AuthenticationRetryCallback implements PinAuthenticator.AuthenticationErrorHandler {
 
   private MirovelAuthenticationHandler handler;
   private PinAuthenticator flow;

@@ -58,7 +58,7 @@ public final class AuthenticatorContentStore implements AuthenticatorManager {
     }
 
     @Override
-    public Completable deleteAuthenticator(final Authenticator2 authenticator, final UserProfile userProfile) {
+    public Completable removeAuthenticator(final Authenticator2 authenticator, final UserProfile userProfile) {
         return Completable.fromAction(new ProfileStoreAction(this, authenticator, userProfile))
                 .subscribeOn(Schedulers.io());
     }
@@ -77,7 +77,7 @@ public final class AuthenticatorContentStore implements AuthenticatorManager {
     }
 
     @Override
-    public Single<Boolean> existsAuthenticator(final Authenticator2 mirovelAuthenticator, final UserProfile userProfile) {
+    public Single<Boolean> isAuthenticatorRegistered(final Authenticator2 mirovelAuthenticator, final UserProfile userProfile) {
         // The IllegalArgumentException from the null checks reaches the subscriber as onError
         // rather than being thrown on the calling thread.
         return Single.create(new AuthenticatorExistsSubscriber(this, mirovelAuthenticator, userProfile))
@@ -92,7 +92,7 @@ public final class AuthenticatorContentStore implements AuthenticatorManager {
     }
 
     @Override
-    public Completable insertAuthenticator(final Authenticator2 authenticator, final UserProfile userProfile) {
+    public Completable registerAuthenticator(final Authenticator2 authenticator, final UserProfile userProfile) {
         return Completable.fromAction(new ProfileUpdateAction(this, authenticator, userProfile))
                 .subscribeOn(Schedulers.io());
     }
@@ -105,7 +105,7 @@ public final class AuthenticatorContentStore implements AuthenticatorManager {
     }
 
     @Override
-    public Completable setPreferredAuthenticator(final Authenticator2 authenticator, final UserProfile userProfile) {
+    public Completable saveAuthenticator(final Authenticator2 authenticator, final UserProfile userProfile) {
         return Completable.fromAction(new ProfileSaveAction(this, authenticator, userProfile))
                 .subscribeOn(Schedulers.io());
     }

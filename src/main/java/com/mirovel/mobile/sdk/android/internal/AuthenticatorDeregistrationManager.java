@@ -37,7 +37,7 @@ public final class AuthenticatorDeregistrationManager {
     this.errorMapper = errorMapper;
     // Built once here and reused for every deregister call. It carries code 9002 and is emitted
     // whenever no client credentials are stored.
-    final DeregistrationErrorBuilder errorBuilder = SdkHelpers.deregistrationErrorBuilder(
+    final DeregistrationErrorBuilder errorBuilder = SdkHelpers.createDeregistrationErrorBuilder(
         9002,
         "The device registration was removed from the Token Server. All locally stored data is removed from the device and the user needs to register again.");
     deregistrationError = new MirovelAuthenticatorDeregistrationError(errorBuilder);

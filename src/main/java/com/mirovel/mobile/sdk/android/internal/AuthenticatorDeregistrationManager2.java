@@ -16,7 +16,7 @@ import javax.inject.Singleton;
 
 /**
  * One shared instance holds the current deregistration's authenticator, profile, type and handler
- * in fields. A second startDeregistration call overwrites them before the first finishes.
+ * in fields. A second execute call overwrites them before the first finishes.
  */
 @Singleton
 public final class AuthenticatorDeregistrationManager2 implements AuthenticatorDeregistrationManager3.DeregistrationStrategy {
@@ -48,14 +48,14 @@ public final class AuthenticatorDeregistrationManager2 implements AuthenticatorD
 
   /**
    * Maps any error to a deregistration error. The error goes to the handler stored by the latest
-   * startDeregistration call.
+   * execute call.
    */
   public static void notifyError(final AuthenticatorDeregistrationManager2 manager, final Throwable error) {
     manager.deregistrationHandler.onError(AuthenticatorDeregistrationErrorMapper.toDeregistrationError(error));
   }
 
   @Override
-  public void startDeregistration(
+  public void execute(
       final Authenticator2 authenticatorEntity,
       final UserProfile userProfile,
       final StringBytes registrationType,
@@ -96,7 +96,7 @@ public final class AuthenticatorDeregistrationManager2 implements AuthenticatorD
   }
 
   /**
-   * Reports errors from the lookup chain in startDeregistration through the stored handler.
+   * Reports errors from the lookup chain in execute through the stored handler.
    */
   static class DeregistrationErrorConsumer implements Consumer<Throwable> {
 

@@ -64,12 +64,12 @@ public final class AuthenticatorDeregistrationManager3 {
      */
     public final void deregister(@Nullable MirovelAuthenticator publicAuthenticator, @NotNull MirovelAuthenticatorDeregistrationHandler deregistrationHandler) {
         MirovelAuthenticatorDeregistrationError error;
-        AuthCodeFailureError failure;
+        DeregistrationErrorBuilder failure;
         Authenticator2 authenticator;
         // A null result means the public authenticator could not be mapped. This reports error
         // 9015 before the session is read.
         if ((authenticator = Authenticator2.from(publicAuthenticator)) == null) {
-            failure = SdkHelpers.createAuthCodeFailureError(9015, "The authenticator that you tried to use is invalid. It may not exist, please verify whether you have supplied the correct authenticator.");
+            failure = SdkHelpers.createDeregistrationErrorBuilder(9015, "The authenticator that you tried to use is invalid. It may not exist, please verify whether you have supplied the correct authenticator.");
             error = new MirovelAuthenticatorDeregistrationError(failure);
             deregistrationHandler.onError(error);
         } else {
@@ -78,7 +78,7 @@ public final class AuthenticatorDeregistrationManager3 {
             // Both a profile and a session are required. If either is missing, the result is error
             // 9010 and no registry lookup is made.
             if (userProfile == null || session == null) {
-                failure = SdkHelpers.createAuthCodeFailureError(9010, "No user is currently authenticated, possibly due to the fact that the access token has expired. A user must be authenticated in order to register/deregister authenticator.");
+                failure = SdkHelpers.createDeregistrationErrorBuilder(9010, "No user is currently authenticated, possibly due to the fact that the access token has expired. A user must be authenticated in order to register/deregister authenticator.");
                 error = new MirovelAuthenticatorDeregistrationError(failure);
                 deregistrationHandler.onError(error);
             } else {
@@ -149,7 +149,7 @@ public final class AuthenticatorDeregistrationManager3 {
             if (((Boolean) registered).booleanValue()) {
                 return Completable.complete();
             } else {
-                AuthCodeFailureError failure = SdkHelpers.createAuthCodeFailureError(10007,
+                DeregistrationErrorBuilder failure = SdkHelpers.createDeregistrationErrorBuilder(10007,
                         "The given authenticator is not registered and can therefore not be deregistered.");
 
                 error = new MirovelAuthenticatorDeregistrationError(failure);

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.EmptySets;
+import kotlin.collections.SetsKt;
 
 public final class AuthenticatorProvider {
     @NotNull
@@ -26,7 +26,7 @@ public final class AuthenticatorProvider {
     public final Set<MirovelAuthenticator> getAuthenticators(@Nullable UserProfile user) {
         // A null user returns an empty set without touching the repository.
         if (user == null) {
-            return EmptySets.emptySet();
+            return SetsKt.emptySet();
         }
         // Blocks the calling thread until observeAll completes. Any error yields an empty set
         // instead of propagating.

@@ -24,7 +24,7 @@ final class AuthenticatorRegisteredCheck implements Function {
       final String message = "The given authenticator is not registered and therefore cannot be used.";
       res =
           Completable.error(new MirovelAuthenticationError(
-              SdkHelpers.createErrorDetails(10007, message)));
+              SdkHelpers.createAuthenticationErrorBuilder(10007, message)));
     } else {
       res = Completable.complete();
     }

@@ -61,7 +61,7 @@ public final class AuthenticatorRegistrationManager implements RegistrationDispa
       public final void denyRegistrationRequest() {
         // Error code 9006 marks a user cancellation. returnError reports 10000 and attaches the
         // cause.
-        AuthenticatorRegistrationErrorBuilder builder = SdkHelpers.createErrorBuilder(9006, "Authenticator registration/deregistration was cancelled by user.");
+        AuthenticatorRegistrationErrorBuilder builder = SdkHelpers.createAuthenticatorRegistrationErrorBuilder(9006, "Authenticator registration/deregistration was cancelled by user.");
         MirovelAuthenticatorRegistrationError error = new MirovelAuthenticatorRegistrationError(builder);
         AuthenticatorRegistrationManager.this.registrationHandler.onError(error);
       }

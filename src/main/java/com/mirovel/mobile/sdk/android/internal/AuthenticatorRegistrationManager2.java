@@ -67,7 +67,7 @@ public final class AuthenticatorRegistrationManager2
     }
 
     /**
-     * Static accessor that RegistrationErrorConsumer uses to reach the mapper.
+     * Static accessor that AuthenticatorRegistrationErrorConsumer2 uses to reach the mapper.
      */
     public static final AuthenticatorRegistrationErrorMapper getErrorMapper(final AuthenticatorRegistrationManager2 owner) {
         return owner.errorMapper;
@@ -110,7 +110,7 @@ public final class AuthenticatorRegistrationManager2
         if (authenticator == null)
         {
             final String message = "The authenticator that you tried to use is invalid. It may not exist, please verify whether you have supplied the correct authenticator.";
-            final MirovelAuthenticatorRegistrationError error = new MirovelAuthenticatorRegistrationError(SdkHelpers.createError(9015, message));
+            final MirovelAuthenticatorRegistrationError error = new MirovelAuthenticatorRegistrationError(SdkHelpers.createAuthenticatorRegistrationErrorBuilder(9015, message));
             mirovelAuthenticatorRegistrationHandler.onError(error);
             return;
         }
@@ -121,7 +121,7 @@ public final class AuthenticatorRegistrationManager2
         final StringBytes session = profileProvider.getSession();
         if (profile == null || session == null) {
             final String message = "No user is currently authenticated, possibly due to the fact that the access token has expired. A user must be authenticated in order to register/deregister authenticator.";
-            final MirovelAuthenticatorRegistrationError error = new MirovelAuthenticatorRegistrationError(SdkHelpers.createError(9010, message));
+            final MirovelAuthenticatorRegistrationError error = new MirovelAuthenticatorRegistrationError(SdkHelpers.createAuthenticatorRegistrationErrorBuilder(9010, message));
             mirovelAuthenticatorRegistrationHandler.onError(error);
             return;
         }
@@ -151,7 +151,7 @@ public final class AuthenticatorRegistrationManager2
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 new RegistrationCompleteAction(this, authenticator, profile, session, mirovelAuthenticatorRegistrationHandler),
-                new RegistrationErrorConsumer(mirovelAuthenticatorRegistrationHandler, this)
+                new AuthenticatorRegistrationErrorConsumer2(mirovelAuthenticatorRegistrationHandler, this)
             );
     }
 }

@@ -103,7 +103,7 @@ public final class AuthenticatorRegistrationService implements AuthenticatorRegi
     // refresh tokens are saved.
     return sessionProvider.getPinAttemptsStorage(profile)
         .resetAttempts()
-        .andThen(registrationHelper.storeRefreshToken(profile, refreshData.getRefreshToken(), pin))
+        .andThen(registrationHelper.storeProfileIdentity(profile, refreshData.getRefreshToken(), pin))
         .andThen(profileStore.storeSecondaryRefreshToken(profile, refreshData.getSecondaryRefreshToken()))
         .andThen(stateRepository.markRegistered(Authenticator2.fingerprint(), profile));
   }
@@ -147,7 +147,7 @@ public final class AuthenticatorRegistrationService implements AuthenticatorRegi
     // failure. When attempts are not exceeded the stream just completes.
     if (attemptsExceeded) {
       final Completable removeProfile = service.deregistrationService.saveProfile(profile).onErrorComplete();
-      final AuthenticatorRegistrationErrorBuilder errorBuilder = SdkHelpers.createErrorBuilder(9003,
+      final AuthenticatorRegistrationErrorBuilder errorBuilder = SdkHelpers.createAuthenticatorRegistrationErrorBuilder(9003,
           "The user account is deregistered from the device. The user supplied the wrong PIN for too many times. All local data associated with the user profile has been removed.");
       return removeProfile.andThen(Completable.error(new MirovelAuthenticatorRegistrationError(errorBuilder)));
     }
@@ -162,7 +162,7 @@ public final class AuthenticatorRegistrationService implements AuthenticatorRegi
   ) {
     // Requests a FINGERPRINT_REFRESH_TOKEN grant for this profile id, passing the assertion and
     // the fallback secret.
-    return service.tokenService.requestToken(assertion, fallbackSecret, GrantType.FINGERPRINT_REFRESH_TOKEN, null, profile.getProfileId());
+    return service.tokenService.requestTokenWithGrant(assertion, fallbackSecret, GrantType.FINGERPRINT_REFRESH_TOKEN, null, profile.getProfileId());
   }
 
   public static void finishWithError(

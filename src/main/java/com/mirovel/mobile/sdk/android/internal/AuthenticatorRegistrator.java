@@ -49,7 +49,7 @@ public final class AuthenticatorRegistrator {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 new AuthenticatorRegistrationAction(this, authenticator, handler),
-                new RegistrationErrorConsumer(handler, this)
+                new AuthenticatorRegistrationErrorConsumer(handler, this)
             );
     }
 
@@ -77,12 +77,12 @@ public final class AuthenticatorRegistrator {
         this.clientRepository = clientRepository;
         this.userStore = userStore;
         // Built once per instance and shared by every registration attempt.
-        this.registrationError = new MirovelAuthenticatorRegistrationError(SdkHelpers.createRegistrationErrorCause(9002,
+        this.registrationError = new MirovelAuthenticatorRegistrationError(SdkHelpers.createAuthenticatorRegistrationErrorBuilder(9002,
                 "The device registration was removed from the Token Server. All locally stored data is removed from the device and the user needs to register again."));
     }
 
     /**
-     * Exposes the error mapper to RegistrationErrorConsumer.
+     * Exposes the error mapper to AuthenticatorRegistrationErrorConsumer.
      */
     public static final AuthenticatorRegistrationErrorMapper getUserStore(AuthenticatorRegistrator instance) {
         return instance.userStore;

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.UserAuthenticator;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
@@ -9,18 +9,18 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
 
 /**
- * Storage for UserAuthenticator entries. A lookup by id returns a Maybe, so an unknown id may
+ * Storage for Authenticator2 entries. A lookup by id returns a Maybe, so an unknown id may
  * complete without a value.
  */
 public interface AuthenticatorStorage {
 
-    Completable saveAuthenticators(List<UserAuthenticator> authenticators);
+    Completable saveAll(List<Authenticator2> authenticators);
 
     Completable removeAll();
 
-    Completable deleteAll();
+    Completable deactivateAll();
 
-    Maybe<UserAuthenticator> findAuthenticator(String id);
+    Maybe<Authenticator2> findById(String id);
 
-    Observable<UserAuthenticator> observeAuthenticators();
+    Observable<Authenticator2> findAll();
 }

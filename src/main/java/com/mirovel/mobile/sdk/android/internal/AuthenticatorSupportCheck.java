@@ -21,7 +21,7 @@ final class AuthenticatorSupportCheck<T, R> implements Function
             ? Completable.complete()
             : Completable.error(
                 new MirovelAuthenticatorRegistrationError(
-                    SdkHelpers.createError(10006, "The given authenticator is not supported.")
+                    SdkHelpers.createAuthenticatorRegistrationErrorBuilder(10006, "The given authenticator is not supported.")
                 ));
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.EmptySets;
+import kotlin.collections.SetsKt;
 
 public final class AuthenticatorsProvider {
 
@@ -27,7 +27,7 @@ public final class AuthenticatorsProvider {
     public final Set<MirovelAuthenticator> getAuthenticators(@Nullable final UserProfile userProfile) {
         // Blocks the calling thread until collection ends. A null profile or any error yields an
         // empty set, and equal authenticators collapse into one entry.
-        return userProfile == null ? EmptySets.emptySet()
+        return userProfile == null ? SetsKt.emptySet()
                 : (Set)this.authenticatorManager2.observeRegistered(userProfile).collectInto(new HashSet(), SetCollector.INSTANCE).onErrorReturnItem(new HashSet()).blockingGet();
     }
 }

@@ -5,7 +5,7 @@ import com.mirovel.mobile.sdk.android.handlers.error.MirovelRegistrationError
 import com.mirovel.mobile.sdk.android.handlers.request.callback.MirovelBrowserRegistrationCallback
 import com.mirovel.mobile.sdk.android.internal.model.entity.AuthorizationGrant
 import com.mirovel.mobile.sdk.android.internal.model.entity.GrantType
-import com.mirovel.mobile.sdk.android.internal.ProfileIdentity
+import com.mirovel.mobile.sdk.android.internal.model.entity.HexBytes
 import com.mirovel.mobile.sdk.android.model.MirovelClientConfigModel
 import com.mirovel.mobile.sdk.android.model.MirovelIdentityProvider
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile
@@ -42,14 +42,14 @@ class BrowserRegistrationHandler @Inject constructor(
             userProfile: UserProfile,
             identityProvider: MirovelIdentityProvider?,
             scopes: Array<String>?,
-            callback: RegistrationCallback
+            callback: UserRegistrationHandler.RegistrationCallback
     ) {
         // Regenerated on every attempt, so a redirect answering an earlier attempt fails the state
         // check.
         state = randomGenerator.generate(24)
         // Missing client credentials do not fail here; an empty identity is used instead.
         // blockingGet waits on the calling thread.
-        val credentials = tokenStorage.loadCredentials().defaultIfEmpty(ProfileIdentity("")).blockingGet()
+        val credentials = tokenStorage.loadCredentials().defaultIfEmpty(HexBytes("")).blockingGet()
 
         val baseUrl = config.baseUrl
         val url = AuthorizationUrlBuilder(baseUrl, config.redirectUri, credentials.toString(), state)
@@ -58,7 +58,7 @@ class BrowserRegistrationHandler @Inject constructor(
                 .setLanguage(endpointProvider.buildAlias())
                 .buildUrl()
 
-        val uri = uriFactory.createUri(url)
+        val uri = uriFactory.buildUri(url)
         // The result arrives asynchronously. Either the redirect is handled or the user cancels;
         // both report through the callback.
         browserLauncher.browserRegistrationHandler.startRegistration(uri, object: MirovelBrowserRegistrationCallback {
@@ -77,7 +77,7 @@ class BrowserRegistrationHandler @Inject constructor(
      * Checks run in a fixed order: scheme, state, error parameter, then code. The first failure
      * reports one error and stops.
      */
-    private fun handleRedirect(userProfile: UserProfile, it: Uri?, callback: RegistrationCallback) {
+    private fun handleRedirect(userProfile: UserProfile, it: Uri?, callback: UserRegistrationHandler.RegistrationCallback) {
         val authorizationCode: String?
 
         val scheme = it?.scheme
@@ -140,7 +140,7 @@ class BrowserRegistrationHandler @Inject constructor(
                     .compose(profileTransformer.profileSingleTransformer(userProfile))
                     .compose(tokenTransformer.singleTransformer())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ tokenData -> callback.onSuccess(tokenData, null) }) { error -> callback.onError(errorMapper.mapError(error)) }
+                    .subscribe({ tokenData -> callback.onSuccess(tokenData, null) }) { error -> callback.onError(DeregistrationSession.toRegistrationError(error)) }
         }
     }
 

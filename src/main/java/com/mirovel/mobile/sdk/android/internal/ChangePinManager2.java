@@ -171,13 +171,13 @@ public final class ChangePinManager2 {
    */
   public static final void storeNewPin(final ChangePinManager2 manager, final UserProfile profile, final char[] currentPin, final char[] newPin,
                                        final MirovelChangePinHandler changePinHandler, MirovelCreatePinRequestHandler createPinHandler) {
-    manager.pinVerifier.deriveKey(profile, currentPin)
+    manager.pinVerifier.loadProfileIdentity(profile, currentPin)
         .flatMapCompletable(new PinKeyMapper(manager, profile, newPin))
         .observeOn(AndroidSchedulers.mainThread())
         .doOnEvent(new PinCreationErrorConsumer(manager, currentPin, newPin, createPinHandler))
         .subscribe(
             new ChangePinSuccessAction(changePinHandler),
-            new ChangePinErrorConsumer(changePinHandler, manager)
+            new ChangePinErrorConsumer2(changePinHandler, manager)
         );
   }
 
@@ -196,7 +196,7 @@ public final class ChangePinManager2 {
    */
   public static final Completable handleDeregistration(ChangePinManager2 manager, UserProfile profile, boolean failure) {
     if (failure) {
-      final Completable completable = manager.userDeregistrar.deregister(profile)
+      final Completable completable = manager.userDeregistrar.saveProfile(profile)
           .onErrorComplete();
       final ChangePinErrorBuilder errorBuilder = new ChangePinErrorBuilder(9003)
           .setErrorMessage("The user account is deregistered from the device. The user supplied the wrong PIN for too many times. All local data associated with the user profile has been removed.");

@@ -123,7 +123,7 @@ public final class ClientAuthenticator {
                         return Completable.error(error);
                     }
                     else {
-                        return Completable.error(new MirovelSdkError(MirovelSdkError.ErrorType.GENERAL_ERROR, error));
+                        return Completable.error(new MirovelSdkError(MirovelSdkError.ErrorCode2.GENERAL_ERROR, error));
                     }
                 });
     }

@@ -38,11 +38,11 @@ public final class ConfigStore {
      * Decrypts the identity with the PIN first. A failed decryption completes with an error before
      * ProfileSignerFunction is reached.
      */
-    public final Completable storeSecret(UserProfile profile, HexBytes identity, char[] pin) {
+    public final Completable storeProfileIdentity(UserProfile profile, HexBytes identity, char[] pin) {
         return this.keyEncryptor.decryptData(identity, pin).flatMapCompletable(new ProfileSignerFunction(this, profile));
     }
 
-    public final Single<HexBytes> loadSecret(@NonNull UserProfile profile, char[] pin) {
+    public final Single<HexBytes> loadProfileIdentity(@NonNull UserProfile profile, char[] pin) {
         // The PIN is applied to the loaded key only after the load succeeds. A load error skips
         // KeyDerivationFunction.
         return this.userSecretManager.loadSecretKey(profile).flatMap(new KeyDerivationFunction(this, pin));
@@ -51,11 +51,11 @@ public final class ConfigStore {
     /**
      * These static helpers give the function classes access to the private collaborators.
      */
-    public static final CompletableSource saveKey(ConfigStore configStore, UserProfile profile, byte[] data) {
+    public static final CompletableSource signProfile(ConfigStore configStore, UserProfile profile, byte[] data) {
         return configStore.userSecretManager.saveSecretKey(profile, data);
     }
 
-    public static final SingleSource encryptSecretKey(ConfigStore configStore, char[] data, SecretKey key) {
+    public static final SingleSource applyDerivedKey(ConfigStore configStore, char[] data, SecretKey key) {
         return configStore.keyEncryptor.encryptKey(key, data);
     }
 }

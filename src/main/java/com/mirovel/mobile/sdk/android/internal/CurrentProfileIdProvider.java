@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CharSequenceUtilsKt;
+import kotlin.text.StringsKt;
 
 public final class CurrentProfileIdProvider {
   @NotNull
@@ -22,6 +22,6 @@ public final class CurrentProfileIdProvider {
         .map(ProfileIdStringMapper.INSTANCE)
         .onErrorReturnItem("")
         .blockingGet("");
-    return (clientId != null && !CharSequenceUtilsKt.isBlank(clientId)) ? clientId : null;
+    return (clientId != null && !StringsKt.isBlank(clientId)) ? clientId : null;
   }
 }

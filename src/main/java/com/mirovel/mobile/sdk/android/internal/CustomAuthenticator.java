@@ -61,7 +61,7 @@ public final class CustomAuthenticator implements PinAuthenticator {
   }
 
   public static void startAuthentication(final CustomAuthenticator owner, final MirovelCustomAuthAuthenticationAction action) {
-    // The request handler receives the profile stored by start, so start must have run first.
+    // The request handler receives the profile stored by authenticate, so authenticate must have run first.
     final MirovelCustomAuthenticationRequestHandler handler = owner.handlerProvider.getCustomAuthenticationRequestHandler();
     final AuthenticationCallback authenticationCallback = new AuthenticationCallback(owner, action, handler);
     handler.startAuthentication(owner.userProfile, authenticationCallback);
@@ -69,7 +69,7 @@ public final class CustomAuthenticator implements PinAuthenticator {
 
   @SuppressLint("CheckResult")
   @Override
-  public final void start(final UserProfile profile, final Authenticator2 authenticator,
+  public final void authenticate(final UserProfile profile, final Authenticator2 authenticator,
       final PinAuthenticator.AuthenticationErrorHandler handler) {
     // These fields must be set before subscribing, because startAuthentication and the result
     // handlers read them.
@@ -116,12 +116,12 @@ public final class CustomAuthenticator implements PinAuthenticator {
     // Deregistration is checked before custom-authenticator failure, and any other failure maps to
     // 10000. Every variant carries the server's status and data as CustomInfo.
     final AuthenticationErrorBuilder errorBuilder = (response.isDeregistered()
-        ? SdkHelpers.createAuthenticationError(9022,
+        ? SdkHelpers.createAuthenticationErrorBuilder(9022,
         "Authentication with the custom authenticator has failed and the authenticator has been deregistered. Please check the CustomInfo for details.")
         : response.isCustomAuthenticatorFailure()
-            ? SdkHelpers.createAuthenticationError(9027,
+            ? SdkHelpers.createAuthenticationErrorBuilder(9027,
             "Authentication with the custom authenticator has failed. Please check the CustomInfo for details.")
-            : SdkHelpers.createAuthenticationError(10000,
+            : SdkHelpers.createAuthenticationErrorBuilder(10000,
                 "Authentication with the custom authenticator has failed. Please check the CustomInfo for details."))
         .setErrorDetails(new CustomInfoErrorDetails(info));
     final MirovelAuthenticationError error = new MirovelAuthenticationError(errorBuilder);
@@ -150,12 +150,12 @@ public final class CustomAuthenticator implements PinAuthenticator {
 
   public static void handleAuthenticationError(final CustomAuthenticator owner, final Throwable error) {
     // Any Throwable from the token flow is converted, then delivered through the callback stored
-    // by start.
+    // by authenticate.
     owner.callback.onError(AuthenticationErrorMapper2.toAuthenticationError(error));
   }
 
   @Override
-  public final boolean isCustomAuthenticator() {
+  public final boolean requiresPinConfirmation() {
     return true;
   }
 

@@ -36,7 +36,7 @@ final class CustomRegistrationFinishCallback implements MirovelCustomRegistratio
         // Any error from the action ends the flow as generic error 10000, keeping the exception as
         // cause; nothing is retried.
         RegistrationErrorImpl error = new RegistrationErrorImpl(10000)
-                .setErrorDescription("A generic error occurred during the registration action.").setCause(e);
+                .setMessage("A generic error occurred during the registration action.").setCause(e);
         callback.onError(new MirovelRegistrationError(error));
     }
 

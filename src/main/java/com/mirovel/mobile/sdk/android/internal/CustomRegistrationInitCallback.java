@@ -34,7 +34,7 @@ final class CustomRegistrationInitCallback implements MirovelCustomRegistrationC
         // As in the finish callback, any action error ends the flow with code 10000, with the
         // exception attached as cause.
         RegistrationErrorImpl error = new RegistrationErrorImpl(10000)
-                .setErrorDescription("A generic error occurred during the registration action.").setCause(e);
+                .setMessage("A generic error occurred during the registration action.").setCause(e);
         callback.onError(new MirovelRegistrationError(error));
     }
 

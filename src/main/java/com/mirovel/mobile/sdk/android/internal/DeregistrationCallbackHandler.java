@@ -20,14 +20,14 @@ final class DeregistrationCallbackHandler implements MirovelCustomAuthDeregistra
   @Override
   public void acceptDeregistrationRequest(final String authenticatorId) {
     // The given id is not used. The manager deregisters the authenticator stored at
-    // startDeregistration.
+    // execute.
     manager.performDeregistration();
   }
 
   @Override
   public void denyDeregistrationRequest() {
     // Code 9006 marks cancellation by the user.
-    final DeregistrationErrorBuilder details = SdkHelpers.createErrorBuilder(9006,
+    final DeregistrationErrorBuilder details = SdkHelpers.createDeregistrationErrorBuilder(9006,
         "Authenticator registration/deregistration was cancelled by user.");
     final MirovelAuthenticatorDeregistrationError error = new MirovelAuthenticatorDeregistrationError(details);
     manager.deregistrationHandler.onError(error);

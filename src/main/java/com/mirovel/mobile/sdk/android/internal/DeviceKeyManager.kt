@@ -73,8 +73,8 @@ class DeviceKeyManager @Inject constructor(
      */
     fun toPublicKeyPoint(publicKey: ECPublicKey): EcdsaKey {
         val coordinateSize = publicKey.params.curve.field.fieldSize
-        val pubX = coordinateEncoder.toFixedLengthBytes(coordinateSize, publicKey.w.affineX)
-        val pubY = coordinateEncoder.toFixedLengthBytes(coordinateSize, publicKey.w.affineY)
+        val pubX = BigIntegerByteConverter.toFixedLengthBytes(coordinateSize, publicKey.w.affineX)
+        val pubY = BigIntegerByteConverter.toFixedLengthBytes(coordinateSize, publicKey.w.affineY)
         return EcdsaKey(encoder.encodeSafe(pubX), encoder.encodeSafe(pubY))
     }
 

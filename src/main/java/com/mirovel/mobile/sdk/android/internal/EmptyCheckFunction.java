@@ -10,7 +10,7 @@ final class EmptyCheckFunction<T, R> implements Function {
 
     @Override
     public final Object apply(Object o) {
-        return ProfileObservableProvider.getLogger(owner).isProfileMissing().flatMapCompletable(new EnrollmentCheckFunction(owner));
+        return ProfileObservableProvider.getLogger(owner).isProfileMissing().flatMapCompletable(new ProfileEnrollmentCheckFunction(owner));
     }
 
     public EmptyCheckFunction(ProfileObservableProvider owner) {

@@ -1,7 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal
 
 import com.mirovel.mobile.sdk.android.internal.model.entity.payloadencryption.BytePair
-import com.mirovel.mobile.sdk.android.internal.model.entity.payloadencryption.PayloadMessageMapper
+import com.mirovel.mobile.sdk.android.internal.model.entity.payloadencryption.PayloadEncryptor as PayloadMessageMapper
 import com.mirovel.mobile.sdk.android.model.MirovelClientConfigModel
 import java.io.IOException
 import java.security.GeneralSecurityException
@@ -41,7 +41,7 @@ class EncryptedMessageTransformer @Inject constructor(
         // throws AEADBadTagException instead of returning garbage.
         decryptCipher.init(Cipher.DECRYPT_MODE, key, IvParameterSpec(bytePair.secondary))
         val decryptedBytes = decryptCipher.doFinal(bytePair.primary)
-        val decryptedBody = decryptedBytes.toString(SdkCharsets.DEFAULT)
+        val decryptedBody = decryptedBytes.toString(Charsets2.UTF_8)
         return messageMapper.buildResponse(decryptedBody, request)
     }
 

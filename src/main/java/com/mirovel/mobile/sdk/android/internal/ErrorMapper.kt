@@ -1,13 +1,13 @@
 package com.mirovel.mobile.sdk.android.internal
 
-import com.mirovel.mobile.sdk.android.internal.SdkError.ErrorType.CONFIGURATION_ERROR
-import com.mirovel.mobile.sdk.android.internal.SdkError.ErrorType.DEVICE_DEREGISTERED
-import com.mirovel.mobile.sdk.android.internal.SdkError.ErrorType.GENERAL_ERROR
-import com.mirovel.mobile.sdk.android.internal.SdkError.ErrorType.INVALID_REQUEST
-import com.mirovel.mobile.sdk.android.internal.SdkError.ErrorType.NETWORK_CONNECTIVITY_PROBLEM
-import com.mirovel.mobile.sdk.android.internal.SdkError.ErrorType.SERVER_NOT_REACHABLE
-import com.mirovel.mobile.sdk.android.internal.SdkError.ErrorType.SINGLE_SIGN_ON_DISABLED
-import com.mirovel.mobile.sdk.android.internal.SdkError.ErrorType.USER_NOT_AUTHENTICATED
+import com.mirovel.mobile.sdk.android.internal.SdkError.SdkErrorCode.CONFIGURATION_ERROR
+import com.mirovel.mobile.sdk.android.internal.SdkError.SdkErrorCode.DEVICE_DEREGISTERED
+import com.mirovel.mobile.sdk.android.internal.SdkError.SdkErrorCode.GENERAL_ERROR
+import com.mirovel.mobile.sdk.android.internal.SdkError.SdkErrorCode.INVALID_REQUEST
+import com.mirovel.mobile.sdk.android.internal.SdkError.SdkErrorCode.NETWORK_CONNECTIVITY_PROBLEM
+import com.mirovel.mobile.sdk.android.internal.SdkError.SdkErrorCode.SERVER_NOT_REACHABLE
+import com.mirovel.mobile.sdk.android.internal.SdkError.SdkErrorCode.SINGLE_SIGN_ON_DISABLED
+import com.mirovel.mobile.sdk.android.internal.SdkError.SdkErrorCode.USER_NOT_AUTHENTICATED
 
 import java.io.IOException
 

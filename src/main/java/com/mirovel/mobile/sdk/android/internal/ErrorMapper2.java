@@ -56,7 +56,7 @@ public final class ErrorMapper2 {
             // These two types are tested before IOException, so if either one extends it, it still
             // keeps its own code. Moving the IOException test up would hide them.
             details = new ErrorDetailsBuilder(9000);
-        } else if (error instanceof DeviceDeregisteredException2) {
+        } else if (error instanceof DeviceDeregisteredException) {
             details = new ErrorDetailsBuilder(9002);
         } else if (error instanceof IOException) {
             details = new ErrorDetailsBuilder(9001);

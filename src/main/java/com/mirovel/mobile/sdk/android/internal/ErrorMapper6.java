@@ -28,20 +28,20 @@ public final class ErrorMapper6 {
             BuiltMirovelError builtMirovelError = (BuiltMirovelError) throwable;
             switch (builtMirovelError.getErrorType()) {
                 case 10015:
-                    errorBuilder = SdkHelpers.createErrorBuilder(10015, "A generic error occurred during authentication request.");
+                    errorBuilder = SdkHelpers.createMobileAuthErrorBuilder(10015, "A generic error occurred during authentication request.");
                     break;
                 case 9021:
-                    errorBuilder = SdkHelpers.createErrorBuilder(
+                    errorBuilder = SdkHelpers.createMobileAuthErrorBuilder(
                             9021, "The profile for which mobile authentication was requested is no longer able to handle mobile authentiation");
                     break;
                 case 9000:
-                    errorBuilder = SdkHelpers.createErrorBuilder(9000, "Due to a problem with the device internet connection it was not possible to initiate the requested action.");
+                    errorBuilder = SdkHelpers.createMobileAuthErrorBuilder(9000, "Due to a problem with the device internet connection it was not possible to initiate the requested action.");
                     break;
                 case 9001:
-                    errorBuilder = SdkHelpers.createErrorBuilder(9001, "It is not possible to connect with the Token Server.");
+                    errorBuilder = SdkHelpers.createMobileAuthErrorBuilder(9001, "It is not possible to connect with the Token Server.");
                     break;
                 case 9002:
-                    errorBuilder = SdkHelpers.createErrorBuilder(
+                    errorBuilder = SdkHelpers.createMobileAuthErrorBuilder(
                             9002, "The device registration was removed from the Token Server. All locally stored data is removed from the device and the user needs to register again.");
                     break;
                 case 9003:
@@ -52,43 +52,43 @@ public final class ErrorMapper6 {
                 // Code 100005 is never exposed. It becomes 9020 with the disenrollment message, in
                 // each of the three typed branches.
                 case 100005:
-                    errorBuilder = SdkHelpers.createErrorBuilder(9020, "For security reasons the user has been disenrolled. The keys have been revoked and the user has to enroll again in order to use mobile authentication.");
+                    errorBuilder = SdkHelpers.createMobileAuthErrorBuilder(9020, "For security reasons the user has been disenrolled. The keys have been revoked and the user has to enroll again in order to use mobile authentication.");
                     break;
                 case 10013:
-                    errorBuilder = SdkHelpers.createErrorBuilder(10013, "The mobile authentication request was not found. Please make sure that the mobile authentication request is available. This might be an indication that your Token Server setup is not complete. Cache replication might not work properly.");
+                    errorBuilder = SdkHelpers.createMobileAuthErrorBuilder(10013, "The mobile authentication request was not found. Please make sure that the mobile authentication request is available. This might be an indication that your Token Server setup is not complete. Cache replication might not work properly.");
                     break;
                 case 9020:
-                    errorBuilder = SdkHelpers.createErrorBuilder(9020, "The profile for which mobile authentication was requested is no longer able to handle mobile authentiation");
+                    errorBuilder = SdkHelpers.createMobileAuthErrorBuilder(9020, "The profile for which mobile authentication was requested is no longer able to handle mobile authentiation");
                     break;
                 // Unknown codes are not passed through. They collapse to generic 10000, and so
                 // does 10015 outside this branch.
                 default:
-                    errorBuilder = SdkHelpers.createErrorBuilder(10000, "A generic error occurred during authentication request.");
+                    errorBuilder = SdkHelpers.createMobileAuthErrorBuilder(10000, "A generic error occurred during authentication request.");
             }
         } else if (throwable instanceof MirovelApiError) {
             MirovelApiError apiError = (MirovelApiError) throwable;
             switch (apiError.getErrorType()) {
                 case 9000:
-                    errorBuilder = SdkHelpers.createErrorBuilder(9000, "Due to a problem with the device internet connection it was not possible to initiate the requested action.");
+                    errorBuilder = SdkHelpers.createMobileAuthErrorBuilder(9000, "Due to a problem with the device internet connection it was not possible to initiate the requested action.");
                     break;
                 case 9001:
-                    errorBuilder = SdkHelpers.createErrorBuilder(9001, "It is not possible to connect with the Token Server.");
+                    errorBuilder = SdkHelpers.createMobileAuthErrorBuilder(9001, "It is not possible to connect with the Token Server.");
                     break;
                 case 9002:
-                    errorBuilder = SdkHelpers.createErrorBuilder(
+                    errorBuilder = SdkHelpers.createMobileAuthErrorBuilder(
                             9002, "The device registration was removed from the Token Server. All locally stored data is removed from the device and the user needs to register again.");
                     break;
                 case 100005:
-                    errorBuilder = SdkHelpers.createErrorBuilder(9020, "For security reasons the user has been disenrolled. The keys have been revoked and the user has to enroll again in order to use mobile authentication.");
+                    errorBuilder = SdkHelpers.createMobileAuthErrorBuilder(9020, "For security reasons the user has been disenrolled. The keys have been revoked and the user has to enroll again in order to use mobile authentication.");
                     break;
                 case 9020:
-                    errorBuilder = SdkHelpers.createErrorBuilder(9020, "For security reasons the user has been disenrolled. The keys have been revoked and the user has to enroll again in order to use mobile authentication.");
+                    errorBuilder = SdkHelpers.createMobileAuthErrorBuilder(9020, "For security reasons the user has been disenrolled. The keys have been revoked and the user has to enroll again in order to use mobile authentication.");
                     break;
                 case 10013:
-                    errorBuilder = SdkHelpers.createErrorBuilder(10013, "The mobile authentication request was not found. Please make sure that the mobile authentication request is available. This might be an indication that your Token Server setup is not complete. Cache replication might not work properly.");
+                    errorBuilder = SdkHelpers.createMobileAuthErrorBuilder(10013, "The mobile authentication request was not found. Please make sure that the mobile authentication request is available. This might be an indication that your Token Server setup is not complete. Cache replication might not work properly.");
                     break;
                 default:
-                    errorBuilder = SdkHelpers.createErrorBuilder(10000, "A generic error occurred during authentication request.");
+                    errorBuilder = SdkHelpers.createMobileAuthErrorBuilder(10000, "A generic error occurred during authentication request.");
             }
         } else if (throwable instanceof ConnectionError) {
             ConnectionError connectionError = (ConnectionError) throwable;
@@ -96,28 +96,28 @@ public final class ErrorMapper6 {
             // up as generic 10000.
             switch (connectionError.getErrorType()) {
                 case 9000:
-                    errorBuilder = SdkHelpers.createErrorBuilder(9000, "Due to a problem with the device internet connection it was not possible to initiate the requested action.");
+                    errorBuilder = SdkHelpers.createMobileAuthErrorBuilder(9000, "Due to a problem with the device internet connection it was not possible to initiate the requested action.");
                     break;
                 case 9001:
-                    errorBuilder = SdkHelpers.createErrorBuilder(9001, "It is not possible to connect with the Token Server.");
+                    errorBuilder = SdkHelpers.createMobileAuthErrorBuilder(9001, "It is not possible to connect with the Token Server.");
                     break;
                 case 9002:
-                    errorBuilder = SdkHelpers.createErrorBuilder(
+                    errorBuilder = SdkHelpers.createMobileAuthErrorBuilder(
                             9002, "The device registration was removed from the Token Server. All locally stored data is removed from the device and the user needs to register again.");
                     break;
                 case 100005:
-                    errorBuilder = SdkHelpers.createErrorBuilder(9020, "For security reasons the user has been disenrolled. The keys have been revoked and the user has to enroll again in order to use mobile authentication.");
+                    errorBuilder = SdkHelpers.createMobileAuthErrorBuilder(9020, "For security reasons the user has been disenrolled. The keys have been revoked and the user has to enroll again in order to use mobile authentication.");
                     break;
                 default:
-                    errorBuilder = SdkHelpers.createErrorBuilder(10000, "A generic error occurred during authentication request.");
+                    errorBuilder = SdkHelpers.createMobileAuthErrorBuilder(10000, "A generic error occurred during authentication request.");
             }
         } else {
             // A null throwable fails every instanceof test and lands in the generic 10000 case
             // below, with a null cause.
             if (throwable instanceof StorageAccessError) {
-                errorBuilder = SdkHelpers.createErrorBuilder(9024, "The data storage could not be accessed.");
+                errorBuilder = SdkHelpers.createMobileAuthErrorBuilder(9024, "The data storage could not be accessed.");
             } else {
-                errorBuilder = SdkHelpers.createErrorBuilder(10000, "A generic error occurred during authentication request.");
+                errorBuilder = SdkHelpers.createMobileAuthErrorBuilder(10000, "A generic error occurred during authentication request.");
             }
         }
 

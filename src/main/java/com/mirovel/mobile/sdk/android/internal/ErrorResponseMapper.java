@@ -62,7 +62,7 @@ public final class ErrorResponseMapper {
 		else if (throwable instanceof NoActiveNetworkException) {
 			mirovelErrorBuilder = new ErrorResultBuilder(9000);
 		}
-		else if (throwable instanceof DeviceDeregisteredException2) {
+		else if (throwable instanceof DeviceDeregisteredException) {
 			mirovelErrorBuilder = new ErrorResultBuilder(9002);
 		}
 		else if (throwable instanceof IOException) {

@@ -49,7 +49,7 @@ public final class ExceptionMapper {
 		else if (throwable instanceof NoActiveNetworkException) {
 			mirovelErrorBuilder = new OperationErrorBuilder(9000);
 		}
-		else if (throwable instanceof DeviceDeregisteredException2) {
+		else if (throwable instanceof DeviceDeregisteredException) {
 			mirovelErrorBuilder = new OperationErrorBuilder(9002);
 		}
 		else if (throwable instanceof IOException) {

@@ -46,7 +46,7 @@ public final class FingerprintAuthenticator implements PinAuthenticator {
   }
 
   @Override
-  public boolean isAvailable() {
+  public boolean requiresPinConfirmation() {
     return true;
   }
 

@@ -39,7 +39,7 @@ class HandshakeInterceptor @Inject constructor(private val configModel: MirovelC
         // sent.
         return Single.zip(
             keyStorage.fetchFallbackAssertion(),
-            Single.fromCallable(::getHandshakeData).filter { (first, second) -> first.isNotEmpty() && second.isNotEmpty() }
+            Single.fromCallable(::getHandshakeData).filter { it.first.isNotEmpty() && it.second.isNotEmpty() }
                 .switchIfEmpty(Single.error(HandshakeException())),
             ::Pair
         )
@@ -126,7 +126,7 @@ class HandshakeInterceptor @Inject constructor(private val configModel: MirovelC
         val sessionSignature = base64Decoder.encodeSafe(signedPayload)
         val sessionPublicKey = base64Decoder.encodeSafe(handshakeData.first)
         return HandshakeInitRequest(
-            clientId = CLIENT_ID,
+            assertionType = CLIENT_ID,
             assertion = assertion.toString(),
             sessionPublicKey = sessionPublicKey,
             sessionSignature = sessionSignature

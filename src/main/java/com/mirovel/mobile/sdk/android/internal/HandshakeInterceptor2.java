@@ -54,12 +54,12 @@ public final class HandshakeInterceptor2 {
                 }
             } catch (Throwable handlerError) {
                 // Only the cause is inspected. Disabled encryption is recovered below, and
-                // deregistration becomes DeviceDeregisteredException2. An IOException cause is
+                // deregistration becomes DeviceDeregisteredException. An IOException cause is
                 // rethrown bare, and any other cause is wrapped in an IOException.
                 Throwable cause = handlerError.getCause();
                 if (!(cause instanceof HandshakeInterceptor.EncryptionDisabledException)) {
                     if (cause instanceof HandshakeInterceptor.DeregistrationException) {
-                        throw new DeviceDeregisteredException2();
+                        throw new DeviceDeregisteredException();
                     }
                     if (cause instanceof IOException) {
                         throw cause;

@@ -96,7 +96,7 @@ public final class  HttpClientProvider {
     }
 
     @NotNull
-    public final OkHttpClient getStandardClient() {
+    public final OkHttpClient getPrivateClient() {
         return this.standardClient;
     }
 
@@ -138,31 +138,31 @@ public final class  HttpClientProvider {
     }
 
     @NotNull
-    public final OkHttpClient getBasicClient() {
+    public final OkHttpClient getDcrClient() {
         return this.basicClient;
     }
 
     @NotNull
-    public final OkHttpClient getStandardClientAlt() {
+    public final OkHttpClient getDefaultHttpClient() {
         return this.standardClientAlt;
     }
 
     @NotNull
-    public final OkHttpClient getRegistrationClient() {
+    public final OkHttpClient getRegistrationHttpClient() {
         return this.registrationClient;
     }
 
     @NotNull
-    public final OkHttpClient getAuthClient() {
+    public final OkHttpClient getHttpClient() {
         return this.authClient;
     }
 
     @NotNull
-    public final OkHttpClient getTokenClient() {
+    public final OkHttpClient getSecureHttpClient() {
         return this.tokenClient;
     }
 
-    public final @NotNull OkHttpClient getMinimalClient() {
+    public final @NotNull OkHttpClient getUnauthenticatedHttpClient() {
         return this.minimalClient;
     }
 }

@@ -25,39 +25,39 @@ public final class HttpErrorMapper {
    */
   public BuiltMirovelErrorA mapError(final Throwable e) {
     // Exactly one branch assigns the error, and the cause is always attached before returning.
-    SdkError error;
+    SdkErrorInfo error;
     if (e instanceof HttpException) {
       HttpException httpException = (HttpException) e;
       // Without a parseable body, any HTTP status maps to 10000.
       OAuthErrorResponse errorResponse = errorRepository.parse(httpException);
       if (errorResponse == null) {
-        error = new SdkError(10000);
+        error = new SdkErrorInfo(10000);
       } else {
         int httpCode = httpException.code();
         // Status and error code must both match. For example, a 401 with "invalid_state" falls
         // through to 10000.
         if (httpCode == 401 && "invalid_token".equals(errorResponse.getError())) {
-          error = new SdkError(100000);
+          error = new SdkErrorInfo(100000);
         } else if (httpCode == 403 && "invalid_state".equals(errorResponse.getError())) {
-          error = new SdkError(10002);
+          error = new SdkErrorInfo(10002);
         } else if (httpCode == 403 && "security_error".equals(errorResponse.getError())) {
-          error = new SdkError(100005);
+          error = new SdkErrorInfo(100005);
         } else if (httpCode == 403 && "not_registered".equals(errorResponse.getError())) {
-          error = new SdkError(9020);
+          error = new SdkErrorInfo(9020);
         } else if (httpCode == 404 && "not_found".equals(errorResponse.getError())) {
-          error = new SdkError(10013);
+          error = new SdkErrorInfo(10013);
         } else {
-          error = new SdkError(10000);
+          error = new SdkErrorInfo(10000);
         }
       }
     } else if (e instanceof NoActiveNetworkException) {
-      error = new SdkError(9000);
-    } else if (e instanceof DeviceDeregisteredException2) {
-      error = new SdkError(9002);
+      error = new SdkErrorInfo(9000);
+    } else if (e instanceof DeviceDeregisteredException) {
+      error = new SdkErrorInfo(9002);
     } else if (e instanceof IOException) {
-      error = new SdkError(9001);
+      error = new SdkErrorInfo(9001);
     } else {
-      error = new SdkError(10000);
+      error = new SdkErrorInfo(10000);
     }
     return new BuiltMirovelErrorA(error.setCause(e));
   }

@@ -53,7 +53,7 @@ public final class HttpErrorMapper2 {
     } else if (error instanceof NoActiveNetworkException) {
       builder = new ErrorBuilder2(9000);
 
-    } else if (error instanceof DeviceDeregisteredException2) {
+    } else if (error instanceof DeviceDeregisteredException) {
       builder = new ErrorBuilder2(9002);
 
     } else if (error instanceof IOException) {

@@ -74,7 +74,7 @@ public final class ImplicitAuthenticator {
                     .flatMapCompletable(new ImplicitSignInFunction<>(this))
                     .doOnComplete(new ActionRunner(this))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ImplicitAuthAction(this, userProfile, scopes, handler), new ErrorConsumer(handler, this));
+                    .subscribe(new ImplicitAuthAction(this, userProfile, scopes, handler), new ImplicitAuthenticatorErrorConsumer(handler, this));
         }
     }
 

@@ -17,7 +17,7 @@ final class KeyStorageMapper<T, R> implements Function {
   @Override
   public final Object apply(Object o) {
     final TokenData refreshToken = (TokenData) o;
-    return ChangePinManager2.getPinVerifier(this.manager).storeKey(this.profile, refreshToken.getRefreshToken(), this.pin);
+    return ChangePinManager2.getPinVerifier(this.manager).storeProfileIdentity(this.profile, refreshToken.getRefreshToken(), this.pin);
   }
 
   public KeyStorageMapper(ChangePinManager2 manager, UserProfile profile, char[] pin) {

@@ -50,7 +50,7 @@ public final class LogoutManager {
      */
     @SuppressLint("CheckResult")
     public void logout(final MirovelLogoutHandler callback) {
-        Maybe.fromCallable(userProfileStore::getCurrentUserProfile)
+        Maybe.fromCallable(userProfileStore::getUserProfile)
             .flatMapCompletable(this::deregisterProfile)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(callback::onSuccess, throwable -> handleLogoutError(callback, throwable));
@@ -61,7 +61,7 @@ public final class LogoutManager {
      * Completable always completes and callers cannot tell whether revocation succeeded.
      */
     public Completable deregisterAllProfiles() {
-        return Maybe.fromCallable(userProfileStore::getCurrentUserProfile)
+        return Maybe.fromCallable(userProfileStore::getUserProfile)
             .flatMapCompletable(this::deregisterProfile)
             .onErrorComplete();
     }
@@ -73,7 +73,7 @@ public final class LogoutManager {
         // Local removal runs first and its failure is ignored. The profile is therefore gone
         // locally even if the server call fails later. sessionCleaner is cleared on success, error
         // and disposal alike.
-        return Completable.fromAction(userProfileStore::removeCurrentUserProfile)
+        return Completable.fromAction(userProfileStore::clearSession)
             .onErrorComplete()
             .andThen(tokenRevocationService.fetchFallbackAssertion())
             .flatMapCompletable(result -> deregisterWithProfile(clientSession, profile, result))

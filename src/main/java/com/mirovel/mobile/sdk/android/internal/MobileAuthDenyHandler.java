@@ -64,13 +64,13 @@ public final class MobileAuthDenyHandler {
     @Inject
     public MobileAuthDenyHandler(@NotNull MobileAuthWithPushDenier pushRequestProcessor) {
         this.pushRequestProcessor = pushRequestProcessor;
-        DenyPushAuthErrorBuilder builder = SdkHelpers.createDenyPushAuthErrorBuilder(
+        DenyPushAuthErrorBuilder builder = SdkHelpers.createDenyPushAuthError(
               10018,
               "The provided request is malformed"
         );
         MirovelDenyMobileAuthWithPushRequestError built = new MirovelDenyMobileAuthWithPushRequestError(builder);
         this.malformedRequestError = built;
-        DenyPushAuthErrorBuilder nullRequestErrorBuilder = SdkHelpers.createDenyPushAuthErrorBuilder(
+        DenyPushAuthErrorBuilder nullRequestErrorBuilder = SdkHelpers.createDenyPushAuthError(
               10000,
               "The provided request can't be null"
         );

@@ -28,7 +28,7 @@ public final class MobileAuthPushHandler {
     this.authService = authService;
     // Built once per handler. The same error instance is reported for every malformed request.
     MobileAuthErrorBuilder builder =
-        SdkHelpers.createErrorBuilder(
+        SdkHelpers.createMobileAuthErrorBuilder(
             10018, "The incoming mobile authentication message was malformed.");
     this.malformedError = new MirovelMobileAuthenticationError(builder);
   }

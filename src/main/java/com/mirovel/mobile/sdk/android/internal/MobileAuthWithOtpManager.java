@@ -57,7 +57,7 @@ public final class MobileAuthWithOtpManager {
     // Requires both an authenticated profile and a session. Without either, error 9010 goes to the
     // callback and no request is sent.
     if (authenticatedUserProfile == null || session == null) {
-      final var error = SdkHelpers.createMobileAuthWithOtpError(9010,
+      final var error = SdkHelpers.createOtpErrorImpl(9010,
           "No user is currently authenticated, possibly due to the fact that the access token has expired. A user must be authenticated in order to enroll for mobile authentication.");
       callback.onError(new MirovelMobileAuthWithOtpError(error));
       return;

@@ -39,7 +39,7 @@ public final class MobileAuthWithPushEnrollment {
   }
 
   public final boolean hasPushEnrollment(@NonNull UserProfile userProfile) {
-    return mobileAuthService.isUserDeleted(userProfile.getProfileId())
+    return mobileAuthService.isProfilePushEnrolled(userProfile.getProfileId())
         .onErrorReturnItem(false)
         .blockingGet();
   }

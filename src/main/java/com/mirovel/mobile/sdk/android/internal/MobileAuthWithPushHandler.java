@@ -59,7 +59,7 @@ public final class MobileAuthWithPushHandler {
      * of failing here.
      */
     public static Single checkDeregistration(MobileAuthWithPushHandler handler, UserProfile profile) {
-        return handler.userStorage.hasUser(profile.getProfileId()).onErrorReturnItem(Boolean.FALSE).flatMap(new DeregistrationCheckFunction(profile));
+        return handler.userStorage.hasPgpKeys(profile.getProfileId()).onErrorReturnItem(Boolean.FALSE).flatMap(new DeregistrationCheckFunction(profile));
     }
 
     /**
@@ -73,7 +73,7 @@ public final class MobileAuthWithPushHandler {
             // On these errors the local user data is removed before the error is passed on
             if (errorType == 9020 || errorType == 100005) {
                 single = handler.userStorage
-                        .deleteUserData(profile.getProfileId())
+                        .deleteUser(profile.getProfileId())
                         .subscribeOn(Schedulers.io())
                         .onErrorComplete()
                         .andThen(Single.error(e));

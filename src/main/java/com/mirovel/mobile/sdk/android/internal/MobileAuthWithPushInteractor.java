@@ -1,10 +1,10 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelMobileAuthenticationError;
 import com.mirovel.mobile.sdk.android.handlers.request.MirovelMobileAuthWithPushRequestHandler;
 import com.mirovel.mobile.sdk.android.handlers.request.callback.MirovelAcceptDenyCallback;
 import com.mirovel.mobile.sdk.android.internal.model.entity.AuthenticationResult;
-import com.mirovel.mobile.sdk.android.internal.PushAuthRequest;
 import com.mirovel.mobile.sdk.android.model.entity.MirovelMobileAuthenticationRequest;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -34,7 +34,7 @@ public final class MobileAuthWithPushInteractor implements MobileAuthenticator {
   }
 
   @Override
-  public final void authenticate(final PushAuthRequest request, final Callback2 callback) {
+  public final void authenticate(final Transaction request, final Callback2 callback) {
     // The handler is looked up on every call, so the one registered at that moment gets the
     // request.
     final MirovelMobileAuthWithPushRequestHandler handler = authenticationManager.getMobileAuthPushHandler();
@@ -70,7 +70,7 @@ public final class MobileAuthWithPushInteractor implements MobileAuthenticator {
         ;
   }
 
-  public final void confirmAuthentication(final PushAuthRequest pushRequest,
+  public final void confirmAuthentication(final Transaction pushRequest,
       final Callback2 callback,
       final MirovelMobileAuthWithPushRequestHandler handler) {
     String token = pushRequest.getToken();
@@ -82,7 +82,7 @@ public final class MobileAuthWithPushInteractor implements MobileAuthenticator {
             null, null, null, null)).observeOn(AndroidSchedulers.mainThread()).subscribe(new FinishAuthAction(handler, callback), new ErrorConsumer(this, handler, callback));
   }
 
-  public final void notifyDenied(PushAuthRequest request) {
+  public final void notifyDenied(Transaction request) {
     // The false flag marks denial. No result reaches any callback.
     repository.registerProfile(request.getUserProfile(),  request.getTransactionId(), new AuthenticationResult(
             request.getToken(), false, null, null, null, null)).onErrorComplete().subscribe();

@@ -59,7 +59,7 @@ public final class MobileAuthenticationManager {
     // A transaction that is still being handled is rejected
     if (this.handledTransactions.contains(request.getTransactionId())) {
       // The caller gets an error; the in-flight transaction keeps running untouched.
-      MobileAuthenticationErrorImpl errorInfo = SdkHelpers.createMobileAuthError(9029, "Requested mobile authentication request is already handled.");
+      MobileAuthErrorBuilder errorInfo = SdkHelpers.createMobileAuthErrorBuilder(9029, "Requested mobile authentication request is already handled.");
       handler.onError(new MirovelMobileAuthenticationError(errorInfo));
     } else {
       // The id is recorded before the async chain starts, so a duplicate arriving mid-flight is

@@ -1,7 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal
 
 import com.mirovel.mobile.sdk.android.internal.model.entity.ClientAssertion
-import com.mirovel.mobile.sdk.android.internal.model.entity.ClientCredentials
+import com.mirovel.mobile.sdk.android.internal.model.entity.HexBytes
 import com.mirovel.mobile.sdk.android.model.MirovelClientConfigModel
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -18,7 +18,7 @@ class OAuthConfigFactory @Inject constructor(
         // blockingGet blocks the calling thread. Missing credentials give an empty jku, and the
         // same value fills both of the first two fields.
         val jku = issuerRepository.loadCredentials()
-            .map(ClientCredentials::toString)
+            .map(HexBytes::toString)
             .defaultIfEmpty("")
             .blockingGet()
         val issuer = getTokenSigningBaseUrl(configModel.baseUrl)

@@ -46,11 +46,11 @@ public final class OtpAuthenticator {
         this.clientStore = clientStore;
         this.errorMapper = errorMapper;
         // The error objects are built once per instance and reused for every call.
-        this.noLongerRegisteredError = new MirovelMobileAuthWithOtpError(SdkHelpers.createOtpErrorCause(9002,
+        this.noLongerRegisteredError = new MirovelMobileAuthWithOtpError(SdkHelpers.createOtpErrorImpl(9002,
                 "The device registration was removed from the Token Server. All locally stored data is removed from the device and the user needs to register again."));
         // The empty and invalid OTP errors share code 10018 and differ only in their message.
-        this.emptyOtpError = new MirovelMobileAuthWithOtpError(SdkHelpers.createOtpErrorCause(10018, "The OTP code can't be empty"));
-        this.invalidOtpError = new MirovelMobileAuthWithOtpError(SdkHelpers.createOtpErrorCause(10018, "Provided OTP code is invalid."));
+        this.emptyOtpError = new MirovelMobileAuthWithOtpError(SdkHelpers.createOtpErrorImpl(10018, "The OTP code can't be empty"));
+        this.invalidOtpError = new MirovelMobileAuthWithOtpError(SdkHelpers.createOtpErrorImpl(10018, "Provided OTP code is invalid."));
     }
 
     @SuppressLint("CheckResult")
@@ -62,7 +62,7 @@ public final class OtpAuthenticator {
         clientRepository.hasCredentials()
             .filter(TruePredicate.INSTANCE)
             .switchIfEmpty(Single.error(noLongerRegisteredError))
-            .filter(new NonEmptyPredicate<>(otp))
+            .filter(new OtpNonEmptyPredicate<>(otp))
             .switchIfEmpty(Single.error(emptyOtpError))
             .flatMap(ignored -> Single.fromCallable(new TokenLoadCallable(this, otp))
                 .onErrorResumeWith(Single.error(invalidOtpError))
@@ -87,12 +87,12 @@ public final class OtpAuthenticator {
     }
 
     /**
-     * Decodes the Base64 text, reads the bytes as SdkCharsets.DEFAULT text, then parses the JSON
+     * Decodes the Base64 text, reads the bytes as Charsets2.UTF_8 text, then parses the JSON
      * into an OtpTransaction. Any decode or parse failure propagates to the caller.
      */
     public static OtpTransaction decodeProfile(final OtpAuthenticator instance, final String encodedProfile) {
         final byte[] rawProfile = instance.cryptoHelper.decodeBase64(encodedProfile);
 
-        return instance.jsonMapper.fromJson(new String(rawProfile, SdkCharsets.DEFAULT), OtpTransaction.class);
+        return instance.jsonMapper.fromJson(new String(rawProfile, Charsets2.UTF_8), OtpTransaction.class);
     }
 }

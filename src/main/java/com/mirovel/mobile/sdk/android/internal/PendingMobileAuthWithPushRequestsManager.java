@@ -19,7 +19,7 @@ import javax.inject.Singleton;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads pending push authentication requests and hands them, sorted, to a caller-supplied handler.
@@ -71,7 +71,7 @@ public final class PendingMobileAuthWithPushRequestsManager {
             public final Object apply(Object o) {
                 // Per the SortedSet contract, requests the comparator ranks equal collapse into
                 // one entry.
-                return CollectionUtils.toSortedSet((Iterable) (List) o, manager.comparator);
+                return CollectionsKt.toSortedSet((Iterable) (List) o, manager.comparator);
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer) new Consumer() {
             @Override

@@ -31,7 +31,7 @@ public final class PgpContentVerifierProvider extends JcaPGPContentVerifierBuild
   }
 
   @Override
-  public PGPContentVerifierBuilder get(int keyAlgorithm, int hashAlgorithm) {
+  public PGPContentVerifierBuilder get(int keyAlgorithm, int hashAlgorithm) throws PGPException {
     final PGPContentVerifierBuilder contentVerifierBuilder = super.get(keyAlgorithm, hashAlgorithm);
     return new VerifierBuilderWrapper(contentVerifierBuilder);
   }

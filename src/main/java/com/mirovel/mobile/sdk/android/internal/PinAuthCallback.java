@@ -45,14 +45,14 @@ public final class PinAuthCallback implements MirovelPinCallback {
     // Derive the key, refresh tokens, then store the new refresh token under the current PIN. The
     // failed-attempt count is reset only after all three succeed, so any failure leaves it
     // untouched.
-    ChangePinManager2.getPinVerifier(this.manager).deriveKey(this.profile, currentPin)
+    ChangePinManager2.getPinVerifier(this.manager).loadProfileIdentity(this.profile, currentPin)
         .flatMap(new RefreshTokenMapper(this.manager, this.profile))
         .flatMapCompletable(new KeyStorageMapper(this.manager, this.profile, currentPin))
         .andThen(ChangePinManager2.getUserTokenStore(this.manager, this.profile).resetAttempts())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             new ChangePinAction(this.authenticationHandler, this.manager, this.profile, currentPin, this.changePinHandler),
-            new AuthErrorConsumer(this.manager, currentPin, this.profile, this.changePinHandler, this.authenticationHandler)
+            new PinAuthErrorConsumer(this.manager, currentPin, this.profile, this.changePinHandler, this.authenticationHandler)
         );
   }
 

@@ -1,5 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.internal.model.entity.HexBytes;
 import android.annotation.SuppressLint;
 
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticationError;
@@ -8,7 +9,6 @@ import com.mirovel.mobile.sdk.android.handlers.request.callback.MirovelPinCallba
 import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
 import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
 import com.mirovel.mobile.sdk.android.internal.model.entity.GrantType;
-import com.mirovel.mobile.sdk.android.internal.ProfileIdentity;
 import com.mirovel.mobile.sdk.android.internal.model.entity.TokenData;
 import com.mirovel.mobile.sdk.android.model.entity.AuthenticationAttemptCounter;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
@@ -73,7 +73,7 @@ public final class PinAuthenticatorImpl implements PinAuthenticator {
 
     @Override
     public final void authenticate(@NotNull final UserProfile userProfile, @NotNull Authenticator2 authenticator, @NotNull final AuthenticationErrorHandler authenticationError) {
-        final MirovelPinAuthenticationRequestHandler pinRequestListener = pinHandlerProvider.getPinAuthenticationRequestHandler();
+        final MirovelPinAuthenticationRequestHandler pinRequestListener = pinHandlerProvider.getPinHandler();
         final AuthenticationAttemptCounter authenticationAttemptCounter = new AuthenticationAttemptCounter(attemptCounterService.getPinAttemptsStorage(userProfile));
         pinRequestListener.startAuthentication(userProfile, new MirovelPinCallback() {
 
@@ -86,7 +86,7 @@ public final class PinAuthenticatorImpl implements PinAuthenticator {
 
                             @Override
                             public final void accept(Object t) {
-                                refreshTokenAndAuthenticate(PinAuthenticatorImpl.this, userProfile, (ProfileIdentity) t, charArray, authenticationError, pinRequestListener);
+                                refreshTokenAndAuthenticate(PinAuthenticatorImpl.this, userProfile, (HexBytes) t, charArray, authenticationError, pinRequestListener);
                             }
                         }, new Consumer() {
 
@@ -123,9 +123,9 @@ public final class PinAuthenticatorImpl implements PinAuthenticator {
         return instance.pinAuthenticationService;
     }
 
-    public static final void authenticateWithPin(final PinAuthenticatorImpl instance, final UserProfile userProfile, final ProfileIdentity profileIdentity, final char[] charArray, final AuthenticationErrorHandler authenticationError, final MirovelPinAuthenticationRequestHandler pinRequestListener) {
+    public static final void authenticateWithPin(final PinAuthenticatorImpl instance, final UserProfile userProfile, final HexBytes profileIdentity, final char[] charArray, final AuthenticationErrorHandler authenticationError, final MirovelPinAuthenticationRequestHandler pinRequestListener) {
         instance.pinAuthenticationService.storeProfileIdentity(userProfile, profileIdentity, charArray)
-                .andThen(instance.attemptCounterService.getPinAttemptsStorage(userProfile).reset())
+                .andThen(instance.attemptCounterService.getPinAttemptsStorage(userProfile).resetAttempts())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEvent(new Consumer() {
 
@@ -137,7 +137,7 @@ public final class PinAuthenticatorImpl implements PinAuthenticator {
                             Arrays.fill(charArray, '\u0000');
                         }
                     }
-                }).subscribe(new ProfileAuthenticatedAction(authenticationError, userProfile), new Consumer() {
+                }).subscribe(new ProfileNotifyAction(authenticationError, userProfile), new Consumer() {
 
             @Override
             public final void accept(Object t) {
@@ -150,21 +150,21 @@ public final class PinAuthenticatorImpl implements PinAuthenticator {
         return instance.errorMapper;
     }
 
-    public static final void refreshTokenAndAuthenticate(final PinAuthenticatorImpl instance, final UserProfile userProfile, final ProfileIdentity profileIdentity, final char[] charArray, final AuthenticationErrorHandler authenticationError, final MirovelPinAuthenticationRequestHandler pinRequestListener) {
-        instance.tokenService.loadDottedTriple()
+    public static final void refreshTokenAndAuthenticate(final PinAuthenticatorImpl instance, final UserProfile userProfile, final HexBytes profileIdentity, final char[] charArray, final AuthenticationErrorHandler authenticationError, final MirovelPinAuthenticationRequestHandler pinRequestListener) {
+        instance.tokenService.fetchFallbackAssertion()
                 .flatMap(new Function() {
 
                     @Override
                     public final Object apply(Object t) {
-                        return getProfileRepository(instance).requestToken((DottedTriple) t, profileIdentity, GrantType.REFRESH_TOKEN, null, userProfile.getProfileId());
+                        return getProfileRepository(instance).requestTokenWithGrant((DottedTriple) t, profileIdentity, GrantType.REFRESH_TOKEN, null, userProfile.getProfileId());
                     }
-                }).compose(instance.tokenRefreshTransformer.handleProfileErrors(userProfile)).compose(instance.sessionTransformer.handleErrors())
+                }).compose(instance.tokenRefreshTransformer.profileSingleTransformer(userProfile)).compose(instance.sessionTransformer.singleTransformer())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer() {
 
                     @Override
                     public final void accept(Object t) {
-                        authenticateWithPin(instance, userProfile, ((TokenData) t).getProfileIdentity(), charArray, authenticationError, pinRequestListener);
+                        authenticateWithPin(instance, userProfile, ((TokenData) t).getRefreshToken(), charArray, authenticationError, pinRequestListener);
                     }
                 }, new Consumer() {
 
@@ -192,7 +192,7 @@ public final class PinAuthenticatorImpl implements PinAuthenticator {
 
     public static final void authenticateWithAttemptCounter(final PinAuthenticatorImpl instance, final UserProfile userProfile, final AuthenticationErrorHandler authenticationError, final MirovelPinAuthenticationRequestHandler pinRequestListener) {
         final AuthorizationAttempts authorizationAttempts = instance.attemptCounterService.getPinAttemptsStorage(userProfile);
-        authorizationAttempts.incrementFailedAttempts()
+        authorizationAttempts.incrementAttempts()
                 .andThen(Single.fromCallable(new DelegatingCallable2(authorizationAttempts)))
                 .flatMapCompletable(new Function() {
 
@@ -214,10 +214,10 @@ public final class PinAuthenticatorImpl implements PinAuthenticator {
 
     public static final Completable handleBlockedAttempts(PinAuthenticatorImpl instance, UserProfile userProfile, boolean isBlocked) {
         if (isBlocked) {
-            Completable completable = instance.deregistrationService.deregister(userProfile)
+            Completable completable = instance.deregistrationService.saveProfile(userProfile)
                     .onErrorComplete();
             AuthenticationErrorBuilder builder =
-                    SdkHelpers.createErrorBuilder(9003, "The user account is deregistered from the device. The user supplied the wrong PIN for too" +
+                    SdkHelpers.createAuthenticationErrorBuilder(9003, "The user account is deregistered from the device. The user supplied the wrong PIN for too" +
                             " many times. All local data associated with the user profile has been removed.").setDetails(new UserProfileErrorDetails(userProfile));
             return completable.andThen(Completable.error(new MirovelAuthenticationError(builder)));
         }

@@ -45,7 +45,7 @@ final class PinCallbackHandler implements MirovelPinCallback {
     // The subscription is not kept, so this chain cannot be disposed from here. doFinally sits
     // after observeOn, so the PIN is wiped on the main thread after success or error, once every
     // step that reads it has finished.
-    registrationManager.registrationHelper.fetchFallbackSecret(profile, pin)
+    registrationManager.registrationHelper.loadProfileIdentity(profile, pin)
         .flatMap(
             result -> fetchAuthenticatorToken(this, profile, result)
         ).flatMapCompletable(

@@ -22,7 +22,7 @@ final class PinDeregistrationGuard implements CompletableOnSubscribe {
   public final void subscribe(CompletableEmitter emitter) {
     MirovelAuthenticatorDeregistrationError error;
     if (this.authenticator.getType() == 0) {
-      final AuthCodeFailureError it = SdkHelpers.createAuthCodeFailureError(10008, "PIN authenticator can't be deregistered.");
+      final DeregistrationErrorBuilder it = SdkHelpers.createDeregistrationErrorBuilder(10008, "PIN authenticator can't be deregistered.");
       error = new MirovelAuthenticatorDeregistrationError(it);
       emitter.onError((Throwable)error);
     } else {

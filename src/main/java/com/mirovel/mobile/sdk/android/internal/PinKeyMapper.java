@@ -20,7 +20,7 @@ final class PinKeyMapper<T, R> implements Function {
     final ConfigStore pinVerifier = ChangePinManager2.getPinVerifier(this.manager);
     final UserProfile profile = this.profile;
     final char[] pin = this.pin;
-    return pinVerifier.storeKey(profile, hexBytes, pin);
+    return pinVerifier.storeProfileIdentity(profile, hexBytes, pin);
   }
 
   public PinKeyMapper(ChangePinManager2 manager, UserProfile profile, char[] pin) {

@@ -100,7 +100,7 @@ public final class ProfileDeletionService {
     if (throwable instanceof ConnectionError) {
       if (((ConnectionError) throwable).getErrorType() == 100005) {
         //local cleaning of user credentials for profile
-        return service.userStorage.deleteUserData(userProfile.getProfileId())
+        return service.userStorage.deleteUser(userProfile.getProfileId())
             .subscribeOn(Schedulers.io())
             .onErrorComplete()
             .andThen(Completable.error(throwable));

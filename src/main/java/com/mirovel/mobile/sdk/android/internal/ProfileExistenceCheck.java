@@ -23,7 +23,7 @@ final class ProfileExistenceCheck implements Function {
     if (!(Boolean) o) {
       final String message = "The profile for which authentication was requested is no longer available on the Token Server. Therefore, any local data associated to this user profile has also been removed.";
       res = Completable.error(new MirovelAuthenticationError(
-          SdkHelpers.createErrorDetails(9003, message)));
+          SdkHelpers.createAuthenticationErrorBuilder(9003, message)));
     } else {
       res = Completable.complete();
     }

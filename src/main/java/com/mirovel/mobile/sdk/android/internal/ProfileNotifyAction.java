@@ -5,10 +5,10 @@ import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 import io.reactivex.rxjava3.functions.Action;
 
 final class ProfileNotifyAction implements Action {
-	private final AuthenticationListeners.AuthenticationErrorHandler listener;
+	private final PinAuthenticator.AuthenticationErrorHandler listener;
 	private final UserProfile profile;
 
-	public ProfileNotifyAction(AuthenticationListeners.AuthenticationErrorHandler listener, UserProfile profile) {
+	public ProfileNotifyAction(PinAuthenticator.AuthenticationErrorHandler listener, UserProfile profile) {
 		this.listener = listener;
 		this.profile = profile;
 	}

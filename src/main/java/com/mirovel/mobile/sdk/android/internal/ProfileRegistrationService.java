@@ -70,7 +70,7 @@ public final class ProfileRegistrationService {
             // For these two codes the profile's stored data is deleted first, on the io scheduler.
             // A failed delete is ignored, so the caller still sees the original error.
             if(errorType == 9020 || errorType == 100005) {
-                completable = instance.profileStore.deleteUserData(profile.getProfileId())
+                completable = instance.profileStore.deleteUser(profile.getProfileId())
                       .subscribeOn(Schedulers.io())
                       .onErrorComplete()
                       .andThen(Completable.error(throwable));

@@ -1,5 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
 import android.annotation.SuppressLint;
 
 import com.mirovel.mobile.sdk.android.handlers.action.MirovelCustomAuthAuthenticationAction;
@@ -12,7 +13,6 @@ import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
 import com.mirovel.mobile.sdk.android.internal.model.entity.AuthenticationResult;
 import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
 import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2;
-import com.mirovel.mobile.sdk.android.internal.PushAuthRequest;
 import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
 import com.mirovel.mobile.sdk.android.internal.model.entity.TokenData;
 import com.mirovel.mobile.sdk.android.model.entity.CustomInfo;
@@ -77,7 +77,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
     }
 
     @Override
-    public void authenticate(PushAuthRequest request, Callback2 callback) {
+    public void authenticate(Transaction request, Callback2 callback) {
         // findById yields nothing when this type has no stored authenticator. toSingle then fails
         // with NoSuchElementException, which goes to UnregisteredAuthenticatorErrorConsumer, as do
         // lookup and registration errors.
@@ -94,7 +94,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
      * the handler before it tells the callback.
      */
     private void startCustomAuthentication(
-            PushAuthRequest request,
+            Transaction request,
             Callback2 callback,
             Pair2<Authenticator2, MirovelCustomAuthAuthenticationAction> resultPair) {
         MirovelMobileAuthWithPushCustomRequestHandler
@@ -161,7 +161,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
      * Sends a negative result for the transaction. Errors are swallowed and nothing waits on it,
      * so a failed send is never reported.
      */
-    public final void denyRequest(PushAuthRequest request) {
+    public final void denyRequest(Transaction request) {
         requestRepository.registerProfile(
                 request.getUserProfile(),
                 request.getTransactionId(),
@@ -177,7 +177,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
      */
     @SuppressLint("CheckResult")
     public final void authenticate(
-            PushAuthRequest request,
+            Transaction request,
             Authenticator2 authenticator,
             String data,
             Callback2 callback,
@@ -201,7 +201,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
      */
     static void onCustomInfoReceived(
             PushCustomAuthenticator customAuthenticator,
-            PushAuthRequest request,
+            Transaction request,
             Callback2 callback,
             MirovelMobileAuthWithPushCustomRequestHandler handler,
             Authenticator2 authenticator,
@@ -253,7 +253,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
         }
     }
 
-    private SingleSource<AccessTokenResponse> resolveCustomInfo(Authenticator2 authenticator, PushAuthRequest request, String data, DottedTriple assertion) {
+    private SingleSource<AccessTokenResponse> resolveCustomInfo(Authenticator2 authenticator, Transaction request, String data, DottedTriple assertion) {
         return pushRepository.requestToken(
                 authenticator,
                 assertion,
@@ -263,7 +263,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
     }
 
     private SingleSource<Pair2<Authenticator2, MirovelCustomAuthAuthenticationAction>> buildAuthenticatorSource(
-            PushAuthRequest request, Authenticator2 authenticator) {
+            Transaction request, Authenticator2 authenticator) {
         // Both lookups must succeed, because zip fails as soon as either source fails.
         Single<Authenticator2> authenticatorSource = customInfoRepository.observeRegistration(authenticator, request.getUserProfile())
                 .flatMap(new RegisteredAuthenticatorFunction(authenticator));

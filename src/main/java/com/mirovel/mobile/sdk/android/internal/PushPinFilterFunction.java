@@ -1,7 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.PushAuthRequest;
 
+import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
@@ -15,14 +15,14 @@ final class PushPinFilterFunction implements Function {
         return PushMobileAuthenticator.deregisterOnPinFailure(this.pushMobileAuthenticator, this.pushAuthRequest, this.error, (Boolean) obj);
     }
 
-    public PushPinFilterFunction(final PushMobileAuthenticator pushMobileAuthenticator, final PushAuthRequest pushAuthRequest, final BuiltMirovelErrorA error) {
+    public PushPinFilterFunction(final PushMobileAuthenticator pushMobileAuthenticator, final Transaction pushAuthRequest, final BuiltMirovelErrorA error) {
         this.pushMobileAuthenticator = pushMobileAuthenticator;
         this.pushAuthRequest = pushAuthRequest;
         this.error = error;
     }
 
     final private PushMobileAuthenticator pushMobileAuthenticator;
-    final private PushAuthRequest pushAuthRequest;
+    final private Transaction pushAuthRequest;
     final private BuiltMirovelErrorA error;
 
 }

@@ -45,7 +45,7 @@ public final class PushTokenRefresher {
         // With no stored user, this fails fast with USER_NOT_EXISTING_ERROR and no token request
         // is sent. The shared error transformer runs before RefreshErrorTransformer, so the latter
         // sees errors after they are converted.
-        credentialRemover.hasAnyUser()
+        credentialRemover.isAnyProfilePushEnrolled()
                 .flatMapCompletable(hasUsers -> !hasUsers ? Completable.error(new NotRecognizedException(NotRecognizedException.USER_NOT_EXISTING_ERROR))
                         : Completable.complete())
                 .andThen(profileStore.fetchFallbackAssertion()

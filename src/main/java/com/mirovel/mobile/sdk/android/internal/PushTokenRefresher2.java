@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CharSequenceUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Checks the token and the stored client credentials before handing the refresh to
@@ -50,7 +50,7 @@ public final class PushTokenRefresher2 {
     public final void refreshPushToken(@Nullable final String token, @NotNull final MirovelRefreshMobileAuthPushTokenHandler handler) {
         // A null, empty or whitespace-only token fails at once on the calling thread, before any
         // credentials are read.
-        if (token == null || CharSequenceUtilsKt.isBlank(token)) {
+        if (token == null || StringsKt.isBlank(token)) {
             handler.onError(this.emptyTokenError);
         } else {
             // If no credentials are stored, this becomes deviceRemovedError. The credentials

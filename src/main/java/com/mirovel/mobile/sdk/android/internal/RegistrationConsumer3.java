@@ -18,7 +18,7 @@ final class RegistrationConsumer3 implements Consumer {
   private final String[] scopes;
   private final String tokenKey;
   private final MirovelCustomRegistrationAction action;
-  private final RegistrationFlow.RegistrationCallback callback;
+  private final UserRegistrationHandler.RegistrationCallback callback;
 
   public RegistrationConsumer3(
       CustomRegistrationManager client, 
@@ -27,7 +27,7 @@ final class RegistrationConsumer3 implements Consumer {
       String[] scopes, 
       String tokenKey, 
       MirovelCustomRegistrationAction action, 
-      RegistrationFlow.RegistrationCallback callback) {
+      UserRegistrationHandler.RegistrationCallback callback) {
     this.client = client;
     this.encryptor = encryptor;
     this.profile = profile;

@@ -60,7 +60,7 @@ public final class RegistrationErrorMapper {
         else if (exception instanceof NoActiveNetworkException) {
             builder = new FetchErrorImpl(9000);
         }
-        else if (exception instanceof DeviceDeregisteredException2) {
+        else if (exception instanceof DeviceDeregisteredException) {
             builder = new FetchErrorImpl(9002);
         }
         else if (exception instanceof IOException) {

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.RegistrationFlow.RegistrationCallback;
+import com.mirovel.mobile.sdk.android.internal.UserRegistrationHandler.RegistrationCallback;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

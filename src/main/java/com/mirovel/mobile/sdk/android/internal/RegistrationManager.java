@@ -39,6 +39,6 @@ public final class RegistrationManager {
 
     @SuppressLint("CheckResult")
     public final void register(@Nullable MirovelIdentityProvider identityProvider, @Nullable String[] scopes, @NotNull MirovelRegistrationHandler registrationHandler) {
-        dataProvider.observeEnrolledProfiles().ignoreElements().observeOn(AndroidSchedulers.mainThread()).subscribe(new RegistrationAction(this, identityProvider, scopes, registrationHandler), new RegistrationErrorConsumer(registrationHandler, this));
+        dataProvider.observeEnrolledProfiles().ignoreElements().observeOn(AndroidSchedulers.mainThread()).subscribe(new RegistrationAction(this, identityProvider, scopes, registrationHandler), new UserRegistrationErrorConsumer(registrationHandler, this));
     }
 }

@@ -56,12 +56,12 @@ public final class ResetErrorBuilder implements ErrorInfo<MirovelResetError> {
         return cause;
     }
 
-    public ResetErrorBuilder setCause(@NonNull final Throwable cause) {
+    public ResetErrorBuilder withCause(@NonNull final Throwable cause) {
         this.cause = cause;
         return this;
     }
 
-    public ResetErrorBuilder setMessage(@NonNull final String message) {
+    public ResetErrorBuilder withMessage(@NonNull final String message) {
         this.message = message;
         return this;
     }

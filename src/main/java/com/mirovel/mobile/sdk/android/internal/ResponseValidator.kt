@@ -41,7 +41,7 @@ class ResponseValidator @Inject constructor(
     }
 
     fun isValidPayloadResponse(bodyWrapper: HandshakeBody, nonce: ByteArray, serverPublicKey: String?): Boolean {
-        var invalid = bodyWrapper.payload.isEmpty()
+        var invalid = bodyWrapper.sessionId.isEmpty()
         invalid = invalid or bodyWrapper.publicKey.isEmpty()
         invalid = invalid or bodyWrapper.signature.isEmpty()
         invalid = invalid or serverPublicKey.isNullOrEmpty()

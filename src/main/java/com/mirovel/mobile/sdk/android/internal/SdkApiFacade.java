@@ -286,7 +286,7 @@ public final class SdkApiFacade {
    */
   @Nullable
   public final UserProfile getAuthenticatedProfile() {
-    return this.profileLookup.get().getProfile();
+    return this.profileLookup.get().getCurrentProfile();
   }
 
   public final void handleMobileAuthWithPush(final MirovelMobileAuthWithPushRequest request, final MirovelMobileAuthenticationHandler handler) {
@@ -351,7 +351,7 @@ public final class SdkApiFacade {
    * Synchronous and not passed through the guard; no handler is involved.
    */
   public final void setPreferredAuthenticator(final MirovelAuthenticator authenticator) {
-    this.authenticatorPreferenceStore.get().setPreferredAuthenticator(authenticator);
+    this.authenticatorPreferenceStore.get().saveAuthenticator(authenticator);
   }
 
   public final void enrollMobileAuth(final MirovelMobileAuthEnrollmentHandler handler) {

@@ -184,7 +184,7 @@ public class SdkHandlerFacade {
         userService.registerUser(identityProvider, scopes, registrationHandler);
     }
 
-    public final boolean isUserRegistered(final UserProfile userProfile) {
+    public final boolean isUserEnrolledForMobileAuthWithPush(final UserProfile userProfile) {
         return userService.isProfileAuthenticated(userProfile);
     }
 
@@ -282,7 +282,7 @@ public class SdkHandlerFacade {
         return httpClientProvider.getDefaultHttpClient();
     }
 
-    public final boolean isUserAuthenticated(final UserProfile userProfile) {
+    public final boolean isUserEnrolledForMobileAuth(final UserProfile userProfile) {
         return userService.isProfileRegistrationComplete(userProfile);
     }
 
@@ -319,7 +319,7 @@ public class SdkHandlerFacade {
         userService.setCustomIdentityProviders(identityProviders);
     }
 
-    public final boolean hasRegisteredAuthenticators(final UserProfile userProfile) {
+    public final boolean isUserRegistered(final UserProfile userProfile) {
         return userService.isProfileRegistered(userProfile);
     }
 

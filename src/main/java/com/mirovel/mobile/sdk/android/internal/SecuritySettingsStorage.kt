@@ -49,9 +49,9 @@ class SecuritySettingsStorage @Inject constructor(
                 )
                 .onErrorResumeNext {
                     // Any failure, whether in reading, generating or writing, surfaces as a
-                    // SecuritySettingsError with the original as its cause.
+                    // MirovelErrorVariantA with the original as its cause.
                     val errorInfo = DefaultSdkErrorInfo().setCause(it)
-                    Single.error(SecuritySettingsError(errorInfo))
+                    Single.error(MirovelErrorVariantA(errorInfo))
                 }
         }
 
@@ -104,7 +104,7 @@ class SecuritySettingsStorage @Inject constructor(
                 )
                 .onErrorResumeNext {
                     val errorInfo = DefaultSdkErrorInfo().setCause(it)
-                    Single.error(SecuritySettingsError(errorInfo))
+                    Single.error(MirovelErrorVariantA(errorInfo))
                 }
         }
 

@@ -9,16 +9,16 @@ import retrofit2.HttpException
 class SoftwareStatementErrorMapper
 @Inject
 constructor(private val parserProvider: ErrorBodyParser<OAuthErrorResponse>) {
-    // Maps a software-statement failure to a SoftwareStatementError. invalid_client is not in this
+    // Maps a software-statement failure to an IntegrityVerificationError. invalid_client is not in this
     // table, so it ends as GENERAL_ERROR.
-    fun mapToError(error: Throwable?): SoftwareStatementError {
+    fun mapToError(error: Throwable?): IntegrityVerificationError {
         if (error is HttpException) {
             val body = parserProvider.parse(error)
 
             // An unparseable body returns here, which keeps HTTP failures out of the branches
             // below.
             if (body == null) {
-                return SoftwareStatementError(SoftwareStatementError.ErrorType.GENERAL_ERROR, error)
+                return IntegrityVerificationError(IntegrityVerificationError.ErrorType.GENERAL_ERROR, error)
             }
 
             val code = error.code()
@@ -27,34 +27,34 @@ constructor(private val parserProvider: ErrorBodyParser<OAuthErrorResponse>) {
             // A match needs status 400 plus the exact error string. Any other status gives
             // GENERAL_ERROR.
             return if (code == 400 && errorType == "invalid_request") {
-                SoftwareStatementError(SoftwareStatementError.ErrorType.INVALID_REQUEST, error)
+                IntegrityVerificationError(IntegrityVerificationError.ErrorType.INVALID_REQUEST, error)
             } else if (code == 400 && errorType == "invalid_redirect_uri") {
-                SoftwareStatementError(SoftwareStatementError.ErrorType.CONFIGURATION_ERROR, error)
+                IntegrityVerificationError(IntegrityVerificationError.ErrorType.CONFIGURATION_ERROR, error)
             } else if (code == 400 && errorType == "expired_software_statement") {
-                SoftwareStatementError(SoftwareStatementError.ErrorType.INVALID_DATETIME, error)
+                IntegrityVerificationError(IntegrityVerificationError.ErrorType.INVALID_DATETIME, error)
             } else if (code == 400 && errorType == "invalid_response") {
-                SoftwareStatementError(SoftwareStatementError.ErrorType.APP_INTEGRITY_FAILURE, error)
+                IntegrityVerificationError(IntegrityVerificationError.ErrorType.APP_INTEGRITY_FAILURE, error)
             } else {
-                SoftwareStatementError(SoftwareStatementError.ErrorType.GENERAL_ERROR, error)
+                IntegrityVerificationError(IntegrityVerificationError.ErrorType.GENERAL_ERROR, error)
             }
         }
 
         if (error is NoActiveNetworkException) {
-            return SoftwareStatementError(
-                SoftwareStatementError.ErrorType.NETWORK_CONNECTIVITY_PROBLEM,
+            return IntegrityVerificationError(
+                IntegrityVerificationError.ErrorType.NETWORK_CONNECTIVITY_PROBLEM,
                 error
             )
         }
 
         if (error is DeviceDeregisteredException) {
-            return SoftwareStatementError(SoftwareStatementError.ErrorType.DEVICE_DEREGISTERED, error)
+            return IntegrityVerificationError(IntegrityVerificationError.ErrorType.DEVICE_DEREGISTERED, error)
         }
 
         if (error is IOException) {
-            return SoftwareStatementError(SoftwareStatementError.ErrorType.SERVER_NOT_REACHABLE, error)
+            return IntegrityVerificationError(IntegrityVerificationError.ErrorType.SERVER_NOT_REACHABLE, error)
         }
 
         // A null error also lands here.
-        return SoftwareStatementError(SoftwareStatementError.ErrorType.GENERAL_ERROR, error)
+        return IntegrityVerificationError(IntegrityVerificationError.ErrorType.GENERAL_ERROR, error)
     }
 }

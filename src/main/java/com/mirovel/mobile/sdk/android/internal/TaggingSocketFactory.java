@@ -5,6 +5,7 @@ import android.net.TrafficStats;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.Socket;
+import java.net.SocketException;
 
 import javax.net.SocketFactory;
 
@@ -59,7 +60,7 @@ public final class TaggingSocketFactory extends SocketFactory {
    * Sets the calling thread's stats tag to 1, then tags the socket with that thread tag. The
    * thread tag stays set after this returns.
    */
-  private static void setTag(Socket socket) {
+  private static void setTag(Socket socket) throws SocketException {
     int tag = 1;
     TrafficStats.setThreadStatsTag(tag);
     TrafficStats.tagSocket(socket);

@@ -18,7 +18,7 @@ final class TokenRequestResultMapper implements Function {
     public final Object apply(Object result) {
         return ((Boolean) result) ?
                 Completable.complete() :
-                Completable.error(new MirovelImplicitTokenRequestError(SdkHelpers.createErrorDetails(
+                Completable.error(new MirovelImplicitTokenRequestError(SdkHelpers.createImplicitTokenError(
                         9003,
                         "The profile for which authentication was requested is no longer available on the Token Server. " +
                                 "Therefore, any local data associated to this user profile has also been removed.")));

@@ -1,7 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
 import com.mirovel.mobile.sdk.android.handlers.action.MirovelCustomTwoStepRegistrationAction;
-import com.mirovel.mobile.sdk.android.internal.RegistrationFlow.RegistrationCallback;
+import com.mirovel.mobile.sdk.android.internal.UserRegistrationHandler.RegistrationCallback;
 import com.mirovel.mobile.sdk.android.internal.model.entity.TransactionResponse;
 import com.mirovel.mobile.sdk.android.internal.model.entity.payloadencryption.ApiIdentityProvider;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;

@@ -6,7 +6,7 @@ import android.net.Uri;
  * A Uri can be built either against an explicit base or from the path alone.
  */
 public interface UriFactory2 {
-    Uri buildUri(Uri baseUri, String path);
+    Uri appendPath(Uri baseUri, String path);
 
     Uri buildUri(String path);
 }

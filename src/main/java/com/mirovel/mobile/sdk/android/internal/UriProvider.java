@@ -19,7 +19,7 @@ public final class UriProvider implements UriFactory2 {
     }
 
     @Override
-    public final Uri parseUri(final String urlString) {
+    public final Uri buildUri(final String urlString) {
         // Uri.parse does not validate, so malformed input yields a Uri instead of throwing.
         return Uri.parse(urlString);
     }

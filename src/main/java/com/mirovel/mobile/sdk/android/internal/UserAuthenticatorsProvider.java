@@ -14,7 +14,7 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.EmptySets;
+import kotlin.collections.SetsKt;
 
 /**
  * Gives the active authenticators of a profile as a set.
@@ -33,7 +33,7 @@ public final class UserAuthenticatorsProvider {
     public Set<MirovelAuthenticator> getAuthenticators(@Nullable UserProfile profile) {
         // A null profile gives an empty set without asking the repository.
         if (profile == null) {
-            return EmptySets.emptySet();
+            return SetsKt.emptySet();
         }
 
         // Blocks the calling thread until collection ends. Any error gives an empty set, so

@@ -83,7 +83,7 @@ public final class UserProfileCoordinator {
    * Only the first clear is not error-tolerant, so a failure there stops the rest.
    */
   public final Completable saveProfile(final UserProfile profile) {
-    Completable cleanupChain = this.userStorage.clearProfile(profile).andThen(this.userRecordStorage.deleteUserData(profile.getProfileId()).onErrorComplete()).andThen(this.authenticatorManager.removeAuthenticators(profile).onErrorComplete()).andThen(this.profileRepository.deleteProfile(profile).onErrorComplete());
+    Completable cleanupChain = this.userStorage.clearProfile(profile).andThen(this.userRecordStorage.deleteUser(profile.getProfileId()).onErrorComplete()).andThen(this.authenticatorManager.deleteProfileAuthenticators(profile).onErrorComplete()).andThen(this.profileRepository.deleteProfile(profile).onErrorComplete());
 
     // Both holder checks run when saveProfile is called, not when the result is subscribed to. A
     // later change of current profile is not seen.
@@ -144,7 +144,7 @@ public final class UserProfileCoordinator {
     AuthenticatorStorage authStorage = this.authenticatorStorage;
     AuthenticatorManager authManager = this.authenticatorManager;
     UserStorage2 userDataStorage = this.userRecordStorage;
-    return userDataStorage.clearAll().onErrorComplete().concatWith(authManager.clearAuthenticators().onErrorComplete()).concatWith(this.profileRepository.clearAllProfiles().onErrorComplete()).concatWith(authStorage.clearAll().onErrorComplete());
+    return userDataStorage.clearAll().onErrorComplete().concatWith(authManager.deleteAll().onErrorComplete()).concatWith(this.profileRepository.clearAllProfiles().onErrorComplete()).concatWith(authStorage.removeAll().onErrorComplete());
   }
 
   /**

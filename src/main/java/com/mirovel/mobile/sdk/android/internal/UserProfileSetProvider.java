@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.SetUtils;
+import kotlin.collections.SetsKt;
 
 public final class UserProfileSetProvider {
 
@@ -26,8 +26,8 @@ public final class UserProfileSetProvider {
         // sorted set instead of an exception.
         return (Set<UserProfile>) profileRepository
             .getProfiles()
-            .collectInto(SetUtils.sortedSetOf(new UserProfile[0]), ProfileSetCollector.INSTANCE)
-            .onErrorReturnItem(SetUtils.sortedSetOf(new UserProfile[0]))
+            .collectInto(SetsKt.sortedSetOf(new UserProfile[0]), ProfileSetCollector.INSTANCE)
+            .onErrorReturnItem(SetsKt.sortedSetOf(new UserProfile[0]))
             .blockingGet();
       }
     }

@@ -1,5 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.internal.model.entity.HexBytes;
 import android.annotation.SuppressLint;
 
 import com.mirovel.mobile.sdk.android.handlers.MirovelPinValidationHandler;
@@ -9,7 +10,6 @@ import com.mirovel.mobile.sdk.android.handlers.error.MirovelRegistrationError;
 import com.mirovel.mobile.sdk.android.handlers.request.MirovelCreatePinRequestHandler;
 import com.mirovel.mobile.sdk.android.handlers.request.callback.MirovelPinCallback;
 import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
-import com.mirovel.mobile.sdk.android.internal.ProfileIdentity;
 import com.mirovel.mobile.sdk.android.internal.model.entity.TokenData;
 import com.mirovel.mobile.sdk.android.model.MirovelIdentityProvider;
 import com.mirovel.mobile.sdk.android.model.entity.CustomInfo;
@@ -132,7 +132,7 @@ public final class UserRegistrator {
     createPinHandler.startPinCreation(profile, new MirovelPinCallback() {
       @Override
       public final void acceptAuthenticationRequest(@NotNull char[] pin) {
-        // The refresh token goes on as the ProfileIdentity used later for client registration.
+        // The refresh token goes on as the HexBytes used later for client registration.
         onPinCreated(userRegistrator, profile, tokenData.getRefreshToken(), pin, info, createPinHandler, handler);
       }
 
@@ -146,7 +146,7 @@ public final class UserRegistrator {
     }, userRegistrator.tokenStorage.getPinLength());
   }
 
-  private static final void onPinCreated(UserRegistrator userRegistrator, UserProfile profile, ProfileIdentity profileIdentity, char[] pin, CustomInfo info, MirovelCreatePinRequestHandler createPinHandler, MirovelRegistrationHandler registrationHandler) {
+  private static final void onPinCreated(UserRegistrator userRegistrator, UserProfile profile, HexBytes profileIdentity, char[] pin, CustomInfo info, MirovelCreatePinRequestHandler createPinHandler, MirovelRegistrationHandler registrationHandler) {
     userRegistrator.tokenStorage.validatePin(pin, new PinValidationCallback(userRegistrator, profile, profileIdentity, pin, info, createPinHandler, registrationHandler));
   }
 
@@ -157,7 +157,7 @@ public final class UserRegistrator {
   private static class PinValidationCallback implements MirovelPinValidationHandler {
     private final UserRegistrator registrator;
     private final UserProfile profile;
-    private final ProfileIdentity registrationData;
+    private final HexBytes registrationData;
     /**
      * The caller's char array is kept by reference and passed on as is to registerProfile.
      */
@@ -166,7 +166,7 @@ public final class UserRegistrator {
     private final MirovelCreatePinRequestHandler pinRequestHandler;
     private final MirovelRegistrationHandler registrationHandler;
 
-    public PinValidationCallback(UserRegistrator userRegistrator, UserProfile profile, ProfileIdentity identity, char[] pin, CustomInfo info, MirovelCreatePinRequestHandler pinRequestHandler, MirovelRegistrationHandler registrationHandler) {
+    public PinValidationCallback(UserRegistrator userRegistrator, UserProfile profile, HexBytes identity, char[] pin, CustomInfo info, MirovelCreatePinRequestHandler pinRequestHandler, MirovelRegistrationHandler registrationHandler) {
       this.registrator = userRegistrator;
       this.profile = profile;
       this.registrationData = identity;
@@ -187,10 +187,10 @@ public final class UserRegistrator {
     }
   }
 
-  private static final void finishRegistration(final UserRegistrator userRegistrator, final UserProfile profile, ProfileIdentity identity, char[] pin, CustomInfo customInfo, final MirovelCreatePinRequestHandler requestHandler,  final MirovelRegistrationHandler registrationHandler) {
+  private static final void finishRegistration(final UserRegistrator userRegistrator, final UserProfile profile, HexBytes identity, char[] pin, CustomInfo customInfo, final MirovelCreatePinRequestHandler requestHandler,  final MirovelRegistrationHandler registrationHandler) {
     // Client registration must complete before the local profile lookup starts. If the lookup
     // fails, the profile is treated as not stored.
-    userRegistrator.registrationClient.registerProfile(profile, identity, pin)
+    userRegistrator.registrationClient.storeProfileIdentity(profile, identity, pin)
         .andThen(userRegistrator.profileChecker.hasProfile(profile.getProfileId()).onErrorReturnItem(false).flatMapCompletable(new Function() {
           @Override
           public final Object apply(Object profileExists) {

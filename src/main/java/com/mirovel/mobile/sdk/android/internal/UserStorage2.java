@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.core.Single;
  * completion or an error.
  */
 public interface UserStorage2 {
-    Single<Boolean> hasAnyUser();
+    Single<Boolean> isAnyProfilePushEnrolled();
 
-    Single<Boolean> hasUser(String profileId);
+    Single<Boolean> hasPgpKeys(String profileId);
 
-    Single<Boolean> isUserDeleted(String userProfileId);
+    Single<Boolean> isProfilePushEnrolled(String userProfileId);
 
     Completable saveUser(UserProfileData user);
 
@@ -22,7 +22,7 @@ public interface UserStorage2 {
 
     Completable deleteUser(String userProfileId);
 
-    Completable deleteUserData(String userProfileId);
+    Completable setPushEnrolment(String userProfileId);
 
     Completable clearAll();
 }

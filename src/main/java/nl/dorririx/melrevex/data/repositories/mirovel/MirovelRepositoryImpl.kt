@@ -12,9 +12,9 @@ class MirovelRepositoryImpl @Inject constructor(
     /**
      * A missing token is returned as an empty string, so callers never receive null.
      */
-    override fun getAccessToken(): String = mirovelClientRepository.getClient().accessToken.orEmpty()
+    override fun getAccessToken(): String = mirovelClientRepository.client.accessToken.orEmpty()
 
-    override fun getBaseUrl(): String = mirovelClientRepository.getClient().configModel.baseUrl
+    override fun getBaseUrl(): String = mirovelClientRepository.client.configModel.baseUrl
 
     override suspend fun getAuthenticatedUserProfile(): UserProfile? =
         mirovelClientRepository.getUserClient().authenticatedUserProfile
@@ -34,8 +34,8 @@ class MirovelRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getRedirectUrl(): String = mirovelClientRepository.getClient().configModel.redirectUri
+    override fun getRedirectUrl(): String = mirovelClientRepository.client.configModel.redirectUri
 
     override fun hasRegisteredProfiles(): Boolean =
-        mirovelClientRepository.getClient().userClient.userProfiles.isNotEmpty()
+        mirovelClientRepository.client.userClient.userProfiles.isNotEmpty()
 }

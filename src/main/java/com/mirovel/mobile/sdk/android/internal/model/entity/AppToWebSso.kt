@@ -4,7 +4,11 @@ import android.net.Uri
 
 import com.mirovel.mobile.sdk.android.model.MirovelAppToWebSingleSignOn
 
-class AppToWebSso(override val redirectUrl : Uri, override val token : String) : MirovelAppToWebSingleSignOn {
+class AppToWebSso(private val redirectUrl : Uri, private val token : String) : MirovelAppToWebSingleSignOn {
+
+    override fun getRedirectUrl() : Uri = redirectUrl
+
+    override fun getToken() : String = token
 
     /**
      * Equality uses redirectUrl and token, the same two fields hashCode uses.

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal.model.entity
 
-internal data class AuthorizationGrant(
+data class AuthorizationGrant(
         val grantType: GrantType,
         val redirectUri: String,
         val authorizationCode: String

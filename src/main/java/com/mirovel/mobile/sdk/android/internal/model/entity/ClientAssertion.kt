@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal.model.entity
 
 import com.google.gson.annotations.SerializedName
 
-internal data class ClientAssertion(
+data class ClientAssertion(
         @SerializedName("iss")
         val issuer: String,
         @SerializedName("sub")

@@ -4,7 +4,7 @@ import com.mirovel.mobile.sdk.android.internal.ClientValidationResponse
 import com.mirovel.mobile.sdk.android.internal.model.entity.SupportedIdentityProvider.FlowType
 import com.mirovel.mobile.sdk.android.internal.model.entity.SupportedIdentityProvider.IdentityProviderType2
 
-internal data class ClientConfig(
+data class ClientConfig(
         val maxAllowedPinAttempts: Int,
         val pinPolicy: PinPolicy,
         val supportedAuthenticators: List<SupportedAuthenticator>,
@@ -47,13 +47,13 @@ internal data class ClientConfig(
         @JvmStatic
         fun fromResponse(response: ClientValidationResponse): ClientConfig {
             val clientConfigResponse = response.clientConfig
-            val pinPolicyResponse = clientConfigResponse?.pinPolicy
+            val pinPolicyResponse = clientConfigResponse?.pinPolicyResponse
 
             // With no pin policy in the response, the defaults are at most 5 similar digits,
             // sequences allowed, an empty blacklist and length 5.
             val pinPolicy = if (pinPolicyResponse == null) {
                 PinPolicy(5, true, listOf(), 5)
-            } else PinPolicy(pinPolicyResponse.maxSimilarDigits, pinPolicyResponse.sequencesAllowed,
+            } else PinPolicy(pinPolicyResponse.maxSimilarDigits, pinPolicyResponse.isSequencesAllowed,
                     pinPolicyResponse.blackList ?: listOf(),
                     pinPolicyResponse.length)
 
@@ -72,7 +72,7 @@ internal data class ClientConfig(
                         authenticatorResponse.id ?: "",
                         authenticatorResponse.name ?: "",
                         authenticatorResponse.isEnabled,
-                        authenticatorResponse.profiles ?: listOf(),
+                        authenticatorResponse.profilesIds ?: listOf(),
                         "custom".equals(authenticatorResponse.type, ignoreCase = true)
                 )
             }

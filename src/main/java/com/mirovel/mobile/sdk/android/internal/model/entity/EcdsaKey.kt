@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal.model.entity
 
-internal data class EcdsaKey(
+data class EcdsaKey(
         val x: String,
         val y: String
 ) {

@@ -16,6 +16,6 @@ internal class HexBytes : ByteArrayHolder {
     override fun toString() : String {
         // Two upper-case hex characters per byte; Locale.US keeps the case mapping independent of
         // the device locale.
-        return Hex.toHexString(bytes).uppercase(Locale.US)
+        return Hex.toHexString(getBytes()).uppercase(Locale.US)
     }
 }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal.model.entity
 
-internal data class PinPolicy(
+data class PinPolicy(
         val maxSimilarDigits: Int,
         val sequencesAllowed: Boolean,
         val blackList: List<String>,

@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal.model.entity
 /**
  * fromResponse sets isCustomType when the response type equals "custom", ignoring case.
  */
-internal data class SupportedAuthenticator(
+data class SupportedAuthenticator(
         val id: String,
         val name: String,
         val isEnabled: Boolean,

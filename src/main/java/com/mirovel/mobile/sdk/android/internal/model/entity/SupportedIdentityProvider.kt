@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal.model.entity
 
-internal data class SupportedIdentityProvider(
+data class SupportedIdentityProvider(
         val id: String,
         val name: String,
         private val type: IdentityProviderType2,

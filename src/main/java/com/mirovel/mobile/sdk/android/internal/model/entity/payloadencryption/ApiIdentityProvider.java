@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import com.mirovel.mobile.sdk.android.model.MirovelIdentityProvider;
 
 import unnamed.IdentityProviderCreator;
-import unnamed.StringConcat;
 
 public final class ApiIdentityProvider implements MirovelIdentityProvider {
 
@@ -74,7 +73,7 @@ public final class ApiIdentityProvider implements MirovelIdentityProvider {
     public int hashCode() {
         // The hash must stay consistent with equals, so it covers only id, name and twoStep.
         int result = id.hashCode() * 31;
-        result = StringConcat.combineHash(name, result, 31);
+        result = (result + name.hashCode()) * 31;
         return result + (twoStep ? 1 : 0);
     }
 

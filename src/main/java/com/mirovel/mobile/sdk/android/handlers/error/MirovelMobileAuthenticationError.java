@@ -1,0 +1,65 @@
+package com.mirovel.mobile.sdk.android.handlers.error;
+
+import androidx.annotation.IntDef;
+import androidx.annotation.NonNull;
+
+import com.mirovel.mobile.sdk.android.internal.ErrorInfo;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Is triggered when an error occurs in this flow.
+ * Contains {@link MobileAuthenticationErrorType} that indicates why it has failed.
+ */
+public class MirovelMobileAuthenticationError extends MirovelError {
+
+  public static final int NETWORK_CONNECTIVITY_PROBLEM = 9000;
+  public static final int SERVER_NOT_REACHABLE = 9001;
+  public static final int DEVICE_DEREGISTERED = 9002;
+  public static final int USER_DEREGISTERED = 9003;
+  public static final int ACTION_CANCELED = 9006;
+  public static final int ACTION_ALREADY_IN_PROGRESS = 9007;
+  public static final int USER_DISENROLLED = 9020;
+  public static final int MOBILE_AUTHENTICATION_NOT_ENROLLED = 9021;
+  public static final int AUTHENTICATOR_DEREGISTERED = 9022;
+  public static final int DATA_STORAGE_NOT_AVAILABLE = 9024;
+  public static final int CUSTOM_AUTHENTICATOR_FAILURE = 9027;
+  public static final int GENERAL_ERROR = 10000;
+  public static final int AUTHENTICATOR_NOT_REGISTERED = 10007;
+  public static final int MOBILE_AUTHENTICATION_REQUEST_NOT_FOUND = 10013;
+  public static final int INVALID_REQUEST = 10015;
+  public static final int NOT_HANDLEABLE = 10018;
+
+  public MirovelMobileAuthenticationError(@NonNull final ErrorInfo<MirovelMobileAuthenticationError> errorInfo) {
+    super(errorInfo.getErrorCode(), errorInfo.getErrorDetails(), errorInfo.getMessage(), errorInfo.getCause());
+  }
+
+  @MobileAuthenticationErrorType
+  @Override
+  public int getErrorType() {
+    return errorType;
+  }
+
+  @IntDef({
+      NETWORK_CONNECTIVITY_PROBLEM,
+      SERVER_NOT_REACHABLE,
+      DEVICE_DEREGISTERED,
+      USER_DEREGISTERED,
+      ACTION_CANCELED,
+      ACTION_ALREADY_IN_PROGRESS,
+      USER_DISENROLLED,
+      MOBILE_AUTHENTICATION_NOT_ENROLLED,
+      AUTHENTICATOR_DEREGISTERED,
+      DATA_STORAGE_NOT_AVAILABLE,
+      CUSTOM_AUTHENTICATOR_FAILURE,
+      GENERAL_ERROR,
+      AUTHENTICATOR_NOT_REGISTERED,
+      MOBILE_AUTHENTICATION_REQUEST_NOT_FOUND,
+      INVALID_REQUEST,
+      NOT_HANDLEABLE
+  })
+  @Retention(RetentionPolicy.RUNTIME)
+  public @interface MobileAuthenticationErrorType {
+  }
+}

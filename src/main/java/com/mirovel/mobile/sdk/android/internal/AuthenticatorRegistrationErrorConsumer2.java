@@ -1,0 +1,30 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.handlers.MirovelAuthenticatorRegistrationHandler;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Sends any failure from the registration chain to the handler after converting it with
+ * toAuthenticatorRegistrationError. Because of observeOn, it runs on the main thread.
+ */
+final class AuthenticatorRegistrationErrorConsumer2<T> implements Consumer
+{
+    private MirovelAuthenticatorRegistrationHandler handler;
+
+    private AuthenticatorRegistrationManager2 owner;
+
+    @Override
+    public final void accept(final Object o) {
+        final Throwable error = (Throwable) o;
+        final MirovelAuthenticatorRegistrationHandler registrationHandler = handler;
+        AuthenticatorRegistrationManager2.getErrorMapper(owner);
+        registrationHandler.onError(AuthenticatorRegistrationErrorMapper.toAuthenticatorRegistrationError(error));
+    }
+
+
+    public AuthenticatorRegistrationErrorConsumer2(MirovelAuthenticatorRegistrationHandler handler, AuthenticatorRegistrationManager2 owner) {
+        this.handler = handler;
+        this.owner = owner;
+    }
+}

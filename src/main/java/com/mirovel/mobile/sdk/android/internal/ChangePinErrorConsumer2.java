@@ -1,0 +1,27 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.handlers.MirovelChangePinHandler;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Error path of storeNewPin. By the time this runs, both PINs have already been wiped by the
+ * doOnEvent step, so only the mapped error remains.
+ */
+final class ChangePinErrorConsumer2<T> implements Consumer {
+  private MirovelChangePinHandler handler;
+  private ChangePinManager2 manager;
+
+  @Override
+  public final void accept(Object o) {
+    final Throwable it = (Throwable) o;
+    final MirovelChangePinHandler mirovelChangePinHandler = this.handler;
+    final ChangePinManager2 changePinManager = this.manager;
+    mirovelChangePinHandler.onError(ChangePinManager2.getErrorMapper(changePinManager).toChangePinError(it));
+  }
+
+  public ChangePinErrorConsumer2(MirovelChangePinHandler handler, ChangePinManager2 manager) {
+    this.handler = handler;
+    this.manager = manager;
+  }
+}

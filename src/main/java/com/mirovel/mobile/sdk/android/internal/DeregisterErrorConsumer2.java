@@ -1,0 +1,27 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.handlers.MirovelDeregisterUserProfileHandler;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Routes every failure of the credential check, including the fixed revoked error, through the
+ * error mapper before the handler sees it.
+ */
+final class DeregisterErrorConsumer2 implements Consumer<Throwable> {
+
+  private final MirovelDeregisterUserProfileHandler handler;
+  private final UserProfileDeregistrar deregistrar;
+
+  public DeregisterErrorConsumer2(MirovelDeregisterUserProfileHandler handler,
+      UserProfileDeregistrar deregistrar) {
+    this.handler = handler;
+    this.deregistrar = deregistrar;
+  }
+
+  @Override
+  public final void accept(Throwable th) {
+    handler.onError(
+        UserProfileDeregistrar.getErrorMapper(deregistrar).toDeregistrationError(th));
+  }
+}

@@ -1,0 +1,21 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.handlers.MirovelLogoutHandler;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+final class LogoutErrorConsumer2 implements Consumer {
+    private final LogoutManager owner;
+    private final MirovelLogoutHandler handler;
+
+    public LogoutErrorConsumer2(final LogoutManager owner, final MirovelLogoutHandler handler) {
+        this.owner = owner;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // The input is cast to Throwable, so any other type throws ClassCastException.
+        LogoutManager.handleLogoutError(owner, handler, (Throwable) o);
+    }
+}

@@ -1,0 +1,24 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.handlers.MirovelRefreshMobileAuthPushTokenHandler;
+
+/**
+ * Turns any failure from the refresh chain into a refresh error for the handler. It runs on the
+ * main thread because of observeOn upstream.
+ */
+final class PushTokenErrorConsumer2<T> implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
+
+    private MirovelRefreshMobileAuthPushTokenHandler handler;
+    private com.mirovel.mobile.sdk.android.internal.PushTokenRefresher2 owner;
+
+    public PushTokenErrorConsumer2(final MirovelRefreshMobileAuthPushTokenHandler handler, final com.mirovel.mobile.sdk.android.internal.PushTokenRefresher2 owner) {
+        this.handler = handler;
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(final Throwable throwable) {
+        com.mirovel.mobile.sdk.android.internal.PushTokenRefresher2.getErrorMapper(owner);
+        handler.onError(com.mirovel.mobile.sdk.android.internal.RefreshPushTokenErrorMapper.toRefreshError(throwable));
+    }
+}
