@@ -23,7 +23,7 @@ class AnalyticsCache @Inject constructor(
         }
 
     val isAuthenticated: Boolean
-        get() = storage.isAuthenticated
+        get() = storage.isAuthenticated()
 
     val officeIntermediaryId: String? get() = storage.officeIntermediaryId
 
@@ -88,7 +88,7 @@ class AnalyticsCache @Inject constructor(
         get() {
             // Epoch seconds times 1,000 gives milliseconds with the sub-second part dropped, e.g.
             // 1_700_000_000 becomes 1_700_000_000_000.
-            return storage.cookieConsentLastChangedTimestamp.toEpochSecond(DateUtil.defaultTimeZone) * 1_000
+            return storage.cookieConsentLastChangedTimestamp.toEpochSecond(DateUtil.getDefaultTimeZone()) * 1_000
         }
 
     val adobeVisitorId: String? get() = storage.adobeVisitorId

@@ -14,7 +14,7 @@ import nl.dorririx.melrevex.R
  * Routes WebView chrome events to optional listeners set through consoleMessage, createWindow and
  * fileChooser; any listener left unset is skipped.
  */
-internal class DefaultWebChromeClient : WebChromeClient() {
+class DefaultWebChromeClient : WebChromeClient() {
 
     private var consoleMessageListener: ((String) -> Unit)? = null
 

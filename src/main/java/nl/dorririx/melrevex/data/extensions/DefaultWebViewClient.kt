@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi
  * Sends URL overrides, page-finished and resource-load events to optional listeners; with no
  * listener the WebView's default behaviour applies.
  */
-internal class DefaultWebViewClient : WebViewClient() {
+class DefaultWebViewClient : WebViewClient() {
 
     /**
      * Callback function to handle URL overrides. This listener is invoked when a URL loading is about to be intercepted.

@@ -51,8 +51,8 @@ class PoliciesAddProductContentMapperImpl @Inject constructor(private val resour
 
     override fun mapInfo(policyType: PolicyType): Array<String> {
         return when (policyType) {
-            PolicyType.OLDTIMERS -> R.array.policies_add_product_oldtimer
-            PolicyType.SCOOT_MOBILE -> R.array.policies_add_product_scoot_mobile
+            PolicyType.OLDTIMER -> R.array.policies_add_product_oldtimer
+            PolicyType.SCOOTMOBILE -> R.array.policies_add_product_scoot_mobile
             // This return exits mapInfo directly and skips the shared getStringArray lookup below.
             PolicyType.HEALTHCARE -> return resourceProvider.getStringArray(R.array.policies_add_product_healthcare).toMutableList().toTypedArray()
             PolicyType.CAR -> R.array.policies_add_product_car
@@ -60,17 +60,17 @@ class PoliciesAddProductContentMapperImpl @Inject constructor(private val resour
             PolicyType.SCOOTER -> R.array.policies_add_product_scooter
             PolicyType.MOTOR -> R.array.policies_add_product_motor
             PolicyType.HOUSE -> R.array.policies_add_product_house
-            PolicyType.HOMECONTENT -> R.array.policies_add_product_house_contents
+            PolicyType.HOUSE_CONTENTS -> R.array.policies_add_product_house_contents
             PolicyType.BIKE -> R.array.policies_add_product_bike
             PolicyType.VALUABLES -> R.array.policies_add_product_valuables
             PolicyType.LIABILITY -> R.array.policies_add_product_liability
             PolicyType.LEGAL -> R.array.policies_add_product_legal
-            PolicyType.ACCIDENTS -> R.array.policies_add_product_accidents
+            PolicyType.ACCIDENT -> R.array.policies_add_product_accidents
             PolicyType.CARAVAN -> R.array.policies_add_product_caravan
             PolicyType.CAMPER -> R.array.policies_add_product_camper
             PolicyType.BOAT -> R.array.policies_add_product_boat
-            PolicyType.ELECTRIC_SCOOTER -> R.array.policies_add_product_scooter_electric
-            PolicyType.ELECTRIC_BIKE -> R.array.policies_add_product_bike_electric
+            PolicyType.SCOOTER_ELECTRIC -> R.array.policies_add_product_scooter_electric
+            PolicyType.BIKE_ELECTRIC -> R.array.policies_add_product_bike_electric
             PolicyType.TRIKE -> R.array.policies_add_product_trike
             PolicyType.QUAD -> R.array.policies_add_product_quad
             PolicyType.HIGHSPEED_E_BIKE -> R.array.policies_add_product_highspeed_e_bike

@@ -59,7 +59,7 @@ data class Customer(
              * Matching ignores case, so "M" and "Vrouw" match; any other value, including empty,
              * is UNKNOWN.
              */
-            fun fromString(string: String): Gender = when (string.toLowerCase(Locale.getDefault())) {
+            fun fromString(string: String): Gender = when (string.lowercase(Locale.getDefault())) {
                 "m", "man" -> {
                     MALE
                 }

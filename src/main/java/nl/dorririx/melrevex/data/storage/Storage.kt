@@ -76,7 +76,9 @@ interface Storage {
 
     var safeOnTheRoadOnboardingProgress: Int
 
-    var isAuthenticated: Boolean
+    fun isAuthenticated(): Boolean
+
+    fun setAuthenticated(value: Boolean)
 
     var dortelorInstallId: String?
 

@@ -26,7 +26,7 @@ class SetNbaAsDoneWorker(
             val (nbaId, nbaInteraction) = readInputData(inputData)
             // With the flag off, nothing is sent, yet the work still reports success.
             if (featureFlagBehavior.isFeatureEnabled(TestFlag.SEND_NBA_AS_DONE_CALL)) {
-                apiService.sendNbaInteraction(nbaId = nbaId, interaction = nbaInteraction)
+                apiService.sendNbaInteraction(nbaId = nbaId, score = nbaInteraction)
             }
             Result.success()
         } catch (e: java.lang.Exception) {

@@ -101,7 +101,7 @@ class HomeViewModel @Inject constructor(
      * Read on every access, so it follows the current login state.
      */
     val welcomeTextSecondLine: String
-        get() = if (storage.isAuthenticated)
+        get() = if (storage.isAuthenticated())
             resources.getString(R.string.home_welcome_message_logged_inn)
         else
             resources.getString(R.string.home_welcome_message_logged_out)
@@ -331,10 +331,10 @@ class HomeViewModel @Inject constructor(
         dynatraceManager.startFlow(userFlow)
 
         // These widgets are replaced by the collected results as soon as the first result arrives.
-        val widgets = widgetMapper.mapWidgets(storage.isAuthenticated)
+        val widgets = widgetMapper.mapWidgets(storage.isAuthenticated())
         // `ready` follows the login state, and later widget updates keep this value through
         // copy().
-        homeState = HomeState(ready = storage.isAuthenticated, widgets = widgets)
+        homeState = HomeState(ready = storage.isAuthenticated(), widgets = widgets)
 
         // Any earlier collector is cancelled first, so only one job feeds widgetList at a time.
         if (!isCollectingWidgets) {

@@ -57,7 +57,8 @@ class RoadAssistanceScreen(
         "generiek",
     )
 
-    override fun getParameters(): Map<String, Any> {
+    override val parameters: Map<String, Any>
+        get() {
         return when (step) {
             Step.Step10 -> formParams.getFormParameters(
                 formStap = step.value,

@@ -8,7 +8,7 @@ class AnalyticsConfigProviderImpl @Inject constructor(
 ) : AnalyticsConfigProvider {
     override val screenConfigMap: Map<String, Any>
         get() = hashMapOf<String, Any>().apply {
-            put("pagina_omgeving", if (analyticsCache.isAuthenticated()) "mijn melrevex" else "melrevex")
+            put("pagina_omgeving", if (analyticsCache.isAuthenticated) "mijn melrevex" else "melrevex")
             put("pagina_platform", "app")
         }
 }

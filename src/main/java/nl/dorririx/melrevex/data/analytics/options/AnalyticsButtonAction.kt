@@ -16,7 +16,8 @@ abstract class AnalyticsButtonAction : AnalyticsAction {
      */
     abstract val buttonLocation: String
 
-    override fun getParameters(): Map<String, Any> {
+    override val parameters: Map<String, Any>
+        get() {
         return mapOf(
             "knop_naam" to buttonName,
             "knop_type" to buttonType,

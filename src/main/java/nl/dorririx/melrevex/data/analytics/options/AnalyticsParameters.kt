@@ -4,5 +4,6 @@ interface AnalyticsParameters {
     /**
      * Empty by default, so implementers send no parameters unless they override this.
      */
-    fun getParameters(): Map<String, Any> = mapOf()
+    val parameters: Map<String, Any>
+        get() = mapOf()
 }

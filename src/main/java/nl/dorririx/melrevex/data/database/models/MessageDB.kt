@@ -1,17 +1,19 @@
 package nl.dorririx.melrevex.data.database.models
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * Every field is a non-null Kotlin type, so Room makes NOT NULL columns.
  */
 @Entity
 data class MessageDB(
-    val id: Long,
+    @PrimaryKey val id: Long,
     val priority: Int,
     val title: String,
     val message: String,
-    val contentBody: String,
-    val createdAt: Long,
+    @ColumnInfo(name = "content_body") val contentBody: String,
+    @ColumnInfo(name = "created_at") val createdAt: Long,
     val type: Int
 )

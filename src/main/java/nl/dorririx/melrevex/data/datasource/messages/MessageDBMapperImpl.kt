@@ -11,10 +11,8 @@ import org.threeten.bp.Instant
 class MessageDBMapperImpl @Inject constructor() : MessageDBMapper {
 
     override fun mapToDB(message: Message): MessageDB {
-        // the priority is folded into the stored id
-        val id = message.id + (message.priority * 1000)
         return MessageDB(
-            id = id,
+            id = message.id,
             priority = message.priority,
             title = message.title,
             message = message.message,
@@ -25,8 +23,6 @@ class MessageDBMapperImpl @Inject constructor() : MessageDBMapper {
     }
 
     override fun mapFromDB(message: MessageDB): Message {
-        // The stored id is kept as is, priority included, so a round trip turns id 7 at priority 2
-        // into 2007.
         return Message(
             id = message.id,
             priority = message.priority,

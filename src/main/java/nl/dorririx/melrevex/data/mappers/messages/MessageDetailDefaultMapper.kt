@@ -10,7 +10,7 @@ import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
 import javax.inject.Inject
 
-internal class MessageDetailDefaultMapper @Inject constructor() : MessageDetailMapper {
+class MessageDetailDefaultMapper @Inject constructor() : MessageDetailMapper {
 
     /**
      * Dates are formatted in UTC, so near midnight the shown day can differ from the device's

@@ -9,7 +9,7 @@ import nl.dorririx.melrevex.features.dashboard.pages.messages.MessageDetailActio
 import org.threeten.bp.Instant
 import javax.inject.Inject
 
-internal class NBAMessageMapperImpl @Inject constructor(
+class NBAMessageMapperImpl @Inject constructor(
     private val uriFactory: UriFactory,
 ) : NBAMessageMapper {
 

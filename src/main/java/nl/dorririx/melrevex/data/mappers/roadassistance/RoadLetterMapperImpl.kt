@@ -55,7 +55,7 @@ class RoadLetterMapperImpl @Inject constructor(resourceProvider: Resources) : Ro
 
         // Each variant contributes one upper-cased letter. Duplicates and order are kept as
         // received.
-        val roadLetterList = variantList.map { it.roadLetter }.map { it.toUpperCase() }
+        val roadLetterList = variantList.map { it.roadLetter }.map { it.uppercase() }
         // only add header if list is not empty
         if (roadLetterList.isNotEmpty()) {
             list += SubHeader.WithUnderline(

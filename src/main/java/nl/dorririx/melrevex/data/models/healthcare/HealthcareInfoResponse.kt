@@ -28,7 +28,7 @@ data class HealthcareInfoResponse(
      */
     val mainCoverage
         get() = policy?.products
-            ?.firstOrNull { product -> product.labelProduct?.isMain == true }
+            ?.firstOrNull { product -> product.labelProduct?.isMain() == true }
             ?.labelProduct?.productName
             ?.removeSuffix("Polis")
             ?.trimEnd()
@@ -41,7 +41,7 @@ data class HealthcareInfoResponse(
             product.participants?.any { it.relationNumber == relationNumber } == true
         }
         ?.filter { product ->
-            product.labelProduct?.isAdditional == true
+            product.labelProduct?.isAdditional() == true
         }?.map {
             // A missing name becomes an empty entry, so there is one entry per matching product.
             it.labelProduct?.productName ?: ""

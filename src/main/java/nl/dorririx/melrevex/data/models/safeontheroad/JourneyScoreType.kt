@@ -3,7 +3,7 @@ package nl.dorririx.melrevex.data.models.safeontheroad
 /**
  * Determines the type cache for the _safe on the road_ journey score.
  */
-internal interface JourneyScoreType {
+interface JourneyScoreType {
     /**
      * Each implementation supplies the key its journey score is cached under.
      */

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  * @param [policyPackageId] of STOR.
  */
 @JsonClass(generateAdapter = true)
-internal class SafeOnTheRoadActivate(
+class SafeOnTheRoadActivate(
     @Json(name = "PolicyId") val policyId: String? = null,
     @Json(name = "PolicyPackageId") val policyPackageId: String? = null
 )

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * EventId is non-null, so the adapter rejects a body where it is missing or null.
  */
 @JsonClass(generateAdapter = true)
-internal class SafeOnTheRoadBody(
+class SafeOnTheRoadBody(
     @Json(name = "EventId") val eventId: String
 )

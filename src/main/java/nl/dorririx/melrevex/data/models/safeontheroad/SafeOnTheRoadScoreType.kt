@@ -13,8 +13,8 @@ enum class SafeOnTheRoadScoreType(val key: String) : JourneyScoreType {
      * The class renders as "class " plus its full name, so Speed gives "class
      * …SafeOnTheRoadScoreType:LegalV2".
      */
-    override fun getCacheKey(): String = String.format("%s:%s",
-            SafeOnTheRoadScoreType::class.java, key)
+    override val cacheKey: String
+        get() = String.format("%s:%s", SafeOnTheRoadScoreType::class.java, key)
 
     companion object {
         // Matching is exact and case-sensitive. A constant name such as "Speed" returns null.

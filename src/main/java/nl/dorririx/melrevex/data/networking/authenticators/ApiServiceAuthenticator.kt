@@ -30,7 +30,7 @@ class ApiServiceAuthenticator @Inject constructor(
                 authenticatorOverlayExecutor.execute(false)
                 val newAccessToken = mirovelRepository.getAccessToken()
                 Timber.v("NEW Authorization: Bearer token obtained")
-                response.request().newBuilder()
+                response.request.newBuilder()
                     .header("Authorization", "Bearer $newAccessToken")
                     .build()
             } catch (ex: Exception) {

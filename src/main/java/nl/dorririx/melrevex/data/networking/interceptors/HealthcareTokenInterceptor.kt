@@ -19,7 +19,7 @@ class HealthcareTokenInterceptor @Inject constructor(private val tokenStore: Tok
         // Without a valid token the request goes out with only the subscription key; header()
         // replaces any existing Authorization.
         if (tokenStore.hasValidToken()) {
-            requestBuilder.header("Authorization", "Bearer ${tokenStore.getToken()}")
+            requestBuilder.header("Authorization", "Bearer ${tokenStore.token}")
         }
         return chain.proceed(requestBuilder.build())
     }

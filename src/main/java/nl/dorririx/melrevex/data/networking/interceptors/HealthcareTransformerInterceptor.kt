@@ -32,7 +32,7 @@ class HealthcareTransformerInterceptor @Inject constructor(
                     getHealthcareTokenUseCase.subscribe(true)
                 } catch (e: Exception) {
                     Timber.e(e)
-                    tokenStore.setToken("")
+                    tokenStore.token = ""
                     null
                 }
             }
@@ -46,7 +46,7 @@ class HealthcareTransformerInterceptor @Inject constructor(
                 Timber.v("AUTH - Create new request with new token")
 
                 // The retry uses the token now in the store, not the value the use case returned.
-                val newToken = tokenStore.getToken()
+                val newToken = tokenStore.token
                 val newRequest = response.request.newBuilder()
                     .header("Authorization", "Bearer $newToken")
                     .build()

@@ -106,7 +106,7 @@ class PoliciesRepositoryImpl @Inject constructor(
         val forceHealthcarePolicy = featureFlagBehavior.isFeatureEnabled(TestFlag.FORCE_HEALTHCARE_POLICY)
         val hasActiveHealthcarePolicy = hasMelrevexPolicy || forceHealthcarePolicy
         // The result is stored on every call, so a false result overwrites an earlier true one.
-        tokenStore.setHasActiveHealthcarePolicy(hasActiveHealthcarePolicy)
+        tokenStore.hasActiveHealthcarePolicy = hasActiveHealthcarePolicy
 
         return hasActiveHealthcarePolicy
     }

@@ -40,7 +40,7 @@ class AuthenticateUserUseCase @Inject constructor(
         // With no registered profile there is nothing to authenticate, so the user is marked
         // signed out and no screen opens.
         if (userProfiles.isEmpty()) {
-            storage.isAuthenticated = false
+            storage.setAuthenticated(false)
             return
         }
         singleAsyncCallUseCase.executeSingle({
@@ -54,7 +54,7 @@ class AuthenticateUserUseCase @Inject constructor(
                         analyticsErrorLogger.log(error)
                         // Any SDK error marks the user signed out before the caller sees the
                         // exception.
-                        storage.isAuthenticated = false
+                        storage.setAuthenticated(false)
                         val exception = MirovelAuthenticateException.from(error)
                         continuation.safeResumeWithException(exception)
                     }
@@ -68,7 +68,7 @@ class AuthenticateUserUseCase @Inject constructor(
                             analyticsErrorLogger.log(exception)
                             continuation.resumeWithException(exception)
                         } else {
-                            storage.isAuthenticated = true
+                            storage.setAuthenticated(true)
                             continuation.safeResume(Unit)
                         }
                     }

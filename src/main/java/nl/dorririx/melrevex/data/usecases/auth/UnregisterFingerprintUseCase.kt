@@ -13,6 +13,6 @@ class UnregisterFingerprintUseCase @Inject constructor(
         // The analytics type becomes PINCODE only after removal returns; if removal throws, it
         // stays unchanged.
         mirovelFingerprintHelper.removeFingerprintAuthenticator()
-        analyticsCache.setAuthenticationType(AuthenticationType.PINCODE)
+        analyticsCache.authenticationType = AuthenticationType.PINCODE
     }
 }

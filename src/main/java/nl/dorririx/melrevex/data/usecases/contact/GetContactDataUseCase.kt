@@ -15,7 +15,7 @@ class GetContactDataUseCase @Inject constructor(
         val list = contactRepository.getContacts()
         // Signed-out users still get the contact list, but the office lookup is skipped and null
         // is returned.
-        if (!storage.isAuthenticated) {
+        if (!storage.isAuthenticated()) {
             return ContactListData(list, null)
         }
 

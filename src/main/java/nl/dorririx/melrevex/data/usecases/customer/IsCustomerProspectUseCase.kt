@@ -11,7 +11,7 @@ class IsCustomerProspectUseCase @Inject constructor(
 	suspend fun subscribe(): Boolean {
 		// Unauthenticated users always count as non-prospects; the repository is only asked when
 		// authenticated.
-		return if (!storage.isAuthenticated) {
+		return if (!storage.isAuthenticated()) {
 			false
 		} else {
 			customerRepository.isProspect()

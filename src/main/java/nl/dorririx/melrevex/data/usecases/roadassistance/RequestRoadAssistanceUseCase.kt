@@ -45,7 +45,7 @@ class RequestRoadAssistanceUseCase @Inject constructor(
             .first()
             .getMessage()
             .filterNotNull()
-            .collect { message -> messageRepository.addMessage(message) }
+            .collect { message -> messageRepository.insert(message) }
 
         // Reached only after the first provider's message flow completes, because collect suspends
         // until then. A flow that never ends keeps this notification from firing.

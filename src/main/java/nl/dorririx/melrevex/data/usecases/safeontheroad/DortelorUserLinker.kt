@@ -23,7 +23,7 @@ class DortelorUserLinker(
         with(monitoring) {
             log(
                 message = "UserLinkerAsync callback called.",
-                actionName = SafeOnTheRoad.Onboarding,
+                dynatraceFlow = SafeOnTheRoad.Onboarding,
             )
 
             setKey("installId", installId)
@@ -40,7 +40,7 @@ class DortelorUserLinker(
         } catch (e: Exception) {
             monitoring.log(
                 message = "An internal error occurred in UserLinkerAsync:",
-                actionName = SafeOnTheRoad.Onboarding,
+                dynatraceFlow = SafeOnTheRoad.Onboarding,
             )
 
             monitoring.log("${e::class.java.name}: ${e.message}")
@@ -61,7 +61,7 @@ class DortelorUserLinker(
 
             monitoring.log(
                 message = "Register push token for SOTR",
-                actionName = SafeOnTheRoad.Onboarding,
+                dynatraceFlow = SafeOnTheRoad.Onboarding,
             )
 
             // The push token is registered before linking, so an exception here means linkUser
@@ -73,7 +73,7 @@ class DortelorUserLinker(
         } catch (e: Exception) {
             monitoring.log(
                 message = "An internal error occurred in UserLinkerAsync:",
-                actionName = SafeOnTheRoad.Onboarding,
+                dynatraceFlow = SafeOnTheRoad.Onboarding,
             )
 
             monitoring.log("${e::class.java.name}: ${e.message}")

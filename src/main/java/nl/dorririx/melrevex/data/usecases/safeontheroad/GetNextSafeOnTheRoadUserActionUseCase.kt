@@ -40,7 +40,7 @@ class GetNextSafeOnTheRoadUserActionUseCase @Inject constructor(
             // If the user didn't enroll in Safe on the Road, they should enroll to start using it
             if (!storage.safeOnTheRoadActivated) {
                 // Users that are not logged in can only enroll
-                if (!storage.isAuthenticated) {
+                if (!storage.isAuthenticated()) {
                     actions.add(SafeOnTheRoadActionInfo.Enroll)
                 } else {
                     val policyStatus = getSafeOnTheRoadPolicyStatusUseCase.getCurrentPolicyStatus()

@@ -18,7 +18,7 @@ class IsSafeOnTheRoadExpiredUseCase @Inject constructor(
      * try-before-you-buy, and today is on or before one month after the latest journey's end.
      */
     suspend fun subscribe(): Boolean {
-        if (!storage.isAuthenticated) return false
+        if (!storage.isAuthenticated()) return false
         if (storage.getSafeOnTheRoadActivated()) return false
 
         val hasSafeOnTheRoadCarPolicy = hasSafeOnTheRoadCarPolicyUseCase.subscribe()

@@ -63,7 +63,7 @@ class GetAuthenticatedUrlUseCase @Inject constructor(
                     }
 
                     if (!isAuthenticated()) {
-                        authenticateUserUseCase.execute(inApp = true)
+                        authenticateUserUseCase.execute(canCancel = true)
                     }
 
                     val mirovelClient = mirovelClientRepository.getUserClient()

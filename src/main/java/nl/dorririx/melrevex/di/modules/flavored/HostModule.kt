@@ -32,14 +32,14 @@ object HostModule {
     internal fun provideDefaultUrl(mirovelClient: MirovelClient): String {
         // Appends the slash Retrofit needs. For example, a value ending in "/resources" becomes
         // "/resources/".
-        return "${mirovelClient.configModel.resourceBaseUrl}/"
+        return hosted("main", "${mirovelClient.configModel.resourceBaseUrl}/")
     }
 
     @Singleton
     @Provides
     @Lockbox
     internal fun provideLockboxUrl(mirovelClient: MirovelClient): String {
-        return "${mirovelClient.configModel.baseUrl}/"
+        return hosted("lockbox", "${mirovelClient.configModel.baseUrl}/")
     }
 
     /**
@@ -48,25 +48,41 @@ object HostModule {
      */
     @Provides
     @Bloomreach
-    internal fun provideBloomreachBaseUrl(): String = "https://www.insurer.example"
+    internal fun provideBloomreachBaseUrl(): String = hosted("bloomreach", "https://www.insurer.example")
 
     @Provides
     @Singleton
     @Healthcare
-    internal fun provideHealthcareUrl(): String = "https://pr.careapp.example/"
+    internal fun provideHealthcareUrl(): String = hosted("healthcare", "https://pr.careapp.example/")
 
     @Provides
     @Singleton
     @NationalGeo
-    internal fun provideNationalGeoUrl(): String = "https://geodata.nationaalgeoregister.nl/"
+    internal fun provideNationalGeoUrl(): String = hosted("nationalgeo", "https://geodata.nationaalgeoregister.nl/")
 
     @Provides
     @Singleton
     @SafeOnTheRoad
-    internal fun provideSafeOnTheRoadUrl(): String = "https://safe-road.insurer.example/api/"
+    internal fun provideSafeOnTheRoadUrl(): String = hosted("safeontheroad", "https://safe-road.insurer.example/api/")
 
     @Provides
     @Singleton
     @Widgets
-    internal fun provideWidgetsUrl(): String = "https://cdn.insurer.example/"
+    internal fun provideWidgetsUrl(): String = hosted("widgets", "https://cdn.insurer.example/")
+
+    /**
+     * System property that points every API at another host for runs and tests, e.g.
+     * "http://localhost:8080"; "melrevex.host.<api>" (api: main, lockbox, bloomreach, healthcare,
+     * nationalgeo, safeontheroad, widgets) points one API elsewhere. Only scheme, host and port
+     * change; the path stays. Unset, the URLs above stay.
+     */
+    const val HOST_PROPERTY = "melrevex.host"
+
+    private fun hosted(api: String, url: String): String {
+        val host = (System.getProperty("$HOST_PROPERTY.$api") ?: System.getProperty(HOST_PROPERTY))
+            ?.trimEnd('/')?.takeIf { it.isNotEmpty() } ?: return url
+        val rest = url.substringAfter("://")
+        val path = rest.indexOf('/').let { if (it < 0) "" else rest.substring(it) }
+        return host + path
+    }
 }

@@ -76,7 +76,7 @@ class RoadAssistanceSuccessFragment : BaseFragment<RoadAssistanceSuccessState, R
                     // storage. If the key is missing or not a String, tracking is skipped but the
                     // call still goes ahead.
                     val formulierContext =
-                        RoadAssistanceScreen(RoadAssistanceScreen.Step.Cancel, null).getParameters()["formulier_context"] as? String
+                        RoadAssistanceScreen(RoadAssistanceScreen.Step.Cancel, null).parameters["formulier_context"] as? String
                     formulierContext?.let { context ->
                         viewModel.trackAnalyticsAction(ContactRoadAssistanceAnalyticsAction(context))
                     }

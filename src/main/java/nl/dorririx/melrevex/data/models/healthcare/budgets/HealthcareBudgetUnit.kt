@@ -1,6 +1,6 @@
 package nl.dorririx.melrevex.data.models.healthcare.budgets
 
-internal enum class HealthcareBudgetUnit(val key: String) {
+enum class HealthcareBudgetUnit(val key: String) {
     Treatment("Behandeling"),
     Session("Per session"),
     Piece("Stuk"),

@@ -1,6 +1,6 @@
 package nl.dorririx.melrevex.data.models.healthcare.budgets
 
-internal enum class HealthcareBudgetUnitType(val key: String) {
+enum class HealthcareBudgetUnitType(val key: String) {
     Amount("Bedrag"),
     Number("Aantal");
     companion object {

@@ -44,9 +44,9 @@ class HealthcareTokenRepositoryImpl @Inject constructor(
     override suspend fun healthCheck() {
         try {
             lockboxApiService.healthcheck()
-            tokenStore.available = true
+            tokenStore.isAvailable = true
         } catch (e: Exception) {
-            tokenStore.available = false
+            tokenStore.isAvailable = false
         }
     }
 

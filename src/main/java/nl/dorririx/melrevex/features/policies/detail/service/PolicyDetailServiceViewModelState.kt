@@ -69,7 +69,7 @@ class PolicyDetailServiceViewModelState @Inject constructor(
 
                 val policyDetailsServiceItems = policyServiceMapper.map(policy)
                 val policyDetailServiceState = PolicyDetailServiceState(items = policyDetailsServiceItems)
-                val result = Result.Success(value = policyDetailServiceState)
+                val result = Result.Success(data = policyDetailServiceState)
 
                 setUiState(uiState.copy(state = result))
             }

@@ -73,7 +73,7 @@ class SafeOnTheRoadAboutFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            applyBottomWindowInsets(root)
+            root.applyBottomWindowInsets()
             safeOnTheRoadFragmentRecycler.apply {
                 // The qualified name is needed because inside apply, plain adapter means the
                 // RecyclerView's own property.

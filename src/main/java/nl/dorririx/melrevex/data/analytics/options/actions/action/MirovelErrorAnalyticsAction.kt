@@ -13,7 +13,8 @@ class MirovelErrorAnalyticsAction(
     /**
      * Type and context are both fixed to Mirovel; only the code and message vary per error.
      */
-    override fun getParameters() = mapOf(
+    override val parameters
+        get() = mapOf(
         "foutmelding_type" to "Mirovel",
         "foutmelding_code" to errorCode,
         "foutmelding_bericht" to description,

@@ -4,7 +4,8 @@ class ContactAddAddressBookAction : BaseContactAction {
     /**
      * Only the event name is sent; this action carries no parameters.
      */
-    override fun getParameters(): Map<String, String> {
+    override val parameters: Map<String, String>
+        get() {
         return emptyMap()
     }
 

@@ -32,7 +32,7 @@ class ContactRoadAssistanceAnalyticsAction(
             } else {
                 null
             }
-            val screenParameters = analyticsScreen?.getParameters()
+            val screenParameters = analyticsScreen?.parameters
             // Step90 uses the step name; error or call-cause screens prefer the form context,
             // falling back to the step name; all others use the form result.
             val context = if (analyticsScreen?.step == RoadAssistanceScreen.Step.Step90) {

@@ -7,7 +7,8 @@ class ShowSearchResultsAction(
     private val objectType: ObjectType,
     private val didSearchWithGps: Boolean
 ) : AnalyticsAction {
-    override fun getParameters(): Map<String, String> {
+    override val parameters: Map<String, String>
+        get() {
         // Object types other than car, caravan and camper give an empty damage type.
         val damageType = when (objectType) {
             ObjectType.CAR -> "autoschade"

@@ -13,7 +13,8 @@ class ContactDamageFormScreen(private val step: Step) : AnalyticsScreen {
      * The when is exhaustive over Step, so adding a constant does not compile until it gets a step
      * name here.
      */
-    override fun getParameters(): Map<String, Any> = when (step) {
+    override val parameters: Map<String, Any>
+        get() = when (step) {
         Step.Step10 -> formParams.getFormParameters(step.value, "zoek schadevoertuig")
         Step.Step20 -> formParams.getFormParameters(step.value, "selecteer schadehersteller")
         Step.Last -> formParams.getFormParameters(step.value, "laatste")

@@ -25,7 +25,8 @@ class CreateGuestAccountScreen(
     override val pageName: String
         get() = "App:Home:Inloggen:Registreren:Gastaccount aanmaken:Stap %s".format(step.value)
 
-    override fun getParameters(): Map<String, Any> {
+    override val parameters: Map<String, Any>
+        get() {
         return when (step) {
             Step.Step10 -> formParams.getFormParameters(
                 step.value,

@@ -13,7 +13,7 @@ class MessageProviderCreatorFactoryImpl @Inject constructor(
         // This call returns only when the creator's flow completes. An empty list stores nothing.
         messageProviderCreator.create().collect { messages ->
             messages.forEach { message ->
-                messageRepository.updateMessage(message)
+                messageRepository.insert(message)
             }
         }
     }

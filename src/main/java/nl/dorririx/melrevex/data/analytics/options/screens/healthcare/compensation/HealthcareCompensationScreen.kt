@@ -7,7 +7,8 @@ class HealthcareCompensationScreen : AnalyticsScreen {
     /**
      * This is the same "soort_verzekering" value the declaration list and service screens send.
      */
-    override fun getParameters(): Map<String, String> = mapOf(
+    override val parameters: Map<String, String>
+        get() = mapOf(
         "soort_verzekering" to "ZRV",
     )
 }

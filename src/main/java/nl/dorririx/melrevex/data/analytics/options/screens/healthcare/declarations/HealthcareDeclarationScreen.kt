@@ -8,7 +8,8 @@ class HealthcareDeclarationScreen : AnalyticsScreen {
      * The "declareren" form starts at step "10", which the add screen also yields with zero
      * declarations.
      */
-    override fun getParameters(): Map<String, String> = mapOf(
+    override val parameters: Map<String, String>
+        get() = mapOf(
         "form_name" to "declareren",
         "form_step" to "10",
         "form_step_name" to "declareren start",

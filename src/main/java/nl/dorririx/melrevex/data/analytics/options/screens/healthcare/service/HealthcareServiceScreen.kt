@@ -4,7 +4,8 @@ import nl.dorririx.melrevex.data.analytics.options.AnalyticsScreen
 
 class HealthcareServiceScreen : AnalyticsScreen {
     override fun getPageName(): String = "App:Home:Zorg:Zorgdiensten"
-    override fun getParameters(): Map<String, String> = mapOf(
+    override val parameters: Map<String, String>
+        get() = mapOf(
         "soort_verzekering" to "ZRV",
     )
 }

@@ -10,8 +10,8 @@ class ApiErrorScreen(
     override val errorParameter: String
         get() {
             val httpErrorInfo = when (throwable) {
-                is HttpIOException -> throwable.code() to throwable.request.url().url().toString()
-                is HttpException -> throwable.code() to throwable.response()?.raw()?.request()?.url()?.url()?.toString().orEmpty()
+                is HttpIOException -> throwable.code() to throwable.request.url.toUrl().toString()
+                is HttpException -> throwable.code() to throwable.response()?.raw()?.request?.url?.toUrl()?.toString().orEmpty()
                 else -> null
             }
 

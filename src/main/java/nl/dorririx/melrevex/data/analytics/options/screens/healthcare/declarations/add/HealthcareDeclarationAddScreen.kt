@@ -9,7 +9,8 @@ class HealthcareDeclarationAddScreen(
     /**
      * Step is (count + 1) * 10, so 0 declarations gives "10" and 2 gives "30".
      */
-    override fun getParameters(): Map<String, String> = mapOf(
+    override val parameters: Map<String, String>
+        get() = mapOf(
         "form_name" to "declareren",
         "form_step" to "${(numberOfDeclarations + 1) * 10}",
         "form_step_name" to "declareren toevoegen",

@@ -7,7 +7,8 @@ class HealthcareDeclarationSuccessScreen : AnalyticsScreen {
     /**
      * The final step is the text "laatste" rather than a number like the earlier form steps.
      */
-    override fun getParameters(): Map<String, String> = mapOf(
+    override val parameters: Map<String, String>
+        get() = mapOf(
         "form_name" to "declareren",
         "form_step" to "laatste",
         "form_step_name" to "declareren gelukt",

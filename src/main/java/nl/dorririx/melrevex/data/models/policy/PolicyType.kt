@@ -1,0 +1,90 @@
+package nl.dorririx.melrevex.data.models.policy
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import nl.dorririx.melrevex.R
+
+/**
+ * The kind of a policy, known by the key the API sends and the product id of the insurer.
+ *
+ * @param key Name of the type in the API's JSON
+ * @param productExtId Product id of the insurer; a policy's type follows its productExtId
+ * @param title Name of the type (0 for NONE)
+ * @param objectOrDescription What the policy insures, used inside sentences
+ * @param imageResId Image of the type in lists
+ * @param imageDetailResId Image of the type on detail pages
+ * @param taxonomyType CMS taxonomy name of the type; empty where the CMS has none
+ */
+enum class PolicyType(
+    val key: String,
+    val productExtId: String,
+    @StringRes val title: Int,
+    @StringRes val objectOrDescription: Int,
+    @DrawableRes val imageResId: Int,
+    @DrawableRes val imageDetailResId: Int,
+    val taxonomyType: String,
+) {
+    CAR("car", "CAR", R.string.policy_type_car, R.string.policy_type_car_object, R.drawable.img_policy_car, R.drawable.img_policy_car_detail, "auto"),
+    HEALTHCARE("healthcare", "HEALTHCARE", R.string.policy_type_healthcare, R.string.policy_type_healthcare_object, R.drawable.img_policy_healthcare, R.drawable.img_policy_healthcare_detail, "zorg"),
+    PET("pet", "PET", R.string.policy_type_pet, R.string.policy_type_pet_object, R.drawable.img_policy_pet, R.drawable.img_policy_pet_detail, "huisdier"),
+    CAMPER("camper", "CAMPER", R.string.policy_type_camper, R.string.policy_type_camper_object, R.drawable.img_policy_camper, R.drawable.img_policy_camper_detail, "camper"),
+    LEGAL("legal", "LEGAL", R.string.policy_type_legal, R.string.policy_type_legal_object, R.drawable.img_policy_legal, R.drawable.img_policy_legal_detail, "rechtsbijstand"),
+    OLDTIMER("oldtimer", "OLDTIMER", R.string.policy_type_oldtimer, R.string.policy_type_oldtimer_object, R.drawable.img_policy_oldtimer, R.drawable.img_policy_oldtimer_detail, "oldtimer"),
+    MOTOR("motor", "MOTOR", R.string.policy_type_motor, R.string.policy_type_motor_object, R.drawable.img_policy_motor, R.drawable.img_policy_motor_detail, "motor"),
+    CARAVAN("caravan", "CARAVAN", R.string.policy_type_caravan, R.string.policy_type_caravan_object, R.drawable.img_policy_caravan, R.drawable.img_policy_caravan_detail, "caravan"),
+    TRAVEL_SHORT("travel_short", "TRAVEL_SHORT", R.string.policy_type_travel_short, R.string.policy_type_travel_short_object, R.drawable.img_policy_travel_short, R.drawable.img_policy_travel_short_detail, "kortlopende-reis"),
+    TRAVEL_ANNUAL("travel_annual", "TRAVEL_ANNUAL", R.string.policy_type_travel_annual, R.string.policy_type_travel_annual_object, R.drawable.img_policy_travel_annual, R.drawable.img_policy_travel_annual_detail, "doorlopende-reis"),
+    MOPED("moped", "MOPED", R.string.policy_type_moped, R.string.policy_type_moped_object, R.drawable.img_policy_moped, R.drawable.img_policy_moped_detail, "bromfiets"),
+    MORTGAGE_FILE("mortgage_file", "MORTGAGE_FILE", R.string.policy_type_mortgage_file, R.string.policy_type_mortgage_file_object, R.drawable.img_policy_mortgage_file, R.drawable.img_policy_mortgage_file_detail, ""),
+    HOUSE("house", "HOUSE", R.string.policy_type_house, R.string.policy_type_house_object, R.drawable.img_policy_house, R.drawable.img_policy_house_detail, "woonhuis"),
+    BIKE("bike", "BIKE", R.string.policy_type_bike, R.string.policy_type_bike_object, R.drawable.img_policy_bike, R.drawable.img_policy_bike_detail, "fiets"),
+    TRAILER("trailer", "TRAILER", R.string.policy_type_trailer, R.string.policy_type_trailer_object, R.drawable.img_policy_trailer, R.drawable.img_policy_trailer_detail, "aanhangwagen"),
+    HIGHSPEED_E_BIKE("highspeed_e_bike", "HIGHSPEED_E_BIKE", R.string.policy_type_highspeed_e_bike, R.string.policy_type_highspeed_e_bike_object, R.drawable.img_policy_highspeed_e_bike, R.drawable.img_policy_highspeed_e_bike_detail, "speed-pedelec"),
+    BOAT("boat", "BOAT", R.string.policy_type_boat, R.string.policy_type_boat_object, R.drawable.img_policy_boat, R.drawable.img_policy_boat_detail, "boot"),
+    VALUABLES("valuables", "VALUABLES", R.string.policy_type_valuables, R.string.policy_type_valuables_object, R.drawable.img_policy_valuables, R.drawable.img_policy_valuables_detail, "kostbaarheden"),
+    TRIKE("trike", "TRIKE", R.string.policy_type_trike, R.string.policy_type_trike_object, R.drawable.img_policy_trike, R.drawable.img_policy_trike_detail, "trike"),
+    SCOOTER("scooter", "SCOOTER", R.string.policy_type_scooter, R.string.policy_type_scooter_object, R.drawable.img_policy_scooter, R.drawable.img_policy_scooter_detail, "scooter"),
+    QUAD("quad", "QUAD", R.string.policy_type_quad, R.string.policy_type_quad_object, R.drawable.img_policy_quad, R.drawable.img_policy_quad_detail, "quad"),
+    FLEXIBLE_INCOME("flexible_income", "FLEXIBLE_INCOME", R.string.policy_type_flexible_income, R.string.policy_type_flexible_income_object, R.drawable.img_policy_flexible_income, R.drawable.img_policy_flexible_income_detail, ""),
+    CANCELLATION_SHORT("cancellation_short", "CANCELLATION_SHORT", R.string.policy_type_cancellation_short, R.string.policy_type_cancellation_short_object, R.drawable.img_policy_cancellation_short, R.drawable.img_policy_cancellation_short_detail, "kortlopende-annulering"),
+    BIKE_ELECTRIC("bike_electric", "BIKE_ELECTRIC", R.string.policy_type_bike_electric, R.string.policy_type_bike_electric_object, R.drawable.img_policy_bike_electric, R.drawable.img_policy_bike_electric_detail, "e-bike"),
+    SCOOTMOBILE("scootmobile", "SCOOTMOBILE", R.string.policy_type_scootmobile, R.string.policy_type_scootmobile_object, R.drawable.img_policy_scootmobile, R.drawable.img_policy_scootmobile_detail, "scootmobiel"),
+    SCOOTER_ELECTRIC("scooter_electric", "SCOOTER_ELECTRIC", R.string.policy_type_scooter_electric, R.string.policy_type_scooter_electric_object, R.drawable.img_policy_scooter_electric, R.drawable.img_policy_scooter_electric_detail, "e-scooter"),
+    HEALTHCARE_BAD_LUCK("healthcare_bad_luck", "HEALTHCARE_BAD_LUCK", R.string.policy_type_healthcare_bad_luck, R.string.policy_type_healthcare_bad_luck_object, R.drawable.img_policy_healthcare_bad_luck, R.drawable.img_policy_healthcare_bad_luck_detail, ""),
+    CANCELLATION_ANNUAL("cancellation_annual", "CANCELLATION_ANNUAL", R.string.policy_type_cancellation_annual, R.string.policy_type_cancellation_annual_object, R.drawable.img_policy_cancellation_annual, R.drawable.img_policy_cancellation_annual_detail, "doorlopende-annulering"),
+    LIABILITY("liability", "LIABILITY", R.string.policy_type_liability, R.string.policy_type_liability_object, R.drawable.img_policy_liability, R.drawable.img_policy_liability_detail, "aansprakelijkheid"),
+    HOUSE_CONTENTS("house_contents", "HOUSE_CONTENTS", R.string.policy_type_house_contents, R.string.policy_type_house_contents_object, R.drawable.img_policy_house_contents, R.drawable.img_policy_house_contents_detail, "inboedel"),
+    ACCIDENT("accident", "ACCIDENT", R.string.policy_type_accident, R.string.policy_type_accident_object, R.drawable.img_policy_accident, R.drawable.img_policy_accident_detail, "ongevallen"),
+    CAMPER_PROPERTY("camper_property", "CAMPER_PROPERTY", R.string.policy_type_camper_property, R.string.policy_type_camper_property_object, R.drawable.img_policy_camper_property, R.drawable.img_policy_camper_property_detail, ""),
+    CARAVAN_PROPERTY("caravan_property", "CARAVAN_PROPERTY", R.string.policy_type_caravan_property, R.string.policy_type_caravan_property_object, R.drawable.img_policy_caravan_property, R.drawable.img_policy_caravan_property_detail, ""),
+    SMALLBOAT("smallboat", "SMALLBOAT", R.string.policy_type_smallboat, R.string.policy_type_smallboat_object, R.drawable.img_policy_smallboat, R.drawable.img_policy_smallboat_detail, ""),
+    TRAILER_PROPERTY("trailer_property", "TRAILER_PROPERTY", R.string.policy_type_trailer_property, R.string.policy_type_trailer_property_object, R.drawable.img_policy_trailer_property, R.drawable.img_policy_trailer_property_detail, ""),
+    SHORT_INCOME_PROTECTION("short_income_protection", "SHORT_INCOME_PROTECTION", R.string.policy_type_short_income_protection, R.string.policy_type_short_income_protection_object, R.drawable.img_policy_short_income_protection, R.drawable.img_policy_short_income_protection_detail, ""),
+    SHORT_FINANCIAL_SECURITY("short_financial_security", "SHORT_FINANCIAL_SECURITY", R.string.policy_type_short_financial_security, R.string.policy_type_short_financial_security_object, R.drawable.img_policy_short_financial_security, R.drawable.img_policy_short_financial_security_detail, ""),
+    ANNUAL_SUSTAINED_INCOME_PROTECTION("annual_sustained_income_protection", "ANNUAL_SUSTAINED_INCOME_PROTECTION", R.string.policy_type_annual_sustained_income_protection, R.string.policy_type_annual_sustained_income_protection_object, R.drawable.img_policy_annual_sustained_income_protection, R.drawable.img_policy_annual_sustained_income_protection_detail, ""),
+    ANNUAL_FINANCIAL_SECURITY("annual_financial_security", "ANNUAL_FINANCIAL_SECURITY", R.string.policy_type_annual_financial_security, R.string.policy_type_annual_financial_security_object, R.drawable.img_policy_annual_financial_security, R.drawable.img_policy_annual_financial_security_detail, ""),
+    DELIVERY_COST("delivery_cost", "DELIVERY_COST", R.string.policy_type_delivery_cost, R.string.policy_type_delivery_cost_object, R.drawable.img_policy_delivery_cost, R.drawable.img_policy_delivery_cost_detail, ""),
+    EXTRA_PAYMENT_PROTECTION("extra_payment_protection", "EXTRA_PAYMENT_PROTECTION", R.string.policy_type_extra_payment_protection, R.string.policy_type_extra_payment_protection_object, R.drawable.img_policy_extra_payment_protection, R.drawable.img_policy_extra_payment_protection_detail, ""),
+    THIRD_PARTY("third_party", "THIRD_PARTY", R.string.policy_type_third_party, R.string.policy_type_third_party_object, R.drawable.img_policy_third_party, R.drawable.img_policy_third_party_detail, ""),
+    NONE("none", "", 0, R.string.policy_type_none_object, R.drawable.img_policy_none, R.drawable.img_policy_none_detail, "");
+
+    /** Key under which the number of policies of this type is stored. */
+    val cacheKey: String
+        get() = "policy_type_count_$key"
+
+    companion object {
+        /** Types whose detail screen has no change or cancel menu. */
+        val noOverflowMenuPolicies: List<PolicyType> = listOf(THIRD_PARTY, MORTGAGE_FILE, HEALTHCARE, NONE)
+
+        /** The type with this API key; NONE for an unknown key. */
+        fun fromKey(key: String?): PolicyType = entries.firstOrNull { it.key.equals(key, true) } ?: NONE
+
+        /** The type with this product id; NONE for an unknown or missing id. */
+        fun fromProductExtId(productExtId: String?): PolicyType =
+            entries.firstOrNull { it != NONE && it.productExtId == productExtId } ?: NONE
+
+        /** By product id first, then by product name taken as a key; NONE when neither matches. */
+        fun from(productExtId: String?, productName: String?): PolicyType =
+            fromProductExtId(productExtId).takeIf { it != NONE } ?: fromKey(productName)
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for com.google.firebase:firebase-config (Firebase Remote Config): when the last fetch
+// happened. See FirebaseRemoteConfig.
+package com.google.firebase.remoteconfig;
+
+public class FirebaseRemoteConfigInfo {
+
+  long fetchTimeMillis = -1L;
+
+  /** Time of the last successful fetch, -1 before the first. */
+  public long getFetchTimeMillis() {
+    return fetchTimeMillis;
+  }
+}
