@@ -80,5 +80,5 @@ fun TextView.setOnUrlClickListener(onClickListener: (url: String) -> Unit) {
 }
 
 fun TextView.setTextSizeResId(@DimenRes textSizeResId: Int) {
-    setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(textSizeResId))
+    setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(textSizeResId).toFloat())
 }

@@ -28,7 +28,7 @@ class AdvertisementIdInitializer @Inject constructor(
                 null
             }
 
-            analyticsCache.setGoogleAdId(advertisingId)
+            analyticsCache.googleAdId = advertisingId
         }
     }
 }

@@ -69,7 +69,7 @@ class InsurancesStateManager @Inject constructor(
                 // tracked.
                 if (stateFlow.value is InsurancesDataState.Done) {
                     if (stateFlow.value.containsError()) {
-                        if (reloadDeferred == null || reloadDeferred?.isDisposable() == true) {
+                        if (reloadDeferred == null || reloadDeferred?.isDisposable == true) {
                             reloadDeferred?.cancel()
                             // forceLoading is true so the 5000 ms throttle in loadInsurances
                             // cannot skip this retry.
@@ -108,7 +108,7 @@ class InsurancesStateManager @Inject constructor(
                 // retry later.
                 Timber.e("Error while checking if customer is prospect: $ex")
                 stateFlow.update {
-                    InsurancesDataState.Done(InsurancesData(error = ex))
+                    InsurancesDataState.Done(InsurancesData(generalError = ex))
                 }
                 return
             }
@@ -194,7 +194,7 @@ class InsurancesStateManager @Inject constructor(
             val safeOnTheRoadRunningScore = asyncWithResult {
                 // The running score is only requested when the feature is activated. Otherwise the
                 // result is null.
-                if (storage.getSafeOnTheRoadActivated()) {
+                if (storage.safeOnTheRoadActivated) {
                     Timber.d("safeOnTheRoadScore start")
                     val score = runningScoreUseCase.subscribe()
                     Timber.d("safeOnTheRoadScore end")
@@ -266,7 +266,7 @@ class InsurancesStateManager @Inject constructor(
                 safeOnTheRoadScore = safeOnTheRoadRunningScoreResult.getResultOrDefaultValue(null),
                 melrevexPolicies = melrevexPoliciesResult.getResultOrDefaultValue(emptyList()),
                 melrevexPoliciesError = melrevexPoliciesResult.error,
-                thirdPartyPolicies = thirdPartyPolicies,
+                thirdPartyPolicy = thirdPartyPolicies,
                 thirdPartyPolicyError = extraPoliciesResult.error,
                 mortgagePolicy = mortgagePolicy,
                 services = servicesResult.getResultOrDefaultValue(emptyList()),

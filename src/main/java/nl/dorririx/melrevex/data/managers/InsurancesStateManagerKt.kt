@@ -10,7 +10,7 @@ import timber.log.Timber
 /**
  * Properly wraps the [block] in a [Result], logging any error it throws.
  */
-fun asyncWithResult(scope: CoroutineScope, block: suspend () -> Any?): Deferred<Result<Any?>> = scope.async {
+fun asyncWithResult(scope: CoroutineScope, block: suspend () -> Any?): Deferred<Result> = scope.async {
     // Failures are returned inside the Deferred rather than thrown, so one failing call doesn't
     // cancel sibling calls in the scope.
     try {

@@ -177,7 +177,7 @@ class PolicyListMapperImpl @Inject constructor(
             text = policyMapper.getTitle(data),
             secondaryText = policyMapper.getDescription(data),
             start = data.type.imageResId,
-            end = if (data.isThirdPartyPolicy) R.drawable.ic_logout else 0,
+            end = if (data.isThirdPartyPolicy()) R.drawable.ic_logout else 0,
             secondaryIconColor = R.color.grey_dark,
             subText = if (data.hasSafeOnTheRoad()) {
                 resourceProvider.getString(R.string.safe_on_the_road)

@@ -161,10 +161,10 @@ class StoreDetailsMapperImpl @Inject constructor(@ApplicationContext private val
 
     // Formats a span as "open - close", cutting parsable times down to HH:mm
     private fun hoursString(it: OfficeOpeningHoursSpan) = "${it.openTime.let { time ->
-        if (time != null && time.isParsableTime) time.asLocalTime()?.format(timeFormatter)?.substring(0, 5).orEmpty()
+        if (time != null && time.isParsableTime()) time.asLocalTime()?.format(timeFormatter)?.substring(0, 5).orEmpty()
         else time
     }} - ${it.closeTime.let { time ->
-        if (time != null && time.isParsableTime) time.asLocalTime()?.format(timeFormatter)?.substring(0, 5).orEmpty()
+        if (time != null && time.isParsableTime()) time.asLocalTime()?.format(timeFormatter)?.substring(0, 5).orEmpty()
         else time
     }}"
 

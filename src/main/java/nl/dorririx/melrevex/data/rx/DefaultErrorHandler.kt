@@ -105,19 +105,19 @@ class DefaultErrorHandler @Inject constructor(
         // These error codes reset the authenticated state
         when (e.errorCode) {
             9002 -> {
-                storage.isAuthenticated = false
+                storage.setAuthenticated(false)
             }
             9003 -> {
-                storage.isAuthenticated = false
+                storage.setAuthenticated(false)
             }
             9020 -> {
-                storage.isAuthenticated = false
+                storage.setAuthenticated(false)
             }
             10006 -> {
-                storage.isAuthenticated = false
+                storage.setAuthenticated(false)
             }
             10007 -> {
-                storage.isAuthenticated = false
+                storage.setAuthenticated(false)
             }
         }
         // The same exception is returned whatever its code, so callers still see the SDK error

@@ -20,7 +20,7 @@ import okhttp3.Cache
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import timber.log.Timber
-import unnamed.putStringPreference
+import unnamed.MiscHelpers
 
 /**
  * Two stores: clear() wipes sharedPreferences, while values kept in persistSharedPreferences
@@ -144,7 +144,7 @@ class Preferences @Inject constructor(
 
     override var customerAge: String
         get() = sharedPreferences.getString(CUSTOMER_AGE, "") ?: ""
-        set(value) = sharedPreferences.putStringPreference(CUSTOMER_AGE, value)
+        set(value) = MiscHelpers.putStringPreference(sharedPreferences, CUSTOMER_AGE, value)
 
     override var customerCacheExpiration: Long
         get() = sharedPreferences.getLong(KEY_CUSTOMER_CACHE_EXPIRATION, 0L)
@@ -154,11 +154,11 @@ class Preferences @Inject constructor(
 
     override var customerGender: String
         get() = sharedPreferences.getString(CUSTOMER_GENDER, "") ?: ""
-        set(value) = sharedPreferences.putStringPreference(CUSTOMER_GENDER, value)
+        set(value) = MiscHelpers.putStringPreference(sharedPreferences, CUSTOMER_GENDER, value)
 
     override var customerInitials: String
         get() = sharedPreferences.getString(CUSTOMER_INITIALS, "") ?: ""
-        set(value) = sharedPreferences.putStringPreference(CUSTOMER_INITIALS, value)
+        set(value) = MiscHelpers.putStringPreference(sharedPreferences, CUSTOMER_INITIALS, value)
 
     override var customerIsProspect: Boolean?
         get() = if (sharedPreferences.contains(CUSTOMER_IS_PROSPECT)) {
@@ -177,15 +177,15 @@ class Preferences @Inject constructor(
 
     override var customerLastName: String
         get() = sharedPreferences.getString(CUSTOMER_LAST_NAME, "") ?: ""
-        set(value) = sharedPreferences.putStringPreference(CUSTOMER_LAST_NAME, value)
+        set(value) = MiscHelpers.putStringPreference(sharedPreferences, CUSTOMER_LAST_NAME, value)
 
     override var customerMirovelId: String?
         get() = sharedPreferences.getString(CUSTOMER_MIROVEL_ID, null)
-        set(value) = sharedPreferences.putStringPreference(CUSTOMER_MIROVEL_ID, value)
+        set(value) = MiscHelpers.putStringPreference(sharedPreferences, CUSTOMER_MIROVEL_ID, value)
 
     override var customerRelationNumber: String?
         get() = sharedPreferences.getString(CUSTOMER_RELATION_NUMBER_URN, null)
-        set(value) = sharedPreferences.putStringPreference(CUSTOMER_RELATION_NUMBER_URN, value)
+        set(value) = MiscHelpers.putStringPreference(sharedPreferences, CUSTOMER_RELATION_NUMBER_URN, value)
 
     override var didViewChangelog: Boolean
         get() = sharedPreferences.getBoolean(CHANGELOG_KEY, false)
@@ -214,11 +214,12 @@ class Preferences @Inject constructor(
 
     override var insuranceIntermediaryType: String
         get() = sharedPreferences.getString(INSURANCE_INTERMEDIARY_TYPE, "") ?: ""
-        set(value) = sharedPreferences.putStringPreference(INSURANCE_INTERMEDIARY_TYPE, value)
+        set(value) = MiscHelpers.putStringPreference(sharedPreferences, INSURANCE_INTERMEDIARY_TYPE, value)
 
     override var insuranceIntermediaryTypeDetails: String
         get() = sharedPreferences.getString(INSURANCE_INTERMEDIARY_TYPE_DETAILS, "") ?: ""
-        set(value) = sharedPreferences.putStringPreference(
+        set(value) = MiscHelpers.putStringPreference(
+            sharedPreferences,
             INSURANCE_INTERMEDIARY_TYPE_DETAILS,
             value
         )
@@ -272,11 +273,11 @@ class Preferences @Inject constructor(
 
     override var officeIntermediaryId: String?
         get() = sharedPreferences.getString(OFFICE_INTERMEDIARY_ID, null)
-        set(value) = sharedPreferences.putStringPreference(OFFICE_INTERMEDIARY_ID, value)
+        set(value) = MiscHelpers.putStringPreference(sharedPreferences, OFFICE_INTERMEDIARY_ID, value)
 
     override var officePhoneNumber: String
         get() = sharedPreferences.getString(OFFICE_PHONE_NUMBER, "") ?: ""
-        set(value) = sharedPreferences.putStringPreference(OFFICE_PHONE_NUMBER, value)
+        set(value) = MiscHelpers.putStringPreference(sharedPreferences, OFFICE_PHONE_NUMBER, value)
 
     override var openedNbaMessageId: Long
         get() = sharedPreferences.getLong(NBA_OPENED_MESSAGE_ID, -1L)

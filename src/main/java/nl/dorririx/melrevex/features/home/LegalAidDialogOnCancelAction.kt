@@ -10,9 +10,9 @@ class LegalAidDialogOnCancelAction(
     private val buttonText: String
 ): AnalyticsButtonAction() {
 
-    override fun getButtonName(): String = buttonText
+    override val buttonName: String get() = buttonText
 
-    override fun getButtonLocation(): String = "MRD"
+    override val buttonLocation: String get() = "MRD"
 
-    override fun getButtonType(): String = "CTA"
+    override val buttonType: String get() = "CTA"
 }

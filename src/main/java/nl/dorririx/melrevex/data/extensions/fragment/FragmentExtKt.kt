@@ -17,7 +17,8 @@ import nl.dorririx.melrevex.features.shared.fragment.StateFragment
 /**
  * Returns [StateFragment] if fragment is added to some activity, null otherwise.
  */
-fun Fragment.getStateFragment(): StateFragment? {
+val Fragment.stateFragment: StateFragment?
+    get() {
     // childFragmentManager throws when the fragment is not attached, so this check turns that case
     // into null instead.
     if (!isAdded) {
@@ -25,7 +26,7 @@ fun Fragment.getStateFragment(): StateFragment? {
     }
 
     // Looks only among this fragment's own child fragments, under the fixed tag "stateFragment".
-    return requireFragmentByTag(childFragmentManager, "stateFragment")
+    return childFragmentManager.requireFragmentByTag("stateFragment")
 }
 
 /**

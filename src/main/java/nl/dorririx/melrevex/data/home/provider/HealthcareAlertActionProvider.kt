@@ -46,7 +46,7 @@ class HealthcareAlertActionProvider @Inject constructor(
         return flow {
             // A disabled feature flag or a signed-out user ends the flow with a single null, so no
             // remote config or storage reads happen.
-            if (!featureFlagBehavior.isFeatureEnabled(FeatureFlag.ZPA_ENABLED) || !storage.isAuthenticated) {
+            if (!featureFlagBehavior.isFeatureEnabled(FeatureFlag.ZPA_ENABLED) || !storage.isAuthenticated()) {
                 emit(null)
                 return@flow
             }

@@ -87,7 +87,7 @@ class RequestNotificationPermissionActionProvider @Inject constructor(
             activity = appContext,
             permission = notificationPermission
         )
-        val isAuthenticated = storage.isAuthenticated
+        val isAuthenticated = storage.isAuthenticated()
 
         // Once the rationale was seen, only ask again when the system still allows showing it.
         return !actionDisplayed &&

@@ -54,7 +54,7 @@ class ContactHolidayHelpMapperImpl @Inject constructor(
             data = HolidayHelpData.Web(
                 linkGenerator.linkify(
                     config = LinkConfig(
-                        baseUrl = "https://www.insurer.example",
+                        host = "https://www.insurer.example",
                         path = "/reizen/onbezorgd-op-vakantie/vakantiechecklist?icmp=APP-17",
                     ),
                 ),
@@ -68,7 +68,7 @@ class ContactHolidayHelpMapperImpl @Inject constructor(
             data = HolidayHelpData.Web(
                 linkGenerator.linkify(
                     config = LinkConfig(
-                        baseUrl = "https://www.insurer.example",
+                        host = "https://www.insurer.example",
                         path = "/reizen/onbezorgd-op-vakantie/landeninformatie?icmp=APP-18",
                     ),
                 ),

@@ -9,6 +9,6 @@ interface MirovelClientRepository {
     /**
      * Suspending, as an implementation may initialize the SDK before returning.
      */
-    suspend fun getOkHttpClient(): OkHttpClient?
-    suspend fun getUserClient(): UserClient?
+    suspend fun getOkHttpClient(): OkHttpClient
+    suspend fun getUserClient(): UserClient
 }

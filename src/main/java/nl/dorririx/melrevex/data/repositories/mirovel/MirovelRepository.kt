@@ -8,7 +8,7 @@ interface MirovelRepository {
     /**
      * Nullable, so callers must handle a type with no matching provider.
      */
-    suspend fun getIdentityProvider(type: IdentityProviderType): MirovelIdentityProvider?
+    suspend fun getIdentityProvider(type: IdentityProviderType): MirovelIdentityProvider
 
     val baseUrl: String
 

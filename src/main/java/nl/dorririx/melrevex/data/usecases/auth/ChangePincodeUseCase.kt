@@ -21,7 +21,7 @@ class ChangePincodeUseCase @Inject constructor(
      * the setup screen. Throws MirovelPincodeChangeException when the SDK reports an error.
      */
     suspend fun execute() {
-        val userClient = checkNotNull(clientRepository.getUserClient())
+        val userClient = clientRepository.getUserClient()
         // The setup screen opened by the SDK's create-PIN request shows the change-PIN texts.
         pincodeSetupStateManager.setupType = MirovelPincodeSetupStateManager.SetupType.ChangePincode
         suspendCancellableCoroutine { continuation ->

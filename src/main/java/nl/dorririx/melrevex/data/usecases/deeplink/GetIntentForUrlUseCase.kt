@@ -43,7 +43,7 @@ class GetIntentForUrlUseCase @Inject constructor(
 
         // Protected targets opened while signed out are wrapped in the splash intent, which
         // carries the original along.
-        return if (intent != null && intent.requiresAuthentication && storage.isAuthenticated.not()) {
+        return if (intent != null && intent.requiresAuthentication && storage.isAuthenticated().not()) {
             SplashActivity.newIntent(context, intent)
         } else {
             intent

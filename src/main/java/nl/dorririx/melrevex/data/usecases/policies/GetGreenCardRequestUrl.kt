@@ -53,7 +53,7 @@ class GetGreenCardRequestUrl @Inject constructor(
             val encryptedUserMap = encryptionRepository.encryptMap(propertySpecificMap)
             val urlWithUserInfo = appendQuery(baseUrl, "information", encryptedUserMap)
 
-            linkGenerator.linkify(LinkConfig(link = urlWithUserInfo))
+            linkGenerator.linkify(LinkConfig(url = urlWithUserInfo))
         } catch (exception: Exception) {
             Timber.e(exception)
             Link(url = baseUrl)

@@ -23,7 +23,7 @@ class StoreInfoProcessor @Inject constructor(
      * page, passed through linkGenerator and opened in a custom tab.
      */
     override fun buildIntent(context: Context, uri: Uri, action: String?): Intent? {
-        if (storage.isAuthenticated) {
+        if (storage.isAuthenticated()) {
             return StoreDetailsActivity.newIntent(context, null)
         }
 
@@ -41,5 +41,5 @@ class StoreInfoProcessor @Inject constructor(
      * Returns false for anonymous users, so they are not asked to log in and buildIntent takes the
      * web branch.
      */
-    override fun requiresAuthentication(): Boolean = storage.isAuthenticated
+    override fun requiresAuthentication(): Boolean = storage.isAuthenticated()
 }

@@ -15,12 +15,12 @@ class RepairProviderSelectedAction(
     /**
      * The position is reported as its decimal text, so 3 becomes "3".
      */
-    override fun getButtonLocation(): String = repairProviderPosition.toString()
+    override val buttonLocation: String get() = repairProviderPosition.toString()
 
-    override fun getButtonName(): String = repairProvider.name
+    override val buttonName: String get() = repairProvider.name
 
     /**
      * Joins both keys with one space, so keys "x" and "y" give "x y".
      */
-    override fun getButtonType(): String = "${objectType.key} ${repairType.key}"
+    override val buttonType: String get() = "${objectType.key} ${repairType.key}"
 }

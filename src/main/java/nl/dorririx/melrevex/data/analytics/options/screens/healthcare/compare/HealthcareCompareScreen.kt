@@ -7,5 +7,5 @@ class HealthcareCompareScreen : AnalyticsScreen {
      * Page names are colon-separated paths, and every screen here shares the "App:Home:Zorg"
      * prefix.
      */
-    override fun getPageName(): String = "App:Home:Zorg:Zorgverlener zoeken"
+    override val pageName: String get() = "App:Home:Zorg:Zorgverlener zoeken"
 }

@@ -6,5 +6,5 @@ class HealthcareCompensationFinderScreen : AnalyticsScreen {
     /**
      * Unlike the sibling compensation screen, this one sends no extra parameters.
      */
-    override fun getPageName(): String = "App:Home:Zorg:Vergoedingenzoeker"
+    override val pageName: String get() = "App:Home:Zorg:Vergoedingenzoeker"
 }

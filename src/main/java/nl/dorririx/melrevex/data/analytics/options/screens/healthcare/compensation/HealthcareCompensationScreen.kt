@@ -3,7 +3,7 @@ package nl.dorririx.melrevex.data.analytics.options.screens.healthcare.compensat
 import nl.dorririx.melrevex.data.analytics.options.AnalyticsScreen
 
 class HealthcareCompensationScreen : AnalyticsScreen {
-    override fun getPageName(): String = "App:Home:Zorg:Vergoedingen"
+    override val pageName: String get() = "App:Home:Zorg:Vergoedingen"
     /**
      * This is the same "soort_verzekering" value the declaration list and service screens send.
      */

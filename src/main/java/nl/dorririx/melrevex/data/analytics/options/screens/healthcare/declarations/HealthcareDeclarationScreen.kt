@@ -3,7 +3,7 @@ package nl.dorririx.melrevex.data.analytics.options.screens.healthcare.declarati
 import nl.dorririx.melrevex.data.analytics.options.AnalyticsScreen
 
 class HealthcareDeclarationScreen : AnalyticsScreen {
-    override fun getPageName(): String = "App:Home:Zorg:Declareren"
+    override val pageName: String get() = "App:Home:Zorg:Declareren"
     /**
      * The "declareren" form starts at step "10", which the add screen also yields with zero
      * declarations.

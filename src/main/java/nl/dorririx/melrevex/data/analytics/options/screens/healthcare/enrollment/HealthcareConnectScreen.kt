@@ -6,5 +6,5 @@ class HealthcareConnectScreen : AnalyticsScreen {
     /**
      * This path is the parent of the enrollment code and success screen paths.
      */
-    override fun getPageName(): String = "App:Home:Zorg:DigiD koppelen"
+    override val pageName: String get() = "App:Home:Zorg:DigiD koppelen"
 }

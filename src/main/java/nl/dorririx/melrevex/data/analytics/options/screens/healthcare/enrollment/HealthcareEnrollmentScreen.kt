@@ -3,5 +3,5 @@ package nl.dorririx.melrevex.data.analytics.options.screens.healthcare.enrollmen
 import nl.dorririx.melrevex.data.analytics.options.AnalyticsScreen
 
 class HealthcareEnrollmentScreen : AnalyticsScreen {
-    override fun getPageName(): String = "App:Home:Zorg:DigiD koppelen:Code"
+    override val pageName: String get() = "App:Home:Zorg:DigiD koppelen:Code"
 }

@@ -3,5 +3,5 @@ package nl.dorririx.melrevex.data.analytics.options.screens.healthcare.policy
 import nl.dorririx.melrevex.data.analytics.options.AnalyticsScreen
 
 class HealthcarePolicyInfoScreen : AnalyticsScreen {
-    override fun getPageName(): String = "App:Home:Zorg:Polis"
+    override val pageName: String get() = "App:Home:Zorg:Polis"
 }

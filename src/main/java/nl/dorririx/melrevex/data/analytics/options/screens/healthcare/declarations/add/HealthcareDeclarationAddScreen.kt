@@ -5,7 +5,7 @@ import nl.dorririx.melrevex.data.analytics.options.AnalyticsScreen
 class HealthcareDeclarationAddScreen(
     private val numberOfDeclarations: Int,
 ) : AnalyticsScreen {
-    override fun getPageName(): String = "App:Home:Zorg:Declareren:Toevoegen"
+    override val pageName: String get() = "App:Home:Zorg:Declareren:Toevoegen"
     /**
      * Step is (count + 1) * 10, so 0 declarations gives "10" and 2 gives "30".
      */

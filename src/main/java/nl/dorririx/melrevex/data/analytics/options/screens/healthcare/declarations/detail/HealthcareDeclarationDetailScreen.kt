@@ -6,5 +6,5 @@ class HealthcareDeclarationDetailScreen : AnalyticsScreen {
     /**
      * This path uses "Declaraties", as the list does, while the form screens use "Declareren".
      */
-    override fun getPageName(): String = "App:Home:Zorg:Declaraties:Detail"
+    override val pageName: String get() = "App:Home:Zorg:Declaraties:Detail"
 }

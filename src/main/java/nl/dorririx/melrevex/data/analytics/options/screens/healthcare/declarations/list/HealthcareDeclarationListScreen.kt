@@ -3,7 +3,7 @@ package nl.dorririx.melrevex.data.analytics.options.screens.healthcare.declarati
 import nl.dorririx.melrevex.data.analytics.options.AnalyticsScreen
 
 class HealthcareDeclarationListScreen : AnalyticsScreen {
-    override fun getPageName(): String = "App:Home:Zorg:Declaraties"
+    override val pageName: String get() = "App:Home:Zorg:Declaraties"
     override val parameters: Map<String, String>
         get() = mapOf(
         "soort_verzekering" to "ZRV",

@@ -3,7 +3,7 @@ package nl.dorririx.melrevex.data.analytics.options.screens.healthcare.declarati
 import nl.dorririx.melrevex.data.analytics.options.AnalyticsScreen
 
 class HealthcareDeclarationSuccessScreen : AnalyticsScreen {
-    override fun getPageName(): String = "App:Home:Zorg:Declareren:Gelukt"
+    override val pageName: String get() = "App:Home:Zorg:Declareren:Gelukt"
     /**
      * The final step is the text "laatste" rather than a number like the earlier form steps.
      */
