@@ -5,7 +5,11 @@ package unnamed
  */
 class ResultWithError<T>(val result: T?, val error: Throwable?) {
 
-    /** The result; [defaultValue] when the call failed. */
-    @Suppress("UNCHECKED_CAST")
-    fun getResultOrDefaultValue(defaultValue: T): T = if (error != null) defaultValue else result as T
+    /** The result; [defaultValue] when the call failed or gave nothing. */
+    fun getResultOrDefaultValue(defaultValue: T & Any): T & Any =
+        if (error == null && result != null) result else defaultValue
+
+    /** The result; null when the call failed. */
+    @JvmName("getResultOrNull")
+    fun getResultOrDefaultValue(defaultValue: Nothing?): T? = if (error == null) result else defaultValue
 }
