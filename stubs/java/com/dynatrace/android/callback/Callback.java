@@ -1,7 +1,9 @@
-// Stand-in for Dynatrace's com.dynatrace.android.callback.Callback (the agent's instrumentation hooks; not served
-// on Maven Central). Only the hooks the chat and push SDKs call: each one does the plain Android call it wraps.
+// Stand-in for the Dynatrace OneAgent SDK for Android (com.dynatrace.agent): the hooks its build
+// plugin puts into app code. Connections are set up, opened and read by their callers; the hooks record nothing.
 package com.dynatrace.android.callback;
 
+import android.app.Application;
+import android.view.MenuItem;
 import android.view.View;
 
 import java.io.IOException;
@@ -12,28 +14,37 @@ import java.net.URLConnection;
 
 public final class Callback {
 
-    private Callback() {
-    }
+  private Callback() {
+  }
 
-    public static void openConnection(URLConnection connection) {
-        // The agent only tags the connection here; nothing is needed to open it.
-    }
+  public static void onCreate(Application application) {
+  }
 
-    public static InputStream getInputStream(URLConnection connection) throws IOException {
-        return connection.getInputStream();
-    }
+  public static void onClick_enter(View view) {
+  }
 
-    public static OutputStream getOutputStream(URLConnection connection) throws IOException {
-        return connection.getOutputStream();
-    }
+  public static void onClick_exit() {
+  }
 
-    public static int getResponseCode(HttpURLConnection connection) throws IOException {
-        return connection.getResponseCode();
-    }
+  public static void onMenuItemClick_enter(MenuItem item) {
+  }
 
-    public static void onClick_enter(View view) {
-    }
+  public static void onMenuItemClick_exit() {
+  }
 
-    public static void onClick_exit() {
-    }
+  /** The agent only tags the connection here; the caller still sets it up and opens it. */
+  public static void openConnection(URLConnection connection) throws IOException {
+  }
+
+  public static InputStream getInputStream(URLConnection connection) throws IOException {
+    return connection.getInputStream();
+  }
+
+  public static OutputStream getOutputStream(URLConnection connection) throws IOException {
+    return connection.getOutputStream();
+  }
+
+  public static int getResponseCode(HttpURLConnection connection) throws IOException {
+    return connection.getResponseCode();
+  }
 }

@@ -3,8 +3,9 @@ package nl.dorririx.melrevex.data.analytics.options.screens.healthcare.declarati
 import nl.dorririx.melrevex.data.analytics.options.AnalyticsScreen
 
 class HealthcareDeclarationListScreen : AnalyticsScreen {
-    override fun getPageName(): String = "App:Home:Zorg:Declaraties"
-    override fun getParameters(): Map<String, String> = mapOf(
+    override val pageName: String get() = "App:Home:Zorg:Declaraties"
+    override val parameters: Map<String, String>
+        get() = mapOf(
         "soort_verzekering" to "ZRV",
     )
 }
