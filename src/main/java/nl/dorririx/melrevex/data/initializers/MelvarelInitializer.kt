@@ -6,6 +6,7 @@ import android.content.res.Resources
 import com.melvarel.sdk.SMManager
 import com.melvarel.sdk.SMSettings
 import javax.inject.Inject
+import nl.dorririx.melrevex.ConstantUrls
 import nl.dorririx.melrevex.R
 
 /**
@@ -20,7 +21,7 @@ class MelvarelInitializer @Inject constructor(
 
     override fun initialize(context: Context) {
         val settings = SMSettings().apply {
-            WebServiceUrl = resources.getString(R.string.melvarel_web_service_url)
+            WebServiceUrl = ConstantUrls.melvarelWebservice
             ClientId = resources.getString(R.string.melvarel_client_id)
             PrivateKey = resources.getString(R.string.melvarel_private_key)
             NotificationChannelId = resources.getString(R.string.notification_melvarel_channel_id)
