@@ -59,7 +59,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 @AndroidEntryPoint
-class HomeFragment : Hilt_HomeFragment() {
+class HomeFragment : Hilt_HomeFragment<HomeState, HomeEvent, HomeAction>() {
     /**
      * Registered at field initialisation because launchers must exist before the fragment is
      * CREATED. Any result, including a cancelled one, re-runs Start so home reloads after the
@@ -97,9 +97,8 @@ class HomeFragment : Hilt_HomeFragment() {
         skipStartAction = true
     }
 
-    override fun isDarkStatusBarIcons(): Boolean {
-        return false
-    }
+    override val isDarkStatusBarIcons: Boolean
+        get() = false
 
     override fun onEvent(event: HomeEvent) {
         when (event) {

@@ -52,7 +52,7 @@ import nl.melrevex.app.runtimepermissions.extension.launchPermission
 import nl.melrevex.app.runtimepermissions.extension.registerForPermissionResult
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<MainState, MainEvent, MainAction>() {
+class MainActivity : Hilt_MainActivity<MainState, MainEvent, MainAction>() {
 
     companion object {
         private const val STATE_ARRANGE_MENU_OPEN = "menu_open"

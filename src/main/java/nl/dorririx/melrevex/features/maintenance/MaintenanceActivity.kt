@@ -13,7 +13,7 @@ import nl.melrevex.app.theme.MelrevexTheme
  * Activity that shows the maintenance screen.
  */
 @AndroidEntryPoint
-class MaintenanceActivity : BaseActivity() {
+class MaintenanceActivity : Hilt_MaintenanceActivity() {
     companion object {
         /**
          * Static method used to create an intent for this activity.

@@ -19,11 +19,10 @@ import nl.dorririx.melrevex.features.profile.about.ProfileAboutFragment
 import nl.dorririx.melrevex.features.profile.account.ProfileAccountFragment
 import nl.dorririx.melrevex.features.profile.general.ProfileGeneralFragment
 import nl.dorririx.melrevex.features.profile.payment.ProfilePaymentFragment
-import nl.dorririx.melrevex.features.shared.BaseActivity
 import nl.dorririx.melrevex.R
 
 @AndroidEntryPoint
-class ProfileDetailActivity : BaseActivity<BaseState, BaseEvent, BaseAction>() {
+class ProfileDetailActivity : Hilt_ProfileDetailActivity<BaseState, BaseEvent, BaseAction>() {
 
     override val viewModel: ProfileDetailViewModel by viewModels()
 

@@ -118,7 +118,7 @@ class SplashViewModel @Inject constructor(
 
             try {
                 if (mirovelRepository.hasRegisteredProfiles()) {
-                    authenticateUserUseCase.execute(allowUnauthorized = true)
+                    authenticateUserUseCase.execute(canCancel = true)
                 }
 
                 // Only a deeplink with an unauthenticated user goes to Welcome; every other case,

@@ -35,7 +35,7 @@ import unnamed.ActivityHelper
  * drawn from the Result and LoginEvent values that come back.
  */
 @AndroidEntryPoint
-class LoginActivity : BaseBindingViewModelActivity<ActivityLoginBinding, LoginViewModel>() {
+class LoginActivity : Hilt_LoginActivity<LoginState, LoginEvent, LoginAction>() {
 
     companion object {
         /**
@@ -158,7 +158,7 @@ class LoginActivity : BaseBindingViewModelActivity<ActivityLoginBinding, LoginVi
      * Loading disables all input and replaces the arrow icon with the progress view. Success
      * re-enables everything and shows either the error or the default description.
      */
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<LoginState>) {
         when (result) {
             is Result.Loading -> {
                 binding.loginUsernameEditText.isEnabled = false

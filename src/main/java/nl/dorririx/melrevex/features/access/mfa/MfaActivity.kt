@@ -11,7 +11,7 @@ import nl.dorririx.melrevex.data.extensions.setTranslucentNavigationBar
 import nl.dorririx.melrevex.data.extensions.setTranslucentStatusBar
 
 @AndroidEntryPoint
-class MfaActivity : ComponentActivity() {
+class MfaActivity : Hilt_MfaActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,7 +27,7 @@ import unnamed.ClickHandler
 import unnamed.FocusChangeHandler
 
 @AndroidEntryPoint
-class ResetPasswordActivity : BaseActivity<ResetPasswordViewModel, ResetPasswordState, ResetPasswordEvent>() {
+class ResetPasswordActivity : Hilt_ResetPasswordActivity<ResetPasswordState, ResetPasswordEvent, ResetPasswordAction>() {
 
 	/**
 	 * NONE skips locking. The binding is only touched on the main thread, and is first created by
@@ -72,7 +72,7 @@ class ResetPasswordActivity : BaseActivity<ResetPasswordViewModel, ResetPassword
 		viewModel.trackAnalyticsScreen(ResetPasswordScreen)
 	}
 
-	override fun onResult(result: Result) {
+	override fun onResult(result: Result<ResetPasswordState>) {
 		when (result) {
 			Result.Loading -> startLoading()
 			is Result.Success<*> -> {

@@ -12,11 +12,10 @@ import nl.dorririx.melrevex.data.extensions.setTranslucentStatusBar
 import nl.dorririx.melrevex.data.extensions.setupWithViewPager2
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.databinding.ActivityContactStartBinding
-import nl.dorririx.melrevex.features.shared.BaseActivity
 import unnamed.ActivityHelper
 
 @AndroidEntryPoint
-class ContactStartActivity : BaseActivity<ContactStartState, ContactStartEvent, ContactStartAction>() {
+class ContactStartActivity : Hilt_ContactStartActivity<ContactStartState, ContactStartEvent, ContactStartAction>() {
 
     companion object {
 

@@ -14,7 +14,6 @@ import nl.dorririx.melrevex.data.extensions.requireParcelableExtra
 import nl.dorririx.melrevex.data.extensions.setTranslucentStatusBar
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.models.benefits.BlogArticle
-import nl.dorririx.melrevex.data.viewmodels.BaseActivity
 import nl.dorririx.melrevex.data.viewmodels.BaseEvent
 import nl.dorririx.melrevex.databinding.ActivityBlogDetailBinding
 import nl.dorririx.melrevex.features.shared.views.HtmlTextView
@@ -22,7 +21,7 @@ import unnamed.ActivityHelper
 
 @AndroidEntryPoint
 class DiscoverDetailActivity :
-    BaseActivity<DiscoverDetailViewModel, DiscoverDetailState>(),
+    Hilt_DiscoverDetailActivity<DiscoverDetailState, BaseEvent, DiscoverDetailAction>(),
     HtmlTextView.HtmlTextViewListener {
 
     companion object {

@@ -23,7 +23,7 @@ import nl.dorririx.melrevex.features.shared.decorations.ListItemDividerDecoratio
 import unnamed.setupActionBar
 
 @AndroidEntryPoint
-class HealthcareListActivity : BaseActivity() {
+class HealthcareListActivity : Hilt_HealthcareListActivity<HealthcareListState, HealthcareListEvent, HealthcareListAction>() {
     override val viewModel: HealthcareListViewModel by viewModels()
     /**
      * Only read on the main thread, so no lock is needed; the first read in onCreate inflates the

@@ -23,7 +23,7 @@ import nl.dorririx.melrevex.features.shared.decorations.ListItemDividerDecoratio
 import unnamed.ActivityHelper
 
 @AndroidEntryPoint
-class PoliciesActivity : BaseActivity<Result, PoliciesViewModel, PoliciesEvent>() {
+class PoliciesActivity : Hilt_PoliciesActivity<PoliciesState, PoliciesEvent, PoliciesAction>() {
 
     companion object {
         fun newIntent(context: Context): Intent =

@@ -18,7 +18,7 @@ import nl.dorririx.melrevex.features.registration.create.CreateAccountOverviewAc
 import nl.dorririx.melrevex.features.shared.decorations.LastBottomItemDecoration
 
 @AndroidEntryPoint
-class AccountRequiredActivity : MelrevexActivity<AccountRequiredEvent, AccountRequiredState, AccountRequiredAction>() {
+class AccountRequiredActivity : Hilt_AccountRequiredActivity<AccountRequiredState, AccountRequiredEvent, AccountRequiredAction>() {
 
     companion object {
         fun newIntent(context: Context): Intent = Intent(context, AccountRequiredActivity::class.java)
@@ -63,7 +63,7 @@ class AccountRequiredActivity : MelrevexActivity<AccountRequiredEvent, AccountRe
         viewModel.executeAction(AccountRequiredAction.Start)
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<AccountRequiredState>) {
         when (result) {
             Result.Loading -> {
             }

@@ -17,7 +17,7 @@ import nl.dorririx.melrevex.features.registration.guest.CreateGuestAccountActivi
 import nl.dorririx.melrevex.features.registration.myunive.CreateMyMelrevexAccountActivity
 
 @AndroidEntryPoint
-class CreateAccountOverviewActivity : BaseActivity<CreateAccountOverviewViewModel, CreateAccountOverviewState>() {
+class CreateAccountOverviewActivity : Hilt_CreateAccountOverviewActivity<CreateAccountOverviewState, CreateAccountOverviewEvent, CreateAccountOverviewAction>() {
 
     override val viewModel: CreateAccountOverviewViewModel by viewModels()
 
@@ -79,7 +79,7 @@ class CreateAccountOverviewActivity : BaseActivity<CreateAccountOverviewViewMode
         }
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<CreateAccountOverviewState>) {
         when (result) {
             is Result.Success -> {
                 val state: CreateAccountOverviewState = result.data

@@ -15,7 +15,7 @@ import nl.dorririx.melrevex.databinding.ActivityCreateGuestAccountBinding
 import nl.dorririx.melrevex.features.registration.guest.confirm.CreateGuestAccountConfirmActivity
 
 @AndroidEntryPoint
-class CreateGuestAccountActivity : AppCompatActivity(), CreateGuestAccountHostActivity {
+class CreateGuestAccountActivity : Hilt_CreateGuestAccountActivity(), CreateGuestAccountHostActivity {
     companion object {
         fun newIntent(context: Context): Intent = Intent(context, CreateGuestAccountActivity::class.java)
     }

@@ -26,7 +26,7 @@ import nl.melrevex.app.inputvalidation.validator.RequiredValidator
 
 @AndroidEntryPoint
 class CreateGuestAccountFragment :
-    BaseViewModelFragment<CreateGuestAccountState, CreateGuestAccountEvent, CreateGuestAccountAction>(),
+    Hilt_CreateGuestAccountFragment<CreateGuestAccountState, CreateGuestAccountEvent, CreateGuestAccountAction>(),
     FormValidator.OnFormValidateListener {
 
     companion object

@@ -19,7 +19,7 @@ import nl.dorririx.melrevex.features.access.login.LoginActivity
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class CreateMyMelrevexAccountActivity : Hilt_CreateMyMelrevexAccountActivity() {
+class CreateMyMelrevexAccountActivity : Hilt_CreateMyMelrevexAccountActivity<CreateMyMelrevexAccountState, CreateMyMelrevexAccountEvent, CreateMyMelrevexAccountAction>() {
 
     /**
      * Inflated on first access without locking. The first access is setContentView in onCreate.
@@ -64,7 +64,7 @@ class CreateMyMelrevexAccountActivity : Hilt_CreateMyMelrevexAccountActivity() {
      */
     override fun onEvent(event: BaseEvent) = onEvent(event as CreateMyMelrevexAccountEvent)
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<CreateMyMelrevexAccountState>) {
         when (result) {
             is Result.Success<*> -> {
                 // Success data must be CreateMyMelrevexAccountState, or the cast throws.

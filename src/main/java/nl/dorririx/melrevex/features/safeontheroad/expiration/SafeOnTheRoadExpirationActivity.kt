@@ -22,7 +22,7 @@ import nl.dorririx.melrevex.features.shared.decorations.LastBottomItemDecoration
 import unnamed.ActivityHelper
 
 @AndroidEntryPoint
-class SafeOnTheRoadExpirationActivity : BaseActivity<SafeOnTheRoadExpirationViewModel, SafeOnTheRoadExpirationEvent>() {
+class SafeOnTheRoadExpirationActivity : Hilt_SafeOnTheRoadExpirationActivity<SafeOnTheRoadExpirationState, SafeOnTheRoadExpirationEvent, SafeOnTheRoadExpirationAction>() {
   private val viewModel: SafeOnTheRoadExpirationViewModel by viewModels()
 
   override fun getViewModel() = viewModel

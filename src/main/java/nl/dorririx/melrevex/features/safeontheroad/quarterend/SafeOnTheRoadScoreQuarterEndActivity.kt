@@ -20,7 +20,7 @@ import unnamed.ActivityHelper
 
 @AndroidEntryPoint
 class SafeOnTheRoadScoreQuarterEndActivity :
-    BaseActivity<ActivitySafeOnTheRoadScoreQuarterEndBinding, SafeOnTheRoadScoreQuarterEndAction, SafeOnTheRoadScoreQuarterEndState, SafeOnTheRoadScoreQuarterEndViewModel, BaseEvent>() {
+    Hilt_SafeOnTheRoadScoreQuarterEndActivity<SafeOnTheRoadScoreQuarterEndState, BaseEvent, SafeOnTheRoadScoreQuarterEndAction>() {
 
     override val viewModel: SafeOnTheRoadScoreQuarterEndViewModel by viewModels()
 

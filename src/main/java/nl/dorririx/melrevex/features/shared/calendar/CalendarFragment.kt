@@ -14,7 +14,7 @@ import nl.dorririx.melrevex.databinding.FragmentSelectDateTimeBinding
 import org.threeten.bp.LocalDate
 
 @AndroidEntryPoint
-class CalendarFragment : Fragment(R.layout.fragment_select_date_time), MvpCalendar.View {
+class CalendarFragment : Hilt_CalendarFragment(), MvpCalendar.View {
 
     companion object {
         /**

@@ -15,10 +15,9 @@ import nl.dorririx.melrevex.data.analytics.dispatcher.AnalyticsDispatcher
 import nl.dorririx.melrevex.data.analytics.options.screens.splash.changelog.ChangelogScreen
 import nl.dorririx.melrevex.data.storage.Storage
 import nl.dorririx.melrevex.databinding.DialogChangelogBinding
-import nl.dorririx.melrevex.features.shared.BaseDialogFragment
 
 @AndroidEntryPoint
-class ChangelogDialog : BaseDialogFragment() {
+class ChangelogDialog : Hilt_ChangelogDialog() {
 
     companion object {
         const val TAG = "ChangelogDialog"

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.appcompat.app.AppCompatDialogFragment;
+import nl.dorririx.melrevex.features.shared.BaseDialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base of ChangelogDialog. It wraps the context and injects fields on the first attach.
  */
-public abstract class Hilt_ChangelogDialog extends AppCompatDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChangelogDialog extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     /**
      * Only set together with contextWrapper, so if this is true a wrapper always exists.

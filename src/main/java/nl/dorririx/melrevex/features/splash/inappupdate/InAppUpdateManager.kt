@@ -1,5 +1,7 @@
 package nl.dorririx.melrevex.features.splash.inappupdate
 
+import android.database.Cursor
+
 import kotlinx.coroutines.flow.Flow
 
 import nl.dorririx.melrevex.data.models.InAppUpdateStatus
@@ -10,3 +12,11 @@ interface InAppUpdateManager {
 
     suspend fun getUpdateStatus(): Flow<InAppUpdateStatus>
 }
+
+/**
+ * Reads an int column by name; the cursor must already sit on a row.
+ */
+internal fun Cursor.getColumnInt(column: String): Int = getInt(getColumnIndex(column))
+
+// Status 8 is DownloadManager.STATUS_SUCCESSFUL
+internal fun Cursor.isCompleted(): Boolean = getInt(getColumnIndex("status")) == 8

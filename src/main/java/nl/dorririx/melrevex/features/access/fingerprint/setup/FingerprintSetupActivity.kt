@@ -15,7 +15,7 @@ import unnamed.configureActionBar
 
 @AndroidEntryPoint
 class FingerprintSetupActivity :
-    BaseActivity<BaseState, FingerprintSetupEvent, FingerprintSetupAction>() {
+    Hilt_FingerprintSetupActivity<BaseState, FingerprintSetupEvent, FingerprintSetupAction>() {
 
     /**
      * Lazy without locking, because the binding is only touched from main-thread lifecycle

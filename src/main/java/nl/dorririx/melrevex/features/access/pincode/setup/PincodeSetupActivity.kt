@@ -26,7 +26,7 @@ import nl.dorririx.melrevex.features.main.MainActivity
 import nl.dorririx.melrevex.features.splash.SplashActivity
 
 @AndroidEntryPoint
-class PincodeSetupActivity : BaseActivity<PincodeSetupAction, PincodeSetupEvent, PincodeState, PincodeSetupViewModel>() {
+class PincodeSetupActivity : Hilt_PincodeSetupActivity<PincodeState, PincodeSetupEvent, PincodeSetupAction>() {
 
     override val viewModel: PincodeSetupViewModel by viewModels()
 
@@ -83,7 +83,7 @@ class PincodeSetupActivity : BaseActivity<PincodeSetupAction, PincodeSetupEvent,
         binding.pincodeInputView.setValue("")
     }
 
-    override fun onResult(result: Result) = when (result) {
+    override fun onResult(result: Result<PincodeState>) = when (result) {
         is Result.Success -> {
             val state = result.data as PincodeState
             stopLoading()

@@ -3,7 +3,7 @@ package nl.dorririx.melrevex.features.access.pincode.setup
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-internal sealed interface PincodeSetupInternalState : Parcelable {
+sealed interface PincodeSetupInternalState : Parcelable {
 
     // region Authentication
     sealed interface AuthenticationState : PincodeSetupInternalState

@@ -22,7 +22,7 @@ class PincodeVerificationViewModel @Inject constructor(
     private val pincodeVerificationStateManager: MirovelPincodeVerificationStateManager,
     private val pincodeMapper: PincodeMapper,
     private val logoutUseCase: LogoutUseCase,
-    private val mirovelRepository: MirovelRepository,
+    val profileRepository: MirovelRepository,
     private val monitoring: Monitoring,
     errorHandler: ErrorHandler
 ) :

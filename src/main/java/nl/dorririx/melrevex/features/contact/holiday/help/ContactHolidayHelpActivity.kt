@@ -24,7 +24,7 @@ import unnamed.ActivityHelper
  */
 
 @AndroidEntryPoint
-class ContactHolidayHelpActivity : BaseActivity(), MvpHolidayHelp.View {
+class ContactHolidayHelpActivity : Hilt_ContactHolidayHelpActivity(), MvpHolidayHelp.View {
 
     /**
      * Inflated on first access in onCreate; NONE skips locking because the binding is only touched

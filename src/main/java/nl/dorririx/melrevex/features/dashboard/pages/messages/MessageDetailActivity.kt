@@ -12,10 +12,9 @@ import nl.dorririx.melrevex.data.extensions.requireExtras
 import nl.dorririx.melrevex.data.extensions.requireParcelableExtra
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.models.messages.Message
-import nl.dorririx.melrevex.data.viewmodels.BaseEvent
 
 @AndroidEntryPoint
-class MessageDetailActivity : Hilt_MessageDetailActivity() {
+class MessageDetailActivity : Hilt_MessageDetailActivity<MessageDetailState, MessageDetailEvent, MessageDetailAction>() {
 
     private val messageDetailViewModel: MessageDetailViewModel by viewModels()
 
@@ -37,8 +36,8 @@ class MessageDetailActivity : Hilt_MessageDetailActivity() {
         }
     }
 
-    override
-    fun getViewModel() = messageDetailViewModel
+    override val viewModel: MessageDetailViewModel
+        get() = messageDetailViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,16 +66,10 @@ class MessageDetailActivity : Hilt_MessageDetailActivity() {
         }
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<MessageDetailState>) {
     }
 
-    fun onEvent(event: MessageDetailEvent) {
-    }
-
-    override fun onEvent(event: BaseEvent) {
-        // The cast throws ClassCastException if any event other than a MessageDetailEvent reaches
-        // this activity.
-        return onEvent(event as MessageDetailEvent)
+    override fun onEvent(event: MessageDetailEvent) {
     }
 
 }

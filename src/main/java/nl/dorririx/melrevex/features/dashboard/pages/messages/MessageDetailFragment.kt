@@ -16,7 +16,7 @@ import nl.dorririx.melrevex.databinding.FragmentMessageDetailBinding
 import nl.dorririx.melrevex.features.shared.decorations.LastBottomItemDecoration
 
 @AndroidEntryPoint
-class MessageDetailFragment : BaseFragment<MessageDetailEvent, MessageDetailAction, MessageDetailViewModel>(R.layout.fragment_message_detail) {
+class MessageDetailFragment : Hilt_MessageDetailFragment<MessageDetailState, MessageDetailEvent, MessageDetailAction>() {
 
     private val binding by viewBinding(FragmentMessageDetailBinding::bind)
     override val viewModel: MessageDetailViewModel by viewModels()
@@ -37,7 +37,7 @@ class MessageDetailFragment : BaseFragment<MessageDetailEvent, MessageDetailActi
         MessageDetailEvent.Close -> parentFragmentManager.popBackStack()
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<MessageDetailState>) {
         when (result) {
             is Result.Loading -> {
                 startLoading()

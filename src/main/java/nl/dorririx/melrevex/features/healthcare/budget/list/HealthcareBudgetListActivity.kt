@@ -24,7 +24,7 @@ import nl.dorririx.melrevex.features.shared.decorations.ListItemDividerDecoratio
 import unnamed.setupActionBar
 
 @AndroidEntryPoint
-class HealthcareBudgetListActivity : BaseActivity<HealthcareBudgetListViewModel>() {
+class HealthcareBudgetListActivity : Hilt_HealthcareBudgetListActivity<HealthcareBudgetListState, HealthcareBudgetListEvent, HealthcareBudgetListAction>() {
 
     companion object {
         private const val EXTRAS_HEALTHCARE_DATA = "EXTRAS_HEALTHCARE_DATA"

@@ -18,7 +18,7 @@ import nl.dorririx.melrevex.databinding.ActivityHealthcareDeclarationSuccessBind
 
 @AndroidEntryPoint
 class HealthcareDeclarationSuccessActivity :
-    BaseActivity<BaseState, HealthcareDeclarationSuccessEvent, HealthcareDeclarationSuccessAction>() {
+    Hilt_HealthcareDeclarationSuccessActivity<BaseState, HealthcareDeclarationSuccessEvent, HealthcareDeclarationSuccessAction>() {
 
     companion object {
 

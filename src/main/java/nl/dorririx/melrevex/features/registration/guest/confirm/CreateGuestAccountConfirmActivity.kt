@@ -14,7 +14,7 @@ import nl.dorririx.melrevex.databinding.ActivityCreateGuestAccountConfirmBinding
 
 @AndroidEntryPoint
 class CreateGuestAccountConfirmActivity :
-    BaseActivity<BaseState, BaseEvent, CreateGuestAccountConfirmAction>(
+    Hilt_CreateGuestAccountConfirmActivity<BaseState, BaseEvent, CreateGuestAccountConfirmAction>(
     ) {
 
     companion object {

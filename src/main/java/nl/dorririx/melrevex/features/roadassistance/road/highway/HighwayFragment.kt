@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.extensions.viewBinding
-import nl.dorririx.melrevex.data.fragments.BaseFragment
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.databinding.FragmentHighwayBinding
 import nl.dorririx.melrevex.features.roadassistance.road.name.RoadNameFragment
@@ -14,7 +13,7 @@ import nl.dorririx.melrevex.features.roadassistance.road.summary.RoadSummaryFrag
 import nl.dorririx.melrevex.features.shared.decorations.LastBottomItemDecoration
 
 @AndroidEntryPoint
-class HighwayFragment : BaseFragment<HighwayState, HighwayEvent, HighwayAction, HighwayViewModel>() {
+class HighwayFragment : Hilt_HighwayFragment<HighwayState, HighwayEvent, HighwayAction>() {
 
     private val binding by viewBinding(FragmentHighwayBinding::bind)
     override val viewModel: HighwayViewModel by viewModels()

@@ -17,7 +17,7 @@ import nl.dorririx.melrevex.features.shared.decorations.LastBottomItemDecoration
 
 @AndroidEntryPoint
 class SafeOnTheRoadDiscountTableActivity :
-    BaseActivity<SafeOnTheRoadDiscountTableState, SafeOnTheRoadDiscountTableViewModel, BaseEvent>() {
+    Hilt_SafeOnTheRoadDiscountTableActivity<SafeOnTheRoadDiscountTableState, BaseEvent, SafeOnTheRoadDiscountTableAction>() {
 
     companion object {
         fun newIntent(context: Context) =

@@ -21,7 +21,7 @@ import unnamed.ActionBarHelper
 
 @AndroidEntryPoint
 class SafeOnTheRoadJourneyDetailActivity :
-    BaseActivity<SafeOnTheRoadJourneyDetailViewModel, SafeOnTheRoadJourneyDetailState, SafeOnTheRoadJourneyDetailEvent>() {
+    Hilt_SafeOnTheRoadJourneyDetailActivity<SafeOnTheRoadJourneyDetailState, SafeOnTheRoadJourneyDetailEvent, SafeOnTheRoadJourneyDetailAction>() {
 
     /**
      * Only touched on the main thread, so no lazy synchronisation is needed; the first access is

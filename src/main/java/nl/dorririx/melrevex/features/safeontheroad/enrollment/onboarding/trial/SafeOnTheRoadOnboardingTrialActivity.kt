@@ -16,7 +16,7 @@ import nl.dorririx.melrevex.features.webview.html.LocalHtmlViewerActivity
 import unnamed.configureActionBar
 
 @AndroidEntryPoint
-class SafeOnTheRoadOnboardingTrialActivity : BaseActivity<SafeOnTheRoadOnboardingTrialState, SafeOnTheRoadOnboardingTrialEvent, SafeOnTheRoadOnboardingTrialViewModel>() {
+class SafeOnTheRoadOnboardingTrialActivity : Hilt_SafeOnTheRoadOnboardingTrialActivity<SafeOnTheRoadOnboardingTrialState, SafeOnTheRoadOnboardingTrialEvent, SafeOnTheRoadOnboardingTrialAction>() {
 
     companion object {
         fun newIntent(

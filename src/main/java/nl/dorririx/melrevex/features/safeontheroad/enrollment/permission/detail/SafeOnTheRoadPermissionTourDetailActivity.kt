@@ -22,7 +22,7 @@ import nl.dorririx.melrevex.databinding.ActivitySafeOnTheRoadPermissionTourDetai
 
 @AndroidEntryPoint
 class SafeOnTheRoadPermissionTourDetailActivity :
-    BaseActivity<BaseState, BaseEvent, BaseAction>() {
+    Hilt_SafeOnTheRoadPermissionTourDetailActivity<BaseState, BaseEvent, BaseAction>() {
 
     companion object {
         /**

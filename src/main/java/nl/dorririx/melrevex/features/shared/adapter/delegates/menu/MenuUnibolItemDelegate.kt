@@ -49,7 +49,7 @@ class MenuUnibolItemDelegate<T>(
             // The listener is set again on every bind, so a recycled holder calls back with the
             // item it now shows, not an earlier one.
             binding.root.setOnClickListener {
-                onClickListener(item.item)
+                onClickListener(item.action)
             }
             binding.icon.setImageResource(item.icon)
             binding.icon.setTintColor(item.iconTint)

@@ -18,7 +18,7 @@ import unnamed.ActivityHelper
 
 @AndroidEntryPoint
 class SafeOnTheRoadJourneyEventActivity :
-    BaseActivity<SafeOnTheRoadJourneyEventState, SafeOnTheRoadJourneyEventAction, BaseEvent, SafeOnTheRoadJourneyEventViewModel>() {
+    Hilt_SafeOnTheRoadJourneyEventActivity<SafeOnTheRoadJourneyEventState, BaseEvent, SafeOnTheRoadJourneyEventAction>() {
 
     /**
      * Inflated on first access; NONE is enough because only the main thread touches the binding.

@@ -21,7 +21,7 @@ import unnamed.ActivityHelper
 
 @AndroidEntryPoint
 class SafeOnTheRoadJourneyScoreActivity :
-    BaseActivity<SafeOnTheRoadJourneyScoreState, BaseEvent, SafeOnTheRoadJourneyScoreAction, SafeOnTheRoadJourneyScoreViewModel>() {
+    Hilt_SafeOnTheRoadJourneyScoreActivity<SafeOnTheRoadJourneyScoreState, BaseEvent, SafeOnTheRoadJourneyScoreAction>() {
 
     /**
      * NONE is enough because the binding is only touched from Activity callbacks on the main

@@ -1,0 +1,5 @@
+package nl.dorririx.melrevex.features.access.welcome
+
+interface WelcomeMapper {
+    fun map(): WelcomeState.Overview
+}
