@@ -118,7 +118,7 @@ class MainActivity : Hilt_MainActivity<MainState, MainEvent, MainAction>() {
         viewModel.executeAction(MainAction.CheckNextRequiredAction)
     }
 
-    private val arrangeMenuAdapter: ArrangeMenuAdapter = ArrangeMenuAdapter { action ->
+    private val arrangeMenuAdapter: ArrangeMenuAdapter<ArrangeMenuAction> = ArrangeMenuAdapter { action ->
         arrangeMenuViewModel.executeAction(action)
     }
 
@@ -398,7 +398,7 @@ class MainActivity : Hilt_MainActivity<MainState, MainEvent, MainAction>() {
     /** Called when the user has taken an option from a submenu list. */
     private fun onSubMenuResult(data: Intent) {
         // A result without a selected item is ignored.
-        val selection = data.getParcelableExtra<Component?>(ActionSelectorActivity.KEY_SELECTED_ITEM)
+        val selection = data.getSerializableExtra(ActionSelectorActivity.RESULT_DATA) as? Component
         if (selection != null) {
             arrangeMenuViewModel.executeAction(ArrangeMenuAction.SubMenuResult(selection))
         }

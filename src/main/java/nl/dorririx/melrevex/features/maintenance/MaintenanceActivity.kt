@@ -50,7 +50,7 @@ class MaintenanceActivity : Hilt_MaintenanceActivity() {
                 // The screen gets the activity's own listenToBaseEvent, so the events it observes
                 // are handled by this activity.
                 MaintenanceScreen(
-                    listenToBaseEvent = { liveData, logic, lifecycleOwner ->
+                    handleBaseEvent = { liveData, logic, lifecycleOwner ->
                         listenToBaseEvent(liveData, logic, lifecycleOwner)
                     }
                 )

@@ -160,6 +160,6 @@ abstract class BaseComposeFragment<S : BaseUiState, E : BaseEvent, A : BaseActio
     }
 
     fun getAnalyticsScreen(): AnalyticsScreen? {
-        return viewModel.getAnalyticsScreenIfSet()
+        return viewModel.analyticsScreenIfSet
     }
 }

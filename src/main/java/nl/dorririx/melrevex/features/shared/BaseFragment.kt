@@ -62,7 +62,7 @@ abstract class BaseFragment<S : BaseState, E : BaseEvent, A : BaseAction>(@Layou
         super.onResume()
 
         setStatusBarIconStyle(
-            isDarkIconColorStatusBar = isDarkStatusBarIcons,
+            isDarkIconColor = isDarkStatusBarIcons,
             isDarkIconColorNavBar = isDarkIconColorNavBar
         )
     }
@@ -147,7 +147,7 @@ abstract class BaseFragment<S : BaseState, E : BaseEvent, A : BaseAction>(@Layou
     }
 
 
-    val analyticsScreen: AnalyticsScreen? get() = viewModel.analyticsScreenIfSet
+    val analyticsScreen: AnalyticsScreen? get() = viewModel.getAnalyticsScreenIfSet()
 
     fun startLoading() {
         // A view tagged loading_view_tag in this layout takes priority. A BaseMvvMActivity host's
@@ -157,8 +157,8 @@ abstract class BaseFragment<S : BaseState, E : BaseEvent, A : BaseAction>(@Layou
         if (loadingView != null) {
             loadingView.visibility = View.VISIBLE
         } else {
-            if (activity is BaseMvvMActivity) {
-                (activity as BaseMvvMActivity).startLoading()
+            if (activity is BaseMvvMActivity<*, *, *>) {
+                (activity as BaseMvvMActivity<*, *, *>).startLoading()
             }
         }
     }
@@ -169,8 +169,8 @@ abstract class BaseFragment<S : BaseState, E : BaseEvent, A : BaseAction>(@Layou
         if (loadingView != null) {
             loadingView.visibility = View.GONE
         } else {
-            if (activity is BaseMvvMActivity) {
-                (activity as BaseMvvMActivity).stopLoading()
+            if (activity is BaseMvvMActivity<*, *, *>) {
+                (activity as BaseMvvMActivity<*, *, *>).stopLoading()
             }
         }
     }
@@ -190,8 +190,8 @@ abstract class BaseFragment<S : BaseState, E : BaseEvent, A : BaseAction>(@Layou
         val stateFragment = this.stateFragment
 
         if (stateFragment == null) {
-            if (activity is BaseMvvMActivity) {
-                (activity as BaseMvvMActivity).showError(error, onActionClickListener)
+            if (activity is BaseMvvMActivity<*, *, *>) {
+                (activity as BaseMvvMActivity<*, *, *>).showError(error, onActionClickListener)
             }
 
             return

@@ -22,9 +22,9 @@ fun MfaApp(
     ) {
         composable("PhoneNumber") {
             PhoneNumberScreen(
-                model = viewModel,
-                controller = navController,
-                navigateBack = null
+                viewModel = viewModel,
+                navController = navController,
+                onNavAction = null
             )
         }
 
@@ -36,10 +36,10 @@ fun MfaApp(
                 null
             }
             VerificationCodeScreen(
-                model = viewModel,
-                controller = navController,
+                viewModel = viewModel,
+                navController = navController,
                 onVerificationCodeAccepted = onVerificationCodeAccepted,
-                navigateBack = navAction
+                onNavAction = navAction
             )
         }
     }

@@ -25,7 +25,7 @@ class CookieConsentDialogFragment : Hilt_CookieConsentDialogFragment() {
      * the viewModel property works.
      */
     private val adapter = CookieConsentAdapter(
-        CompoundButtonSwitchConsentDelegate.SwitchChangeListener { consent, checked ->
+        CompoundButtonSwitchConsentDelegate.SwitchChangeListener { checked, consent ->
             viewModel.executeAction(CookieConsentDialogAction.ConsentPreferenceUpdate(checked, consent))
         }
     )

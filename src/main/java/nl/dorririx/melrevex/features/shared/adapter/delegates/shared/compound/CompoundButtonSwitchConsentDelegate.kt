@@ -143,7 +143,7 @@ class CompoundButtonSwitchConsentDelegate<T>(val onCheckChangeListener: SwitchCh
     }
 
 
-    interface SwitchChangeListener<T> {
+    fun interface SwitchChangeListener<T> {
         fun onSwitchChanged(checked: Boolean, data: T)
     }
 
