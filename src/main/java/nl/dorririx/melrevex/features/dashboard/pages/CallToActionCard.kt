@@ -45,7 +45,7 @@ class CallToActionCard @JvmOverloads constructor(
     }
 
     init {
-        radius = getDimension(R.dimen.bar_chart_corner_radius)
+        radius = getDimension(R.dimen.bar_chart_corner_radius).toFloat()
         elevation = resources.getDimension(R.dimen.context_menu_overlay_elevation)
         // Attributes are read by position; 0 title, 1 call-to-action text, 2 image, 3 sublabel
         // must match the styleable order.

@@ -48,7 +48,7 @@ class DashboardSafeOnTheRoadActionCard @JvmOverloads constructor(
     }
 
     init {
-        radius = getDimension(R.dimen.bar_chart_corner_radius)
+        radius = getDimension(R.dimen.bar_chart_corner_radius).toFloat()
         elevation = resources.getDimension(R.dimen.context_menu_overlay_elevation)
         // Reads the shared CallToActionCard styleable with its own positional meanings: 0 title, 1
         // card image, 2 sublabel, 3 unibol image.
