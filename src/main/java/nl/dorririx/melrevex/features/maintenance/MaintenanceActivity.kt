@@ -13,7 +13,7 @@ import nl.melrevex.app.theme.MelrevexTheme
  * Activity that shows the maintenance screen.
  */
 @AndroidEntryPoint
-class MaintenanceActivity : BaseActivity() {
+class MaintenanceActivity : Hilt_MaintenanceActivity() {
     companion object {
         /**
          * Static method used to create an intent for this activity.
@@ -50,7 +50,7 @@ class MaintenanceActivity : BaseActivity() {
                 // The screen gets the activity's own listenToBaseEvent, so the events it observes
                 // are handled by this activity.
                 MaintenanceScreen(
-                    listenToBaseEvent = { liveData, logic, lifecycleOwner ->
+                    handleBaseEvent = { liveData, logic, lifecycleOwner ->
                         listenToBaseEvent(liveData, logic, lifecycleOwner)
                     }
                 )
