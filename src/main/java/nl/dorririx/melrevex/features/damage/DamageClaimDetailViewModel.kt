@@ -49,11 +49,11 @@ class DamageClaimDetailViewModel @Inject constructor(
     private var pendingMime: String? = null
 
     override fun loading() {
-        _uiState.update { it.copy(claimDetails = Result.Loading) }
+        _uiState.update { it.copy(claimDetailState = Result.Loading) }
     }
 
     override fun updateErrorState(throwable: Throwable) {
-        _uiState.update { it.copy(claimDetails = Result.Error(throwable)) }
+        _uiState.update { it.copy(claimDetailState = Result.Error(throwable)) }
     }
 
     override fun executeAction(action: DamageClaimDetailAction) = when (action) {
@@ -69,9 +69,9 @@ class DamageClaimDetailViewModel @Inject constructor(
                     val progress = damageClaimDetailMapper.mapProgress(details)
                     _uiState.update {
                         it.copy(
-                            claimDetails = Result.Success(details),
-                            progress = progress,
-                            isUploadVisible = !details.isClosed
+                            claimDetailState = Result.Success(details),
+                            progressItems = progress,
+                            canUpload = !details.isClosed()
                         )
                     }
                 }
@@ -80,7 +80,7 @@ class DamageClaimDetailViewModel @Inject constructor(
         is DamageClaimDetailAction.UploadFiles -> {
             val buttonText = action.buttonText
             claimDetails?.id?.let { playbookId ->
-                _uiState.update { it.copy(isLoading = true) }
+                _uiState.update { it.copy(isDownloading = true) }
                 viewModelScope.launch {
                     analyticsScreenIfSet?.let { screen ->
                         analyticsDispatcher.trackAction(
@@ -94,14 +94,14 @@ class DamageClaimDetailViewModel @Inject constructor(
                     val webAction = WebAction(linkified, true)
                     baseEvent.postEvent(BaseEvent.LaunchWebAction(webAction))
                     // The spinner is cleared only after the web action has been posted.
-                    _uiState.update { it.copy(isLoading = false) }
+                    _uiState.update { it.copy(isDownloading = false) }
                 }
             }
         }
         is DamageClaimDetailAction.DownloadFile -> {
             val document = action.document
             claimDetails?.id?.let { playbookId ->
-                _uiState.update { it.copy(isLoading = true) }
+                _uiState.update { it.copy(isDownloading = true) }
                 viewModelScope.launch {
                     val (file, mimeType) = getClaimDocumentUseCase.execute(playbookId, document.id)
                     Timber.d("Downloaded file to $file, with mime type $mimeType")
@@ -111,11 +111,11 @@ class DamageClaimDetailViewModel @Inject constructor(
                     downloadedFile = file
                     event.postEvent(
                         DamageClaimDetailEvent.CreateFile(
-                            fileName = file.nameWithoutExtension,
+                            filename = file.nameWithoutExtension,
                             mimeType = mimeType ?: "*/*"
                         )
                     )
-                    _uiState.update { it.copy(isLoading = false) }
+                    _uiState.update { it.copy(isDownloading = false) }
                 }
             }
         }
@@ -127,7 +127,7 @@ class DamageClaimDetailViewModel @Inject constructor(
                 downloadedFile?.let { file ->
                     writeFileToUriUseCase.subscribe(file, destination.toString())
                     val defaultSnackBarText = resourceProvider.getString(R.string.claim_detail_file_downloaded)
-                    event.postEvent(DamageClaimDetailEvent.ShowFileSavedSnack(text = defaultSnackBarText))
+                    event.postEvent(DamageClaimDetailEvent.ShowFileSavedSnack(message = defaultSnackBarText))
                     try {
                         file.delete()
                     } catch (e: IOException) {

@@ -19,7 +19,7 @@ import unnamed.CloseActivityListener
 
 @AndroidEntryPoint
 class EncryptionLoadingActivity :
-    BaseViewModelActivity<BaseState, EncryptionLoadingEvent, EncryptionLoadingAction>() {
+    Hilt_EncryptionLoadingActivity<BaseState, EncryptionLoadingEvent, EncryptionLoadingAction>() {
 
     companion object {
         /**

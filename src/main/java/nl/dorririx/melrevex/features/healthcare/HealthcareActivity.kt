@@ -43,7 +43,7 @@ import unnamed.setupToolbar
  * tab layout with a view pager whose pages come from [HealthcarePagerAdapter].
  */
 @AndroidEntryPoint
-class HealthcareActivity : BaseActivity<HealthcareViewModel>() {
+class HealthcareActivity : Hilt_HealthcareActivity<HealthcareState, HealthcareEvent, HealthcareAction>() {
     companion object {
         /**
          * Provides an intent for the Healthcare Activity.
@@ -109,7 +109,7 @@ class HealthcareActivity : BaseActivity<HealthcareViewModel>() {
         binding.policyDetailViewPager.adapter = viewPagerAdapter
 
         binding.policyDetailObjectSelectorView.setOnClickListener {
-            viewModel.executeAction(HealthcareAction.OnObjectSelectorClick)
+            viewModel.executeAction(HealthcareAction.OnChangeUser)
         }
 
         binding.policyDetailTabLayout.apply {

@@ -40,7 +40,7 @@ abstract class BaseFragment<S : BaseState, E : BaseEvent, A : BaseAction>(@Layou
     abstract val viewModel: BaseViewModel<S, E, A>
 
     abstract fun onEvent(event: E)
-    abstract fun onResult(result: Result<S?>)
+    abstract fun onResult(result: Result<S>)
 
     open val isDarkStatusBarIcons: Boolean = true
 

@@ -21,7 +21,7 @@ import nl.dorririx.melrevex.features.webview.authenticated.QisActivity
 import unnamed.setupDisplayOptions
 
 @AndroidEntryPoint
-class ReportDamageInfoActivity : BaseActivity() {
+class ReportDamageInfoActivity : Hilt_ReportDamageInfoActivity<ReportDamageInfoState, ReportDamageInfoEvent, ReportDamageInfoAction>() {
 
     /**
      * NONE is enough because the binding is only touched from activity callbacks on the main
@@ -78,7 +78,7 @@ class ReportDamageInfoActivity : BaseActivity() {
         this.onEvent(event as ReportDamageInfoEvent)
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<ReportDamageInfoState>) {
         when (result) {
             is Result.Error -> {
                 showError(throwable = result.throwable) {

@@ -30,7 +30,7 @@ import unnamed.setupDisplayOptions
  * single branch of the `when` in onCreate.
  */
 @AndroidEntryPoint
-class DocumentPdfActivity : BaseMvvMActivity<DocumentPdfState, DocumentPdfEvent, DocumentPdfAction>() {
+class DocumentPdfActivity : Hilt_DocumentPdfActivity<DocumentPdfState, DocumentPdfEvent, DocumentPdfAction>() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityDocumentPdfBinding.inflate(layoutInflater) }
     override val viewModel: DocumentPdfViewModel by viewModels()
 

@@ -23,7 +23,7 @@ import nl.dorririx.melrevex.utils.IntentUtil
  * with a confirm button that hands them back through a fragment result.
  */
 @AndroidEntryPoint
-class MultiFileSelectorFragment : BaseViewModelFragment<
+class MultiFileSelectorFragment : Hilt_MultiFileSelectorFragment<
     MultiFileSelectorState,
     MultiFileSelectorEvent,
     MultiFileSelectorAction>() {
@@ -62,15 +62,15 @@ class MultiFileSelectorFragment : BaseViewModelFragment<
      */
     private val takePictureLauncher =
         registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
-            viewModel.executeAction(MultiFileSelectorAction.PhotoTaken(success))
+            if (success) viewModel.executeAction(MultiFileSelectorAction.NewPhotoTaken)
         }
     private val selectPhotoLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            viewModel.executeAction(MultiFileSelectorAction.PhotoSelected(uri))
+            uri?.let { viewModel.executeAction(MultiFileSelectorAction.ImageFileSelected(it)) }
         }
     private val selectPdfLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            viewModel.executeAction(MultiFileSelectorAction.PdfSelected(uri))
+            uri?.let { viewModel.executeAction(MultiFileSelectorAction.PdfFileSelected(it)) }
         }
 
     override fun onResult(result: Result<MultiFileSelectorState>) {

@@ -21,7 +21,7 @@ import nl.dorririx.melrevex.features.shared.adapter.Component
 import unnamed.ActivityHelper
 
 @AndroidEntryPoint
-class HealthcareAssistanceActivity : BaseActivity(), MvpHealthcareAssistance.View {
+class HealthcareAssistanceActivity : Hilt_HealthcareAssistanceActivity(), MvpHealthcareAssistance.View {
 
     @Inject
     @JvmField

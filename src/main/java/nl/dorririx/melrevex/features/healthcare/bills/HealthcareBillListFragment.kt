@@ -16,7 +16,7 @@ import nl.dorririx.melrevex.features.healthcare.seamless.HealthcareSeamlessActiv
 
 @AndroidEntryPoint
 class HealthcareBillListFragment :
-    BaseFragment<BaseState, HealthcareBillListEvent, HealthcareBillListAction>() {
+    Hilt_HealthcareBillListFragment<BaseState, HealthcareBillListEvent, HealthcareBillListAction>() {
 
     private val binding by viewBinding(FragmentHealthcareBillListBinding::bind)
     override val viewModel: HealthcareBillListViewModel by viewModels()

@@ -3,6 +3,7 @@ package nl.dorririx.melrevex.features.healthcare.card
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.view.drawToBitmap
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -53,11 +54,11 @@ class HealthcareCardActivity : Hilt_HealthcareCardActivity(), MvpHealthcareCard.
         // The back side opens the detail screen with isFrontSide false, and the front side with
         // true.
         binding.healthcareCardBack.setOnClickListener {
-            presenter?.gotoCardDetail(false)
+            presenter?.showCardDetails(binding.healthcareCardBack.drawToBitmap(), false)
         }
 
         binding.healthcareCardFront.setOnClickListener {
-            presenter?.gotoCardDetail(true)
+            presenter?.showCardDetails(binding.healthcareCardFront.drawToBitmap(), true)
         }
 
         val relationNumber = intent.getStringExtra("relationNumber") ?: ""

@@ -25,7 +25,7 @@ import nl.dorririx.melrevex.features.shared.adapter.Component
 import nl.dorririx.melrevex.features.shared.decorations.LastBottomItemDecoration
 
 @AndroidEntryPoint
-class HealthcareCompareActivity : BaseActivity(), MvpHealthcareCompare.View {
+class HealthcareCompareActivity : Hilt_HealthcareCompareActivity(), MvpHealthcareCompare.View {
 
     companion object {
 

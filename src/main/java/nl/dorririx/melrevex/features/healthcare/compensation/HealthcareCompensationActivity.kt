@@ -18,7 +18,7 @@ import nl.dorririx.melrevex.features.shared.decorations.LastBottomItemDecoration
 import unnamed.ActivityHelper
 
 @AndroidEntryPoint
-class HealthcareCompensationActivity : BaseActivity() {
+class HealthcareCompensationActivity : Hilt_HealthcareCompensationActivity<HealthcareCompensationState, HealthcareCompensationEvent, HealthcareCompensationAction>() {
 
     /**
      * NONE skips locking; the binding is only touched from this activity's own callbacks.

@@ -27,7 +27,7 @@ import nl.dorririx.melrevex.utils.IntentUtil
 
 @AndroidEntryPoint
 class HealthcarePolicyInfoFragment :
-    BaseVMFragment<HealthcarePolicyInfoViewModel, HealthcarePolicyInfoEvent, HealthcarePolicyInfoState>(R.layout.fragment_healthcare_policy_info) {
+    Hilt_HealthcarePolicyInfoFragment<HealthcarePolicyInfoState, HealthcarePolicyInfoEvent, HealthcarePolicyInfoAction>() {
 
     companion object {
         fun newInstance(): HealthcarePolicyInfoFragment = HealthcarePolicyInfoFragment()

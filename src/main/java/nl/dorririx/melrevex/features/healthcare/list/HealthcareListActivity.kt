@@ -23,7 +23,7 @@ import nl.dorririx.melrevex.features.shared.decorations.ListItemDividerDecoratio
 import unnamed.setupActionBar
 
 @AndroidEntryPoint
-class HealthcareListActivity : BaseActivity() {
+class HealthcareListActivity : Hilt_HealthcareListActivity<HealthcareListState, HealthcareListEvent, HealthcareListAction>() {
     override val viewModel: HealthcareListViewModel by viewModels()
     /**
      * Only read on the main thread, so no lock is needed; the first read in onCreate inflates the
@@ -61,7 +61,7 @@ class HealthcareListActivity : BaseActivity() {
         viewModel.executeAction(HealthcareListAction.Start)
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<HealthcareListState>) {
         when (result) {
             is Result.Success<*> -> {
                 // Assumes every Success from this view model carries a HealthcareListState; any

@@ -39,7 +39,7 @@ import unnamed.setupActionBar
 
 @AndroidEntryPoint
 class HealthcareSeamlessActivity :
-    DorriRixViewModelActivity<BaseState, HealthcareSeamlessEvent, HealthcareSeamlessAction>() {
+    Hilt_HealthcareSeamlessActivity<BaseState, HealthcareSeamlessEvent, HealthcareSeamlessAction>() {
 
     @IsMockDemoMode
     @Inject
@@ -71,7 +71,7 @@ class HealthcareSeamlessActivity :
                 // Retry starts the flow again from the intent extras.
                 showError(
                     throwable = result.throwable,
-                    onRetry = { handleSeamlessAction() }
+                    onActionClickListener = { handleSeamlessAction() }
                 )
             }
             is Result.Success -> {

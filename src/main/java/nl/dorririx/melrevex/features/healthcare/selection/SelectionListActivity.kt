@@ -13,8 +13,7 @@ import nl.dorririx.melrevex.data.models.healthcare.selection.SelectionConfig
 import nl.dorririx.melrevex.databinding.ActivitySelectionListBinding
 
 @AndroidEntryPoint
-class SelectionListActivity : BaseActivity<ActivitySelectionListBinding, SelectionListViewModel,
-        SelectionListState, SelectionListEvent>() {
+class SelectionListActivity : Hilt_SelectionListActivity<SelectionListState, SelectionListEvent, SelectionListAction>() {
 
     /**
      * The binding is only touched on the main thread, so the lazy needs no locking.

@@ -8,7 +8,6 @@ import nl.dorririx.melrevex.data.analytics.options.screens.healthcare.service.He
 import nl.dorririx.melrevex.data.extensions.applyBottomWindowInsets
 import nl.dorririx.melrevex.data.extensions.viewBinding
 import nl.dorririx.melrevex.data.livedata.Result
-import nl.dorririx.melrevex.data.viewmodels.ViewModelFragment
 import nl.dorririx.melrevex.databinding.FragmentHealthcareServiceBinding
 import nl.dorririx.melrevex.features.healthcare.assistance.detail.HealthcareAssistanceDetailActivity
 import nl.dorririx.melrevex.features.healthcare.list.HealthcareListAction
@@ -19,7 +18,7 @@ import nl.dorririx.melrevex.features.shared.decorations.ListItemDividerDecoratio
  * Shows the healthcare service items in a list
  */
 @AndroidEntryPoint
-class HealthcareServiceFragment : ViewModelFragment<HealthcareServiceState, HealthcareServiceEvent, HealthcareServiceViewModel>() {
+class HealthcareServiceFragment : Hilt_HealthcareServiceFragment<HealthcareServiceState, HealthcareServiceEvent, HealthcareListAction>() {
 
     private val binding: FragmentHealthcareServiceBinding by viewBinding(FragmentHealthcareServiceBinding::bind)
 

@@ -28,7 +28,7 @@ import nl.dorririx.melrevex.utils.IntentUtil
 @Suppress("TooManyFunctions")
 @AndroidEntryPoint
 class HealthcareWidgetFragment :
-    Hilt_HealthcareWidgetFragment<FragmentHealthcareDetailWidgetBinding, HealthcareWidgetViewModel, HealthcareWidgetState, HealthcareWidgetEvent>() {
+    Hilt_HealthcareWidgetFragment<HealthcareWidgetState, HealthcareWidgetEvent, HealthcareWidgetAction>() {
 
     override val binding by viewBinding(FragmentHealthcareDetailWidgetBinding::bind)
     private val sharedViewModel by activityViewModels<HealthcareViewModel>()

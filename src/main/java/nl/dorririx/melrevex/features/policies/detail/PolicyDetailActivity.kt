@@ -19,7 +19,7 @@ import timber.log.Timber
  * A wrapper activity for the [PolicyDetailFragment].
  */
 @AndroidEntryPoint
-class PolicyDetailActivity : AppCompatActivity() {
+class PolicyDetailActivity : Hilt_PolicyDetailActivity() {
 
     /**
      * Read lazily from the intent extras on first use. If the intent lacks "policy", for example

@@ -46,7 +46,7 @@ internal class PolicyDetailContent(
 
 
             MelrevexSlideTransition(visible = showTransition) {
-                ComposeItemRenderer(
+                ComposeItemRenderer<PolicyDetailAction>(
                     verticalArrangement = Arrangement.spacedBy(size8),
                     items = (state.value.widgetItems as Result.Success<List<ComposeItem>>).data
                 ) { action ->

@@ -41,18 +41,18 @@ import nl.melrevex.app.ui.component.BottomSheet
 import unnamed.ContactStoreClickListener
 
 @AndroidEntryPoint
-class PolicyDetailFragment : BaseComposeFragment<PolicyDetailUiState, PolicyDetailEvent, PolicyDetailAction>() {
+class PolicyDetailFragment : Hilt_PolicyDetailFragment<PolicyDetailUiState, PolicyDetailEvent, PolicyDetailAction>() {
 
     override val viewModel: PolicyDetailViewModel by viewModels()
 
     /**
      * Registered as a property initializer because result launchers must be registered before the
      * fragment is created. The result code and data are ignored, so any return from the activation
-     * screen, including a cancel, reports SafeOnTheRoadActivationFinished.
+     * screen, including a cancel, reports SafeOnTheRoadTourCompleted.
      */
     private val activationLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()) {
-        viewModel.executeAction(PolicyDetailAction.SafeOnTheRoadActivationFinished)
+        viewModel.executeAction(PolicyDetailAction.SafeOnTheRoadTourCompleted)
     }
 
     private val navArgs: PolicyDetailFragmentArgs by navArgs()
@@ -140,11 +140,11 @@ class PolicyDetailFragment : BaseComposeFragment<PolicyDetailUiState, PolicyDeta
             PolicyDetailEvent.OpenSafeOnTheRoadOnboarding -> findNavController().navigate(PolicyDetailFragmentDirections.toSafeOnTheRoadWelcomeTourActivity())
             PolicyDetailEvent.OpenSafeOnTheRoadActivation -> activationLauncher.launch(SafeOnTheRoadActivationActivity.newIntent(requireContext()))
             is PolicyDetailEvent.ShowLegalAidDossierDialog -> {
-                // Only the primary button is rewired, and it always sends OpenLegalAidDossier
+                // Only the primary button is rewired, and it always sends OpenLegalDossier
                 // whatever the event's action holds.
                 event.action.actionDialog.primaryButtonText?.let {
                     event.action.actionDialog.setPrimaryButton(it) {
-                        viewModel.executeAction(PolicyDetailAction.OpenLegalAidDossier)
+                        viewModel.executeAction(PolicyDetailAction.OpenLegalDossier)
                     }
                 }
 
@@ -180,9 +180,9 @@ class PolicyDetailFragment : BaseComposeFragment<PolicyDetailUiState, PolicyDeta
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            ComposeItemRenderer(
-                verticalAlignment = Alignment.CenterHorizontally,
-                components = actions
+            ComposeItemRenderer<Any>(
+                horizontalAlignment = Alignment.CenterHorizontally,
+                items = actions
             )
         }
     }
@@ -194,8 +194,8 @@ class PolicyDetailFragment : BaseComposeFragment<PolicyDetailUiState, PolicyDeta
         ComposeItemRenderer(
             modifier = Modifier.padding(horizontal = size16),
             verticalArrangement = Arrangement.spacedBy(16.dp),
-            components = items,
-            onAction = viewModel::executeAction
+            items = items,
+            action = viewModel::executeAction
         )
     }
 
@@ -208,8 +208,8 @@ class PolicyDetailFragment : BaseComposeFragment<PolicyDetailUiState, PolicyDeta
     ) {
         ComposeItemRenderer(
             modifier = Modifier.padding(horizontal = size16),
-            components = items,
-            onAction = viewModel::executeAction
+            items = items,
+            action = viewModel::executeAction
         )
 
         // With skipPartiallyExpanded set, the sheet opens fully expanded with no half-height step.

@@ -23,7 +23,7 @@ import nl.dorririx.melrevex.features.shared.decorations.ListItemDividerDecoratio
 import unnamed.ActivityHelper
 
 @AndroidEntryPoint
-class PoliciesActivity : BaseActivity<Result, PoliciesViewModel, PoliciesEvent>() {
+class PoliciesActivity : Hilt_PoliciesActivity<PoliciesState, PoliciesEvent, PoliciesAction>() {
 
     companion object {
         fun newIntent(context: Context): Intent =
@@ -64,7 +64,7 @@ class PoliciesActivity : BaseActivity<Result, PoliciesViewModel, PoliciesEvent>(
         viewModel.trackAnalyticsScreen(PoliciesListScreen())
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<PoliciesState>) {
         // Clears any error left by an earlier result before the new state is shown.
         hideError()
 

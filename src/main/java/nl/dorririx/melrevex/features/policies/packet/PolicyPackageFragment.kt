@@ -31,7 +31,7 @@ import nl.melrevex.app.theme.size8
 
 @AndroidEntryPoint
 class PolicyPackageFragment :
-    Hilt_PolicyPackageFragment<PolicyPackageViewModelState>(R.layout.fragment_policy_package) {
+    Hilt_PolicyPackageFragment<PolicyPackageState, PolicyPackageEvent, PolicyPackageAction>() {
 
     override val viewModel: PolicyPackageViewModelState by viewModels()
     private val binding by viewBinding(FragmentPolicyPackageBinding::bind)
@@ -120,7 +120,7 @@ class PolicyPackageFragment :
                                     bottom = size16
                                 ),
                                 message = getString(R.string.package_documents_error_message),
-                                onRetry = {
+                                retry = {
                                     viewModel.executeAction(PolicyPackageAction.StartCompose)
                                 }
                             )
@@ -145,7 +145,7 @@ class PolicyPackageFragment :
     private fun RenderDocumentCard(list: List<ComposeItem>) {
         // The padding matches the loading and error states, so the crossfade does not shift the
         // card sideways.
-        ComposeItemRenderer(
+        ComposeItemRenderer<Any>(
             modifier = Modifier.padding(
                 start = size8,
                 end = size8,
@@ -164,7 +164,7 @@ class PolicyPackageFragment :
 
     @Composable
     private fun RenderLoading() {
-        ComposeItemRenderer(
+        ComposeItemRenderer<Any>(
             modifier = Modifier.padding(
                 start = size8,
                 end = size8,

@@ -19,7 +19,8 @@ import nl.dorririx.melrevex.data.viewmodels.BaseEvent
 import nl.dorririx.melrevex.databinding.ActivityReportDamageInfoWebviewBinding
 
 @AndroidEntryPoint
-class ReportDamageInfoWebViewActivity : BaseEventActivity<ReportDamageInfoWebViewEvent>() {
+class ReportDamageInfoWebViewActivity :
+    Hilt_ReportDamageInfoWebViewActivity<ReportDamageInfoWebViewState, ReportDamageInfoWebViewEvent, ReportDamageInfoWebViewAction>() {
 
     override val viewModel: ReportDamageInfoWebViewViewModel by viewModels()
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityReportDamageInfoWebviewBinding.inflate(layoutInflater) }
@@ -67,7 +68,7 @@ class ReportDamageInfoWebViewActivity : BaseEventActivity<ReportDamageInfoWebVie
         }
     }
 
-    override fun onResult(result: Result) = when (result) {
+    override fun onResult(result: Result<ReportDamageInfoWebViewState>) = when (result) {
         is Result.Success<*> -> {
             val state = result.data as ReportDamageInfoWebViewState
 

@@ -17,7 +17,7 @@ import nl.dorririx.melrevex.features.healthcare.declarations.HealthcareDeclarati
 import unnamed.ActivityHelper
 
 @AndroidEntryPoint
-class HealthcareBudgetDetailActivity : BaseAppCompatActivity<ActivityHealthcareBudgetListBinding, HealthcareBudgetDetailViewModel, HealthcareBudgetDetailState, HealthcareBudgetDetailEvent>() {
+class HealthcareBudgetDetailActivity : Hilt_HealthcareBudgetDetailActivity<HealthcareBudgetDetailState, HealthcareBudgetDetailEvent, HealthcareBudgetDetailAction>() {
 
     /**
      * Inflated on first use; NONE skips locking because views are only touched on the main thread.

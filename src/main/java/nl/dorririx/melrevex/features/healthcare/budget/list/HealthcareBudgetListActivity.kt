@@ -24,7 +24,7 @@ import nl.dorririx.melrevex.features.shared.decorations.ListItemDividerDecoratio
 import unnamed.setupActionBar
 
 @AndroidEntryPoint
-class HealthcareBudgetListActivity : BaseActivity<HealthcareBudgetListViewModel>() {
+class HealthcareBudgetListActivity : Hilt_HealthcareBudgetListActivity<HealthcareBudgetListState, HealthcareBudgetListEvent, HealthcareBudgetListAction>() {
 
     companion object {
         private const val EXTRAS_HEALTHCARE_DATA = "EXTRAS_HEALTHCARE_DATA"
@@ -104,7 +104,7 @@ class HealthcareBudgetListActivity : BaseActivity<HealthcareBudgetListViewModel>
         }
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<HealthcareBudgetListState>) {
         when (result) {
             is Result.Loading -> startLoading()
             is Result.Error -> {

@@ -23,7 +23,7 @@ import nl.dorririx.melrevex.features.healthcare.compensation.options.Compensatio
 import nl.dorririx.melrevex.features.shared.decorations.ListItemDividerDecoration
 
 @AndroidEntryPoint
-class CompensationOptionsFragment : Hilt_CompensationOptionsFragment() {
+class CompensationOptionsFragment : Hilt_CompensationOptionsFragment<CompensationOptionsState, CompensationOptionsEvent, CompensationOptionsAction>() {
 
     override val viewModel: CompensationOptionsViewModel by viewModels()
     override val binding by viewBinding(FragmentCompensationOptionsBinding::bind)
@@ -35,7 +35,7 @@ class CompensationOptionsFragment : Hilt_CompensationOptionsFragment() {
     private val adapter = CompensationOptionsAdapter { viewModel.executeAction(it) }
     private val activityViewModel by activityViewModels<HealthcareViewModel>()
 
-    override fun onResult(result: Result<*>) {
+    override fun onResult(result: Result<CompensationOptionsState>) {
         // Success must carry a CompensationOptionsState or the cast throws. Errors leave the
         // current list or shimmer as it was.
         when (result) {

@@ -18,7 +18,7 @@ import nl.dorririx.melrevex.databinding.ActivityHealthcareDeclarationSuccessBind
 
 @AndroidEntryPoint
 class HealthcareDeclarationSuccessActivity :
-    BaseActivity<BaseState, HealthcareDeclarationSuccessEvent, HealthcareDeclarationSuccessAction>() {
+    Hilt_HealthcareDeclarationSuccessActivity<BaseState, HealthcareDeclarationSuccessEvent, HealthcareDeclarationSuccessAction>() {
 
     companion object {
 
@@ -71,7 +71,7 @@ class HealthcareDeclarationSuccessActivity :
         finish()
     }
 
-    override fun onResult(result: Result<out BaseState>) {}
+    override fun onResult(result: Result<BaseState>) {}
 
     override fun onClose() {
         setResult(RESULT_OK)

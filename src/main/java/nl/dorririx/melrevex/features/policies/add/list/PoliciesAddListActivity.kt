@@ -21,7 +21,7 @@ import nl.dorririx.melrevex.features.shared.adapter.Component
 import nl.dorririx.melrevex.features.shared.appbar.CollapsingToolbarData
 
 @AndroidEntryPoint
-class PoliciesAddListActivity : AppCompatActivity(), MvpPoliciesAddList.View {
+class PoliciesAddListActivity : Hilt_PoliciesAddListActivity(), MvpPoliciesAddList.View {
 
     @Inject
     @JvmField

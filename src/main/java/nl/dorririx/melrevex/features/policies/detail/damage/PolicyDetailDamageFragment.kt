@@ -39,7 +39,7 @@ import nl.melrevex.app.ui.screen.UnibolHeaderScreen
  */
 @AndroidEntryPoint
 class PolicyDetailDamageFragment :
-    BaseComposeFragment<PolicyDetailDamageViewModel, PolicyDetailDamageState, PolicyDetailDamageEvent>(),
+    Hilt_PolicyDetailDamageFragment<PolicyDetailDamageState, PolicyDetailDamageEvent, PolicyDetailDamageAction>(),
     MenuProvider {
 
     override val viewModel: PolicyDetailDamageViewModel by viewModels()
@@ -77,9 +77,9 @@ class PolicyDetailDamageFragment :
                             viewModel.executeAction(PolicyDetailDamageAction.ReportNewDamageClaim)
                         }
                     }
-                } else ComposeItemRenderer(
-                    itemSpacing = Arrangement.spacedBy(size16),
-                    dataList = data.items
+                } else ComposeItemRenderer<PolicyDetailDamageAction>(
+                    verticalArrangement = Arrangement.spacedBy(size16),
+                    items = data.items
                 ) { action ->
                     viewModel.executeAction(action)
                 }
@@ -110,10 +110,10 @@ class PolicyDetailDamageFragment :
      */
     @Composable
     fun showLoadingScreen(modifier: Modifier = Modifier) {
-        ComposeItemRenderer(
+        ComposeItemRenderer<Any>(
             modifier = modifier,
-            itemSpacing = Arrangement.spacedBy(size8),
-            dataList = listOf(
+            verticalArrangement = Arrangement.spacedBy(size8),
+            items = listOf(
                 CardCompose.DossierLoading(),
                 CardCompose.DossierLoading(),
                 CardCompose.DossierLoading(),

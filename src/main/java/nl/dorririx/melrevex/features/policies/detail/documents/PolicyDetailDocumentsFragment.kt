@@ -20,6 +20,7 @@ import nl.dorririx.melrevex.data.models.policy.Policy
 import nl.dorririx.melrevex.databinding.FragmentComposeBinding
 import nl.dorririx.melrevex.features.documents.pdf.DocumentPdfActivity
 import nl.melrevex.app.animation.MelrevexCrossfadeTransition
+import nl.melrevex.app.renderer.CardCompose
 import nl.melrevex.app.renderer.ComposeItemRenderer
 import nl.melrevex.app.theme.MelrevexTheme
 import nl.melrevex.app.theme.size16
@@ -29,7 +30,7 @@ import nl.melrevex.app.ui.screen.UnibolHeaderScreen
 
 @AndroidEntryPoint
 class PolicyDetailDocumentsFragment :
-    Hilt_PolicyDetailDocumentsFragment<PolicyDetailDocumentsViewModel, PolicyDetailDocumentsState>(R.layout.fragment_compose) {
+    Hilt_PolicyDetailDocumentsFragment<PolicyDetailDocumentsState, PolicyDetailDocumentsEvent, PolicyDetailDocumentsAction>() {
 
     override val viewModel: PolicyDetailDocumentsViewModel by viewModels()
     private val binding by viewBinding(FragmentComposeBinding::bind)
@@ -52,9 +53,9 @@ class PolicyDetailDocumentsFragment :
                 viewModel.executeAction(PolicyDetailDocumentsAction.Retry)
             }
 
-            is Result.Success -> ComposeItemRenderer(
+            is Result.Success -> ComposeItemRenderer<PolicyDetailDocumentsAction>(
                 items = result.data.items,
-                arrangement = Arrangement.spacedBy(size8),
+                verticalArrangement = Arrangement.spacedBy(size8),
             ) { action ->
                 viewModel.executeAction(action)
             }
@@ -85,8 +86,8 @@ class PolicyDetailDocumentsFragment :
                 DocumentPdfActivity.policySheetIntent(
                     context = requireContext(),
                     title = event.title,
-                    policySheetId = event.policyId,
-                    UnifiedScreen = PolicyDetailDocumentScreen(policy.type, event.title)
+                    policyId = event.policyId,
+                    analyticsScreen = PolicyDetailDocumentScreen(policy.type, event.title)
                 )
             )
         }
@@ -135,5 +136,33 @@ class PolicyDetailDocumentsFragment :
                 }
             }
         }
+    }
+}
+
+/**
+ * Placeholder shown while documents load: three loading cards, size8 apart.
+ */
+@Composable
+internal fun LoadingScreen(
+    modifier: Modifier = Modifier,
+) {
+    ComposeItemRenderer<Any>(
+        modifier = modifier,
+        verticalArrangement = Arrangement.spacedBy(size8),
+        items = listOf(
+            CardCompose.MessageLoading(),
+            CardCompose.MessageLoading(),
+            CardCompose.MessageLoading()
+        )
+    )
+}
+
+/**
+ * Wrapped in MelrevexTheme so the placeholders render with the app theme.
+ */
+@Composable
+private fun PreviewLoading() {
+    MelrevexTheme {
+        LoadingScreen()
     }
 }

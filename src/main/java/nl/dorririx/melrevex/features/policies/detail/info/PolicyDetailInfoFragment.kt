@@ -39,7 +39,7 @@ import nl.dorririx.melrevex.features.shared.decorations.VerticalOffsetDecoration
 import nl.dorririx.melrevex.features.webview.authenticated.QisActivity
 
 @AndroidEntryPoint
-class PolicyDetailInfoFragment : Hilt_PolicyDetailInfoFragment(), MenuProvider {
+class PolicyDetailInfoFragment : Hilt_PolicyDetailInfoFragment<PolicyDetailInfoState, PolicyDetailInfoEvent, PolicyDetailInfoAction>(), MenuProvider {
     /**
      * Injected by Hilt and stays false until injection has run.
      */
@@ -95,7 +95,7 @@ class PolicyDetailInfoFragment : Hilt_PolicyDetailInfoFragment(), MenuProvider {
         viewModel.executeAction(PolicyDetailInfoAction.PrepareMenu(menu))
     }
 
-    override fun onResult(result: Result<*>) {
+    override fun onResult(result: Result<PolicyDetailInfoState>) {
         if (result is Result.Success<*>) {
             // Only a Success is handled, and its data must be a PolicyDetailInfoState or the cast
             // throws. The whole list is redrawn on each update.

@@ -30,7 +30,7 @@ import nl.melrevex.app.ui.screen.HeaderContentAlignment
 import nl.melrevex.app.ui.screen.UnibolHeaderScreen
 
 @AndroidEntryPoint
-class PolicyDetailServiceFragment : BaseFragment<PolicyDetailServiceEvent, PolicyDetailServiceViewModelState>(R.layout.fragment_compose) {
+class PolicyDetailServiceFragment : Hilt_PolicyDetailServiceFragment<PolicyDetailServiceState, PolicyDetailServiceEvent, PolicyDetailServiceAction>() {
 
     override val viewModel: PolicyDetailServiceViewModelState by viewModels()
     private val binding: FragmentComposeBinding by viewBinding(FragmentComposeBinding::bind)
@@ -39,7 +39,7 @@ class PolicyDetailServiceFragment : BaseFragment<PolicyDetailServiceEvent, Polic
     /**
      * Results reach the screen through uiState in the Compose content, so nothing is handled here.
      */
-    override fun onResult(result: Result<*>) {
+    override fun onResult(result: Result<PolicyDetailServiceState>) {
         // do nothing
     }
 
@@ -91,7 +91,7 @@ class PolicyDetailServiceFragment : BaseFragment<PolicyDetailServiceEvent, Polic
         {
             // Every action from a rendered item goes to the view model; navigation arrives back as
             // events in onEvent.
-            ComposeItemRenderer(items = items) { action -> viewModel.executeAction(action) }
+            ComposeItemRenderer<PolicyDetailServiceAction>(items = items) { action -> viewModel.executeAction(action) }
         }
     }
 

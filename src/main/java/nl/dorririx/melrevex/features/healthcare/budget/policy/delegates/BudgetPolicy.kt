@@ -7,7 +7,7 @@ import nl.dorririx.melrevex.features.shared.adapter.Component
  */
 sealed interface BudgetPolicy : Component {
 
-    class Paragraph(val title: String, val subtitle: String) : BudgetPolicy
+    class Paragraph(val title: String, val text: String) : BudgetPolicy
 
     class Web(val html: String) : BudgetPolicy
 }

@@ -28,7 +28,7 @@ import unnamed.ActivityHelper
  * image.
  */
 @AndroidEntryPoint
-class HealthcareDeclarationImageActivity : HealthcareDeclarationImageBaseActivity(), MvpHealthcareDeclarationImage.View {
+class HealthcareDeclarationImageActivity : Hilt_HealthcareDeclarationImageActivity(), MvpHealthcareDeclarationImage.View {
 
     companion object {
         private const val PREVIEW = "PREVIEW"
