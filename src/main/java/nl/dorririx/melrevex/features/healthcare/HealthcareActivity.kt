@@ -109,7 +109,7 @@ class HealthcareActivity : Hilt_HealthcareActivity<HealthcareState, HealthcareEv
         binding.policyDetailViewPager.adapter = viewPagerAdapter
 
         binding.policyDetailObjectSelectorView.setOnClickListener {
-            viewModel.executeAction(HealthcareAction.OnObjectSelectorClick)
+            viewModel.executeAction(HealthcareAction.OnChangeUser)
         }
 
         binding.policyDetailTabLayout.apply {

@@ -78,7 +78,7 @@ class ReportDamageInfoActivity : Hilt_ReportDamageInfoActivity<ReportDamageInfoS
         this.onEvent(event as ReportDamageInfoEvent)
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<ReportDamageInfoState>) {
         when (result) {
             is Result.Error -> {
                 showError(throwable = result.throwable) {

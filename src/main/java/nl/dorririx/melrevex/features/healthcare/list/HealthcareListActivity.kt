@@ -61,7 +61,7 @@ class HealthcareListActivity : Hilt_HealthcareListActivity<HealthcareListState, 
         viewModel.executeAction(HealthcareListAction.Start)
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<HealthcareListState>) {
         when (result) {
             is Result.Success<*> -> {
                 // Assumes every Success from this view model carries a HealthcareListState; any

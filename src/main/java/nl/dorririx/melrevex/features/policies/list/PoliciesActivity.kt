@@ -64,7 +64,7 @@ class PoliciesActivity : Hilt_PoliciesActivity<PoliciesState, PoliciesEvent, Pol
         viewModel.trackAnalyticsScreen(PoliciesListScreen())
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<PoliciesState>) {
         // Clears any error left by an earlier result before the new state is shown.
         hideError()
 

@@ -104,7 +104,7 @@ class HealthcareBudgetListActivity : Hilt_HealthcareBudgetListActivity<Healthcar
         }
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<HealthcareBudgetListState>) {
         when (result) {
             is Result.Loading -> startLoading()
             is Result.Error -> {

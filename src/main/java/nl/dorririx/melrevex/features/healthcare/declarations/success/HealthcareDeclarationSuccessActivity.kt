@@ -71,7 +71,7 @@ class HealthcareDeclarationSuccessActivity :
         finish()
     }
 
-    override fun onResult(result: Result<out BaseState>) {}
+    override fun onResult(result: Result<BaseState>) {}
 
     override fun onClose() {
         setResult(RESULT_OK)
