@@ -20,7 +20,7 @@ import nl.dorririx.melrevex.features.discover.detail.DiscoverDetailActivity
 import nl.dorririx.melrevex.features.shared.decorations.BenefitWidgetItemDecoration
 
 @AndroidEntryPoint
-class BenefitFragment : Hilt_BenefitFragment<BenefitEvent, BenefitState>() {
+class BenefitFragment : Hilt_BenefitFragment<BenefitState, BenefitEvent, BenefitAction>() {
 
     private val binding by viewBinding(FragmentBenefitBinding::bind)
 
@@ -72,9 +72,9 @@ class BenefitFragment : Hilt_BenefitFragment<BenefitEvent, BenefitState>() {
     /**
      * Only Success updates the list; any other result leaves the previous items on screen.
      */
-    override fun onResult(result: Result<BenefitState>) {
+    override fun onResult(result: Result<BenefitState?>) {
         (result as? Result.Success)?.let {
-            it.data.let { state ->
+            it.data?.let { state ->
                 widgetAdapter.items = state.widgetComponents
                 // The whole list is replaced, so every row is rebound rather than diffed.
                 widgetAdapter.notifyDataSetChanged()
@@ -133,5 +133,5 @@ class BenefitFragment : Hilt_BenefitFragment<BenefitEvent, BenefitState>() {
         }
     }
 
-    override fun isDarkStatusBarIcons(): Boolean = false
+    override val isDarkStatusBarIcons: Boolean = false
 }

@@ -23,7 +23,7 @@ import nl.dorririx.melrevex.features.shared.BaseActivity
 import nl.dorririx.melrevex.R
 
 @AndroidEntryPoint
-class ProfileDetailActivity : BaseActivity<BaseState, BaseEvent, BaseAction>() {
+class ProfileDetailActivity : Hilt_ProfileDetailActivity<BaseState, BaseEvent, BaseAction>() {
 
     override val viewModel: ProfileDetailViewModel by viewModels()
 

@@ -45,7 +45,7 @@ import unnamed.BackStackChangeListener
 import unnamed.applyDisplayOptions
 
 @AndroidEntryPoint
-class RoadAssistanceActivity : GenericBaseActivity<BaseState, RoadAssistanceEvent, RoadAssistanceAction>() {
+class RoadAssistanceActivity : Hilt_RoadAssistanceActivity<BaseState, RoadAssistanceEvent, RoadAssistanceAction>() {
 
 	private var mayCall = false
 

@@ -40,6 +40,7 @@ import nl.dorririx.melrevex.databinding.ActivitySearchBinding
 import nl.dorririx.melrevex.features.contact.detail.ContactDetailActivity
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.form.input.InputTextType
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.form.input.InputTextTypeFactory
+import nl.melrevex.app.runtimepermissions.extension.launchPermission
 import nl.melrevex.app.runtimepermissions.extension.registerForPermissionResult
 import nl.melrevex.app.runtimepermissions.model.PermissionLauncher
 
@@ -71,7 +72,7 @@ class SearchActivity : Hilt_SearchActivity(), MvpSearch.View, TextView.OnEditorA
      */
     private val handler = Handler()
 
-    private val locationPermissionLauncher: PermissionLauncher = registerForPermissionResult(
+    private val locationPermissionLauncher: PermissionLauncher<LocationPermission> = registerForPermissionResult(
         LocationPermission()
     ) {
         // Only a grant is acted on. A denial leaves the screen unchanged.
@@ -124,7 +125,7 @@ class SearchActivity : Hilt_SearchActivity(), MvpSearch.View, TextView.OnEditorA
         }
 
         binding.searchLocationButton.setOnClickListener {
-            presenter?.onLocationButtonPressed()
+            launchPermission(locationPermissionLauncher)
         }
 
         binding.requestLocationBtn.setOnClickListener {

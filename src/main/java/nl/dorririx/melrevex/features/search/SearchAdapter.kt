@@ -48,7 +48,7 @@ class SearchAdapter(
                     repairProvider.postcode,
                     repairProvider.city
                 )
-                searchRating.rating = repairProvider.rating
+                searchRating.rating = repairProvider.rating.toFloat()
                 root.setOnClickListener { onItemClickListener(repairProvider) }
             }
     }

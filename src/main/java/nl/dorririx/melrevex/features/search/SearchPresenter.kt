@@ -35,7 +35,7 @@ class SearchPresenter @Inject constructor(
     private val analyticsDispatcher: AnalyticsDispatcher,
     errorHandler: ErrorHandler,
     storage: Storage,
-) : BasePresenter<SearchPresenter.SearchMode, MvpSearch.View>(view, errorHandler, storage), MvpSearch.Presenter {
+) : BasePresenter(view, errorHandler, storage), MvpSearch.Presenter {
 
     sealed class SearchMode {
         class Gps(val location: Location) : SearchMode()

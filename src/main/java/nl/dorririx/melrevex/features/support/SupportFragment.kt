@@ -30,7 +30,7 @@ import unnamed.configure
  * dependencies.
  */
 @AndroidEntryPoint
-class SupportFragment : ComponentFragment<SupportState, SupportViewModel>() {
+class SupportFragment : Hilt_SupportFragment<SupportState, SupportEvent, SupportAction>() {
 
     override val viewModel: SupportViewModel by viewModels()
 
@@ -49,7 +49,7 @@ class SupportFragment : ComponentFragment<SupportState, SupportViewModel>() {
         viewModel.executeAction(SupportAction.Start)
     }
 
-    override fun onResult(result: Result<*>) {
+    override fun onResult(result: Result<SupportState?>) {
         when (result) {
             is Result.Success<*> -> {
                 binding.supportRecyclerView.hideShimmer()
@@ -65,7 +65,7 @@ class SupportFragment : ComponentFragment<SupportState, SupportViewModel>() {
             is Result.Error -> {
                 binding.supportRecyclerView.hideShimmer()
                 // Retry clears the error view and replays the same Start action used on creation.
-                showError(result.throwable, onRetry = {
+                showError(result.throwable, onActionClickListener = {
                     hideError()
                     viewModel.executeAction(SupportAction.Start)
                 })
@@ -74,7 +74,7 @@ class SupportFragment : ComponentFragment<SupportState, SupportViewModel>() {
         }
     }
 
-    override fun onEvent(event: BaseEvent) {
+    override fun onEvent(event: SupportEvent) {
         // Every event reaching this fragment must be a SupportEvent, or the cast throws. Event
         // types with no branch here are ignored.
         when (val supportEvent = event as SupportEvent) {

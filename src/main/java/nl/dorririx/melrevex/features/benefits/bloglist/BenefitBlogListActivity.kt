@@ -21,7 +21,7 @@ import nl.dorririx.melrevex.databinding.ActivityBenefitBlogListBinding
 import unnamed.ActivityHelper
 
 @AndroidEntryPoint
-class BenefitBlogListActivity : BaseActivity<BenefitBlogListState, BenefitBlogListEvent, BenefitBlogListAction>() {
+class BenefitBlogListActivity : Hilt_BenefitBlogListActivity<BenefitBlogListState, BenefitBlogListEvent, BenefitBlogListAction>() {
 
     companion object {
         private const val LIFESTYLE_CATEGORY = "lifestyle_category"

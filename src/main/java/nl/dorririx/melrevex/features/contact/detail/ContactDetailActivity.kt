@@ -23,7 +23,7 @@ import nl.dorririx.melrevex.features.shared.decorations.LastBottomItemDecoration
 import nl.dorririx.melrevex.utils.IntentUtil
 
 @AndroidEntryPoint
-class ContactDetailActivity : AndroidEntryPointBaseActivity<ContactDetailViewModel, ContactDetailEvent>() {
+class ContactDetailActivity : Hilt_ContactDetailActivity<ContactDetailState, ContactDetailEvent, ContactDetailAction>() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityContactDetailBinding.inflate(layoutInflater)
     }
@@ -149,7 +149,7 @@ class ContactDetailActivity : AndroidEntryPointBaseActivity<ContactDetailViewMod
      * The Success branch ends in Unit so the whole when expression, and the function, returns
      * Unit.
      */
-    override fun onResult(result: Result<*>) = with(binding) {
+    override fun onResult(result: Result<ContactDetailState>) = with(binding) {
         when (result) {
             is Result.Success<*> -> {
                 stopLoading()

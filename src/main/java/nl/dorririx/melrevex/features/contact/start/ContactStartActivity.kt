@@ -16,7 +16,7 @@ import nl.dorririx.melrevex.features.shared.BaseActivity
 import unnamed.ActivityHelper
 
 @AndroidEntryPoint
-class ContactStartActivity : BaseActivity<ContactStartState, ContactStartEvent, ContactStartAction>() {
+class ContactStartActivity : Hilt_ContactStartActivity<ContactStartState, ContactStartEvent, ContactStartAction>() {
 
     companion object {
 
@@ -61,7 +61,7 @@ class ContactStartActivity : BaseActivity<ContactStartState, ContactStartEvent, 
         // No Events yet
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<ContactStartState>) {
         // Visible only while Loading; hidden on both Success and Error.
         binding.progressBar.visibility = if (result is Result.Loading) View.VISIBLE else View.GONE
 

@@ -35,7 +35,7 @@ import nl.dorririx.melrevex.features.webview.html.LocalHtmlViewerActivity
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ProfileAboutFragment : BaseScreenFragment<ProfileAboutViewModel, ProfileAboutEvent>() {
+class ProfileAboutFragment : Hilt_ProfileAboutFragment<ProfileAboutState, ProfileAboutEvent, ProfileAboutAction>() {
 
     override val viewModel by viewModels<ProfileAboutViewModel>()
     private val binding by viewBinding(FragmentProfileAboutBinding::bind)
@@ -57,7 +57,7 @@ class ProfileAboutFragment : BaseScreenFragment<ProfileAboutViewModel, ProfileAb
         LastItemBackgroundDecoration(resources, R.dimen.semi_large_padding)
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<ProfileAboutState?>) {
         when (result) {
             is Result.Error -> {
                 binding.profileAboutRecyclerView.hideShimmer()

@@ -13,7 +13,7 @@ import nl.dorririx.melrevex.features.shared.decorations.LastBottomItemDecoration
 
 @AndroidEntryPoint
 class SafetyRoadAssistanceFragment :
-    BaseResultFragment<SafetyRoadAssistanceState, SafetyRoadAssistanceEvent, SafetyRoadAssistanceViewModel>() {
+    Hilt_SafetyRoadAssistanceFragment<SafetyRoadAssistanceState, SafetyRoadAssistanceEvent, SafetyRoadAssistanceAction>() {
 
     private val binding by viewBinding(FragmentRoadAssistanceSafetyBinding::bind)
 
@@ -30,7 +30,7 @@ class SafetyRoadAssistanceFragment :
         viewModel.executeAction(SafetyRoadAssistanceAction.Start)
     }
 
-    override fun onResult(result: Result<*, *>) {
+    override fun onResult(result: Result<SafetyRoadAssistanceState?>) {
         if (result is Result.Success) {
             // The cast assumes this view model only ever posts SafetyRoadAssistanceState as
             // success data.

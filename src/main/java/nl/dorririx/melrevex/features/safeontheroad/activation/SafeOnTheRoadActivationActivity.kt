@@ -41,7 +41,7 @@ class SafeOnTheRoadActivationActivity :
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         android.R.id.home -> when {
             // On the last page, home finishes the tour; otherwise the default handling applies.
-            isLastTourPage() -> {
+            isLastTourPage -> {
                 onTourFinish()
                 true
             }
@@ -71,7 +71,7 @@ class SafeOnTheRoadActivationActivity :
         runOnUiThread {
             val state = (result as? Result.Success)?.data
             if (state is SafeOnTheRoadActivationTourState.Pages) {
-                pagerAdapter setItems state.pages
+                pagerAdapter setItems state.items
             }
         }
     }

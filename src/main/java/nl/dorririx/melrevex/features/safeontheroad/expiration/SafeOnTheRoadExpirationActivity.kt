@@ -22,8 +22,8 @@ import nl.dorririx.melrevex.features.shared.decorations.LastBottomItemDecoration
 import unnamed.ActivityHelper
 
 @AndroidEntryPoint
-class SafeOnTheRoadExpirationActivity : BaseActivity<SafeOnTheRoadExpirationViewModel, SafeOnTheRoadExpirationEvent>() {
-  private val viewModel: SafeOnTheRoadExpirationViewModel by viewModels()
+class SafeOnTheRoadExpirationActivity : Hilt_SafeOnTheRoadExpirationActivity<SafeOnTheRoadExpirationState, SafeOnTheRoadExpirationEvent, SafeOnTheRoadExpirationAction>() {
+  override val viewModel: SafeOnTheRoadExpirationViewModel by viewModels()
 
   override fun getViewModel() = viewModel
 
@@ -72,7 +72,7 @@ class SafeOnTheRoadExpirationActivity : BaseActivity<SafeOnTheRoadExpirationView
     viewModel.executeAction(SafeOnTheRoadExpirationAction.Start)
   }
 
-  override fun onResult(result: Result<BaseState>) {
+  override fun onResult(result: Result<SafeOnTheRoadExpirationState>) {
     when (result) {
       is Result.Success -> {
         stopLoading()

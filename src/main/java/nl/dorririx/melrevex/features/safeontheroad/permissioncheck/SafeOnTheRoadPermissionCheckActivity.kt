@@ -21,7 +21,7 @@ import nl.dorririx.melrevex.features.safeontheroad.enrollment.permission.fragmen
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class SafeOnTheRoadPermissionCheckActivity : BaseActivity<BaseState, BaseEvent, BaseAction>(), SafeOnTheRoadTourHostActivity {
+class SafeOnTheRoadPermissionCheckActivity : Hilt_SafeOnTheRoadPermissionCheckActivity<BaseState, BaseEvent, BaseAction>(), SafeOnTheRoadTourHostActivity {
     companion object {
         fun newIntent(context: Context): Intent {
             return Intent(context, SafeOnTheRoadPermissionCheckActivity::class.java)

@@ -14,7 +14,7 @@ import nl.dorririx.melrevex.features.safeontheroad.stop.confirm.SafeOnTheRoadSto
 import nl.dorririx.melrevex.features.shared.decorations.LastBottomItemDecoration
 
 @AndroidEntryPoint
-class SafeOnTheRoadStopActivity : BaseActivityWithState<SafeOnTheRoadStopEvent, SafeOnTheRoadStopState>() {
+class SafeOnTheRoadStopActivity : Hilt_SafeOnTheRoadStopActivity<SafeOnTheRoadStopState, SafeOnTheRoadStopEvent, SafeOnTheRoadStopAction>() {
 
     companion object {
         fun newIntent(context: Context) = Intent(context, SafeOnTheRoadStopActivity::class.java)

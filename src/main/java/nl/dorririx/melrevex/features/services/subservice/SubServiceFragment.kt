@@ -27,7 +27,7 @@ import nl.melrevex.app.ui.component.button.PrimaryButton
 import nl.melrevex.app.ui.component.card.HeaderCardWithContent
 
 @AndroidEntryPoint
-class SubServiceFragment : BaseStateFragment<FragmentComposeWhiteBinding, SubServiceViewModelState, SubServiceEvent>() {
+class SubServiceFragment : Hilt_SubServiceFragment<SubServiceState, SubServiceEvent, SubServiceAction>() {
 
     override val viewModel: SubServiceViewModelState by viewModels()
     private val binding by viewBinding(FragmentComposeWhiteBinding::bind)
@@ -50,7 +50,7 @@ class SubServiceFragment : BaseStateFragment<FragmentComposeWhiteBinding, SubSer
         viewModel.trackAnalyticsScreen(analyticsScreen = SubServiceDetailScreen(args.service, args.subService))
     }
 
-    override fun onResult(result: Result<*>) {
+    override fun onResult(result: Result<SubServiceState?>) {
 
     }
 

@@ -38,7 +38,7 @@ import nl.dorririx.melrevex.features.damage.report.shared.close.ConfirmationDial
 import timber.log.Timber
 
 @AndroidEntryPoint
-internal class QisActivity : MvpActivity(), MvpQis.View {
+internal class QisActivity : Hilt_QisActivity(), MvpQis.View {
 
     @Inject
     @JvmField

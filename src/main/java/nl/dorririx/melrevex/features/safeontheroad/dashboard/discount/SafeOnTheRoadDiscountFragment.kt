@@ -18,9 +18,7 @@ import nl.dorririx.melrevex.features.shared.decorations.LastBottomItemDecoration
 
 @AndroidEntryPoint
 class SafeOnTheRoadDiscountFragment :
-    MelrevexFragment<SafeOnTheRoadDiscountState, SafeOnTheRoadDiscountAction, SafeOnTheRoadDiscountEvent, SafeOnTheRoadDiscountViewModel>(
-        contentLayoutId = R.layout.fragment_safe_on_the_road
-    ) {
+    Hilt_SafeOnTheRoadDiscountFragment<SafeOnTheRoadDiscountState, SafeOnTheRoadDiscountEvent, SafeOnTheRoadDiscountAction>() {
 
     companion object {
         fun newInstance(): SafeOnTheRoadDiscountFragment = SafeOnTheRoadDiscountFragment()
@@ -42,7 +40,7 @@ class SafeOnTheRoadDiscountFragment :
         }
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<SafeOnTheRoadDiscountState?>) {
         when (result) {
             is Result.Success<*> -> {
                 stopLoading()

@@ -18,7 +18,7 @@ import nl.dorririx.melrevex.features.safeontheroad.dashboard.score.quarter.SafeO
 import nl.dorririx.melrevex.features.shared.decorations.LastBottomItemDecoration
 
 @AndroidEntryPoint
-class SafeOnTheRoadScoreFragment : BaseDiFragment<SafeOnTheRoadScoreViewModel, SafeOnTheRoadScoreEvent>() {
+class SafeOnTheRoadScoreFragment : Hilt_SafeOnTheRoadScoreFragment<SafeOnTheRoadScoreState, SafeOnTheRoadScoreEvent, SafeOnTheRoadScoreAction>() {
 
     companion object {
         fun newInstance() = SafeOnTheRoadScoreFragment()
@@ -86,7 +86,7 @@ class SafeOnTheRoadScoreFragment : BaseDiFragment<SafeOnTheRoadScoreViewModel, S
         }
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<SafeOnTheRoadScoreState?>) {
         when (result) {
             is Result.Success -> {
                 stopLoading()

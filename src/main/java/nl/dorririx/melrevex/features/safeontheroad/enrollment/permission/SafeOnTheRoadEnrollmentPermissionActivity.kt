@@ -22,7 +22,7 @@ import nl.dorririx.melrevex.features.safeontheroad.enrollment.onboarding.withcar
 import nl.dorririx.melrevex.features.safeontheroad.enrollment.permission.fragment.SafeOnTheRoadPermissionTourPermissionFragment
 
 @AndroidEntryPoint
-class SafeOnTheRoadEnrollmentPermissionActivity : SafeOnTheRoadTourActivity<BaseState, SafeOnTheRoadEnrollmentPermissionEvent, SafeOnTheRoadEnrollmentPermissionAction>(),
+class SafeOnTheRoadEnrollmentPermissionActivity : Hilt_SafeOnTheRoadEnrollmentPermissionActivity<BaseState, SafeOnTheRoadEnrollmentPermissionEvent, SafeOnTheRoadEnrollmentPermissionAction>(),
     SafeOnTheRoadTourHostActivity {
 
     override val viewModel: SafeOnTheRoadEnrollmentPermissionViewModel by viewModels()

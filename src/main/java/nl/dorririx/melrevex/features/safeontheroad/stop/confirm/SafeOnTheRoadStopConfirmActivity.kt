@@ -19,9 +19,9 @@ import unnamed.ActivityHelper
 
 @AndroidEntryPoint
 class SafeOnTheRoadStopConfirmActivity :
-    MviActivity<SafeOnTheRoadStopConfirmViewModel,
-        SafeOnTheRoadStopConfirmState,
-        SafeOnTheRoadStopConfirmEvent>() {
+    Hilt_SafeOnTheRoadStopConfirmActivity<SafeOnTheRoadStopConfirmState,
+        SafeOnTheRoadStopConfirmEvent,
+        SafeOnTheRoadStopConfirmAction>() {
 
     companion object {
         fun newIntent(context: Context): Intent {

@@ -15,7 +15,7 @@ import nl.dorririx.melrevex.features.shared.decorations.LastBottomItemDecoration
 import unnamed.ActivityHelper
 
 @AndroidEntryPoint
-class SafeOnTheRoadScoreDetailActivity : BaseActivity<SafeOnTheRoadScoreDetailState, SafeOnTheRoadDetailEvent>() {
+class SafeOnTheRoadScoreDetailActivity : Hilt_SafeOnTheRoadScoreDetailActivity<SafeOnTheRoadScoreDetailState, SafeOnTheRoadDetailEvent, SafeOnTheRoadScoreDetailAction>() {
     companion object {
         private const val EXTRA_SCORE = "EXTRA_SCORE"
 

@@ -15,7 +15,7 @@ import nl.dorririx.melrevex.features.shared.decorations.LastBottomItemDecoration
 
 @AndroidEntryPoint
 class SafeOnTheRoadScoreQuarterActivity
-    : BaseActivity<SafeOnTheRoadScoreQuarterState, SafeOnTheRoadScoreQuarterViewModel, SafeOnTheRoadScoreQuarterAction, BaseEvent>() {
+    : Hilt_SafeOnTheRoadScoreQuarterActivity<SafeOnTheRoadScoreQuarterState, BaseEvent, SafeOnTheRoadScoreQuarterAction>() {
 
     override val viewModel: SafeOnTheRoadScoreQuarterViewModel by viewModels()
     // NONE skips synchronization. The binding is only read from lifecycle and result callbacks on
@@ -49,7 +49,7 @@ class SafeOnTheRoadScoreQuarterActivity
         viewModel.executeAction(SafeOnTheRoadScoreQuarterAction.Start)
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<SafeOnTheRoadScoreQuarterState>) {
         when(result) {
             is Result.Success -> {
                 supportActionBar?.let {

@@ -11,7 +11,7 @@ import nl.dorririx.melrevex.databinding.ActivitySafeOnTheRoadCarCheckBinding
 
 @AndroidEntryPoint
 class SafeOnTheRoadCarCheckActivity :
-    BaseAdapterActivity<SafeOnTheRoadCarCheckState, SafeOnTheRoadCarCheckEvent, SafeOnTheRoadCarCheckAction>() {
+    Hilt_SafeOnTheRoadCarCheckActivity<SafeOnTheRoadCarCheckState, SafeOnTheRoadCarCheckEvent, SafeOnTheRoadCarCheckAction>() {
     companion object {
         /**
          * Intent extra key under which the chosen policy is handed back to the caller.

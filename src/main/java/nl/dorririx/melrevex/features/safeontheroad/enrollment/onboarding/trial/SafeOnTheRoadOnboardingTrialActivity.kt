@@ -16,7 +16,7 @@ import nl.dorririx.melrevex.features.webview.html.LocalHtmlViewerActivity
 import unnamed.configureActionBar
 
 @AndroidEntryPoint
-class SafeOnTheRoadOnboardingTrialActivity : BaseActivity<SafeOnTheRoadOnboardingTrialState, SafeOnTheRoadOnboardingTrialEvent, SafeOnTheRoadOnboardingTrialViewModel>() {
+class SafeOnTheRoadOnboardingTrialActivity : Hilt_SafeOnTheRoadOnboardingTrialActivity<SafeOnTheRoadOnboardingTrialState, SafeOnTheRoadOnboardingTrialEvent, SafeOnTheRoadOnboardingTrialAction>() {
 
     companion object {
         fun newIntent(
@@ -91,7 +91,7 @@ class SafeOnTheRoadOnboardingTrialActivity : BaseActivity<SafeOnTheRoadOnboardin
         }
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<SafeOnTheRoadOnboardingTrialState>) {
         when (result) {
             is Result.Success -> {
                 stopLoading()
