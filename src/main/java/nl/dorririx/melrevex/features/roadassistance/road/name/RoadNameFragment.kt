@@ -39,8 +39,8 @@ class RoadNameFragment : Hilt_RoadNameFragment(), MvpRoadName.View {
      * Analytics only works when the presenter is a RoadAssistancePresenter; otherwise this is
      * null.
      */
-    override fun getAnalyticsScreen(): RoadAssistanceScreen? =
-        (presenter as? RoadAssistancePresenter)?.analyticsScreen
+    override val analyticsScreen: RoadAssistanceScreen?
+        get() = (presenter as? RoadAssistancePresenter)?.analyticsScreen
 
     override fun onResume() {
         super.onResume()
