@@ -60,7 +60,7 @@ class ContactStartActivity : Hilt_ContactStartActivity<ContactStartState, Contac
         // No Events yet
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<ContactStartState>) {
         // Visible only while Loading; hidden on both Success and Error.
         binding.progressBar.visibility = if (result is Result.Loading) View.VISIBLE else View.GONE
 

@@ -23,9 +23,8 @@ import unnamed.ActivityHelper
 
 @AndroidEntryPoint
 class SafeOnTheRoadExpirationActivity : Hilt_SafeOnTheRoadExpirationActivity<SafeOnTheRoadExpirationState, SafeOnTheRoadExpirationEvent, SafeOnTheRoadExpirationAction>() {
-  private val viewModel: SafeOnTheRoadExpirationViewModel by viewModels()
+  override val viewModel: SafeOnTheRoadExpirationViewModel by viewModels()
 
-  override fun getViewModel() = viewModel
 
   /**
    * Click actions go straight to the view model. The lazy viewModel is only resolved on a click,
@@ -72,7 +71,7 @@ class SafeOnTheRoadExpirationActivity : Hilt_SafeOnTheRoadExpirationActivity<Saf
     viewModel.executeAction(SafeOnTheRoadExpirationAction.Start)
   }
 
-  override fun onResult(result: Result<BaseState>) {
+  override fun onResult(result: Result<SafeOnTheRoadExpirationState>) {
     when (result) {
       is Result.Success -> {
         stopLoading()

@@ -49,7 +49,7 @@ class SafeOnTheRoadScoreQuarterActivity
         viewModel.executeAction(SafeOnTheRoadScoreQuarterAction.Start)
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<SafeOnTheRoadScoreQuarterState>) {
         when(result) {
             is Result.Success -> {
                 supportActionBar?.let {

@@ -91,7 +91,7 @@ class SafeOnTheRoadOnboardingTrialActivity : Hilt_SafeOnTheRoadOnboardingTrialAc
         }
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<SafeOnTheRoadOnboardingTrialState>) {
         when (result) {
             is Result.Success -> {
                 stopLoading()
