@@ -423,7 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = LayoutIdLookup.layoutIds.get(tag);
     // The value is unboxed only after the null check, so an unknown tag cannot raise a
     // NullPointerException.
     return tmpVal == null ? 0 : tmpVal;
