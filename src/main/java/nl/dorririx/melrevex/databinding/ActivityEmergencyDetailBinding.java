@@ -1,0 +1,111 @@
+package nl.dorririx.melrevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import nl.dorririx.melrevex.R;
+import nl.dorririx.melrevex.features.shared.CurvedHeaderView;
+
+/**
+ * View binding for activity_emergency_detail: typed references to the views of the layout that have an id.
+ */
+public final class ActivityEmergencyDetailBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final CurvedHeaderView curvedHeaderView;
+
+  @NonNull
+  public final RecyclerView emergencyDetailRecyclerView;
+
+  @NonNull
+  public final View headerFiller;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private ActivityEmergencyDetailBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBar, @NonNull CurvedHeaderView curvedHeaderView, @NonNull RecyclerView emergencyDetailRecyclerView, @NonNull View headerFiller, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.appBar = appBar;
+    this.curvedHeaderView = curvedHeaderView;
+    this.emergencyDetailRecyclerView = emergencyDetailRecyclerView;
+    this.headerFiller = headerFiller;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityEmergencyDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityEmergencyDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_emergency_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityEmergencyDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appBar;
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.curvedHeaderView;
+      CurvedHeaderView curvedHeaderView = ViewBindings.findChildViewById(rootView, id);
+      if (curvedHeaderView == null) {
+        break missingId;
+      }
+
+      id = R.id.headerFiller;
+      View headerFiller = ViewBindings.findChildViewById(rootView, id);
+      if (headerFiller == null) {
+        break missingId;
+      }
+
+      id = R.id.emergencyDetailRecyclerView;
+      RecyclerView emergencyDetailRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (emergencyDetailRecyclerView == null) {
+        break missingId;
+      }
+
+      return new ActivityEmergencyDetailBinding((CoordinatorLayout) rootView, appBar, curvedHeaderView, emergencyDetailRecyclerView, headerFiller, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
