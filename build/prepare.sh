@@ -9,7 +9,7 @@
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 t="$root/target"
-mkdir -p "$t/test-classes/com/android/tools" "$t/aar" "$t/generated-sources/r"
+mkdir -p "$t/test-classes/com/android/tools"
 framework=/usr/share/android-framework-res/framework-res.apk
 [ -f "$framework" ] || { echo "prepare.sh: $framework missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 
@@ -25,6 +25,8 @@ for f in "$t"/aars/*.aar; do
     [ -f "$j" ] && unzip -qqo "$j" -d "$dest" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' 'META-INF/versions/*' 2>/dev/null || true
   done
 done
+# the libraries the telematics SDK carries relocated under com.dortelor (made by the relocate-dortelor step of pom.xml)
+[ -f "$t/dortelor-shaded/relocated.jar" ] && unzip -qqo "$t/dortelor-shaded/relocated.jar" -d "$t/aar-classes" -x 'META-INF/*'
 
 # 2. resources
 python3 "$root/build/patch_aar_res.py" "$t/aar" "$t/aar-res" > "$t/aar-res.args"
@@ -50,8 +52,6 @@ fi
 
 # the class path starts from the AAR classes alone, so no class of an earlier build hides a missing one
 rm -rf "$t/classes" && cp -r "$t/aar-classes" "$t/classes"
-# the libraries the telematics SDK carries relocated under com.dortelor (made by the relocate-dortelor step of pom.xml)
-[ -f "$t/dortelor-shaded/relocated.jar" ] && unzip -qqo "$t/dortelor-shaded/relocated.jar" -d "$t/classes" -x 'META-INF/*'
 
 # 3. the sources that are built
 rm -rf "$t/src-built" && mkdir -p "$t/src-built"

@@ -133,7 +133,7 @@ class AppHost {
             val app = RuntimeEnvironment.getApplication()
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
-                if (next.component?.packageName == app.packageName || next.component != null) start(next)
+                if (next.component != null) start(next)
                 else println("-- intent to outside the app: ${next.action} ${next.data ?: ""}")
             }
             while (stack.isNotEmpty() && (stack.last().get().isFinishing || stack.last().get().isDestroyed)) {
