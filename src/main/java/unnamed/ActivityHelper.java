@@ -1,29 +1,28 @@
 package unnamed;
 
-import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import androidx.appcompat.app.ActionBar;
 
-import dagger.internal.DoubleCheck;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 
 import java.io.IOException;
 
-import javax.inject.Provider;
-
-import nl.dorririx.melrevex.MelrevexSingletonComponent;
-
 /**
- * Shared helpers: the Hilt singleton component's scoped providers, and the telematics SDK's Thrift
- * adapters' 16-bit field writes and toString endings.
+ * Shared helpers: the screens' action bar set-up, and the telematics SDK's Thrift adapters' 16-bit
+ * field writes and toString endings.
  */
 public final class ActivityHelper {
   private ActivityHelper() {
   }
 
-  /**
-   * The singleton component's scoped binding with the given switching id: the first get() builds
-   * the object and every later call returns that same instance.
-   */
-  public static Provider provider(MelrevexSingletonComponent component, int id) {
-    return DoubleCheck.provider(new SwitchingProvider(component, id));
+  /** The screens' action bar set-up; see ActionBarConfig. */
+  public static void configureActionBar(ActionBar actionBar, boolean backButtonEnabled, boolean upNavigation,
+      boolean showTitle) {
+    ActionBarConfig.configureActionBar(actionBar, backButtonEnabled, upNavigation, showTitle, 0);
+  }
+
+  public static void configureActionBar(ActionBar actionBar, boolean backButtonEnabled, boolean upNavigation,
+      boolean showTitle, int titleRes) {
+    ActionBarConfig.configureActionBar(actionBar, backButtonEnabled, upNavigation, showTitle, titleRes);
   }
 
   public static void writeShortField(short value, Protocol protocol) throws IOException {

@@ -273,7 +273,6 @@ import okhttp3.OkHttpClient;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import unnamed.ActivityHelper;
 import unnamed.SwitchingProvider;
 
 /**
@@ -287,6 +286,14 @@ public final class MelrevexSingletonComponent extends MelrevexApplication_HiltCo
    * provider below captures the component. The child component builders receive this field.
    */
   public final MelrevexSingletonComponent singletonComponent = this;
+
+  /**
+   * The scoped binding with the given switching id: the first get() builds the object and every
+   * later call returns that same instance.
+   */
+  private static Provider scopedProvider(MelrevexSingletonComponent component, int id) {
+    return DoubleCheck.provider(new SwitchingProvider(component, id));
+  }
 
   /**
    * The modules are kept so that bindings needing them, such as the application context or the
@@ -585,153 +592,153 @@ public final class MelrevexSingletonComponent extends MelrevexApplication_HiltCo
     this.repositoriesModule = repositoriesModuleParam;
     this.dateTimeModule = dateTimeModuleParam;
     // Each binding is identified by an index that the switching provider resolves.
-    productionModeProvider = ActivityHelper.provider(this, 0);
-    demoModeProvider = ActivityHelper.provider(this, 1);
-    firebaseRemoteConfig = ActivityHelper.provider(this, 2);
-    sharedPreferences = ActivityHelper.provider(this, 3);
+    productionModeProvider = scopedProvider(this, 0);
+    demoModeProvider = scopedProvider(this, 1);
+    firebaseRemoteConfig = scopedProvider(this, 2);
+    sharedPreferences = scopedProvider(this, 3);
     // getDortelorProvider exposes this field (index 9). The Dortelor use cases built below take
     // dortelorProviderTwo (index 57) instead, so keep the two apart when rewiring.
-    dortelor = ActivityHelper.provider(this, 9);
+    dortelor = scopedProvider(this, 9);
     // DoubleCheck memoizes its delegate. The first get() builds the object, and later calls from
     // any thread receive that same instance for as long as this component lives. The other
     // DoubleCheck-wrapped fields behave the same way.
     dataStorageProvider = DoubleCheck.provider(new SwitchingProvider(this, 8));
-    insurancesProviderGetter = ActivityHelper.provider(this, 11);
+    insurancesProviderGetter = scopedProvider(this, 11);
     customerProviderGetter = DoubleCheck.provider(new SwitchingProvider(this, 10));
-    monitoringProvider = ActivityHelper.provider(this, 12);
-    uriFactoryProvider = ActivityHelper.provider(this, 13);
-    healthcardProviderGetter = ActivityHelper.provider(this, 16);
-    analyticsDispatcherProvider = ActivityHelper.provider(this, 17);
-    journeysProviderGetter = ActivityHelper.provider(this, 18);
+    monitoringProvider = scopedProvider(this, 12);
+    uriFactoryProvider = scopedProvider(this, 13);
+    healthcardProviderGetter = scopedProvider(this, 16);
+    analyticsDispatcherProvider = scopedProvider(this, 17);
+    journeysProviderGetter = scopedProvider(this, 18);
     appInitializerProvider = DoubleCheck.provider(new SwitchingProvider(this, 19));
-    storageProvider = ActivityHelper.provider(this, 15);
-    analyticsCacheProvider = ActivityHelper.provider(this, 14);
-    melrevexApplicationProvider = ActivityHelper.provider(this, 21);
-    resourcesProvider = ActivityHelper.provider(this, 22);
-    tealiumInstanceProvider = ActivityHelper.provider(this, 20);
-    defaultErrorHandler = ActivityHelper.provider(this, 23);
-    appViewModelProvider = ActivityHelper.provider(this, 24);
-    defaultLinkGenerator = ActivityHelper.provider(this, 7);
-    deeplinkStorageProvider = ActivityHelper.provider(this, 6);
-    emergencyListMapper = ActivityHelper.provider(this, 28);
-    feedbackManager = ActivityHelper.provider(this, 29);
-    forYouWidgetMapper = ActivityHelper.provider(this, 30);
-    dynatraceProvider = ActivityHelper.provider(this, 31);
-    latestJourneysUseCase = ActivityHelper.provider(this, 27);
-    analyticsFlagProvider = ActivityHelper.provider(this, 35);
-    booleanFlagProvider = ActivityHelper.provider(this, 34);
-    booleanFlagTertiary = ActivityHelper.provider(this, 33);
-    nbaCacheProvider = ActivityHelper.provider(this, 36);
-    healthcareAssistanceActionMapper = ActivityHelper.provider(this, 32);
-    okHttpClientProvider = ActivityHelper.provider(this, 26);
+    storageProvider = scopedProvider(this, 15);
+    analyticsCacheProvider = scopedProvider(this, 14);
+    melrevexApplicationProvider = scopedProvider(this, 21);
+    resourcesProvider = scopedProvider(this, 22);
+    tealiumInstanceProvider = scopedProvider(this, 20);
+    defaultErrorHandler = scopedProvider(this, 23);
+    appViewModelProvider = scopedProvider(this, 24);
+    defaultLinkGenerator = scopedProvider(this, 7);
+    deeplinkStorageProvider = scopedProvider(this, 6);
+    emergencyListMapper = scopedProvider(this, 28);
+    feedbackManager = scopedProvider(this, 29);
+    forYouWidgetMapper = scopedProvider(this, 30);
+    dynatraceProvider = scopedProvider(this, 31);
+    latestJourneysUseCase = scopedProvider(this, 27);
+    analyticsFlagProvider = scopedProvider(this, 35);
+    booleanFlagProvider = scopedProvider(this, 34);
+    booleanFlagTertiary = scopedProvider(this, 33);
+    nbaCacheProvider = scopedProvider(this, 36);
+    healthcareAssistanceActionMapper = scopedProvider(this, 32);
+    okHttpClientProvider = scopedProvider(this, 26);
     healthcareCompensationMapper = DoubleCheck.provider(new SwitchingProvider(this, 42));
     // getAnalyticsDispatcherProvider exposes this DoubleCheck field, not
     // analyticsDispatcherProvider (index 17). The error handlers, error logger, deep link manager
     // and NBA use case also receive this one. The two fields are separate bindings and must not be
     // swapped.
     analyticsDispatcherProvider2 = DoubleCheck.provider(new SwitchingProvider(this, 41));
-    dynatraceManagerProvider = ActivityHelper.provider(this, 44);
+    dynatraceManagerProvider = scopedProvider(this, 44);
     // getMonitoringProvider exposes monitoringProviderTwo (index 43), and the error handling and
     // Dortelor code receive it as well. monitoringProvider (index 12) is a separate binding.
-    monitoringProviderTwo = ActivityHelper.provider(this, 43);
-    moshiProvider = ActivityHelper.provider(this, 45);
+    monitoringProviderTwo = scopedProvider(this, 43);
+    moshiProvider = scopedProvider(this, 45);
     analyticsErrorLoggerProvider = DoubleCheck.provider(new SwitchingProvider(this, 40));
-    nbaProvider = ActivityHelper.provider(this, 46);
-    policyListMapper = ActivityHelper.provider(this, 39);
-    policyMapper = ActivityHelper.provider(this, 38);
-    policyPropositionMapper = ActivityHelper.provider(this, 47);
+    nbaProvider = scopedProvider(this, 46);
+    policyListMapper = scopedProvider(this, 39);
+    policyMapper = scopedProvider(this, 38);
+    policyPropositionMapper = scopedProvider(this, 47);
     accountAssetProvider = DoubleCheck.provider(new SwitchingProvider(this, 37));
-    maintenanceProvider = ActivityHelper.provider(this, 48);
-    contactProvider = ActivityHelper.provider(this, 25);
-    converterFactoryProvider = ActivityHelper.provider(this, 49);
-    sharedPreferencesProvider = ActivityHelper.provider(this, 5);
+    maintenanceProvider = scopedProvider(this, 48);
+    contactProvider = scopedProvider(this, 25);
+    converterFactoryProvider = scopedProvider(this, 49);
+    sharedPreferencesProvider = scopedProvider(this, 5);
     // This SwitchingProvider has no caching wrapper. The worker map in injectMelrevexApplication
     // holds it as it is, so the component keeps no instance between calls. prefetchWorkerFactory,
     // deactivateWorkerFactory and refreshPoliciesWorkerFactory follow the same pattern.
     setNbaAsDoneWorkerFactory = new SwitchingProvider(this, 4);
-    roadAssistanceProvider = ActivityHelper.provider(this, 54);
-    roadAssistanceRepositoryProvider = ActivityHelper.provider(this, 53);
-    safeOnTheRoadRepositoryProviderTwo = ActivityHelper.provider(this, 52);
-    safeOnTheRoadPolicyStatusProvider = ActivityHelper.provider(this, 51);
-    roadAssistanceAvailabilityProvider = ActivityHelper.provider(this, 56);
-    roadAssistanceOwnerProvider = ActivityHelper.provider(this, 55);
-    dortelorProviderTwo = ActivityHelper.provider(this, 57);
-    firebaseMessagingProvider = ActivityHelper.provider(this, 58);
-    openingHoursProvider = ActivityHelper.provider(this, 60);
-    customerRepositoryProviderTwo = ActivityHelper.provider(this, 59);
+    roadAssistanceProvider = scopedProvider(this, 54);
+    roadAssistanceRepositoryProvider = scopedProvider(this, 53);
+    safeOnTheRoadRepositoryProviderTwo = scopedProvider(this, 52);
+    safeOnTheRoadPolicyStatusProvider = scopedProvider(this, 51);
+    roadAssistanceAvailabilityProvider = scopedProvider(this, 56);
+    roadAssistanceOwnerProvider = scopedProvider(this, 55);
+    dortelorProviderTwo = scopedProvider(this, 57);
+    firebaseMessagingProvider = scopedProvider(this, 58);
+    openingHoursProvider = scopedProvider(this, 60);
+    customerRepositoryProviderTwo = scopedProvider(this, 59);
     prefetchWorkerFactory = new SwitchingProvider(this, 50);
     deactivateWorkerFactory = new SwitchingProvider(this, 61);
-    featureFlagBehavior = ActivityHelper.provider(this, 68);
-    getCustomerUrnUseCase = ActivityHelper.provider(this, 67);
-    latestJourneysProvider = ActivityHelper.provider(this, 66);
-    nextUserActionProvider = ActivityHelper.provider(this, 65);
-    memoryStorageProvider = ActivityHelper.provider(this, 69);
-    provideScoreQuarterUseCase = ActivityHelper.provider(this, 64);
-    insurancesStateProviderGetter = ActivityHelper.provider(this, 63);
+    featureFlagBehavior = scopedProvider(this, 68);
+    getCustomerUrnUseCase = scopedProvider(this, 67);
+    latestJourneysProvider = scopedProvider(this, 66);
+    nextUserActionProvider = scopedProvider(this, 65);
+    memoryStorageProvider = scopedProvider(this, 69);
+    provideScoreQuarterUseCase = scopedProvider(this, 64);
+    insurancesStateProviderGetter = scopedProvider(this, 63);
     // Like the other worker factories, this is held without a caching wrapper.
     refreshPoliciesWorkerFactory = new SwitchingProvider(this, 62);
     stateChangeNotifyManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 71));
-    globalAppStateHandlerUseCaseProvider = ActivityHelper.provider(this, 70);
-    healthcareBudgetProvider = ActivityHelper.provider(this, 73);
-    appViewModelProviderTwo = ActivityHelper.provider(this, 72);
-    deeplinkCompareProvider = ActivityHelper.provider(this, 75);
-    pushTokenProvider = ActivityHelper.provider(this, 74);
-    registerDortelorProvider = ActivityHelper.provider(this, 78);
-    notificationProvider = ActivityHelper.provider(this, 79);
-    profileProvider = ActivityHelper.provider(this, 82);
-    paymentProvider = ActivityHelper.provider(this, 81);
-    paymentMapperProvider = ActivityHelper.provider(this, 80);
-    budgetProvider = ActivityHelper.provider(this, 77);
-    policyCategoriesProvider = ActivityHelper.provider(this, 76);
-    journeyDetailProvider = ActivityHelper.provider(this, 84);
-    journeyEventProvider = ActivityHelper.provider(this, 83);
-    journeyScoreProvider = ActivityHelper.provider(this, 85);
-    discountProvider = ActivityHelper.provider(this, 88);
-    trialProvider = ActivityHelper.provider(this, 87);
-    scoreDetailProvider = ActivityHelper.provider(this, 89);
-    aboutProvider = ActivityHelper.provider(this, 90);
-    expirationProvider = ActivityHelper.provider(this, 86);
-    disclaimerProvider = ActivityHelper.provider(this, 91);
-    carCheckProvider = ActivityHelper.provider(this, 92);
-    discountTableProvider = ActivityHelper.provider(this, 95);
-    emergencyProvider = ActivityHelper.provider(this, 94);
-    emergencyListProvider = ActivityHelper.provider(this, 93);
-    healthcareBudgetListProvider = ActivityHelper.provider(this, 96);
-    healthcareCompensationProvider = ActivityHelper.provider(this, 97);
-    policyListProvider = ActivityHelper.provider(this, 98);
-    policyPropositionProvider = ActivityHelper.provider(this, 99);
-    urnProvider = ActivityHelper.provider(this, 100);
-    consentProvider = ActivityHelper.provider(this, 101);
-    adobeVisitorProvider = ActivityHelper.provider(this, 104);
-    tealiumVisitorProvider = ActivityHelper.provider(this, 103);
-    oneWelcomeProvider = ActivityHelper.provider(this, 102);
-    icmpTrackingProvider = ActivityHelper.provider(this, 106);
-    roadAssistanceRepositoryProviderTwo = ActivityHelper.provider(this, 105);
-    roadAssistanceSuccessProvider = ActivityHelper.provider(this, 108);
-    messageRepositoryProvider = ActivityHelper.provider(this, 107);
-    roadAssistanceAvailabilityProviderTwo = ActivityHelper.provider(this, 109);
-    homePolicySelectionProvider = ActivityHelper.provider(this, 110);
+    globalAppStateHandlerUseCaseProvider = scopedProvider(this, 70);
+    healthcareBudgetProvider = scopedProvider(this, 73);
+    appViewModelProviderTwo = scopedProvider(this, 72);
+    deeplinkCompareProvider = scopedProvider(this, 75);
+    pushTokenProvider = scopedProvider(this, 74);
+    registerDortelorProvider = scopedProvider(this, 78);
+    notificationProvider = scopedProvider(this, 79);
+    profileProvider = scopedProvider(this, 82);
+    paymentProvider = scopedProvider(this, 81);
+    paymentMapperProvider = scopedProvider(this, 80);
+    budgetProvider = scopedProvider(this, 77);
+    policyCategoriesProvider = scopedProvider(this, 76);
+    journeyDetailProvider = scopedProvider(this, 84);
+    journeyEventProvider = scopedProvider(this, 83);
+    journeyScoreProvider = scopedProvider(this, 85);
+    discountProvider = scopedProvider(this, 88);
+    trialProvider = scopedProvider(this, 87);
+    scoreDetailProvider = scopedProvider(this, 89);
+    aboutProvider = scopedProvider(this, 90);
+    expirationProvider = scopedProvider(this, 86);
+    disclaimerProvider = scopedProvider(this, 91);
+    carCheckProvider = scopedProvider(this, 92);
+    discountTableProvider = scopedProvider(this, 95);
+    emergencyProvider = scopedProvider(this, 94);
+    emergencyListProvider = scopedProvider(this, 93);
+    healthcareBudgetListProvider = scopedProvider(this, 96);
+    healthcareCompensationProvider = scopedProvider(this, 97);
+    policyListProvider = scopedProvider(this, 98);
+    policyPropositionProvider = scopedProvider(this, 99);
+    urnProvider = scopedProvider(this, 100);
+    consentProvider = scopedProvider(this, 101);
+    adobeVisitorProvider = scopedProvider(this, 104);
+    tealiumVisitorProvider = scopedProvider(this, 103);
+    oneWelcomeProvider = scopedProvider(this, 102);
+    icmpTrackingProvider = scopedProvider(this, 106);
+    roadAssistanceRepositoryProviderTwo = scopedProvider(this, 105);
+    roadAssistanceSuccessProvider = scopedProvider(this, 108);
+    messageRepositoryProvider = scopedProvider(this, 107);
+    roadAssistanceAvailabilityProviderTwo = scopedProvider(this, 109);
+    homePolicySelectionProvider = scopedProvider(this, 110);
     accountAssetManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 111));
-    interactionUseCaseProvider = ActivityHelper.provider(this, 112);
-    inAppReviewProvider = ActivityHelper.provider(this, 113);
-    featureFlagProvider = ActivityHelper.provider(this, 114);
-    featureFlagProviderTwo = ActivityHelper.provider(this, 115);
+    interactionUseCaseProvider = scopedProvider(this, 112);
+    inAppReviewProvider = scopedProvider(this, 113);
+    featureFlagProvider = scopedProvider(this, 114);
+    featureFlagProviderTwo = scopedProvider(this, 115);
     deeplinkManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 116));
-    linkGeneratorProvider = ActivityHelper.provider(this, 118);
-    linkProcessorProvider = ActivityHelper.provider(this, 119);
-    nbaMessageRepositoryProvider = ActivityHelper.provider(this, 117);
-    isProspectProvider = ActivityHelper.provider(this, 120);
-    mappersProvider = ActivityHelper.provider(this, 121);
-    safeOnTheRoadTrialProvider = ActivityHelper.provider(this, 123);
-    safeOnTheRoadAboutProvider = ActivityHelper.provider(this, 122);
-    safeOnTheRoadExpiredProvider = ActivityHelper.provider(this, 124);
-    errorHandlerProvider = ActivityHelper.provider(this, 125);
-    throwableHandlerProvider = ActivityHelper.provider(this, 126);
-    nbaCacheProviderTwo = ActivityHelper.provider(this, 127);
-    deeplinkSetProvider = ActivityHelper.provider(this, 128);
-    initializersProvider = ActivityHelper.provider(this, 129);
-    workerFactoryProvider = ActivityHelper.provider(this, 130);
-    notificationChannelProvider = ActivityHelper.provider(this, 131);
+    linkGeneratorProvider = scopedProvider(this, 118);
+    linkProcessorProvider = scopedProvider(this, 119);
+    nbaMessageRepositoryProvider = scopedProvider(this, 117);
+    isProspectProvider = scopedProvider(this, 120);
+    mappersProvider = scopedProvider(this, 121);
+    safeOnTheRoadTrialProvider = scopedProvider(this, 123);
+    safeOnTheRoadAboutProvider = scopedProvider(this, 122);
+    safeOnTheRoadExpiredProvider = scopedProvider(this, 124);
+    errorHandlerProvider = scopedProvider(this, 125);
+    throwableHandlerProvider = scopedProvider(this, 126);
+    nbaCacheProviderTwo = scopedProvider(this, 127);
+    deeplinkSetProvider = scopedProvider(this, 128);
+    initializersProvider = scopedProvider(this, 129);
+    workerFactoryProvider = scopedProvider(this, 130);
+    notificationChannelProvider = scopedProvider(this, 131);
     // Across this constructor each index from 0 to 132 is used exactly once, 133 in all, so a new
     // binding here would take 133.
     chatInitializerProvider = DoubleCheck.provider(new SwitchingProvider(this, 132));

@@ -47,7 +47,7 @@ fun AppCompatActivity.isStateFragmentVisible(): Boolean {
 fun Activity.showErrorDialog(
     message: CharSequence,
     title: CharSequence? = null,
-    builder: ((AlertDialog.Builder) -> Unit)? = null
+    builder: (AlertDialog.Builder.() -> Unit)? = null
 ) {
     val dialog = AlertDialog.Builder(this)
         .setTitle(title ?: getString(R.string.error_dialog_title))

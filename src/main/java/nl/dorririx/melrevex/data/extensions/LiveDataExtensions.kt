@@ -14,11 +14,11 @@ fun <T : BaseState> LiveData<Result<T>>.observeAsStateLoading(): State<Result<T>
   return observeAsState(Result.Loading)
 }
 
-fun <T : BaseState> MutableLiveData<Result<T>>.postResult(state: T) {
+infix fun <T : BaseState> MutableLiveData<Result<T>>.postResult(state: T) {
   postValue(Result.Success(state))
 }
 
-fun <T : BaseState> MutableLiveData<Result<T>>.postError(throwable: Throwable) {
+infix fun <T : BaseState> MutableLiveData<Result<T>>.postError(throwable: Throwable) {
   postValue(Result.Error(throwable))
 }
 
@@ -26,6 +26,6 @@ fun <T : BaseState> MutableLiveData<Result<T>>.postLoading() {
   postValue(Result.Loading)
 }
 
-fun <T> MutableLiveData<Event<T>>.postEvent(value: T) {
+infix fun <T> MutableLiveData<Event<T>>.postEvent(value: T) {
   postValue(Event(value))
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import javax.inject.Inject
 
@@ -50,7 +51,7 @@ open class BaseViewModel<S : BaseState, N : BaseEvent, A : BaseAction>(
         // Default implementation is empty
     }
 
-    open fun getUserFlow(): DynatraceFlow? = null
+    open val userFlow: DynatraceFlow? get() = null
 
     var analyticsScreen: AnalyticsScreen? = null
 
@@ -108,7 +109,7 @@ open class BaseViewModel<S : BaseState, N : BaseEvent, A : BaseAction>(
      * Launches coroutine where the exception handler logs unhandled errors or exceptions to the thrown error flow
      */
     open fun launchWithErrorHandling(
-        scope: CoroutineScope,
+        scope: CoroutineScope = viewModelScope,
         exceptionHandler: CoroutineContext = coroutineExceptionHandler,
         block: suspend CoroutineScope.() -> Unit
     ): Job {
@@ -118,19 +119,22 @@ open class BaseViewModel<S : BaseState, N : BaseEvent, A : BaseAction>(
     }
 
     /**
+     * The same launch called on the scope, as in viewModelScope.launchWithErrorHandling { }.
+     */
+    fun CoroutineScope.launchWithErrorHandling(
+        exceptionHandler: CoroutineContext = coroutineExceptionHandler,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job = launchWithErrorHandling(this, exceptionHandler, block)
+
+    /**
      * Log unhandled errors or exceptions to the thrown error flow
      */
     fun logErrorInFlow(throwable: Throwable) {
         // Reports only when both a manager and a user flow exist. Otherwise the error is only
         // logged.
         dynatraceManager?.let {
-            getUserFlow()?.let {
-                reportError(
-                    dynatraceManager = dynatraceManager,
-                    userFlow = it,
-                    errorEnumType = Dynatrace.Error.API,
-                    throwable = throwable,
-                )
+            userFlow?.let {
+                dynatraceManager.reportError(it, Dynatrace.Error.API, throwable, null)
             }
         }
     }

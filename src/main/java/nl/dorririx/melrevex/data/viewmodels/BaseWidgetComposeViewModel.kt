@@ -44,7 +44,7 @@ abstract class BaseWidgetComposeViewModel<S : BaseUiState, E : BaseEvent, A : Ba
             val result = LoadedWidgetResult(it, titles ?: emptyList())
 
             // Emitting a result ends the flow started in launchWithErrorHandling.
-            getUserFlow()?.let { dynatraceManager.stopFlow(it) }
+            userFlow?.let { dynatraceManager.stopFlow(it) }
 
             viewModelScope.launch {
                 loadedWidgetStateEmitterUseCase.emit(result)
@@ -53,13 +53,8 @@ abstract class BaseWidgetComposeViewModel<S : BaseUiState, E : BaseEvent, A : Ba
     }
 
     open fun handleUserFlowError(exception: Throwable) {
-        getUserFlow()?.let { userFlow ->
-            reportError(
-                dynatraceManager = dynatraceManager,
-                userFlow = userFlow,
-                errorEnumType = Dynatrace.Error.API,
-                throwable = exception,
-            )
+        userFlow?.let { userFlow ->
+            dynatraceManager.reportError(userFlow, Dynatrace.Error.API, exception, null)
         }
 
         // Failures still emit a result, with no titles, so the widget stops loading.
@@ -77,7 +72,7 @@ abstract class BaseWidgetComposeViewModel<S : BaseUiState, E : BaseEvent, A : Ba
         // handler.
         return scope.launch(coroutineExceptionHandler) {
             // The flow starts only when the coroutine actually runs.
-            getUserFlow()?.let { dynatraceManager.startFlow(it) }
+            userFlow?.let { dynatraceManager.startFlow(it) }
             block()
         }
     }

@@ -34,7 +34,7 @@ import nl.dorririx.melrevex.features.healthcare.selection.SelectionListActivity
 import nl.dorririx.melrevex.features.healthcare.widget.HealthcareWidgetFragment
 import nl.dorririx.melrevex.utils.IntentUtil
 
-import unnamed.setupToolbar
+import unnamed.configureActionBar
 
 /**
  * Activity for healthcare.
@@ -93,7 +93,7 @@ class HealthcareActivity : Hilt_HealthcareActivity<HealthcareState, HealthcareEv
         setTranslucentNavigationBar()
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.setupToolbar(
+        supportActionBar?.configureActionBar(
             true,
             true,
             true,

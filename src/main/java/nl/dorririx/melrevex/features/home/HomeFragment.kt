@@ -205,7 +205,7 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeEvent, HomeAction>() {
         ComposeItemRenderer(
             verticalArrangement = Arrangement.spacedBy(size8),
             horizontalAlignment = Alignment.CenterHorizontally,
-            components = listOf(
+            items = listOf(
                 ButtonCompose.SecondaryButton(
                     icon = R.drawable.ic_lock,
                     text = stringResource(R.string.home_login_button),
@@ -216,11 +216,11 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeEvent, HomeAction>() {
                         .padding(size12),
                     text = stringResource(R.string.home_login_create_account_button),
                     arrowButtonType = ArrowButtonType.WhiteType,
-                    color = white,
+                    textColor = white,
                     action = HomeAction.CreateAccount
                 )
             ),
-            onAction = onAction
+            action = onAction
         )
     }
 
@@ -247,9 +247,9 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeEvent, HomeAction>() {
 
             BottomSheet(
                 onDismissRequest = {
-                    viewModel.executeAction(HomeAction.SetItemSelectorVisibility(false))
+                    viewModel.executeAction(HomeAction.HideItemSelectorSheet)
                 },
-                sheetState = sheetState
+                bottomSheetState = sheetState
             ) {
                 LazyColumn(
                     contentPadding = PaddingValues(bottom = 32.dp, start = 24.dp, end = 24.dp),
@@ -303,9 +303,7 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeEvent, HomeAction>() {
                                             // Visibility is cleared after hiding so the sheet is
                                             // not removed from composition mid-animation.
                                             viewModel.executeAction(
-                                                HomeAction.SetItemSelectorVisibility(
-                                                    false
-                                                )
+                                                HomeAction.HideItemSelectorSheet
                                             )
                                         }
                                     }
@@ -341,9 +339,7 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeEvent, HomeAction>() {
                                                     )
                                                 }
                                                 viewModel.executeAction(
-                                                    HomeAction.SetItemSelectorVisibility(
-                                                        false
-                                                    )
+                                                    HomeAction.HideItemSelectorSheet
                                                 )
                                             }
                                         }

@@ -77,7 +77,7 @@ class HomeViewModel @Inject constructor(
     private var widgetJob: Job? = null
     private var appStateJob: Job? = null
     private var isCollectingWidgets: Boolean = false
-    private var homeState: HomeState = HomeState(ready = false, widgets = emptyList())
+    private var homeState: HomeState = HomeState(isLoggedIn = false, widgetTypes = emptyList())
     /**
      * Created on first access and seeded with homeState as it is at that moment.
      */
@@ -118,7 +118,7 @@ class HomeViewModel @Inject constructor(
                     // The car policy check runs when the notification is clicked, so the event
                     // carries the value at that moment.
                     NotificationsWidgetAction.OpenSafeOnTheRoadOnBoarding -> HomeEvent.OpenSafeOnTheRoadOnBoarding(
-                        checkHasCarPolicy = checkHasCarPolicyUseCase.subscribe()
+                        hasCarPolicy = checkHasCarPolicyUseCase.subscribe()
                     )
                     NotificationsWidgetAction.OpenRoadAssistance -> HomeEvent.ShowRoadAssistanceScreen
                     NotificationsWidgetAction.ShowSafeOnTheRoadQuarterScores -> HomeEvent.ShowSafeOnTheRoadQuarterScores
@@ -156,12 +156,12 @@ class HomeViewModel @Inject constructor(
                                 policies = action.action.policies,
                                 action.action.safeOnTheRoadScore
                             )
-                        // The sheet stays open until HideItemSelectorSheet sets showBottomSheet
+                        // The sheet stays open until HideItemSelectorSheet sets isItemSelectorVisible
                         // back to false.
                         mutableUiState.value.update {
                             it.copy(
-                                showBottomSheet = true,
-                                bottomSheetOptionsInfo = policyInfo
+                                isItemSelectorVisible = true,
+                                itemSelectorOptions = policyInfo
                             )
                         }
                     }
@@ -171,8 +171,8 @@ class HomeViewModel @Inject constructor(
                             policySelectionMapper.mapServiceOptions(services = action.action.services)
                         mutableUiState.value.update {
                             it.copy(
-                                showBottomSheet = true,
-                                bottomSheetOptionsInfo = serviceInfo
+                                isItemSelectorVisible = true,
+                                itemSelectorOptions = serviceInfo
                             )
                         }
                     }
@@ -289,8 +289,8 @@ class HomeViewModel @Inject constructor(
                     is HomeTopWidgetAction.EditAccount -> {
                         mutableUiState.value.update {
                             it.copy(
-                                showBottomSheet = true,
-                                bottomSheetOptionsInfo = action.action.bottomSheetOptionsInfo
+                                isItemSelectorVisible = true,
+                                itemSelectorOptions = action.action.bottomSheetOptionsInfo
                             )
                         }
                     }
@@ -318,6 +318,8 @@ class HomeViewModel @Inject constructor(
                     is HomeTopWidgetAction.ViewServiceDetails -> {
                         navigate(HomeFragmentDirections.toServiceDetailsActivity(action.action.service))
                     }
+                    // The widget's own actions, handled by its view model.
+                    HomeTopWidgetAction.Retry, HomeTopWidgetAction.Start -> Unit
                 }
             }
         }
@@ -332,9 +334,9 @@ class HomeViewModel @Inject constructor(
 
         // These widgets are replaced by the collected results as soon as the first result arrives.
         val widgets = widgetMapper.mapWidgets(storage.isAuthenticated())
-        // `ready` follows the login state, and later widget updates keep this value through
+        // `isLoggedIn` follows the login state, and later widget updates keep this value through
         // copy().
-        homeState = HomeState(ready = storage.isAuthenticated(), widgets = widgets)
+        homeState = HomeState(isLoggedIn = storage.isAuthenticated(), widgetTypes = widgets)
 
         // Any earlier collector is cancelled first, so only one job feeds widgetList at a time.
         if (!isCollectingWidgets) {
@@ -365,7 +367,7 @@ class HomeViewModel @Inject constructor(
                 loadedWidgetStateUseCase.state.collect { result ->
                     updateOrAdd(result)
                     val state = homeState.copy(
-                        widgets = widgetList.mapNotNull { it.state }
+                        widgetTypes = widgetList.mapNotNull { it.state }
                     )
                     homeState = state
                     mutableUiState.value.update {
@@ -423,7 +425,7 @@ class HomeViewModel @Inject constructor(
                 event.postEvent(HomeEvent.ShowLogin)
             }
             HomeAction.HideItemSelectorSheet -> mutableUiState.value.update {
-                it.copy(showBottomSheet = false)
+                it.copy(isItemSelectorVisible = false)
             }
         }
     }

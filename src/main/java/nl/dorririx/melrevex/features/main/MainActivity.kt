@@ -320,20 +320,20 @@ class MainActivity : Hilt_MainActivity<MainState, MainEvent, MainAction>() {
                     // Buttons close the dialog themselves; callbacks only report the result.
                     setAutoDismiss(true)
                     checkboxText?.let { text ->
-                        setCheckbox(text) { _, isChecked -> withCheckbox = isChecked }
+                        setCheckbox(text) { _, _, isChecked -> withCheckbox = isChecked }
                     }
                     primaryButtonText?.let { text ->
-                        setPrimaryButton(text) {
+                        setPrimaryButton(text) { _, _ ->
                             dialog.primaryButtonAction?.let { action -> handleDialogResult(action, withCheckbox) }
                         }
                     }
                     secondaryButtonText?.let { text ->
-                        setSecondaryButton(text) {
+                        setSecondaryButton(text) { _, _ ->
                             dialog.secondaryButtonAction?.let { action -> handleDialogResult(action, withCheckbox) }
                         }
                     }
                     linkButtonText?.let { text ->
-                        setLinkButton(text) {
+                        setLinkButton(text) { _, _ ->
                             dialog.linkButtonAction?.let { action -> handleDialogResult(action, withCheckbox) }
                         }
                     }
@@ -351,13 +351,13 @@ class MainActivity : Hilt_MainActivity<MainState, MainEvent, MainAction>() {
                 .setMessage(event.message)
                 .setPositiveButton(event.positiveButton) { dialogInterface, _ ->
                     dialogInterface.dismiss()
-                    event.positiveAction?.let { action -> viewModel.executeAction(action) }
+                    event.positiveAction?.let { action -> viewModel.executeAction(MainAction.HandleRequiredAppAction(action)) }
                 }
                 .also { builder ->
                     event.negativeButton?.let { text ->
                         builder.setNegativeButton(text) { dialogInterface, _ ->
                             dialogInterface.dismiss()
-                            event.negativeAction?.let { action -> viewModel.executeAction(action) }
+                            event.negativeAction?.let { action -> viewModel.executeAction(MainAction.HandleRequiredAppAction(action)) }
                         }
                     }
                 }

@@ -42,7 +42,7 @@ import nl.dorririx.melrevex.features.roadassistance.success.RoadAssistanceSucces
 import nl.dorririx.melrevex.features.roadassistance.trailercheck.TrailerCheckFragment
 import nl.dorririx.melrevex.utils.IntentUtil
 import unnamed.BackStackChangeListener
-import unnamed.applyDisplayOptions
+import unnamed.configureActionBar
 
 @AndroidEntryPoint
 class RoadAssistanceActivity : Hilt_RoadAssistanceActivity<BaseState, RoadAssistanceEvent, RoadAssistanceAction>() {
@@ -83,7 +83,7 @@ class RoadAssistanceActivity : Hilt_RoadAssistanceActivity<BaseState, RoadAssist
 		viewModel.executeAction(RoadAssistanceAction.CheckIfUserMayCall)
 
 		setSupportActionBar(binding.toolbar)
-		supportActionBar?.applyDisplayOptions(true, true, true)
+		supportActionBar?.configureActionBar(true, true, true)
 		onBackPressedDispatcher.addCallback(this) {
 			// Opened from outside the dashboard, so back starts MainActivity before closing,
 			// rather than leaving the task without it.

@@ -148,8 +148,8 @@ abstract class BaseComposeFragment<S : BaseUiState, E : BaseEvent, A : BaseActio
         ErrorState(
             modifier = modifier,
             title = title,
-            description = message,
-            button = {
+            message = message,
+            content = {
                 PrimaryButton(
                     getString(R.string.generic_error_action_retry),
                     icon = R.drawable.ic_refresh,

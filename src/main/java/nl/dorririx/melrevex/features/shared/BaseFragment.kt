@@ -116,11 +116,11 @@ abstract class BaseFragment<S : BaseState, E : BaseEvent, A : BaseAction>(@Layou
         ErrorState(
             modifier = modifier,
             title = title,
-            description = message
+            message = message
         ) {
             PrimaryButton(
                 text = getString(R.string.generic_error_action_retry),
-                drawableEnd = R.drawable.ic_refresh
+                icon = R.drawable.ic_refresh
             ) {
                 retry()
             }

@@ -87,7 +87,7 @@ abstract class BaseMvvMActivity<S : BaseState, E : BaseEvent, A: BaseAction> : B
         if (throwable is KnownException && throwable.showAsPopup) {
             val errorTitle = getString(throwable.errorTitleRes)
             val errorText = getString(throwable.errorTextRes)
-            showErrorDialog(errorText = errorText, errorTitle = errorTitle) {
+            showErrorDialog(message = errorText, title = errorTitle) {
                 setPositiveButton(R.string.ok) { _, _ -> onActionClickListener?.invoke() }
             }
         } else {
@@ -103,8 +103,8 @@ abstract class BaseMvvMActivity<S : BaseState, E : BaseEvent, A: BaseAction> : B
                 descriptionResId,
                 drawableResId,
                 0,
-                onRetryClicked?.let { StateButton(text = buttonTextResId, action = StateAction.Default) }
-                ,if(onSecondaryClicked != null ) StateButton(text = secondaryButtonTextResId, endDrawiableResId = secondaryButtonDrawableEndResId, action = StateAction.Secondary) else null
+                onRetryClicked?.let { StateButton(textResId = buttonTextResId, action = StateAction.Default) }
+                ,if(onSecondaryClicked != null ) StateButton(textResId = secondaryButtonTextResId, drawableResId = secondaryButtonDrawableEndResId, action = StateAction.Secondary) else null
         )
         // A null callback leaves the fragment's current listener in place. The content is assigned
         // after the listeners.
@@ -115,7 +115,7 @@ abstract class BaseMvvMActivity<S : BaseState, E : BaseEvent, A: BaseAction> : B
             onSecondaryClicked?.let {listener ->
                 it.setOnSecondaryActionClickListener(listener)
             }
-            it.content = content
+            it.setContent(content)
         }
         setStateVisible(true)
     }

@@ -58,7 +58,7 @@ class IllustrationCard2View @JvmOverloads constructor(
         }
 
     fun loadImage(url: String, @DrawableRes fallback: Int = R.drawable.img_placeholder) {
-        binding.image.loadImageFromURL(url, fallback = fallback)
+        binding.image.loadImageFromURL(url, fallbackDrawable = fallback)
     }
     fun setDrawable(@DrawableRes drawableRes: Int){
         binding.image.setImageResource(drawableRes)

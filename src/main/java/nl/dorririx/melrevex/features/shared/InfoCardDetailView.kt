@@ -55,7 +55,7 @@ class InfoCardDetailView @JvmOverloads constructor(
     init {
         // This runs after the CardView constructor, so it overrides any corner radius given in
         // XML.
-        radius = this.getDimension(R.dimen.bar_chart_corner_radius)
+        radius = this.getDimension(R.dimen.bar_chart_corner_radius).toFloat()
         val a = context.obtainStyledAttributes(attrs, R.styleable.InfoCardDetailView, 0, 0)
         title = a.getString(3)
         content = a.getString(0)

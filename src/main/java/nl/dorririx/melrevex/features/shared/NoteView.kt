@@ -116,10 +116,7 @@ class NoteView @JvmOverloads constructor(
     }
 
     fun setOnClickableTextListener(@StringRes textRes: Int, listener: () -> Unit) {
-        binding.noteTextView.setOnClickableTextListener(
-            textRes = textRes,
-            listener = listener
-        )
+        binding.noteTextView.setOnClickableTextListener(context.getString(textRes), listener)
     }
 
     fun setBackgroundColorRes(@ColorRes color: Int) {

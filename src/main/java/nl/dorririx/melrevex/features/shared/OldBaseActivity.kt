@@ -14,7 +14,7 @@ import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.analytics.Analytics
 import nl.dorririx.melrevex.data.extensions.setStateVisible
 import nl.dorririx.melrevex.data.extensions.showNoAppAvailableToast
-import nl.dorririx.melrevex.data.extensions.stateFragment
+import nl.dorririx.melrevex.data.extensions.getStateFragment
 import nl.dorririx.melrevex.data.models.state.StateAction
 import nl.dorririx.melrevex.data.models.state.StateButton
 import nl.dorririx.melrevex.data.models.state.StateContent
@@ -88,10 +88,10 @@ abstract class OldBaseActivity : BaseAppCompatActivity(), MvpBase.View {
         )
         // A null callback leaves the fragment's earlier listener in place. Without a state
         // fragment no content is set, but the state is still made visible.
-        stateFragment?.let {
-            onRetryClicked?.let { listener -> it.onActionClickListener = listener }
-            onSecondaryClicked?.let { listener -> it.onSecondaryActionClickListener = listener }
-            it.content = stateContent
+        getStateFragment()?.let {
+            onRetryClicked?.let { listener -> it.setOnActionClickListener(listener) }
+            onSecondaryClicked?.let { listener -> it.setOnSecondaryActionClickListener(listener) }
+            it.setContent(stateContent)
         }
         setStateVisible(true)
     }
@@ -110,8 +110,8 @@ abstract class OldBaseActivity : BaseAppCompatActivity(), MvpBase.View {
     fun showError(throwable: Throwable, onActionClickListener: (() -> Unit)? = null) {
         // Hides the loading overlay first so it doesn't cover the error state.
         stopLoading()
-        stateFragment?.let {
-            onActionClickListener?.let { listener -> it.onActionClickListener = listener }
+        getStateFragment()?.let {
+            onActionClickListener?.let { listener -> it.setOnActionClickListener(listener) }
             it.handleThrowable(throwable)
         }
         setStateVisible(true)

@@ -23,7 +23,7 @@ class PermissionButton @JvmOverloads constructor(
     private val binding = ViewPermissionButtonBinding.inflate(LayoutInflater.from(context), this)
 
     init {
-        radius = getDimension(R.dimen.bar_chart_corner_radius)
+        radius = getDimension(R.dimen.bar_chart_corner_radius).toFloat()
 
         // Title comes from the XML attribute and is null when the attribute is absent. The typed
         // array must be recycled after reading.

@@ -72,7 +72,7 @@ class SegmentedLineView @JvmOverloads constructor(
         }
 
         if (isInEditMode) {
-            segmentWidth = getDimension(this, R.dimen.segmented_line_width)
+            segmentWidth = getDimension(R.dimen.segmented_line_width)
             numberOfSegments = 8
         }
     }

@@ -53,7 +53,7 @@ class StateView @JvmOverloads constructor(
             // A whitespace-only warning counts as blank, so the note stays hidden.
             val warning = attributes.getString(4).orEmpty()
             if (!warning.isBlank()) {
-                binding.stateNote.text = warning
+                binding.stateNote.setText(warning)
             }
             binding.stateNote.isVisible = !warning.isBlank()
 
@@ -142,7 +142,7 @@ class StateView @JvmOverloads constructor(
     }
 
     fun setNoteText(noteText: String) {
-        binding.stateNote.text = noteText
+        binding.stateNote.setText(noteText)
         binding.stateNote.isVisible = !noteText.isBlank()
     }
 

@@ -40,7 +40,7 @@ class SplashViewModel @Inject constructor(
     private var flowsStarted = false
 
     fun start(hasDeeplink: Boolean) {
-        postLoading(state)
+        state.postLoading()
 
         memoryStorage.clearCache()
 
@@ -81,7 +81,7 @@ class SplashViewModel @Inject constructor(
     // Private
     //
 
-    private fun handleInitializationResult(result: MirovelInitializationResult, hasDeeplink: Boolean) {
+    private fun handleInitializationResult(result: MirovelInitializationResult?, hasDeeplink: Boolean) {
         monitoring.log("Splash: Initialization result: $result")
 
         when (result) {
@@ -91,7 +91,7 @@ class SplashViewModel @Inject constructor(
                     when {
                         // The changelog takes precedence, so authentication is not checked until
                         // it has been viewed.
-                        !storage.didViewChangelog -> postEvent(event, SplashEvent.ShowChangeLog)
+                        !storage.didViewChangelog -> event.postEvent(SplashEvent.ShowChangeLog)
                         else -> checkAuthentication(hasDeeplink)
                     }
                 }
@@ -106,7 +106,7 @@ class SplashViewModel @Inject constructor(
             }
 
             MirovelInitializationResult.MaintenanceMode -> {
-                postEvent(event, SplashEvent.ShowMaintenance)
+                event.postEvent(SplashEvent.ShowMaintenance)
             }
 
             else -> { }
@@ -124,16 +124,16 @@ class SplashViewModel @Inject constructor(
                 // Only a deeplink with an unauthenticated user goes to Welcome; every other case,
                 // including no registered profiles, goes to the dashboard.
                 if (hasDeeplink && !storage.isAuthenticated()) {
-                    postEvent(event, SplashEvent.ShowWelcome)
+                    event.postEvent(SplashEvent.ShowWelcome)
                 } else {
-                    postEvent(event, SplashEvent.ShowDashboard)
+                    event.postEvent(SplashEvent.ShowDashboard)
                 }
 
             } catch (ex: MirovelAuthenticateException) {
                 Timber.e(ex)
                 // Only MirovelAuthenticateException closes the splash; other exceptions reach
                 // coroutineExceptionHandler.
-                postEvent(event, SplashEvent.Close)
+                event.postEvent(SplashEvent.Close)
 
             } finally {
                 // Runs on success and failure alike; this is the only place the Splash flow is

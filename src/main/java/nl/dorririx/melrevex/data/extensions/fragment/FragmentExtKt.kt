@@ -67,7 +67,7 @@ fun BaseComposeFragment<*, *, *>.setContent(
 fun Fragment.setStateVisible(isVisible: Boolean) {
     // Toggles the state fragment's container (its view's parent), not the view itself. Does
     // nothing when that fragment is missing, has no view, or the parent is not a View.
-    getStateFragment()?.view?.parent?.let {
+    stateFragment?.view?.parent?.let {
         (it as? View)?.isVisible = isVisible
     }
 }

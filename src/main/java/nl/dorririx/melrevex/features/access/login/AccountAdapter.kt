@@ -34,7 +34,7 @@ class AccountAdapter(
         private val titleView by lazy { itemView.findViewById<TextView>(R.id.account_name) }
 
         fun bind(account: Account, onAccountClickListener: ((Account) -> Unit)) {
-            titleView.text = account.name
+            titleView?.text = account.name
             // The listener is replaced on every bind, so a recycled row always reports the account
             // it currently shows.
             itemView.setOnClickListener { onAccountClickListener(account) }

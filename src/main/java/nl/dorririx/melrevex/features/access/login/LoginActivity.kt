@@ -87,7 +87,7 @@ class LoginActivity : Hilt_LoginActivity<LoginState, LoginEvent, LoginAction>() 
         setSupportActionBar(binding.appbar.toolbar)
 
         supportActionBar?.let {
-            ActivityHelper.setupActionBar(it, true, true, false)
+            ActivityHelper.configureActionBar(it, true, true, false)
         }
         setTranslucentStatusBar()
         setTranslucentNavigationBar()
@@ -128,17 +128,10 @@ class LoginActivity : Hilt_LoginActivity<LoginState, LoginEvent, LoginAction>() 
             view.background = ContextCompat.getDrawable(view.context, focusResId)
         }
 
-        // The current field text is read directly at click time rather than taken from earlier
-        // change events.
-        binding.loginBtn.setOnClickListener { view ->
-            viewModel.executeAction(LoginAction.Login(
-                identifier = binding.loginUsernameEditText.text.toString(),
-                password = binding.loginPasswordEditText.text.toString(),
-                context = view.context
-            ))
-        }
+        // The view model logs in with the field texts that the change events above handed it.
+        binding.loginBtn.setOnClickListener { viewModel.executeAction(LoginAction.Login) }
 
-        binding.loginForgotPasswordBtn.setOnClickListener { viewModel.executeAction(LoginAction.OnPasswordForgotClicked) }
+        binding.loginForgotPasswordBtn.setOnClickListener { viewModel.executeAction(LoginAction.OnPasswordForgot) }
 
         // Tapping outside the fields drops focus, and the focus listeners then restore the
         // inactive backgrounds.
@@ -197,7 +190,7 @@ class LoginActivity : Hilt_LoginActivity<LoginState, LoginEvent, LoginAction>() 
                 // An error shows its description in red semi-bold. Without an error, the default
                 // text is restored in black regular.
                 state.error?.let { error ->
-                    binding.loginDescriptionTextView.text = error.description
+                    binding.loginDescriptionTextView.text = error.message
                     binding.loginDescriptionTextView.setTextColor(ContextCompat.getColor(this, R.color.red))
                     binding.loginDescriptionTextView.typeface = ResourcesCompat.getFont(this, R.font.open_sans_semi_bold_family)
                 } ?: run {
@@ -245,7 +238,7 @@ class LoginActivity : Hilt_LoginActivity<LoginState, LoginEvent, LoginAction>() 
             is LoginEvent.EnableAccountDialog   -> {
                 // The long-press shortcut exists only after the view model sends this event.
                 binding.loginBtn.setOnLongClickListener {
-                    viewModel.executeAction(LoginAction.DisplayAccountDialog)
+                    viewModel.executeAction(LoginAction.OpenAccountList)
                     true
                 }
             }

@@ -29,7 +29,7 @@ import nl.dorririx.melrevex.dynatrace.internal.DynatraceManager
 class LoginViewModel @Inject constructor(
     private val loginUseCase: LoginUseCase,
     private val accountManager: AccountManager,
-    override val dynatraceManager: DynatraceManager,
+    private val dynatraceManager: DynatraceManager,
     private val pincodeSetupStateManager: MirovelPincodeSetupStateManager,
     private val initializationManager: MirovelInitializationManager,
     private val fingerprintHelper: MirovelFingerprintHelper,

@@ -43,14 +43,14 @@ class MfaViewModel @Inject constructor(errorHandler: ErrorHandler) :
                 _uiState.update { it.copy(phoneNumber = phone, phoneNumberError = phoneNumberError) }
 
                 if (!phoneNumberError) {
-                    postEvent(event, MfaEvent.Navigate(MfaScreen.VerificationCode))
+                    event.postEvent(MfaEvent.Navigate(MfaScreen.VerificationCode))
                 }
             }
 
             MfaAction.ConfirmVerificationCode -> {
                 _uiState.update { it.copy(verificationError = uiState.value.verificationCode.length != 6) }
                 if (!_uiState.value.verificationError) {
-                    postEvent(event, MfaEvent.VerificationCodeAccepted)
+                    event.postEvent(MfaEvent.VerificationCodeAccepted)
                 }
             }
 

@@ -62,7 +62,7 @@ class BenefitBlogListActivity : Hilt_BenefitBlogListActivity<BenefitBlogListStat
         setTranslucentStatusBar()
         setTranslucentNavigationBar()
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.let { ActivityHelper.setupActionBar(it, true, true, true) }
+        supportActionBar?.let { ActivityHelper.configureActionBar(it, true, true, true) }
         setContentView(binding.root)
 
         pagerAdapter = BenefitBlogListPagerAdapter(lifestyleCategory, supportFragmentManager, lifecycle)

@@ -49,7 +49,7 @@ class ContactStartActivity : Hilt_ContactStartActivity<ContactStartState, Contac
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.let { ActivityHelper.setupActionBar(it, true, true, true, R.string.customer_service) }
+        supportActionBar?.let { ActivityHelper.configureActionBar(it, true, true, true, R.string.customer_service) }
         setTranslucentStatusBar()
         setTranslucentNavigationBar()
 

@@ -23,7 +23,7 @@ import nl.dorririx.melrevex.databinding.ActivityDocumentPdfBinding
 import nl.dorririx.melrevex.features.healthcare.shared.contracts.CreatePdfDocument
 import nl.dorririx.melrevex.features.shared.BaseMvvMActivity
 import nl.dorririx.melrevex.utils.IntentUtil
-import unnamed.setupDisplayOptions
+import unnamed.configureActionBar
 
 /**
  * The intent factories below each set one combination of extras, and that combination picks a
@@ -57,7 +57,7 @@ class DocumentPdfActivity : Hilt_DocumentPdfActivity<DocumentPdfState, DocumentP
         setContentView(binding.root)
         slideInFromBottom()
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.setupDisplayOptions(true, true, true)
+        supportActionBar?.configureActionBar(true, true, true)
         // Extras are read and the load action is started only once the activity is resumed. A
         // recreated activity runs this again and re-sends the action.
         lifecycleScope.launchWhenResumed {

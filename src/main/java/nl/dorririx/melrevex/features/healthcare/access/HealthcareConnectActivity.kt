@@ -53,7 +53,7 @@ class HealthcareConnectActivity : Hilt_HealthcareConnectActivity(), MvpHealthcar
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.let { ActivityHelper.setupActionBar(it, true, true, true, R.string.healthcare_connect) }
+        supportActionBar?.let { ActivityHelper.configureActionBar(it, true, true, true, R.string.healthcare_connect) }
         binding.healthcareConnectBtn.setOnClickListener { presenter?.startConnect() }
         presenter?.start()
     }

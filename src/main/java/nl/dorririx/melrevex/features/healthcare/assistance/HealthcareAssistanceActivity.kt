@@ -50,7 +50,7 @@ class HealthcareAssistanceActivity : Hilt_HealthcareAssistanceActivity(), MvpHea
         setSupportActionBar(binding.toolbar)
 
         supportActionBar?.let {
-            ActivityHelper.setupActionBar(it, true, true, true, R.string.healthcare_assistance_toolbar_title)
+            ActivityHelper.configureActionBar(it, true, true, true, R.string.healthcare_assistance_toolbar_title)
         }
 
         setTranslucentNavigationBar()

@@ -49,7 +49,7 @@ class HealthcareCardActivity : Hilt_HealthcareCardActivity(), MvpHealthcareCard.
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.let { ActivityHelper.configureDefaultToolbar(it, true, true, true) }
+        supportActionBar?.let { ActivityHelper.configureActionBar(it, true, true, true) }
 
         // The back side opens the detail screen with isFrontSide false, and the front side with
         // true.

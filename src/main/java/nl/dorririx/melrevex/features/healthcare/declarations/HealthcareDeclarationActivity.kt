@@ -36,7 +36,7 @@ import timber.log.Timber
 import unnamed.DeclarationDialogClickListener
 import unnamed.DialogClickListener
 import unnamed.HealthcareDeclarationResultCallback
-import unnamed.setupActionBar
+import unnamed.configureActionBar
 
 @AndroidEntryPoint
 class HealthcareDeclarationActivity : Hilt_HealthcareDeclarationActivity(), MvpHealthcareDeclaration.View {
@@ -62,7 +62,7 @@ class HealthcareDeclarationActivity : Hilt_HealthcareDeclarationActivity(), MvpH
         setContentView(binding.root)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.setupActionBar(
+        supportActionBar?.configureActionBar(
             true,
             true,
             true,

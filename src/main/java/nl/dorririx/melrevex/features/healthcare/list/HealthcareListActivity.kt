@@ -20,7 +20,7 @@ import nl.dorririx.melrevex.features.healthcare.access.HealthcareConnectActivity
 import nl.dorririx.melrevex.features.healthcare.assistance.detail.HealthcareAssistanceDetailActivity
 import nl.dorririx.melrevex.features.shared.decorations.ListItemDividerDecoration
 
-import unnamed.setupActionBar
+import unnamed.configureActionBar
 
 @AndroidEntryPoint
 class HealthcareListActivity : Hilt_HealthcareListActivity<HealthcareListState, HealthcareListEvent, HealthcareListAction>() {
@@ -47,7 +47,7 @@ class HealthcareListActivity : Hilt_HealthcareListActivity<HealthcareListState, 
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
 
-        supportActionBar?.setupActionBar(
+        supportActionBar?.configureActionBar(
             true,
             true,
             true,

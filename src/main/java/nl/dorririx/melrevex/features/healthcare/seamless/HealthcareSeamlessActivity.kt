@@ -35,7 +35,7 @@ import nl.dorririx.melrevex.databinding.ActivityHealthcareSeamlessBinding
 import nl.dorririx.melrevex.di.qualifiers.IsMockDemoMode
 import nl.dorririx.melrevex.features.documents.pdf.DocumentPdfActivity
 import timber.log.Timber
-import unnamed.setupActionBar
+import unnamed.configureActionBar
 
 @AndroidEntryPoint
 class HealthcareSeamlessActivity :
@@ -140,7 +140,7 @@ class HealthcareSeamlessActivity :
 
         slideInFromBottom()
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.setupActionBar(true, true, false)
+        supportActionBar?.configureActionBar(true, true, false)
 
         binding.webview.apply {
             settings.javaScriptEnabled = true

@@ -35,7 +35,7 @@ class WidgetCardError @JvmOverloads constructor(
      */
     init {
         addView(
-            createComposeView(context) {
+            context.createComposeView {
                 // Horizontal padding is applied after fillMaxSize, so the card is inset from the
                 // view's sides.
                 Card(
@@ -58,20 +58,18 @@ class WidgetCardError @JvmOverloads constructor(
                         // lambdas a bare this is a composable scope, not the view.
                         ErrorIconState(
                             modifier = Modifier.align(Alignment.Center),
-                            errorMessage = this@WidgetCardError.resources.getString(R.string.widget_load_error_content),
-                            imageBackgroundColor = darkLineGrey,
-                            errorMessageColor = textColor,
-                            errorMessageFontSize = 12.sp,
-                            buttonContent = {
+                            message = this@WidgetCardError.resources.getString(R.string.widget_load_error_content),
+                            iconTint = darkLineGrey,
+                            messageColor = textColor,
+                            messagefontSize = 12.sp,
+                            content = {
                                 IconButton(
                                     modifier = Modifier.padding(top = size24),
                                     text = this@WidgetCardError.resources.getString(R.string.widget_load_error_retry_button),
                                     textColor = textColor,
-                                    iconDrawableRes = R.drawable.ic_reload,
-                                    iconTint = white,
-                                    iconBackgroundColor = blueBerry,
-                                    isFullWidth = true,
-                                    horizontalSpacing = size16
+                                    icon = R.drawable.ic_reload,
+                                    iconColor = white,
+                                    unibolColor = blueBerry
                                 ) {
                                     // Retry is delegated to the view's own click listener
                                     this@WidgetCardError.performClick()

@@ -119,7 +119,7 @@ class PoliciesActivity : Hilt_PoliciesActivity<PoliciesState, PoliciesEvent, Pol
         setSupportActionBar(toolbar)
 
         supportActionBar?.let { actionBar ->
-            ActivityHelper.setupActionBar(actionBar, true, true, true, R.string.policies_and_services_title)
+            ActivityHelper.configureActionBar(actionBar, true, true, true, R.string.policies_and_services_title)
         }
 
         policiesRecyclerView.apply {

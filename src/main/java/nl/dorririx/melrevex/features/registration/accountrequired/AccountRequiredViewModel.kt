@@ -18,10 +18,10 @@ class AccountRequiredViewModel @Inject constructor(
         when (action) {
             // Start rebuilds the whole item list, so repeating it, as a retry does, just re-posts
             // a fresh state.
-            AccountRequiredAction.Start -> postResult(state, AccountRequiredState(accountRequiredMapper.map()))
+            AccountRequiredAction.Start -> state.postResult(AccountRequiredState(accountRequiredMapper.map()))
             // CreateAccount and Login only emit navigation events and change no state.
-            AccountRequiredAction.CreateAccount -> postEvent(event, AccountRequiredEvent.StartAccountCreation)
-            AccountRequiredAction.Login -> postEvent(event, AccountRequiredEvent.StartLogin)
+            AccountRequiredAction.CreateAccount -> event.postEvent(AccountRequiredEvent.StartAccountCreation)
+            AccountRequiredAction.Login -> event.postEvent(AccountRequiredEvent.StartLogin)
         }
     }
 }

@@ -31,53 +31,53 @@ class CreateAccountOverviewMapperImpl @Inject constructor(
         components += Heading.H1(resourceProvider.getString(R.string.create_account_overview_title), true)
 
         components += Heading.H3(
-            text = resourceProvider.getString(R.string.create_account_overview_subtitle),
-            centered = true,
-            marginBottom = R.dimen.none
+            title = resourceProvider.getString(R.string.create_account_overview_subtitle),
+            isCentered = true,
+            paddingBottom = R.dimen.none
         )
 
         components += Body.Medium(
             resourceProvider.getString(R.string.create_account_overview_description),
             true,
-            marginHorizontal = R.dimen.default_padding,
-            marginTop = R.dimen.none,
-            marginBottom = R.dimen.smaller_padding
+            startMargin = R.dimen.default_padding,
+            topMargin = R.dimen.none,
+            bottomMargin = R.dimen.smaller_padding
         )
 
         // The button carries its action, so a tap is routed back as OnMyMelrevexAccountAction instead
         // of being handled here.
         components += Button.Purple(
             text = resourceProvider.getString(R.string.create_account_overview_button),
-            icon = R.drawable.btn_arrow,
-            action = CreateAccountOverviewAction.OnMyMelrevexAccountAction
+            drawableEndResId = R.drawable.btn_arrow,
+            data = CreateAccountOverviewAction.OnMyMelrevexAccountAction
         )
 
         // Splits the screen into the main account option above and the guest option below.
         components += Divider.WithText(
             resourceProvider.getString(R.string.or),
             R.dimen.none,
-            margin = R.dimen.large_padding
+            paddingTop = R.dimen.large_padding
         )
 
         components += Heading.H3(
-            text = resourceProvider.getString(R.string.create_guest_account_overview_title),
-            centered = true,
-            marginTop = R.dimen.smaller_padding,
-            marginBottom = R.dimen.large_padding
+            title = resourceProvider.getString(R.string.create_guest_account_overview_title),
+            isCentered = true,
+            paddingTop = R.dimen.smaller_padding,
+            paddingBottom = R.dimen.large_padding
         )
 
         components += Body.Medium(
             resourceProvider.getString(R.string.create_guest_account_overview_description),
             true,
-            marginTop = R.dimen.none,
-            marginBottom = R.dimen.smaller_padding
+            topMargin = R.dimen.none,
+            bottomMargin = R.dimen.smaller_padding
         )
 
         // Sends OnGuestAccountAction, the second of the two choices.
         components += Button.White(
             text = resourceProvider.getString(R.string.create_guest_account_overview_button),
-            icon = 2131230917,
-            action = CreateAccountOverviewAction.OnGuestAccountAction
+            drawableEndResId = 2131230917,
+            data = CreateAccountOverviewAction.OnGuestAccountAction
         )
 
         return components

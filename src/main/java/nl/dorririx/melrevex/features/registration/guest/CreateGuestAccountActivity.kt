@@ -41,7 +41,7 @@ class CreateGuestAccountActivity : Hilt_CreateGuestAccountActivity(), CreateGues
      * back does not return to it.
      */
     override fun onRelationCreated() {
-        startActivity(forwardResult(CreateGuestAccountConfirmActivity.newIntent(this)))
+        startActivity(CreateGuestAccountConfirmActivity.newIntent(this).forwardResult())
         finish()
     }
 }

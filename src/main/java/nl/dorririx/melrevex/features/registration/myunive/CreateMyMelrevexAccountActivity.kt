@@ -59,11 +59,6 @@ class CreateMyMelrevexAccountActivity : Hilt_CreateMyMelrevexAccountActivity<Cre
         viewModel.executeAction(CreateMyMelrevexAccountAction.Start)
     }
 
-    /**
-     * Any BaseEvent that is not a CreateMyMelrevexAccountEvent throws ClassCastException here.
-     */
-    override fun onEvent(event: BaseEvent) = onEvent(event as CreateMyMelrevexAccountEvent)
-
     override fun onResult(result: Result<CreateMyMelrevexAccountState>) {
         when (result) {
             is Result.Success<*> -> {
@@ -87,7 +82,7 @@ class CreateMyMelrevexAccountActivity : Hilt_CreateMyMelrevexAccountActivity<Cre
         viewModel.trackAnalyticsScreen(CreateMyMelrevexAccountScreen)
     }
 
-    fun onEvent(event: CreateMyMelrevexAccountEvent) {
+    override fun onEvent(event: CreateMyMelrevexAccountEvent) {
         when (event) {
             is CreateMyMelrevexAccountEvent.ShowLogin -> {
                 // The deep link from the launching intent is passed on to login.

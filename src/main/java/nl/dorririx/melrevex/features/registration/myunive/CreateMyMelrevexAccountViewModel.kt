@@ -30,18 +30,18 @@ class CreateMyMelrevexAccountViewModel @Inject constructor(
         when (action) {
             is CreateMyMelrevexAccountAction.Start -> {
                 // The mapper runs again on every Start, so a repeated Start rebuilds the items.
-                postResult(state, CreateMyMelrevexAccountState(mapper.map()))
+                state.postResult(CreateMyMelrevexAccountState(mapper.map()))
             }
 
             is CreateMyMelrevexAccountAction.Login -> {
-                postEvent(event, CreateMyMelrevexAccountEvent.ShowLogin)
+                event.postEvent(CreateMyMelrevexAccountEvent.ShowLogin)
             }
 
             is CreateMyMelrevexAccountAction.OpenLink -> {
                 dynatraceManager.reportEvent(Onboarding.Welcome, "External url opened: ${action.link.url}")
                 // The link is posted to baseEvent, not the screen's own event stream, as a shared
                 // web action.
-                postEvent(baseEvent, BaseEvent.LaunchWebAction(WebAction(action.link)))
+                baseEvent.postEvent(BaseEvent.LaunchWebAction(WebAction(action.link)))
             }
 
             is CreateMyMelrevexAccountAction.RegisterAccount -> {

@@ -19,7 +19,7 @@ import nl.melrevex.app.runtimepermissions.model.PermissionLauncher
 import unnamed.configure
 
 @AndroidEntryPoint
-class SafeOnTheRoadDashboardActivity : BaseViewModelActivity<SafeOnTheRoadDashboardViewModel>() {
+class SafeOnTheRoadDashboardActivity : Hilt_SafeOnTheRoadDashboardActivity<SafeOnTheRoadDashboardState, BaseEvent, SafeOnTheRoadDashboardAction>() {
 
     /**
      * Inflated on first use in onCreate, once layoutInflater is available; accessed only from the
@@ -96,7 +96,7 @@ class SafeOnTheRoadDashboardActivity : BaseViewModelActivity<SafeOnTheRoadDashbo
     override fun onEvent(event: BaseEvent) {
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<SafeOnTheRoadDashboardState>) {
     }
 
     companion object {

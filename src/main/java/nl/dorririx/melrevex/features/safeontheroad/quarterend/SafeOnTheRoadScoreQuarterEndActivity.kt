@@ -56,7 +56,7 @@ class SafeOnTheRoadScoreQuarterEndActivity :
         setTranslucentNavigationBar()
         binding.safeOnTheRoadScoreQuarterRecycler.applyBottomWindowInsets()
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.let { ActivityHelper.setupActionBar(it, true, true, false) }
+        supportActionBar?.let { ActivityHelper.configureActionBar(it, true, true, false) }
         binding.safeOnTheRoadScoreQuarterRecycler.adapter = adapter
         binding.safeOnTheRoadScoreQuarterRecycler.addItemDecoration(LastBottomItemDecoration())
         // Sent on every onCreate, so a recreated Activity loads its data again.

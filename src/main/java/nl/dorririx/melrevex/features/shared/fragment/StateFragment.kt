@@ -89,8 +89,8 @@ class StateFragment : Hilt_StateFragment()
                 {
                     val intent = EmergencyListActivity.newIntent(
                         context = requireContext(),
-                        listContext = EmergencyListContext.Unauthenticated,
-                        origin = Analytics.Route.LOGIN
+                        emergencyListContext = EmergencyListContext.Unauthenticated,
+                        analyticsRoute = Analytics.Route.LOGIN
                     )
 
                     startActivity(intent)

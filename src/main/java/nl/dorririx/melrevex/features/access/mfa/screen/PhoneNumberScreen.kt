@@ -63,7 +63,7 @@ fun PhoneNumberScreen(
 
     // A null here (no event, or its content already taken) falls to the else branch and does
     // nothing. Navigation uses the destination's name as the route string.
-    viewModel.eventLiveData.observeAsState().value?.contentIfNotHandled.let {
+    viewModel.eventLiveData.observeAsState().value?.getContentIfNotHandled().let {
         when (it) {
             is MfaEvent.Navigate -> navController.navigate(it.destination.name)
             else -> {}
@@ -134,7 +134,7 @@ private fun PhoneNumberScreenImplementation(
                     onValueChange = onValueChange,
                     modifier = Modifier.padding(top = size8),
                     keyboardType = KeyboardType.Phone,
-                    errorTextId = state.phoneNumberError,
+                    isError = state.phoneNumberError,
                     singleLine = true,
                 )
 
@@ -155,7 +155,7 @@ private fun PreviewScreen() {
     MelrevexTheme {
         // No onNavAction is passed, so the default null is used.
         PhoneNumberScreenImplementation(
-            state = MfaViewModel.MfaUiState.sample(),
+            state = MfaViewModel.MfaUiState(),
             onValueChange = {},
             onConfirm = {},
         )

@@ -109,8 +109,8 @@ private fun BottomText(
         // The click ranges come from indexOf, so the formatted text must contain resendCode and
         // changePhoneNumber verbatim in every locale. indexOf marks the first match only, and it
         // gives -1 when the text is absent.
-        clickableString(this, resendCode, noCodeReceived.indexOf(resendCode))
-        clickableString(this, changePhoneNumber, noCodeReceived.indexOf(changePhoneNumber))
+        clickableString(resendCode, noCodeReceived.indexOf(resendCode))
+        clickableString(changePhoneNumber, noCodeReceived.indexOf(changePhoneNumber))
         toAnnotatedString()
     }
 
@@ -163,7 +163,7 @@ private fun CodeErrorText(onResendClicked: () -> Unit) {
             val endIndex = startIndex + resendCode.length
             // The clickable range and the underline start at the same indexOf match, so the styled
             // part and the tappable part stay aligned.
-            clickableString(this, resendCode, errorText.indexOf(resendCode))
+            clickableString(resendCode, errorText.indexOf(resendCode))
             addStyle(
                 style = SpanStyle(
                     color = waterMelon,
@@ -218,8 +218,8 @@ private fun VerificationCodeScreenImplementation(
     onChangePhonenNumberClicked: () -> Unit,
     onNavAction: (() -> Unit)? = null
 ) {
-    // When onNavAction is null, it is passed through unchanged to onBackPressed.
-    MelrevexLogoScreen(body = {
+    // When onNavAction is null, it is passed through unchanged to the screen.
+    MelrevexLogoScreen(content = {
         Column(
             modifier = Modifier.padding(horizontal = size16, vertical = 0.dp),
             verticalArrangement = Arrangement.Top
@@ -256,12 +256,11 @@ private fun VerificationCodeScreenImplementation(
             )
 
             MelrevexTextField(
-                text = state.verificationCode,
+                value = state.verificationCode,
                 onValueChange = onValueChange,
                 keyboardType = KeyboardType.Number,
                 modifier = Modifier.padding(top = size8),
-                isError = state.verificationError,
-                isEnabled = true
+                isError = state.verificationError
             )
 
             // The same verificationError flag also puts the text field into its error style.
@@ -279,5 +278,5 @@ private fun VerificationCodeScreenImplementation(
 
             BottomText(state, onResendClicked, onChangePhonenNumberClicked)
         }
-    }, onBackPressed = onNavAction)
+    }, onNavAction = onNavAction)
 }

@@ -80,7 +80,7 @@ class PincodeSetupActivity : Hilt_PincodeSetupActivity<PincodeState, PincodeSetu
     override fun onPause() {
         super.onPause()
         // Drops any partly typed pin when the screen leaves the foreground.
-        binding.pincodeInputView.setValue("")
+        binding.pincodeInputView.value = ""
     }
 
     override fun onResult(result: Result<PincodeState>) = when (result) {
@@ -133,7 +133,7 @@ class PincodeSetupActivity : Hilt_PincodeSetupActivity<PincodeState, PincodeSetu
                 binding.setInputEnabled(true)
                 binding.pincodeInputView.setFocus()
             }
-            binding.pincodeInputView.setValue("")
+            binding.pincodeInputView.value = ""
         }
     }
 

@@ -80,7 +80,7 @@ class PincodeVerificationActivity :
     override fun onPause() {
         super.onPause()
         // A partly typed pin does not stay behind when the screen leaves the foreground.
-        binding.pincodeInputView.setValue("")
+        binding.pincodeInputView.value = ""
     }
 
     override fun onBackPressed() {
@@ -123,7 +123,7 @@ class PincodeVerificationActivity :
             PincodeVerificationEvent.Close -> finish()
             PincodeVerificationEvent.Finish -> finishAffinity()
             PincodeVerificationEvent.ClearPin -> {
-                binding.pincodeInputView.setValue("")
+                binding.pincodeInputView.value = ""
                 binding.setInputEnabled(true)
                 binding.pincodeInputView.setFocus()
             }

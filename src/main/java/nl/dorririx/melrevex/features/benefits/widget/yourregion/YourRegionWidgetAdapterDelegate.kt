@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import nl.dorririx.melrevex.R
-import nl.dorririx.melrevex.data.extensions.getResources
+import nl.dorririx.melrevex.data.extensions.resources
 import nl.dorririx.melrevex.data.extensions.installSnapHelper
 import nl.dorririx.melrevex.data.extensions.setSpacingDecorator
 import nl.dorririx.melrevex.data.livedata.Result
@@ -107,7 +107,7 @@ class YourRegionWidgetAdapterDelegate(
         override fun bind(data: BenefitWidgetType.YourRegion) {
             with(binding.headerView) {
                 titleTextView.visibility = View.VISIBLE
-                setTitleText(getResources().getString(R.string.benefits_your_region_title))
+                setTitleText(resources.getString(R.string.benefits_your_region_title))
                 infoImage.visibility = View.VISIBLE
                 infoImage.setOnClickListener(WidgetActionClickListener(infoImage, 1))
             }

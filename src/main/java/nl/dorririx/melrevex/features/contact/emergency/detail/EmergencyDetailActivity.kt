@@ -60,7 +60,7 @@ class EmergencyDetailActivity : Hilt_EmergencyDetailActivity() {
         }
         binding.emergencyDetailRecyclerView.applyBottomWindowInsets()
 
-        supportActionBar?.let { ActivityHelper.setupActionBar(it, true, true, true) }
+        supportActionBar?.let { ActivityHelper.configureActionBar(it, true, true, true) }
 
         binding.curvedHeaderView.setBackButtonClickListener { onBackPressed() }
 

@@ -42,7 +42,7 @@ class ContactDoctorActivity : AppCompatActivity(), MvpContactDoctor.View {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let {
-            ActivityHelper.setupActionBar(it, true, true, true, R.string.contact_start_holiday_doctor)
+            ActivityHelper.configureActionBar(it, true, true, true, R.string.contact_start_holiday_doctor)
         }
         setTranslucentNavigationBar()
         with(binding.contactDoctorRecyclerView) {

@@ -47,7 +47,7 @@ class ContactHolidayHelpActivity : Hilt_ContactHolidayHelpActivity(), MvpHoliday
         setSupportActionBar(binding.toolbar)
 
         supportActionBar?.let {
-            ActivityHelper.setupActionBar(it, true, true, true, R.string.contact_start_holiday_help_title)
+            ActivityHelper.configureActionBar(it, true, true, true, R.string.contact_start_holiday_help_title)
         }
         setTranslucentNavigationBar()
 

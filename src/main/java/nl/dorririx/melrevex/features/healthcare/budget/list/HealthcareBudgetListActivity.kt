@@ -21,7 +21,7 @@ import nl.dorririx.melrevex.features.healthcare.compare.HealthcareCompareActivit
 import nl.dorririx.melrevex.features.healthcare.declarations.HealthcareDeclarationActivity
 import nl.dorririx.melrevex.features.shared.decorations.LastBottomItemDecoration
 import nl.dorririx.melrevex.features.shared.decorations.ListItemDividerDecoration
-import unnamed.setupActionBar
+import unnamed.configureActionBar
 
 @AndroidEntryPoint
 class HealthcareBudgetListActivity : Hilt_HealthcareBudgetListActivity<HealthcareBudgetListState, HealthcareBudgetListEvent, HealthcareBudgetListAction>() {
@@ -60,7 +60,7 @@ class HealthcareBudgetListActivity : Hilt_HealthcareBudgetListActivity<Healthcar
         setContentView(binding.root)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.setupActionBar(
+        supportActionBar?.configureActionBar(
             true,
             true,
             true,

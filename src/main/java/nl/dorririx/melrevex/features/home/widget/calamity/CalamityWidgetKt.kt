@@ -35,9 +35,9 @@ fun CalamityWidgetImplementation(
 ) {
     CalamityCard(
         modifier = Modifier.padding(horizontal = size12, vertical = size8),
-        visible = state.isVisible,
+        isVisible = state.isVisible,
         message = state.message,
-        toolTipResource = R.string.action_close,
+        closeContentDescription = R.string.action_close,
         closeAction = { closeAction() }
     )
 }

@@ -46,7 +46,7 @@ class DiscoverWidgetAdapterDelegate<T>(
     }
 
     inner class ViewHolder(binding: ListItemWidgetContentGenericBinding) :
-            BaseWidgetViewHolder(binding) {
+            BaseWidgetViewHolder<Component, ListItemWidgetContentGenericBinding, DiscoverWidgetViewModel, DiscoverWidgetState>(binding) {
 
         /**
          * Created once per holder and reused across binds, so new data arrives only through
@@ -78,11 +78,9 @@ class DiscoverWidgetAdapterDelegate<T>(
             bind(component as HomeWidgetType.Discover<T>)
         }
 
-        override fun getViewModelClass(): Class<DiscoverWidgetViewModel> {
-            return DiscoverWidgetViewModel::class.java
-        }
+        override val viewModelClass: Class<DiscoverWidgetViewModel> = DiscoverWidgetViewModel::class.java
 
-        override fun onViewState(result: Result) {
+        override fun onViewState(result: Result<DiscoverWidgetState>) {
             when (result) {
                 is Result.Error -> {
                     // Retry reruns the full load, which posts Loading again before fetching.

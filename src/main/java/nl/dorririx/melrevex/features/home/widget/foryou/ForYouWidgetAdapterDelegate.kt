@@ -42,7 +42,7 @@ class ForYouWidgetAdapterDelegate<T>(
     override fun onCreateViewHolder(binding: ListItemWidgetContentGenericBinding) = ViewHolder(binding)
 
     inner class ViewHolder(binding: ListItemWidgetContentGenericBinding) :
-        BaseWidgetViewHolder(binding) {
+        BaseWidgetViewHolder<Component, ListItemWidgetContentGenericBinding, ForYouWidgetViewModel, ForYouWidgetState>(binding) {
 
         // One card adapter per holder, kept across binds; only its items change.
         private val adapter = CardDelegationAdapter(5, onItemClickListener)
@@ -58,7 +58,7 @@ class ForYouWidgetAdapterDelegate<T>(
 
             recyclerView.layoutManager = PartialWidthLayoutManager(
                 recyclerView.context,
-                previewWidthRes = R.dimen.largest_padding
+                edgeOffsetRes = R.dimen.largest_padding
             )
 
             binding.contentView.adapter = adapter
@@ -70,11 +70,11 @@ class ForYouWidgetAdapterDelegate<T>(
             bind(component as HomeWidgetType.ForYou)
         }
 
-        override fun onViewState(result: Result) {
+        override fun onViewState(result: Result<ForYouWidgetState>) {
             val contentView = binding.contentView
 
             when (result) {
-                is Result.Error -> showError(retry = { viewModel.reload() })
+                is Result.Error -> showError(callback = { viewModel.reload() })
                 // Loading shows the skeleton; Success hides it before setting items.
                 Result.Loading -> contentView.showShimmer()
                 is Result.Success -> {

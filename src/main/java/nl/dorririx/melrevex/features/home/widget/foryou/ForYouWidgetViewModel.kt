@@ -58,9 +58,10 @@ class ForYouWidgetViewModel @Inject constructor(
             val configuration = ForYouWidgetMapper.Configuration(
                 legalAidDossiers = getLegalAidDossiers(),
                 campaignArticles = getCampaignArticles(),
-                standardArticles = getNormalArticles(),
+                normalArticles = getNormalArticles(),
                 isAuthenticated = isAuthenticated,
-                nextNba = nextNba
+                nba = nextNba,
+                mortgagePolicyState = getMortgagePolicyState()
             )
 
             // Map cards
@@ -91,8 +92,8 @@ class ForYouWidgetViewModel @Inject constructor(
     private fun List<Component>.getItemTitles(): List<CharSequence> =
         mapNotNull {
             when (it) {
-                is Card2.Illustration -> it.body
-                is Card2.SafeOnTheRoadScore -> it.body
+                is Card2.Illustration<*> -> it.body
+                is Card2.SafeOnTheRoadScore<*> -> it.body
                 else -> null
             }
         }

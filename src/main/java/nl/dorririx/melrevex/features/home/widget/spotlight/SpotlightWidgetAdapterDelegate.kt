@@ -50,7 +50,7 @@ class SpotlightWidgetAdapterDelegate<T>(
 
     inner class ViewHolder(
         binding: ListItemWidgetContentGenericBinding
-    ) : BaseWidgetViewHolder(binding) {
+    ) : BaseWidgetViewHolder<Component, ListItemWidgetContentGenericBinding, SpotlightWidgetViewModel, SpotlightWidgetState>(binding) {
         /**
          * Each view holder owns its own inner adapter, so every bound widget keeps its own items.
          */
@@ -74,7 +74,7 @@ class SpotlightWidgetAdapterDelegate<T>(
             bind(component as HomeWidgetType.Spotlight)
         }
 
-        override fun onViewState(result: Result) {
+        override fun onViewState(result: Result<SpotlightWidgetState>) {
             val contentView = binding.contentView
             when (result) {
                 is Result.Error -> showError { viewModel.reload() }

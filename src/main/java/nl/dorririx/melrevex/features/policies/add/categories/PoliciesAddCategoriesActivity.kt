@@ -39,7 +39,7 @@ class PoliciesAddCategoriesActivity: Hilt_PoliciesAddCategoriesActivity(), MvpPo
 
         setSupportActionBar(binding.toolbar)
 
-        supportActionBar?.let { ActivityHelper.setupActionBar(it, true, true, true, R.string.policies_add_title) }
+        supportActionBar?.let { ActivityHelper.configureActionBar(it, true, true, true, R.string.policies_add_title) }
 
         this.setTranslucentNavigationBar()
 

@@ -22,6 +22,7 @@ import nl.dorririx.melrevex.databinding.ActivityPoliciesAddProductBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
 import nl.dorririx.melrevex.features.shared.decorations.LastBottomItemDecoration
 import nl.dorririx.melrevex.features.webview.authenticated.QisActivity
+import unnamed.configureActionBar
 
 @AndroidEntryPoint
 class PoliciesAddProductActivity : Hilt_PoliciesAddProductActivity(), MvpPoliciesAddProduct.View {
@@ -53,7 +54,7 @@ class PoliciesAddProductActivity : Hilt_PoliciesAddProductActivity(), MvpPolicie
         setContentView(binding.root)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.applyDisplayOptions(true, true, false)
+        supportActionBar?.configureActionBar(true, true, false)
 
         setTranslucentNavigationBar()
         // The navigation bar is drawn translucent, so the bottom inset is applied to keep content

@@ -19,7 +19,7 @@ import unnamed.MultiCallbackAdapter
 import unnamed.SafeOnTheRoadMonoInfoClickListener
 
 @AndroidEntryPoint
-class SafeOnTheRoadMonoInfoActivity : BaseActivityHilt<BaseState, SafeOnTheRoadMonoInfoEvent, SafeOnTheRoadMonoInfoAction>() {
+class SafeOnTheRoadMonoInfoActivity : Hilt_SafeOnTheRoadMonoInfoActivity<BaseState, SafeOnTheRoadMonoInfoEvent, SafeOnTheRoadMonoInfoAction>() {
 
     /**
      * NONE skips locking because the binding is only touched on the main thread. It is first

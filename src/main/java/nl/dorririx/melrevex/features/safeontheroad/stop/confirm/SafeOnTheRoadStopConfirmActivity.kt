@@ -65,7 +65,7 @@ class SafeOnTheRoadStopConfirmActivity :
         setSupportActionBar(binding.toolbar)
 
         supportActionBar?.let {
-            ActivityHelper.setupActionBar(it, true, true, true, R.string.safe_on_the_road_stop_confirm_title)
+            ActivityHelper.configureActionBar(it, true, true, true, R.string.safe_on_the_road_stop_confirm_title)
         }
 
         binding.safeOnTheRoadStopConfirmRecycler.adapter = adapter

@@ -61,7 +61,7 @@ class HealthcareDeclarationImageActivity : Hilt_HealthcareDeclarationImageActivi
         setSupportActionBar(binding.toolbar)
 
         supportActionBar?.apply {
-            ActivityHelper.configure(this, true, true, true)
+            ActivityHelper.configureActionBar(this, true, true, true)
         }
 
         binding.healthcareDeclarationDetailRecyclerView.setHasFixedSize(true)

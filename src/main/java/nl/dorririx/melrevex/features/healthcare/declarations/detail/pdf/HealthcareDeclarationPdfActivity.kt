@@ -38,7 +38,7 @@ class HealthcareDeclarationPdfActivity : Hilt_HealthcareDeclarationPdfActivity()
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            ActivityHelper.setupActionBar(this, true, true, true)
+            ActivityHelper.configureActionBar(this, true, true, true)
         }
 
         // A missing preview extra means the screen was started wrongly, so it fails fast instead

@@ -14,7 +14,7 @@ import nl.dorririx.melrevex.features.shared.adapter.Component
 import nl.dorririx.melrevex.features.shared.decorations.LastBottomItemDecoration
 import nl.dorririx.melrevex.databinding.ActivityPoliciesAddProductBinding
 import nl.dorririx.melrevex.utils.IntentUtil
-import unnamed.setupActionBar
+import unnamed.configureActionBar
 
 @AndroidEntryPoint
 class PropositionAddProductActivity : Hilt_PropositionAddProductActivity(), MvpPropositionAddProduct.View {
@@ -29,7 +29,7 @@ class PropositionAddProductActivity : Hilt_PropositionAddProductActivity(), MvpP
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.setupActionBar(true, true, false)
+        supportActionBar?.configureActionBar(true, true, false)
 
         binding.policiesAddProductRecyclerView.run {
             // Safe only while item changes never change the RecyclerView's own size.

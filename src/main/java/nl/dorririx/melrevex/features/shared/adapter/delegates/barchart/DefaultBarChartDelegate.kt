@@ -68,12 +68,12 @@ open class DefaultBarChartDelegate<T>(private val onActionClickListener: (T) -> 
                         numberOfSegments = style.numberOfSegments
                     }
                 }
-                progressColorResId = chart.progressColorResId
-                progressBackgroundColorResId = chart.progressBackgroundColorResId
+                setProgressColorResId(chart.progressColorResId)
+                setProgressBackgroundColorResId(chart.progressBackgroundColorResId)
 
                 // This replaces any listener from an earlier bind. With no action a tap does
                 // nothing, but the view stays clickable.
-                setOnClickListener { chart.action?.let { onActionClickListener.invoke(it) } }
+                setOnClickListener { chart.data?.let { onActionClickListener.invoke(it) } }
             }
         }
     }

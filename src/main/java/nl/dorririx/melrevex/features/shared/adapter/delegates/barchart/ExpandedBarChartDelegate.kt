@@ -72,8 +72,8 @@ class ExpandedBarChartDelegate :
                 }
                 // These are applied after the style branch for both styles, so every bind
                 // overwrites the progress colours.
-                progressColorResId = chart.progressColorResId
-                progressBackgroundColorResId = chart.progressBackgroundColorResId
+                setProgressColorResId(chart.progressColorResId)
+                setProgressBackgroundColorResId(chart.progressBackgroundColorResId)
             }
         }
     }

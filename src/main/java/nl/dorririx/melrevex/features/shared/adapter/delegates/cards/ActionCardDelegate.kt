@@ -41,9 +41,9 @@ class ActionCardDelegate<T>(private val onItemClickListener: (T) -> Unit) :
     inner class ViewHolder(private val binding: ViewActionCardBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: Card.Action<T>) = with(binding) {
-            // The padding comes from the item, with the default horizontal padding applied as
-            // well.
-            root.applyComponentPadding(item, useDefaultHorizontalPadding = true)
+            // The padding comes from the item, whose horizontal padding defaults to the default
+            // one.
+            root.applyComponentPadding(item)
 
             cardTitle.text = item.title
 
@@ -75,8 +75,8 @@ class ActionCardDelegate<T>(private val onItemClickListener: (T) -> Unit) :
                 0
             }
 
-            // Taps are ignored when value is null.
-            binding.root.setOnClickListener { item.value?.let { onItemClickListener.invoke(it) } }
+            // Taps are ignored when data is null.
+            binding.root.setOnClickListener { item.data?.let { onItemClickListener.invoke(it) } }
         }
     }
 }

@@ -50,15 +50,14 @@ class ArticleCard2Delegate<T>(private val onClickListener: (T) -> Unit) :
                 // earlier bind set.
                 item.imageUrl != null -> imageView.loadImageFromURL(
                     item.imageUrl,
-                    placeholderRes = R.drawable.img_placeholder
+                    fallbackDrawable = R.drawable.img_placeholder
                 )
                 else -> item.imageDrawableRes?.let { imageView.setImageResource(it) }
             }
 
             when (item.action != null) {
-                // The action only decides whether the card reacts. The listener receives
-                // item.value.
-                true -> root.setOnClickListener { onClickListener.invoke(item.value) }
+                // The card reacts only with an action, which the listener receives.
+                true -> root.setOnClickListener { item.action?.let { onClickListener.invoke(it) } }
                 else -> root.isClickable = false
             }
 
@@ -67,7 +66,7 @@ class ArticleCard2Delegate<T>(private val onClickListener: (T) -> Unit) :
             root.isClickable = item.action != null
 
             if (item.action != null) {
-                root.setOnClickListener { onClickListener.invoke(item.value) }
+                root.setOnClickListener { item.action?.let { onClickListener.invoke(it) } }
             }
         }
     }

@@ -52,7 +52,7 @@ class IconTextCardListDelegate() : AbsListItemAdapterDelegate<Card.IconTextList,
                 layoutManager = WidthLimitingLinearLayoutManager(
                     context,
                     LinearLayoutManager.HORIZONTAL,
-                    insetEndRes = R.dimen.icon_card_list_recyclerview_default_inset_end
+                    endInsetResId = R.dimen.icon_card_list_recyclerview_default_inset_end
                 )
                 isNestedScrollingEnabled
                 val cards = data.cards

@@ -44,7 +44,7 @@ class IllustrationCard2Delegate<T>(
                 data.backgroundColor?.let { color -> setCardBackgroundColor(context.getColor(color)) }
                     ?: setCardBackgroundColor(context.getColor(R.color.white))
 
-                isLightForegroundColor= data.isLightForegroundColor
+                setLightForegroundColor(data.isLightForegroundColor)
 
                 // If both are set, setDrawable runs first and loadImage afterwards.
                 data.illustrationDrawableRes?.let { drawable -> setDrawable(drawable) }

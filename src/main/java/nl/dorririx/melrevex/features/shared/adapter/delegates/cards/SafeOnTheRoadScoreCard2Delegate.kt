@@ -56,9 +56,9 @@ class SafeOnTheRoadScoreCard2Delegate<T : Any>(
 
             // Title, body and button text are all set on the card view itself.
             with(card) {
-                setTitle(item.title)
-                setBody(item.body)
-                setButtonText(item.actionText)
+                title = item.title
+                body = item.body
+                buttonText = item.actionText
                 // The listener is attached only when an action exists, so it never receives null.
                 if (item.action != null) {
                     setOnClickListener { onClickListener(item.action) }

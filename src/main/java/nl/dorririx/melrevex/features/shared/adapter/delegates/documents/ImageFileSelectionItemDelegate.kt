@@ -9,7 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import nl.dorririx.melrevex.R
-import nl.dorririx.melrevex.data.extensions.getContext
+import nl.dorririx.melrevex.data.extensions.context
 import nl.dorririx.melrevex.data.extensions.getDimension
 import nl.dorririx.melrevex.databinding.ListItemHealthcareDeclarationImageBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
@@ -41,7 +41,7 @@ class ImageFileSelectionItemDelegate<T>(
         fun bind(item: FileSelectionItem.Image<T>) {
             // Glide's into() cancels any earlier load on this view, so a recycled holder never
             // shows a stale image.
-            Glide.with(binding.getContext())
+            Glide.with(binding.context)
                 .asBitmap()
                 .load(item.file)
                 .transform(

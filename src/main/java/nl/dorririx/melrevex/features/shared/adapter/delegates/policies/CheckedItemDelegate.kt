@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import nl.dorririx.melrevex.data.extensions.applyComponentPadding
-import nl.dorririx.melrevex.data.extensions.getResources
+import nl.dorririx.melrevex.data.extensions.resources
 import nl.dorririx.melrevex.data.extensions.setTintColor
 import nl.dorririx.melrevex.databinding.ListItemContentCheckedBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
@@ -48,7 +48,7 @@ class CheckedItemDelegate :
             // textColor is a resource id, so it is resolved here. With a null theme, theme
             // attributes inside the color resource are not applied.
             binding.listItemContentCheckText.setTextColor(
-                binding.getResources()
+                binding.resources
                     .getColor(item.textColor, null)
             )
         }

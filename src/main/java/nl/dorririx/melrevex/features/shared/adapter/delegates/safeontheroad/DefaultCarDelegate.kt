@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
-import nl.dorririx.melrevex.data.extensions.getContext
+import nl.dorririx.melrevex.data.extensions.context
 import nl.dorririx.melrevex.databinding.ViewCarCardBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
 
@@ -44,10 +44,10 @@ class DefaultCarDelegate : AbsListItemAdapterDelegate<Car.Default, Component,
             // A null iconRes or backgroundColor resets nothing, so a recycled holder keeps the
             // previous item's icon or background.
             iconRes?.let {
-                binding.cardIcon.setImageDrawable(ContextCompat.getDrawable(getContext(binding), it))
+                binding.cardIcon.setImageDrawable(ContextCompat.getDrawable(binding.context, it))
             }
             backgroundColor?.let {
-                binding.root.setBackgroundColor(ContextCompat.getColor(getContext(binding), it))
+                binding.root.setBackgroundColor(ContextCompat.getColor(binding.context, it))
             }
         }
     }

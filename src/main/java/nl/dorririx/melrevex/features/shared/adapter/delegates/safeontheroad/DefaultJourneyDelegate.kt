@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import kotlin.math.roundToInt
 import nl.dorririx.melrevex.R
-import nl.dorririx.melrevex.data.extensions.getContext
+import nl.dorririx.melrevex.data.extensions.context
 import nl.dorririx.melrevex.databinding.ListItemJourneyBinding
 import nl.dorririx.melrevex.features.safeontheroad.shared.SafeOnTheRoadStringUtil
 import nl.dorririx.melrevex.features.shared.adapter.Component
@@ -58,14 +58,14 @@ class DefaultJourneyDelegate<T : Any>(
             // Both ends are inclusive. Anything outside 0 to 10, or NaN, shows the unknown-score
             // text.
             listItemJourneyValue.text = if (score in 0.0..10.0) {
-                getContext(binding).getString(R.string.safe_on_the_road_your_detail_score, SafeOnTheRoadStringUtil.formatScore(score))
+                binding.context.getString(R.string.safe_on_the_road_your_detail_score, SafeOnTheRoadStringUtil.formatScore(score))
             } else {
-                getContext(binding).getString(R.string.safe_on_the_road_unknown_score)
+                binding.context.getString(R.string.safe_on_the_road_unknown_score)
             }
 
             // The same range check decides the icon color, so text and color always agree.
             val color = if (score in 0.0..10.0) SafeOnTheRoadColorUtil.fiveScaleScoreColor(score) else R.color.grey_mid
-            SafeOnTheRoadColorUtil.colorIcon(listItemJourneyIcon, getContext(binding).getColor(color))
+            SafeOnTheRoadColorUtil.colorIcon(listItemJourneyIcon, binding.context.getColor(color))
 
             // Each bind replaces the listener, so a recycled row reports its current item's
             // payload.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import nl.dorririx.melrevex.R
-import nl.dorririx.melrevex.data.extensions.getContext
+import nl.dorririx.melrevex.data.extensions.context
 import nl.dorririx.melrevex.databinding.ListItemJourneyDetailBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
 import nl.dorririx.melrevex.utils.SafeOnTheRoadColorUtil
@@ -52,7 +52,7 @@ class DetailJourneyDelegate : AbsListItemAdapterDelegate<Journey.Detail, Compone
                 R.color.grey_mid
             }
 
-            SafeOnTheRoadColorUtil.colorIcon(listItemJourneyIcon, getContext(binding).getColor(color))
+            SafeOnTheRoadColorUtil.colorIcon(listItemJourneyIcon, binding.context.getColor(color))
         }
     }
 }

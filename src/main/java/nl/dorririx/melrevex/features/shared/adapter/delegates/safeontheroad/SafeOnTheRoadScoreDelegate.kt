@@ -7,7 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import nl.dorririx.melrevex.R
-import nl.dorririx.melrevex.data.extensions.getContext
+import nl.dorririx.melrevex.data.extensions.context
 import nl.dorririx.melrevex.data.models.safeontheroad.SafeOnTheRoadScoreType
 import nl.dorririx.melrevex.databinding.ListItemInfoCardGraphBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
@@ -44,9 +44,9 @@ class SafeOnTheRoadScoreDelegate<T>(
             listItemInfoCardGraph.score = item.value
             // Icon depends on the score type; unknown types get none
             listItemInfoCardGraph.icon = when (item.type) {
-                SafeOnTheRoadScoreType.Phone.key -> ResourcesCompat.getDrawable(getContext().resources, R.drawable.ic_phone_usage, null)
-                SafeOnTheRoadScoreType.HardEvents.key -> ResourcesCompat.getDrawable(getContext().resources, R.drawable.ic_brake, null)
-                SafeOnTheRoadScoreType.Speed.key -> ResourcesCompat.getDrawable(getContext().resources, R.drawable.ic_dashboard, null)
+                SafeOnTheRoadScoreType.Phone.key -> ResourcesCompat.getDrawable(context.resources, R.drawable.ic_phone_usage, null)
+                SafeOnTheRoadScoreType.HardEvents.key -> ResourcesCompat.getDrawable(context.resources, R.drawable.ic_brake, null)
+                SafeOnTheRoadScoreType.Speed.key -> ResourcesCompat.getDrawable(context.resources, R.drawable.ic_dashboard, null)
                 else -> null
             }
             // With no listener, no click handler is attached here.
@@ -58,7 +58,7 @@ class SafeOnTheRoadScoreDelegate<T>(
             // backgroundColor holds a color resource id, resolved here; null leaves the current
             // background.
             item.backgroundColor?.let {
-                binding.root.setBackgroundColor(ContextCompat.getColor(getContext(), it))
+                binding.root.setBackgroundColor(ContextCompat.getColor(context, it))
             }
         }
     }

@@ -52,7 +52,7 @@ class SafeOnTheRoadJourneyEventActivity :
         binding.value.safeOnTheRoadJourneyEventRecycler.applyBottomWindowInsets()
         setSupportActionBar(binding.value.toolbar)
         supportActionBar?.let {
-            ActivityHelper.setupActionBar(it, true, true, true, R.string.safe_on_the_road_journey_event_title)
+            ActivityHelper.configureActionBar(it, true, true, true, R.string.safe_on_the_road_journey_event_title)
         }
 
         binding.value.safeOnTheRoadJourneyEventRecycler.adapter = adapter

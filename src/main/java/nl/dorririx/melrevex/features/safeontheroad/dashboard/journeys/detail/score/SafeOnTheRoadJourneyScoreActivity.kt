@@ -46,7 +46,7 @@ class SafeOnTheRoadJourneyScoreActivity :
         binding.safeOnTheRoadJourneyScoreRecycler.applyBottomWindowInsets()
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.let { ab -> ActivityHelper.setupActionBar(ab, true, true, true, R.string.safe_on_the_road_journey_details) }
+        supportActionBar?.let { ab -> ActivityHelper.configureActionBar(ab, true, true, true, R.string.safe_on_the_road_journey_details) }
 
         binding.safeOnTheRoadJourneyScoreRecycler.adapter = adapter
         binding.safeOnTheRoadJourneyScoreRecycler.addItemDecoration(LastBottomItemDecoration())

@@ -9,7 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import nl.dorririx.melrevex.R
-import nl.dorririx.melrevex.data.extensions.getContext
+import nl.dorririx.melrevex.data.extensions.context
 import nl.dorririx.melrevex.data.extensions.getDimension
 import nl.dorririx.melrevex.data.models.HealthcareDeclarationItem
 import nl.dorririx.melrevex.databinding.ListItemHealthcareDeclarationImageBinding
@@ -48,7 +48,7 @@ class HealthcareDeclarationImageDelegate(
                 // CenterCrop runs before RoundedCorners, so the corners are cut on the cropped
                 // bitmap. In the other order they could fall outside the visible area.
                 Glide
-                    .with(binding.getContext())
+                    .with(binding.context)
                     .asBitmap()
                     .load(item.file)
                     .transform(

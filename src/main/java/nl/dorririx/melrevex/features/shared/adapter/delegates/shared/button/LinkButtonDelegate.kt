@@ -68,7 +68,7 @@ class LinkButtonDelegate<T>(
                     )
                 )
             }
-            listItemLinkBtn.setOnClickListener { onItemClickListener(item.type) }
+            listItemLinkBtn.setOnClickListener { onItemClickListener(item.data) }
         }
 
         fun bindUpdate(update: Button.Update) = with(binding) {

@@ -57,9 +57,9 @@ class PurpleButtonDelegate<T>(
                 listItemPurpleBtn.setCompoundDrawablesWithIntrinsicBounds(0, 0, item.drawableEndResId, 0)
             }
 
-            listItemPurpleBtn.setOnClickListener { onClickListener(item.type) }
+            listItemPurpleBtn.setOnClickListener { onClickListener(item.data) }
 
-            root.applyComponentPadding(item, top = true)
+            root.applyComponentPadding(item, true)
         }
 
         fun bindUpdate(item: Button.Purple<T>, update: Button.Update) = with(binding) {

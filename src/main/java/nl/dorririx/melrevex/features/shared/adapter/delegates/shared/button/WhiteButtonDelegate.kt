@@ -57,7 +57,7 @@ class WhiteButtonDelegate<T>(
                 // state.
                 listItemWhiteBtn.setCompoundDrawablesSaturation(true)
             }
-            listItemWhiteBtn.setOnClickListener { onItemClickListener(item.type) }
+            listItemWhiteBtn.setOnClickListener { onItemClickListener(item.data) }
         }
 
         fun bindUpdate(item: Button.White<T>, update: Button.Update) = with(binding) {

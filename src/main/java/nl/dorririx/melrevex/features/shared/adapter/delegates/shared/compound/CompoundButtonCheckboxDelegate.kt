@@ -45,11 +45,11 @@ class CompoundButtonCheckboxDelegate<T>(
 
         fun bind(item: CompoundButton.CheckBox<T>) {
             with(binding.checkboxView) {
-                setDescription(item.description)
-                setChecked(item.checked)
-                setCheckboxEnabled(item.enabled)
-                setErrorText(item.errorText)
-                setHasError(item.hasError)
+                description = item.description
+                isChecked = item.checked
+                checkboxEnabled = item.enabled
+                errorText = item.errorText
+                hasError = item.hasError
                 // Each bind replaces the listener on the recycled view, so callbacks report the
                 // data of the item currently shown.
                 setOnCheckedChangeListener { _, isChecked ->

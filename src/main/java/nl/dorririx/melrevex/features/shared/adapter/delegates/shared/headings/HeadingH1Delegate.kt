@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import nl.dorririx.melrevex.data.extensions.applyComponentPadding
-import nl.dorririx.melrevex.data.extensions.getContext
+import nl.dorririx.melrevex.data.extensions.context
 import nl.dorririx.melrevex.databinding.ListItemHeaderH1Binding
 import nl.dorririx.melrevex.features.shared.adapter.Component
 
@@ -36,7 +36,7 @@ class HeadingH1Delegate : AbsListItemAdapterDelegate<Heading.H1, Component, Head
             binding.title.text = item.title
             // Resolves the color resource id against the view's context, and throws if the id is
             // not a color resource.
-            binding.title.setTextColor(ContextCompat.getColor(binding.getContext(), item.textColor))
+            binding.title.setTextColor(ContextCompat.getColor(binding.context, item.textColor))
             // Set on every bind so a recycled row never keeps the alignment of an earlier item.
             binding.title.gravity = if (item.isCentered) Gravity.CENTER_HORIZONTAL else Gravity.START
             binding.title.applyComponentPadding(item, false)

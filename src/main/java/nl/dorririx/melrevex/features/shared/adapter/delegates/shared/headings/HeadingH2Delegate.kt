@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import nl.dorririx.melrevex.data.extensions.applyComponentPadding
-import nl.dorririx.melrevex.data.extensions.getContext
+import nl.dorririx.melrevex.data.extensions.context
 import nl.dorririx.melrevex.databinding.ListItemHeaderH2Binding
 import nl.dorririx.melrevex.features.shared.adapter.Component
 
@@ -35,12 +35,12 @@ class HeadingH2Delegate : AbsListItemAdapterDelegate<Heading.H2, Component, Head
             binding.title.text = item.title
             // textColor must be a color resource id. getColor resolves it through the binding's
             // context and throws on an unknown id.
-            binding.title.setTextColor(ContextCompat.getColor(binding.getContext(), item.textColor))
+            binding.title.setTextColor(ContextCompat.getColor(binding.context, item.textColor))
             binding.title.applyComponentPadding(item, true)
             // Applied only when non-null; a null color leaves the background view as it is.
             item.backgroundColor?.let {
                 binding.background.setBackgroundColor(
-                    ContextCompat.getColor(binding.getContext(), it)
+                    ContextCompat.getColor(binding.context, it)
                 )
             }
             // Written on every bind, so a recycled row takes this item's alignment, either

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import nl.dorririx.melrevex.data.extensions.applyComponentPadding
-import nl.dorririx.melrevex.data.extensions.getContext
+import nl.dorririx.melrevex.data.extensions.context
 import nl.dorririx.melrevex.databinding.ListItemHeaderH3Binding
 import nl.dorririx.melrevex.features.shared.adapter.Component
 
@@ -37,7 +37,7 @@ class HeadingH3Delegate : AbsListItemAdapterDelegate<Heading.H3, Component, Head
             binding.title.applyComponentPadding(item, true)
             // The color resource id is resolved through the binding's context, and a non-color id
             // throws.
-            binding.title.setTextColor(ContextCompat.getColor(binding.getContext(), item.textColor))
+            binding.title.setTextColor(ContextCompat.getColor(binding.context, item.textColor))
             // GONE rather than INVISIBLE, so a hidden divider takes no space. It is set on every
             // bind so a recycled row drops an earlier divider.
             binding.divider.visibility = if (item.hasDivider) View.VISIBLE else View.GONE
@@ -46,7 +46,7 @@ class HeadingH3Delegate : AbsListItemAdapterDelegate<Heading.H3, Component, Head
             item.backgroundColor?.let {
                 binding.background.setBackgroundColor(
                     ContextCompat.getColor(
-                        binding.getContext(),
+                        binding.context,
                         it
                     )
                 )

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import kotlin.math.roundToInt
-import nl.dorririx.melrevex.data.extensions.getContext
+import nl.dorririx.melrevex.data.extensions.context
 import nl.dorririx.melrevex.data.extensions.getDisplayMetrics
 import nl.dorririx.melrevex.databinding.ListItemTitleSmallBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
@@ -45,7 +45,7 @@ class SmallTitleDelegate :
 
             // backgroundColor is a color resource id, resolved to a color through the view's
             // context. With null, the background is left as it is.
-            item.backgroundColor?.let { root.setBackgroundColor(ContextCompat.getColor(getContext(), it)) }
+            item.backgroundColor?.let { root.setBackgroundColor(ContextCompat.getColor(context, it)) }
 
             // paddingTop is in dp and converted to pixels, e.g. 8f at density 2.0 gives 16px. The
             // left, right and bottom padding keep their current values. With null, the padding is
@@ -56,7 +56,7 @@ class SmallTitleDelegate :
                     TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
                         it,
-                        getContext().getDisplayMetrics()
+                        context.displayMetrics
                     ).roundToInt(),
                     listItemTitle.paddingRight,
                     listItemTitle.paddingBottom

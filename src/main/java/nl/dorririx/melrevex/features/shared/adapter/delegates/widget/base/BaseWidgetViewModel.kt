@@ -57,7 +57,7 @@ abstract class BaseWidgetViewModel<S : BaseState> : ViewModel() {
         widgetType?.let { safeWidgetType ->
             val loadFinishedState = LoadedWidgetResult(safeWidgetType, titles.orEmpty())
 
-            getUserFlow()?.let {
+            userFlow?.let {
                 dynatraceManager.stopFlow(it)
             }
 
@@ -73,7 +73,7 @@ abstract class BaseWidgetViewModel<S : BaseState> : ViewModel() {
     }
 
     open fun onError(exception: Throwable) {
-        getUserFlow()?.let {
+        userFlow?.let {
             dynatraceManager.reportError(it, Dynatrace.Error.API, exception, null)
         }
         // Runs after reportError so the error is recorded on the flow before emitResultState stops
@@ -86,9 +86,13 @@ abstract class BaseWidgetViewModel<S : BaseState> : ViewModel() {
         launch(context = exceptionHandler) {
             // Every launch starts the user flow again before running block; a failure inside block
             // reaches exceptionHandler, which reports it and stops the flow.
-            getUserFlow()?.let { dynatraceManager.startFlow(it) }
+            userFlow?.let { dynatraceManager.startFlow(it) }
             block()
         }
+
+    /** The same launch with the scope passed in, as in launchWithErrorHandling(viewModelScope) { }. */
+    fun launchWithErrorHandling(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
+        scope.launchWithErrorHandling(block)
 
     abstract fun reload()
 
@@ -98,7 +102,7 @@ abstract class BaseWidgetViewModel<S : BaseState> : ViewModel() {
         AppStateChange.HealthcareDisconnected
     )
 
-    open fun getUserFlow(): DynatraceFlow? = null
+    open val userFlow: DynatraceFlow? get() = null
 
     fun observeAppState() {
         createFlowJob("appState") {
@@ -121,7 +125,7 @@ abstract class BaseWidgetViewModel<S : BaseState> : ViewModel() {
     public override fun onCleared() {
         super.onCleared()
         // Ends a flow that is still open when the ViewModel is cleared before emitResultState ran.
-        getUserFlow()?.let {
+        userFlow?.let {
             dynatraceManager.stopFlow(it)
         }
     }

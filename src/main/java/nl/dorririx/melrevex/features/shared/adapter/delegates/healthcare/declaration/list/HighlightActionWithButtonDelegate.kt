@@ -48,10 +48,10 @@ class HighlightActionWithButtonDelegate<T>(
             item: HighlightActionWithButton<T>,
             onButtonClickListener: (T) -> Unit,
         ): Unit? = with(binding) {
-            root.setTitle(item.title)
-            root.setSublabel(item.subLabel)
-            root.setLinkText(item.linkText)
-            root.setButtonText(item.primaryButtonText)
+            root.title = item.title
+            root.sublabel = item.subLabel
+            root.linkText = item.linkText
+            root.buttonText = item.primaryButtonText
             // The link and the button report through the same listener. Only the action value
             // tells them apart.
             item.linkAction?.let { action ->

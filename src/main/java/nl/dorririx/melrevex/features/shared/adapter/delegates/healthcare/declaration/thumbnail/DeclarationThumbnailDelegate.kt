@@ -12,8 +12,8 @@ import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import androidx.recyclerview.widget.RecyclerView
 
 import nl.dorririx.melrevex.R
-import nl.dorririx.melrevex.data.extensions.getContext
-import nl.dorririx.melrevex.data.extensions.getResources
+import nl.dorririx.melrevex.data.extensions.context
+import nl.dorririx.melrevex.data.extensions.resources
 import nl.dorririx.melrevex.databinding.ListItemHealthcareDeclarationImageThumbnailBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
 
@@ -53,22 +53,22 @@ class DeclarationThumbnailDelegate(
             val radius: RoundedCorners?
             when (adapterPosition) {
                 selectedPosition -> {
-                    radius = RoundedCorners(binding.getResources().getDimensionPixelSize(R.dimen.healthcare_declaration_thumbnail_radius))
+                    radius = RoundedCorners(binding.resources.getDimensionPixelSize(R.dimen.healthcare_declaration_thumbnail_radius))
                     binding.healthcareDeclarationDetailItemImage.setPadding(
-                        binding.getResources().getDimensionPixelSize(R.dimen.healthcare_declaration_thumbnail_padding_selected),
-                        binding.getResources().getDimensionPixelSize(R.dimen.healthcare_declaration_thumbnail_padding_selected),
-                        binding.getResources().getDimensionPixelSize(R.dimen.healthcare_declaration_thumbnail_padding_selected),
-                        binding.getResources().getDimensionPixelSize(R.dimen.healthcare_declaration_thumbnail_padding_selected)
+                        binding.resources.getDimensionPixelSize(R.dimen.healthcare_declaration_thumbnail_padding_selected),
+                        binding.resources.getDimensionPixelSize(R.dimen.healthcare_declaration_thumbnail_padding_selected),
+                        binding.resources.getDimensionPixelSize(R.dimen.healthcare_declaration_thumbnail_padding_selected),
+                        binding.resources.getDimensionPixelSize(R.dimen.healthcare_declaration_thumbnail_padding_selected)
                     )
                     binding.healthcareDeclarationDetailItemImage.setBackgroundResource(R.drawable.bg_healthcare_declaration_detail_selected)
                 }
                 else -> {
                     radius = null
                     binding.healthcareDeclarationDetailItemImage.setPadding(
-                        binding.getResources().getDimensionPixelSize(R.dimen.healthcare_declaration_thumbnail_padding),
-                        binding.getResources().getDimensionPixelSize(R.dimen.healthcare_declaration_thumbnail_padding),
-                        binding.getResources().getDimensionPixelSize(R.dimen.healthcare_declaration_thumbnail_padding),
-                        binding.getResources().getDimensionPixelSize(R.dimen.healthcare_declaration_thumbnail_padding)
+                        binding.resources.getDimensionPixelSize(R.dimen.healthcare_declaration_thumbnail_padding),
+                        binding.resources.getDimensionPixelSize(R.dimen.healthcare_declaration_thumbnail_padding),
+                        binding.resources.getDimensionPixelSize(R.dimen.healthcare_declaration_thumbnail_padding),
+                        binding.resources.getDimensionPixelSize(R.dimen.healthcare_declaration_thumbnail_padding)
                     )
                     binding.healthcareDeclarationDetailItemImage.setBackgroundResource(R.drawable.bg_healthcare_declaration_detail)
                 }
@@ -77,7 +77,7 @@ class DeclarationThumbnailDelegate(
             // The 60 * 1000 = 60000 ms timeout is set as the default options of the RequestManager
             // for this context, not only for this one load.
             Glide
-                .with(binding.getContext())
+                .with(binding.context)
                 .setDefaultRequestOptions(
                     RequestOptions()
                         .timeout(60 * 1000)

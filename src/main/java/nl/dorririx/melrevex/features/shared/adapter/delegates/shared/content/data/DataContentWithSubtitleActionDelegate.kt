@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
-import nl.dorririx.melrevex.data.extensions.getResources
+import nl.dorririx.melrevex.data.extensions.resources
 import nl.dorririx.melrevex.databinding.ListItemDataContentActionBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
 
@@ -53,7 +53,7 @@ class DataContentWithSubtitleActionDelegate<T>(
             if (item.isVisible) {
                 listItemDataContentAction.isEnabled = item.isActionEnabled
                 listItemDataContentAction.text =
-                    getResources().getString(item.actionResId)
+                    resources.getString(item.actionResId)
             }
             // With null data no listener is set, so tapping that row's action does not call
             // onItemClickListener.
