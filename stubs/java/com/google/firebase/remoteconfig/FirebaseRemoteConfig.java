@@ -43,10 +43,16 @@ public class FirebaseRemoteConfig {
   }
 
   /** Fetches unless the last fetch is younger than minimumFetchIntervalInSeconds. */
+  public static final int LAST_FETCH_STATUS_SUCCESS = -1;
+  public static final int LAST_FETCH_STATUS_NO_FETCH_YET = 0;
+  public static final int LAST_FETCH_STATUS_FAILURE = 1;
+  public static final int LAST_FETCH_STATUS_THROTTLED = 2;
+
   public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
     final TaskCompletionSource<Void> source = new TaskCompletionSource<>();
     long now = System.currentTimeMillis();
     if (lastFetchMillis >= 0 && now - lastFetchMillis < minimumFetchIntervalInSeconds * 1000L) {
+      info.lastFetchStatus = LAST_FETCH_STATUS_THROTTLED;
       source.setResult(null);
       return source.getTask();
     }
@@ -66,6 +72,9 @@ public class FirebaseRemoteConfig {
         markFetched(System.currentTimeMillis());
         source.setResult(null);
       } catch (Exception e) {
+        synchronized (FirebaseRemoteConfig.this) {
+          info.lastFetchStatus = LAST_FETCH_STATUS_FAILURE;
+        }
         source.setException(e);
       }
     }, "remote-config-fetch").start();
@@ -109,6 +118,7 @@ public class FirebaseRemoteConfig {
   private synchronized void markFetched(long millis) {
     lastFetchMillis = millis;
     info.fetchTimeMillis = millis;
+    info.lastFetchStatus = LAST_FETCH_STATUS_SUCCESS;
   }
 
   private static Map<String, String> download(String url) throws Exception {

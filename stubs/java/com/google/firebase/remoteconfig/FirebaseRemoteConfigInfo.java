@@ -6,8 +6,15 @@ public class FirebaseRemoteConfigInfo {
 
   long fetchTimeMillis = -1L;
 
+  int lastFetchStatus = FirebaseRemoteConfig.LAST_FETCH_STATUS_NO_FETCH_YET;
+
   /** Time of the last successful fetch, -1 before the first. */
   public long getFetchTimeMillis() {
     return fetchTimeMillis;
+  }
+
+  /** Outcome of the last fetch: one of FirebaseRemoteConfig.LAST_FETCH_STATUS_*. */
+  public int getLastFetchStatus() {
+    return lastFetchStatus;
   }
 }

@@ -23,7 +23,7 @@ class PoliciesCacheImpl @Inject constructor(
         analyticsCache.hasSafeOnTheRoadCoverage =
             policyList.any { policy ->
                 policy.type == PolicyType.CAR &&
-                        policy.extraFieldsList.any { policyField ->
+                        policy.getExtraFieldsList().any { policyField ->
                             policyField.name.equals("veilig op weg", true) &&
                             policyField.value.equals("ja", true)
                         }

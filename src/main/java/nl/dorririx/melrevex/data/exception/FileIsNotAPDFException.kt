@@ -16,11 +16,11 @@ class FileIsNotAPDFException(val cause: Throwable? = null) {
      */
     val knownException: KnownException
         get() = KnownException(
-            description = R.string.policy_detail_policy_sheet_not_supported_file_type_message,
-            title = R.string.policy_detail_policy_sheet_file_download_error_title,
+            errorTextRes = R.string.policy_detail_policy_sheet_not_supported_file_type_message,
+            errorTitleRes = R.string.policy_detail_policy_sheet_file_download_error_title,
             errorCode = UNSUPPORTED_FILE_ERROR_CODE,
-            cause = cause,
-            useProcessor = true,
+            origin = cause,
+            showAsPopup = true,
         )
 
     /**

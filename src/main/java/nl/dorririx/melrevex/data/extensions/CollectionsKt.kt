@@ -22,6 +22,6 @@ fun <T> Iterable<T>.sumByFloat(selector: (T) -> Float): Float {
  * A null receiver counts as empty and throws.
  */
 inline fun <T> Iterable<T>?.firstOrThrow(predicate: (T) -> Boolean): T =
-    this.orEmpty().find(predicate) ?: error("No item available matching the criteria")
+    (this ?: emptyList()).find(predicate) ?: error("No item available matching the criteria")
 
 fun <T> Collection<T>.hasAtLeastItems(minimum: Int): Boolean = size >= minimum

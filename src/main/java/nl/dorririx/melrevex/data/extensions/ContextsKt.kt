@@ -8,6 +8,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
@@ -18,7 +19,7 @@ fun Context.createComposeView(content: @Composable BoxScope.() -> Unit): View =
     ComposeView(this).apply {
         setContent {
             // Wraps content in the app theme so composed views share its styling.
-            MelrevexTheme(content)
+            MelrevexTheme { Box(content = content) }
         }
     }
 

@@ -13,7 +13,7 @@ fun RecyclerView.installSnapHelper() {
 
 fun RecyclerView.setSpacingDecorator(@DimenRes spacing: Int): SpacingItemDecoration {
   val decorator = SpacingItemDecoration(
-    spacingInPixels = this.context.resources.getDimension(spacing).toInt(),
+    spacing = this.context.resources.getDimension(spacing).toInt(),
   )
   this.addItemDecoration(decorator)
   return decorator

@@ -67,8 +67,8 @@ fun <T> Spannable.clickableText(
     val (startIndex, endIndex) = textRange(subString)
 
     val span = ActionSpan(
-        action = action,
-        updateTextPaint =  { ds ->
+        data = action,
+        drawStateModifier =  { ds ->
             ds.isUnderlineText = false
         }
     )

@@ -113,9 +113,9 @@ class NotificationChannelInitializer @Inject constructor(
             notificationService.createChannel(
                 channelId = it.channelId,
                 channelName = it.channelName,
-                channelDesc = it.channelDescription,
+                channelDescription = it.channelDescription,
                 importance = it.importance,
-                groupId = it.groupId
+                channelGroupId = it.groupId
             )
         }
     }

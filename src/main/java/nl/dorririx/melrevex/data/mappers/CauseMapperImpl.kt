@@ -52,7 +52,7 @@ class CauseMapperImpl @Inject constructor(
         // The header always comes first, above the radio options.
         add(
             Title.WithSpacing(
-                text = resources.getString(R.string.cause_header_text)
+                title = resources.getString(R.string.cause_header_text)
             )
         )
 

@@ -37,7 +37,7 @@ class ChangeAddressFormMapperImpl @Inject constructor(
             newAddress.city = newAddress.city ?: inputCache.readString("change_address_form_city")
 
             // The title is passed through dot_format rather than shown as the bare string.
-            add(Title.WithSpacing(resources.getString(R.string.dot_format, resources.getString(R.string.customer_change_address_title)), isCentered = false))
+            add(Title.WithSpacing(resources.getString(R.string.dot_format, resources.getString(R.string.customer_change_address_title)),))
             // Null customer fields become empty strings, and trim drops the spacing they leave
             // behind, e.g. a missing house number extension.
             add(
@@ -113,7 +113,7 @@ class ChangeAddressFormMapperImpl @Inject constructor(
             add(
                 Button.Purple(
                     text = resources.getString(R.string.customer_change_address_next),
-                    action = "",
+                    data = "",
                     isEnabled = isAddressValid(newAddress)
                 )
             )

@@ -48,7 +48,7 @@ class ChangeAddressRelationsMapperImpl @Inject constructor(
             add(
                 Button.Purple(
                     text = resources.getString(R.string.customer_change_address_next),
-                    action = newAddress.updatedCoinsuredToo == true,
+                    data = newAddress.updatedCoinsuredToo == true,
                     isEnabled = data != null
                 )
             )

@@ -20,7 +20,7 @@ class ChooseVehicleMapperImpl @Inject constructor(private val resources: Resourc
 
     override fun map(policyList: List<Policy>, activePolicy: Policy?): List<Component> = mutableListOf<Component>().apply {
         add(Heading.H2(title = resources.getString(R.string.choose_vehicle_header_title)))
-        add(ContentText.Default(text = resources.getString(R.string.choose_vehicle_description), paddingTop = 0, paddingMultiplier = R.dimen.semi_large_padding))
+        add(ContentText.Default(title = resources.getString(R.string.choose_vehicle_description), paddingTop = 0,))
 
         // One radio per car policy, in list order, with the policy id as its value. Policies of
         // other types get no radio of their own.
@@ -47,7 +47,7 @@ class ChooseVehicleMapperImpl @Inject constructor(private val resources: Resourc
         add(
             Button.Purple(
                 text = resources.getString(R.string.choose_vehicle_button_next),
-                action = ChooseVehicleData.Next,
+                data = ChooseVehicleData.Next,
                 isEnabled = activePolicy != null
             )
         )

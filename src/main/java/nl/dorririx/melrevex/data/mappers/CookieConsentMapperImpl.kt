@@ -25,14 +25,12 @@ class CookieConsentMapperImpl @Inject constructor(
             add(
                 Heading.H2(
                     title = resources.getString(R.string.cookie_consent_title),
-                    isBold = true
-                )
+)
             )
             add(
                 Body.Small(
                     text = resources.getString(R.string.cookie_consent_description),
-                    isBold = true,
-                    color = R.color.text_color
+                    textColor = R.color.text_color
                 )
             )
             add(

@@ -18,10 +18,10 @@ class DamageOptionsMapperImpl @Inject constructor(
         add(Title.WithSpacing(resources.getString(R.string.damage_options_header_text)))
         add(
             Content.Default(
-                name = resources.getString(R.string.damage_options_report_damage),
+                title = resources.getString(R.string.damage_options_report_damage),
                 headerTextResId = R.string.damage_options_report_damage,
-                description = "",
-                image = R.drawable.ic_damage_options_report_damage
+                subtitle = "",
+                imageResId = R.drawable.ic_damage_options_report_damage
             )
         )
         // Only claims whose status equals this exact string are counted; any other spelling or
@@ -32,23 +32,23 @@ class DamageOptionsMapperImpl @Inject constructor(
         // For example, 2 picks the "other" form and fills in 2.
         add(
             Content.Default(
-                name = resources.getString(R.string.damage_options_claims_overview),
+                title = resources.getString(R.string.damage_options_claims_overview),
                 headerTextResId = R.string.damage_options_claims_overview,
-                description = if (amountOfClaims == 0) resources.getString(R.string.damage_options_my_claim_overview_empty)
+                subtitle = if (amountOfClaims == 0) resources.getString(R.string.damage_options_my_claim_overview_empty)
                 else resources.getQuantityString(
                     R.plurals.damage_options_my_claim_overview,
                     amountOfClaims,
                     amountOfClaims
                 ),
-                image = R.drawable.ic_damage_options_my_claims
+                imageResId = R.drawable.ic_damage_options_my_claims
             )
         )
         add(
             Content.Default(
-                name = resources.getString(R.string.policy_detail_info_policy_cards_lookup),
+                title = resources.getString(R.string.policy_detail_info_policy_cards_lookup),
                 headerTextResId = R.string.policy_detail_info_policy_cards_lookup,
-                description = resources.getString(R.string.policy_detail_info_policy_cards_subtitle),
-                image = R.drawable.ic_policy_cards
+                subtitle = resources.getString(R.string.policy_detail_info_policy_cards_subtitle),
+                imageResId = R.drawable.ic_policy_cards
             )
         )
     }

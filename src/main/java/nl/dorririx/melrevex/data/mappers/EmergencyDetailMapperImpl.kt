@@ -36,11 +36,11 @@ class EmergencyDetailMapperImpl @Inject constructor(resourceProvider: Resources)
                 val description = listOf(
                     ContentText.Bullet(
                         text = resources.getString(R.string.emergency_detail_damage_header_description_1),
-                        colorRes = R.color.text_color
+                        bulletColor = R.color.text_color
                     ),
                     ContentText.Bullet(
                         text = resources.getString(R.string.emergency_detail_damage_header_description_2),
-                        colorRes = R.color.text_color
+                        bulletColor = R.color.text_color
                     )
                 )
                 // Unauthenticated adds a two-line heading and a closing divider. Authenticated
@@ -49,9 +49,8 @@ class EmergencyDetailMapperImpl @Inject constructor(resourceProvider: Resources)
                     EmergencyListContext.Unauthenticated -> {
                         add(
                             Heading.H1(
-                                text = resources.getString(R.string.emergency_detail_damage_header_title_two_line),
-                                isWordBreak = true
-                            )
+                                title = resources.getString(R.string.emergency_detail_damage_header_title_two_line),
+)
                         )
                         add(ContentText.Default(resources.getString(R.string.emergency_detail_damage_header_description), false))
                         addAll(description)
@@ -70,9 +69,8 @@ class EmergencyDetailMapperImpl @Inject constructor(resourceProvider: Resources)
                         DataContent.Default(
                             title = onlyEmergencyContact.name.orEmpty(),
                             data = onlyEmergencyContact.phoneNumber.orEmpty(),
-                            action = EmergencyDetailAction.HandleContact(onlyEmergencyContact, onlyEmergencyContact.name.orEmpty()),
-                            withoutBorder = false
-                        )
+                            data = EmergencyDetailAction.HandleContact(onlyEmergencyContact, onlyEmergencyContact.name.orEmpty()),
+)
                     )
                 }
                 // This contact only gets a data row, never a call button.
@@ -82,12 +80,11 @@ class EmergencyDetailMapperImpl @Inject constructor(resourceProvider: Resources)
                         DataContent.Default(
                             title = emergencyReceptionContact.name.orEmpty(),
                             data = emergencyReceptionContact.phoneNumber.orEmpty(),
-                            action = EmergencyDetailAction.HandleContact(
+                            data = EmergencyDetailAction.HandleContact(
                                 emergencyReceptionContact,
                                 emergencyReceptionContact.name.orEmpty()
                             ),
-                            withoutBorder = false
-                        )
+)
                     )
                 }
                 // Looks up the same type as the first row, so the call button appears exactly when
@@ -100,7 +97,7 @@ class EmergencyDetailMapperImpl @Inject constructor(resourceProvider: Resources)
                     add(
                         Button.Purple(
                             text = callText,
-                            action = EmergencyDetailAction.HandleContact(emergencyCombinedContact, callText),
+                            data = EmergencyDetailAction.HandleContact(emergencyCombinedContact, callText),
                         )
                     )
                 }
@@ -110,9 +107,8 @@ class EmergencyDetailMapperImpl @Inject constructor(resourceProvider: Resources)
                     EmergencyListContext.Unauthenticated -> {
                         add(
                             Heading.H1(
-                                text = resources.getString(R.string.emergency_detail_healthcare_header_title_two_line),
-                                isWordBreak = true
-                            )
+                                title = resources.getString(R.string.emergency_detail_healthcare_header_title_two_line),
+)
                         )
                     }
                     // Only the heading depends on context. The intro text and divider follow for
@@ -129,12 +125,11 @@ class EmergencyDetailMapperImpl @Inject constructor(resourceProvider: Resources)
                         DataContent.Default(
                             title = emergencyCombinedContact.name.orEmpty(),
                             data = emergencyCombinedContact.phoneNumber.orEmpty(),
-                            action = EmergencyDetailAction.HandleContact(
+                            data = EmergencyDetailAction.HandleContact(
                                 emergencyCombinedContact,
                                 emergencyCombinedContact.name.orEmpty(),
                             ),
-                            withoutBorder = false
-                        )
+)
                     )
                 }
                 val emergencyHealthCareContact = contactList.firstOrNull { it.type == "emergency_healthcare" }
@@ -143,7 +138,7 @@ class EmergencyDetailMapperImpl @Inject constructor(resourceProvider: Resources)
                     add(
                         Button.Purple(
                             text = callText,
-                            action = EmergencyDetailAction.HandleContact(emergencyHealthCareContact, callText),
+                            data = EmergencyDetailAction.HandleContact(emergencyHealthCareContact, callText),
                         )
                     )
                 }
@@ -154,9 +149,8 @@ class EmergencyDetailMapperImpl @Inject constructor(resourceProvider: Resources)
                 val roadAssistanceContact = Contact(type = "EmergencyRoadAssistance", phoneNumber = "+31000000000")
                 add(
                     Heading.H1(
-                        text = resources.getString(R.string.emergency_detail_road_assistance_header_title),
-                        isWordBreak = true
-                    )
+                        title = resources.getString(R.string.emergency_detail_road_assistance_header_title),
+)
                 )
                 add(ContentText.Default(resources.getString(R.string.emergency_detail_road_assistance_header_description), false))
                 add(Divider.Default)
@@ -165,18 +159,17 @@ class EmergencyDetailMapperImpl @Inject constructor(resourceProvider: Resources)
                     DataContent.Default(
                         title = resources.getString(R.string.emergency_detail_contact_type_phone),
                         data = roadAssistanceContact.phoneNumber.orEmpty(),
-                        action = EmergencyDetailAction.HandleContact(
+                        data = EmergencyDetailAction.HandleContact(
                             contact = roadAssistanceContact,
                             contactTypeName = resources.getString(R.string.emergency_detail_contact_type_phone),
                         ),
-                        withoutBorder = false
-                    )
+)
                 )
                 val callText = resources.getString(R.string.emergency_detail_button_text)
                 add(
                     Button.Purple(
                         text = callText,
-                        action = EmergencyDetailAction.HandleContact(
+                        data = EmergencyDetailAction.HandleContact(
                             contact = roadAssistanceContact,
                             contactTypeName = callText,
                         ),

@@ -32,9 +32,8 @@ class EmergencyListMapperImpl @Inject constructor(resourceProvider: Resources) :
         if (isUnauthenticated) {
             add(
                 Heading.H1(
-                    text = resources.getString(R.string.emergency_list_unauthenticated_header_title),
-                    isWordBreak = true
-                )
+                    title = resources.getString(R.string.emergency_list_unauthenticated_header_title),
+)
             )
         } else if (context == EmergencyListContext.Authenticated) {
             add(Body.Medium(text = resources.getString(R.string.emergency_list_header_description_old)))
@@ -45,9 +44,9 @@ class EmergencyListMapperImpl @Inject constructor(resourceProvider: Resources) :
         add(
             Content.Default(
                 title = resources.getString(R.string.emergency_list_damage_text),
-                description = resources.getString(R.string.emergency_list_damage_subtitle),
-                iconResource = R.drawable.ic_dashboard_contact,
-                action = EmergencyListAction.RequestEmergencyContactDetail(
+                subtitle = resources.getString(R.string.emergency_list_damage_subtitle),
+                imageResId = R.drawable.ic_dashboard_contact,
+                data = EmergencyListAction.RequestEmergencyContactDetail(
                     "emergency",
                     context
                 )
@@ -56,9 +55,9 @@ class EmergencyListMapperImpl @Inject constructor(resourceProvider: Resources) :
         add(
             Content.Default(
                 title = resources.getString(R.string.emergency_list_healthcare_text),
-                description = resources.getString(R.string.emergency_list_healthcare_subtitle),
-                iconResource = R.drawable.ic_dashboard_healthcare,
-                action = EmergencyListAction.RequestEmergencyContactDetail(
+                subtitle = resources.getString(R.string.emergency_list_healthcare_subtitle),
+                imageResId = R.drawable.ic_dashboard_healthcare,
+                data = EmergencyListAction.RequestEmergencyContactDetail(
                     "emergency_healthcare",
                     context
                 )
@@ -67,9 +66,9 @@ class EmergencyListMapperImpl @Inject constructor(resourceProvider: Resources) :
         add(
             Content.Default(
                 title = resources.getString(R.string.emergency_list_road_assistance_title),
-                description = resources.getString(R.string.emergency_list_road_assistance_subtitle),
-                iconResource = R.drawable.ic_contact_road_assistance,
-                action = EmergencyListAction.RequestEmergencyContactDetail(
+                subtitle = resources.getString(R.string.emergency_list_road_assistance_subtitle),
+                imageResId = R.drawable.ic_contact_road_assistance,
+                data = EmergencyListAction.RequestEmergencyContactDetail(
                     "EmergencyRoadAssistance",
                     context
                 )

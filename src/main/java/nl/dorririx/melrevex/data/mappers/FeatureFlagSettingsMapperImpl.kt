@@ -135,7 +135,7 @@ class FeatureFlagSettingsMapperImpl @Inject constructor(
                     add(
                         FeatureItem(
                             feature = feature,
-                            isEnabled = featureFlagBehavior.isFeatureEnabled(feature)
+                            isChecked = featureFlagBehavior.isFeatureEnabled(feature)
                         )
                     )
                 }

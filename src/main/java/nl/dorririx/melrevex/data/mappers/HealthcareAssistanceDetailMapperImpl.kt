@@ -19,7 +19,7 @@ class HealthcareAssistanceDetailMapperImpl @Inject constructor(): HealthcareAssi
 
         list.add(ContentHeader.OldDefault(detail.imageResId, detail.title))
         list.add(ContentText.Default(detail.description))
-        list.add(Button.Purple(detail.actionText, action = detail.action))
+        list.add(Button.Purple(detail.actionText, data = detail.action))
 
         return list
     }

@@ -41,20 +41,20 @@ class HealthcareAssistanceMapperImpl @Inject constructor(
                     resources.getString(R.string.healthcare_assistance_problem_subheader)
                 ),
                 Content.Default(
-                    name = resources.getString(R.string.healthcare_assistance_problem_doctor_title),
-                    description = resources.getString(R.string.healthcare_assistance_problem_doctor_subtitle),
+                    title = resources.getString(R.string.healthcare_assistance_problem_doctor_title),
+                    subtitle = resources.getString(R.string.healthcare_assistance_problem_doctor_subtitle),
                     imageResId = R.drawable.ic_healthcare_assistance_problem_doctor,
                     type = HealthcareAssistanceType.ProblemDoctor
                 ),
                 Content.Default(
-                    name = resources.getString(R.string.healthcare_assistance_problem_call_title),
-                    description = resources.getString(R.string.healthcare_assistance_problem_call_subtitle),
+                    title = resources.getString(R.string.healthcare_assistance_problem_call_title),
+                    subtitle = resources.getString(R.string.healthcare_assistance_problem_call_subtitle),
                     imageResId = R.drawable.ic_healthcare_assistance_problem_call,
                     type = HealthcareAssistanceType.ProblemCall
                 ),
                 Content.Default(
-                    name = resources.getString(R.string.healthcare_assistance_problem_professional_title),
-                    description = resources.getString(R.string.healthcare_assistance_problem_professional_subtitle),
+                    title = resources.getString(R.string.healthcare_assistance_problem_professional_title),
+                    subtitle = resources.getString(R.string.healthcare_assistance_problem_professional_subtitle),
                     imageResId = R.drawable.ic_healthcare_assistance_problem_professional,
                     type = HealthcareAssistanceType.ProblemProfessional
                 ),
@@ -70,32 +70,32 @@ class HealthcareAssistanceMapperImpl @Inject constructor(
                     resources.getString(R.string.healthcare_assistance_treatment_subheader)
                 ),
                 Content.Default(
-                    name = resources.getString(R.string.healthcare_assistance_treatment_guide_title),
-                    description = resources.getString(R.string.healthcare_assistance_treatment_guide_subtitle),
+                    title = resources.getString(R.string.healthcare_assistance_treatment_guide_title),
+                    subtitle = resources.getString(R.string.healthcare_assistance_treatment_guide_subtitle),
                     imageResId = R.drawable.ic_healthcare_assistance_treatment_guide,
                     type = HealthcareAssistanceType.TreatmentGuide
                 ),
                 Content.Default(
-                    name = resources.getString(R.string.healthcare_assistance_treatment_questions_title),
-                    description = resources.getString(R.string.healthcare_assistance_treatment_questions_subtitle),
+                    title = resources.getString(R.string.healthcare_assistance_treatment_questions_title),
+                    subtitle = resources.getString(R.string.healthcare_assistance_treatment_questions_subtitle),
                     imageResId = R.drawable.ic_healthcare_assistance_treatment_questions,
                     type = HealthcareAssistanceType.TreatmentQuestions
                 ),
                 Content.Default(
-                    name = resources.getString(R.string.healthcare_assistance_treatment_map_title),
-                    description = resources.getString(R.string.healthcare_assistance_treatment_map_subtitle),
+                    title = resources.getString(R.string.healthcare_assistance_treatment_map_title),
+                    subtitle = resources.getString(R.string.healthcare_assistance_treatment_map_subtitle),
                     imageResId = R.drawable.ic_healthcare_assistance_treatment_map,
                     type = HealthcareAssistanceType.TreatmentMap
                 ),
                 Content.Default(
-                    name = resources.getString(R.string.healthcare_assistance_treatment_list_title),
-                    description = resources.getString(R.string.healthcare_assistance_treatment_list_subtitle),
+                    title = resources.getString(R.string.healthcare_assistance_treatment_list_title),
+                    subtitle = resources.getString(R.string.healthcare_assistance_treatment_list_subtitle),
                     imageResId = R.drawable.ic_healthcare_assistance_treatment_list,
                     type = HealthcareAssistanceType.TreatmentList
                 ),
                 Content.Default(
-                    name = resources.getString(R.string.healthcare_assistance_treatment_second_title),
-                    description = resources.getString(R.string.healthcare_assistance_treatment_second_subtitle),
+                    title = resources.getString(R.string.healthcare_assistance_treatment_second_title),
+                    subtitle = resources.getString(R.string.healthcare_assistance_treatment_second_subtitle),
                     imageResId = R.drawable.ic_healthcare_assistance_treatment_second,
                     type = HealthcareAssistanceType.TreatmentSecond
                 )
@@ -108,8 +108,7 @@ class HealthcareAssistanceMapperImpl @Inject constructor(
             listOf(
                 SubHeader.Default(
                     resources.getString(R.string.healthcare_assistance_policy_subheader),
-                    useDynamicType = true
-                ),
+),
                 Menu.Spacing,
                 CheckedItem(resources.getString(R.string.healthcare_assistance_policy_choices)),
                 CheckedItem(resources.getString(R.string.healthcare_assistance_policy_price)),
@@ -120,8 +119,8 @@ class HealthcareAssistanceMapperImpl @Inject constructor(
         // The button's action is HealthcareAssistanceType.General, the only type that does not
         // appear as a list item above.
         list.add(Button.Purple(
-            title = resources.getString(R.string.healthcare_assistance_btn_text),
-            action = HealthcareAssistanceType.General
+            text = resources.getString(R.string.healthcare_assistance_btn_text),
+            data = HealthcareAssistanceType.General
         ))
 
         return list

@@ -75,9 +75,9 @@ class HealthcareBudgetDetailMapperImpl @Inject constructor(
         component.add(
             ListItem.Default(
                 title = resourceProvider.getString(R.string.healthcare_budget_deductibles_mandatory),
-                description = resourceProvider.getString(R.string.healthcare_budget_deductibles_mandatory_amount, StringUtil.getAmount(deductiblesResponse.mandatoryAmount, 2)),
+                sublabel = resourceProvider.getString(R.string.healthcare_budget_deductibles_mandatory_amount, StringUtil.getAmount(deductiblesResponse.mandatoryAmount, 2)),
                 dividerStyle = ListItem.Options.DividerStyle.Both,
-                action = null,
+                data = null,
             ),
         )
 
@@ -86,18 +86,18 @@ class HealthcareBudgetDetailMapperImpl @Inject constructor(
         component.add(
             ListItem.Default(
                 title = resourceProvider.getString(R.string.healthcare_budget_deductibles_voluntary),
-                description = resourceProvider.getString(R.string.healthcare_budget_deductibles_voluntary_amount, StringUtil.getAmount(deductiblesResponse.voluntaryAmount, 2)),
+                sublabel = resourceProvider.getString(R.string.healthcare_budget_deductibles_voluntary_amount, StringUtil.getAmount(deductiblesResponse.voluntaryAmount, 2)),
                 dividerStyle = ListItem.Options.DividerStyle.Bottom,
-                action = null,
+                data = null,
             ),
         )
 
         component.add(
             Button.Combined(
-                left = resourceProvider.getString(R.string.healthcare_budget_type_list_btn_declaration),
-                leftAction = HealthcareBudgetDetailAction.StartDeclaration,
-                right = resourceProvider.getString(R.string.healthcare_budget_type_list_btn_compare),
-                rightAction = HealthcareBudgetDetailAction.OnHealthcareFinder,
+                primaryText = resourceProvider.getString(R.string.healthcare_budget_type_list_btn_declaration),
+                primaryData = HealthcareBudgetDetailAction.StartDeclaration,
+                secondaryText = resourceProvider.getString(R.string.healthcare_budget_type_list_btn_compare),
+                secondaryData = HealthcareBudgetDetailAction.OnHealthcareFinder,
             ),
         )
 
@@ -149,7 +149,7 @@ class HealthcareBudgetDetailMapperImpl @Inject constructor(
         }
 
         component.add(
-            Heading.H3(resourceProvider.getString(R.string.healthcare_coverage_heading), isBold = true),
+            Heading.H3(resourceProvider.getString(R.string.healthcare_coverage_heading),),
         )
 
         // Only "BV" and "AV" get a prefix. A null or other compensation type gives an empty
@@ -165,9 +165,9 @@ class HealthcareBudgetDetailMapperImpl @Inject constructor(
                 ListItem.Default(
                     dividerStyle = ListItem.Options.DividerStyle.Bottom,
                     title = if (packageDescription.startsWith(packagePrefix, ignoreCase = true)) packageDescription else "$packagePrefix $packageDescription",
-                    description = htmlFormatter.format(budget.policyDescription),
-                    action = HealthcareBudgetDetailAction.OpenBudgetPolicy(
-                        title = budgetGroup.title,
+                    sublabel = htmlFormatter.format(budget.policyDescription),
+                    data = HealthcareBudgetDetailAction.OpenBudgetPolicy(
+                        budgetGroupName = budgetGroup.title,
                         budget = budget,
                     ),
                 ),
@@ -176,10 +176,10 @@ class HealthcareBudgetDetailMapperImpl @Inject constructor(
 
         component.add(
             Button.Combined(
-                left = resourceProvider.getString(R.string.healthcare_budget_type_list_btn_declaration),
-                leftAction = HealthcareBudgetDetailAction.StartDeclaration,
-                right = resourceProvider.getString(R.string.healthcare_budget_type_list_btn_compare),
-                rightAction = HealthcareBudgetDetailAction.OnHealthcareFinder,
+                primaryText = resourceProvider.getString(R.string.healthcare_budget_type_list_btn_declaration),
+                primaryData = HealthcareBudgetDetailAction.StartDeclaration,
+                secondaryText = resourceProvider.getString(R.string.healthcare_budget_type_list_btn_compare),
+                secondaryData = HealthcareBudgetDetailAction.OnHealthcareFinder,
             ),
         )
 

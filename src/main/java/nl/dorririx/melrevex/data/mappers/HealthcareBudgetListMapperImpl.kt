@@ -38,10 +38,10 @@ class HealthcareBudgetListMapperImpl @Inject constructor(
 
         components.add(
             Button.Combined(
-                left = resourceProvider.getString(R.string.healthcare_budget_type_list_btn_declaration),
-                leftAction = HealthcareBudgetListAction.OnAddDeclaration,
-                right = resourceProvider.getString(R.string.healthcare_budget_type_list_btn_compare),
-                rightAction = HealthcareBudgetListAction.OnHealthcareFinder,
+                primaryText = resourceProvider.getString(R.string.healthcare_budget_type_list_btn_declaration),
+                primaryData = HealthcareBudgetListAction.OnAddDeclaration,
+                secondaryText = resourceProvider.getString(R.string.healthcare_budget_type_list_btn_compare),
+                secondaryData = HealthcareBudgetListAction.OnHealthcareFinder,
             ),
         )
 

@@ -37,12 +37,12 @@ class HealthcareBudgetListStateMapperImpl @Inject constructor(
             ListItem.Default(
                 graph = ListItem.Options.Graph.calculate(budgetInfo?.budgetUsed ?: 0f, budgetInfo?.budgetRemaining ?: 0f).copy(progressColorResId = R.color.purple),
                 title = group.title,
-                description = budgetInfo?.budgetType?.let { budgetType ->
+                sublabel = budgetInfo?.budgetType?.let { budgetType ->
                     healthcareBudgetInfoMapperMap.getOrThrow(budgetType).formatDescription(budgetInfo.budgetRemaining, budgetInfo.budgetUnit ?: HealthcareBudgetUnit.OtherOrNull)
                 },
                 iconResId = HealthcareBudgetType.fromTypeId(group.healthcareTypeId)?.iconResId,
-                iconTintColorResId = R.color.purple,
-                action = HealthcareBudgetListAction.OnBudgetSelected(budget),
+                iconTintResId = R.color.purple,
+                data = HealthcareBudgetListAction.OnBudgetSelected(budget),
             ),
         )
     }

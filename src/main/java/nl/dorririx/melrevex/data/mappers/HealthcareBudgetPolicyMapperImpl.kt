@@ -19,7 +19,7 @@ class HealthcareBudgetPolicyMapperImpl @Inject constructor() : HealthcareBudgetP
     ) = mutableListOf<Component>().apply {
         add(
             SubHeader.Default(
-                text = policyName,
+                title = policyName,
             ),
         )
 

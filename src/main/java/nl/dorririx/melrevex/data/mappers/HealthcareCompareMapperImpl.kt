@@ -35,7 +35,7 @@ class HealthcareCompareMapperImpl @Inject constructor(
             // A new Any() is created on every call, so this action never equals one from an
             // earlier call.
             val action = Any()
-            list.add(Button.Purple(it, actionData = action))
+            list.add(Button.Purple(it, data = action))
         }
 
         return list

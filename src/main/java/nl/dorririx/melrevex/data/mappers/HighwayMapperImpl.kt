@@ -24,7 +24,7 @@ class HighwayMapperImpl @Inject constructor(
         val list = mutableListOf<Component>()
 
         resourceProvider.getString(R.string.road_assistance_highway_header_text).let {
-            list.add(Heading.H2(text = it, paddingTop = R.dimen.semi_large_padding))
+            list.add(Heading.H2(title = it, paddingTop = R.dimen.semi_large_padding))
         }
 
         resourceProvider.getString(R.string.road_assistance_highway_yes).let {
@@ -42,7 +42,7 @@ class HighwayMapperImpl @Inject constructor(
         resourceProvider.getString(R.string.choose_vehicle_button_next).let {
             // Next is enabled for both true and false, and stays disabled only while no choice has
             // been made (null).
-            list.add(Button.Purple(it, actionData = HighwayAction.Next, enabled = isOnHighway != null))
+            list.add(Button.Purple(it, data = HighwayAction.Next, isEnabled = isOnHighway != null))
         }
 
         return list

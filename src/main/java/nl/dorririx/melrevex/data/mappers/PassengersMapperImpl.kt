@@ -15,8 +15,8 @@ class PassengersMapperImpl @Inject constructor(
         val result = mutableListOf<Component>()
         // The heading always comes before the options.
         result += Heading.H2(
-            text = resourceProvider.getString(R.string.passengers_header_text),
-            topPadding = R.dimen.semi_large_padding
+            title = resourceProvider.getString(R.string.passengers_header_text),
+            paddingTop = R.dimen.semi_large_padding
         )
 
         result += resourceProvider.getStringArray(R.array.passengers_options).map {

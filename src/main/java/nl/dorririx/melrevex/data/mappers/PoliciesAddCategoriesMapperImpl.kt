@@ -62,10 +62,10 @@ class PoliciesAddCategoriesMapperImpl @Inject constructor(
             filteredCategories.forEach { category ->
                 add(
                     Content.Default(
-                        itemTitle = policyCategoriesMapper.mapTitle(category),
-                        itemDescription = policyCategoriesMapper.mapSubtitle(category, intersectTypes),
+                        title = policyCategoriesMapper.mapTitle(category),
+                        subtitle = policyCategoriesMapper.mapSubtitle(category, intersectTypes),
                         imageResId = policyCategoriesMapper.mapImage(category),
-                        urlData = PolicyAddCategoriesData.Category(category)
+                        data = PolicyAddCategoriesData.Category(category)
                     )
                 )
             }
@@ -73,7 +73,7 @@ class PoliciesAddCategoriesMapperImpl @Inject constructor(
             add(
                 Button.White(
                     text = resources.getString(R.string.policy_detail_info_policy_cards_lookup),
-                    urlData = PolicyAddCategoriesData.PolicyCards
+                    data = PolicyAddCategoriesData.PolicyCards
                 )
             )
         }

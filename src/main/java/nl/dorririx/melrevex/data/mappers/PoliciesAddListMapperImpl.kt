@@ -35,7 +35,7 @@ class PoliciesAddListMapperImpl @Inject constructor(
     )
 
     override fun getToolbarData(policyCategory: PolicyCategory) = CollapsingToolbarData(
-        image = policyCategoriesMapper.mapDetailImage(policyCategory),
+        imageResId = policyCategoriesMapper.mapDetailImage(policyCategory),
         title = policyCategoriesMapper.mapTitle(policyCategory)
     )
 
@@ -65,8 +65,7 @@ class PoliciesAddListMapperImpl @Inject constructor(
             add(
                 Body.Small(
                     text = policyCategoriesMapper.mapDescription(policyCategory),
-                    underlined = true,
-                    textColorResId = R.color.black
+                    textColor = R.color.black
                 )
             )
 
@@ -81,10 +80,10 @@ class PoliciesAddListMapperImpl @Inject constructor(
             filteredPolicies.forEach { policy ->
                 add(
                     Content.Default(
-                        itemTitle = policyMapper.getTitle(policy),
-                        itemDescription = policyMapper.getDescription(policy),
+                        title = policyMapper.getTitle(policy),
+                        subtitle = policyMapper.getDescription(policy),
                         imageResId = policy.type.imageResId,
-                        urlData = PolicyAddListData.PolicyProduct(policy.type, widgetDataMap[policy.type.productExtId] ?: WidgetDetails.EMPTY)
+                        data = PolicyAddListData.PolicyProduct(policy.type, widgetDataMap[policy.type.productExtId] ?: WidgetDetails.EMPTY)
                     )
                 )
             }
@@ -98,10 +97,10 @@ class PoliciesAddListMapperImpl @Inject constructor(
             policyCategory.propositionTypes.forEach { type ->
                 add(
                     Content.Default(
-                        itemTitle = policyPropositionMapper.mapTitle(type),
-                        itemDescription = policyPropositionMapper.mapSubtitle(type),
+                        title = policyPropositionMapper.mapTitle(type),
+                        subtitle = policyPropositionMapper.mapSubtitle(type),
                         imageResId = policyPropositionMapper.mapImage(type),
-                        urlData = PolicyAddListData.PropositionProduct(type)
+                        data = PolicyAddListData.PropositionProduct(type)
                     )
                 )
             }

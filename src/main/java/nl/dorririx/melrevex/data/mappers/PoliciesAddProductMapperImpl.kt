@@ -25,14 +25,14 @@ class PoliciesAddProductMapperImpl @Inject constructor(
             // map call fails for that type.
             add(
                 ContentHeader.OldDefault(
-                    image = contentMapper.mapImage(policyType),
+                    imageResId = contentMapper.mapImage(policyType),
                     title = contentMapper.mapTitle(policyType, propositionData)
                 )
             )
             // Empty text means the type has no intro, so no text component is added.
             contentMapper.mapDefaultText(policyType, propositionData)
                 .takeIf { it.isNotEmpty() }
-                ?.let { add(ContentText.Default(text = it)) }
+                ?.let { add(ContentText.Default(title = it)) }
             // Adds one CheckedItem per info line, in array order. An empty array adds none.
             contentMapper.mapInfo(policyType)
                 .forEach {

@@ -58,11 +58,11 @@ class PolicyListMapperImpl @Inject constructor(
             // The single combined error card appears only when all three sources fail. Any mix of
             // states falls through to the per-section layout, which shows its own error cards.
             if (policyListState is PolicyListState.LoadError && thirdPartyPoliciesState is PolicyListState.LoadError && serviceListState is ServiceListState.LoadError) {
-                add(Card.Purple(text = resourceProvider.getString(R.string.policies_all_load_error), icon = null))
+                add(Card.Purple(text = resourceProvider.getString(R.string.policies_all_load_error), iconRes = null))
             } else if (policyListState is PolicyListState.NoData && thirdPartyPoliciesState is PolicyListState.NoData && serviceListState is ServiceListState.NoData) {
                 // Unlike the all-error case, the all-empty case still offers the add-policy
                 // button.
-                add(Card.Purple(text = resourceProvider.getString(R.string.policies_all_no_data), icon = null))
+                add(Card.Purple(text = resourceProvider.getString(R.string.policies_all_no_data), iconRes = null))
                 add(createAddPolicyButton())
             } else {
                 if (policyListState is PolicyListState.ListData) {
@@ -84,7 +84,7 @@ class PolicyListMapperImpl @Inject constructor(
                                 PoliciesAction.OpenSafeOnTheRoadOnboarding
                             )
                         add(
-                            Card.Purple(upsellText, icon = null)
+                            Card.Purple(upsellText, iconRes = null)
                         )
                     }
                 }
@@ -109,7 +109,7 @@ class PolicyListMapperImpl @Inject constructor(
 
                 val servicesList: MutableList<Component> = buildList {
                     add(
-                        Heading.H3(text = resourceProvider.getString(R.string.policies_services_header))
+                        Heading.H3(title = resourceProvider.getString(R.string.policies_services_header))
                     )
                     add(Divider.NoSpacing)
                 }.toMutableList<Component>()
@@ -117,17 +117,17 @@ class PolicyListMapperImpl @Inject constructor(
                     serviceListState.data.forEach { data ->
                         servicesList.add(
                             ListItem.Default(
-                                text = data.name.orEmpty(),
-                                secondaryText = serviceMapper.getSubtitle(data).orEmpty(),
+                                sublabel = data.name.orEmpty(),
+                                value = serviceMapper.getSubtitle(data).orEmpty(),
                                 start = data.serviceType?.imageResId ?: 0,
-                                iconColor = if (data.isEnded) R.color.grey_hint else R.color.purple,
-                                action = if (!data.isEnded) PoliciesAction.ServiceDetails(data) else null
+                                iconTintResId = if (data.isEnded) R.color.grey_hint else R.color.purple,
+                                data = if (!data.isEnded) PoliciesAction.ServiceDetails(data) else null
                             )
                         )
                     }
                 } else if (serviceListState == ServiceListState.LoadError) {
                     servicesList.add(
-                        Card.Purple(resourceProvider.getString(R.string.policies_services_load_error), icon = null)
+                        Card.Purple(resourceProvider.getString(R.string.policies_services_load_error), iconRes = null)
                     )
                 } else if (serviceListState == ServiceListState.NoData) {
                     // With no services, the heading and divider are removed too, so the section
@@ -138,7 +138,7 @@ class PolicyListMapperImpl @Inject constructor(
                 // a load error.
                 if (licensePlatePolicies.isNotEmpty() || thirdPartyPolicies.isNotEmpty()) {
                     add(
-                        Heading.H3(text = resourceProvider.getString(R.string.policies_header))
+                        Heading.H3(title = resourceProvider.getString(R.string.policies_header))
                     )
                     add(Divider.NoSpacing)
                 }
@@ -165,7 +165,7 @@ class PolicyListMapperImpl @Inject constructor(
                 )
             }
             PolicyListState.LoadError -> {
-                list.add(Card.Purple(resourceProvider.getString(R.string.policies_load_error), icon = null))
+                list.add(Card.Purple(resourceProvider.getString(R.string.policies_load_error), iconRes = null))
             }
             PolicyListState.NoData -> Unit
         }
@@ -174,21 +174,21 @@ class PolicyListMapperImpl @Inject constructor(
 
     private fun createPolicyItem(data: Policy) =
         ListItem.Default(
-            text = policyMapper.getTitle(data),
-            secondaryText = policyMapper.getDescription(data),
+            sublabel = policyMapper.getTitle(data),
+            value = policyMapper.getDescription(data),
             start = data.type.imageResId,
             end = if (data.isThirdPartyPolicy()) R.drawable.ic_logout else 0,
             secondaryIconColor = R.color.grey_dark,
-            subText = if (data.hasSafeOnTheRoad()) {
+            sublabel = if (data.hasSafeOnTheRoad()) {
                 resourceProvider.getString(R.string.safe_on_the_road)
             } else null,
-            action = PoliciesAction.Details(data),
+            data = PoliciesAction.Details(data),
             secondaryIconSize = R.dimen.sublabel_icon_size,
         )
 
     private fun createAddPolicyButton() =
         Button.Purple(
             text = resourceProvider.getString(R.string.policies_add_policy),
-            contentDescription = ""
+            data = ""
         )
 }

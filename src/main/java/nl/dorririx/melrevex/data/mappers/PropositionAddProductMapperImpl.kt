@@ -45,7 +45,7 @@ class PropositionAddProductMapperImpl @Inject constructor(
                     Content.Default(
                         title = propositionProductMapper.mapTitle(it),
                         subtitle = propositionProductMapper.mapSubtitle(it),
-                        iconId = propositionProductMapper.mapImage(it),
+                        imageResId = propositionProductMapper.mapImage(it),
                         data = PropositionAddProductData.Url(propositionProductMapper.mapUrlPath(it))
                     )
                 }
@@ -64,10 +64,10 @@ class PropositionAddProductMapperImpl @Inject constructor(
                 )
             } else {
                 Button.Combined(
-                    text = policyPropositionMapper.mapActionTitle(propositionType),
-                    data = policyPropositionMapper.mapAction(propositionType),
-                    secondaryButtonText = policyPropositionMapper.mapSecondaryActionTitle(propositionType),
-                    secondaryButtonData = secondaryAction
+                    primaryText = policyPropositionMapper.mapActionTitle(propositionType),
+                    primaryData = policyPropositionMapper.mapAction(propositionType),
+                    secondaryText = policyPropositionMapper.mapSecondaryActionTitle(propositionType),
+                    secondaryData = secondaryAction
                 )
             }
         )

@@ -32,7 +32,7 @@ class ReportDamageMapperImpl @Inject constructor(
             Content.Default(
                 title = resourceProvider.getString(R.string.report_damage_digital),
                 subtitle = resourceProvider.getString(R.string.report_damage_digital_subtitle),
-                iconId = R.drawable.ic_report_damage_digital,
+                imageResId = R.drawable.ic_report_damage_digital,
                 data = R.string.report_damage_digital
             )
         )
@@ -43,12 +43,12 @@ class ReportDamageMapperImpl @Inject constructor(
             add(
                 Content.WithOpeningHours(
                     title = resourceProvider.getString(R.string.whatsapp),
-                    status = openingHoursMapper.getStatusText(
+                    subtitle = openingHoursMapper.getStatusText(
                         openingHoursMapper.getState(it),
                         OpeningHoursType.WHATSAPP
                     ),
-                    statusDrawableId = openingHoursMapper.getDrawable(openingHoursMapper.getState(it)),
-                    iconId = R.drawable.ic_report_damage_whatsapp,
+                    subtitleDrawableStartResId = openingHoursMapper.getDrawable(openingHoursMapper.getState(it)),
+                    imageResId = R.drawable.ic_report_damage_whatsapp,
                     data = R.string.whatsapp
                 )
             )
@@ -58,9 +58,9 @@ class ReportDamageMapperImpl @Inject constructor(
             add(
                 Content.WithOpeningHours(
                     title = resourceProvider.getString(R.string.report_damage_phone),
-                    status = openingHoursMapper.getStatusText(openingHoursMapper.getState(it)),
-                    statusDrawableId = openingHoursMapper.getDrawable(openingHoursMapper.getState(it)),
-                    iconId = R.drawable.ic_report_damage_phone,
+                    subtitle = openingHoursMapper.getStatusText(openingHoursMapper.getState(it)),
+                    subtitleDrawableStartResId = openingHoursMapper.getDrawable(openingHoursMapper.getState(it)),
+                    imageResId = R.drawable.ic_report_damage_phone,
                     data = R.string.report_damage_phone
                 )
             )
@@ -78,7 +78,7 @@ class ReportDamageMapperImpl @Inject constructor(
                 Content.Default(
                     title = resourceProvider.getString(R.string.report_damage_repair_shop),
                     subtitle = resourceProvider.getString(R.string.find_repair_shop_closeby),
-                    iconId = R.drawable.ic_report_damage_repair_provider,
+                    imageResId = R.drawable.ic_report_damage_repair_provider,
                     data = R.string.report_damage_repair_shop
                 )
             )

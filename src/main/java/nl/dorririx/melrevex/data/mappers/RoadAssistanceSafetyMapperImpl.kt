@@ -30,7 +30,7 @@ class RoadAssistanceSafetyMapperImpl @Inject constructor(
             add(
                 Heading.H3(
                     resourceProvider.getString(R.string.road_assistance_safety_title_for_you),
-                    topMarginId = R.dimen.smaller_padding
+                    paddingTop = R.dimen.smaller_padding
                 )
             )
             // Each entry of the string array becomes one CheckedItem; an empty array adds no
@@ -41,7 +41,7 @@ class RoadAssistanceSafetyMapperImpl @Inject constructor(
             add(
                 Heading.H3(
                     resourceProvider.getString(R.string.road_assistance_safety_title_for_your_car),
-                    topMarginId = R.dimen.smaller_padding
+                    paddingTop = R.dimen.smaller_padding
                 )
             )
             addAll(resourceProvider.getStringArray(R.array.road_assistance_safety_description_for_your_car_list).map {
@@ -52,7 +52,7 @@ class RoadAssistanceSafetyMapperImpl @Inject constructor(
             add(
                 Button.Purple(
                     resourceProvider.getString(R.string.road_assistance_safety_button_text),
-                    action = SafetyRoadAssistanceAction.Next
+                    data = SafetyRoadAssistanceAction.Next
                 )
             )
         }

@@ -23,7 +23,7 @@ class SearchTypeMapperImpl @Inject constructor(
         items.add(
             Content.Default(
                 resourceProvider.getString(R.string.damage_car),
-                icon = R.drawable.img_policy_car,
+                imageResId = R.drawable.img_policy_car,
                 value = ObjectType.CAR to R.string.damage_car
             )
         )
@@ -31,7 +31,7 @@ class SearchTypeMapperImpl @Inject constructor(
         items.add(
             Content.Default(
                 resourceProvider.getString(R.string.damage_caravan),
-                icon = R.drawable.img_policy_caravan,
+                imageResId = R.drawable.img_policy_caravan,
                 value = ObjectType.CARAVAN to R.string.damage_caravan
             )
         )
@@ -39,7 +39,7 @@ class SearchTypeMapperImpl @Inject constructor(
         items.add(
             Content.Default(
                 resourceProvider.getString(R.string.damage_camper),
-                icon = R.drawable.img_policy_camper,
+                imageResId = R.drawable.img_policy_camper,
                 value = ObjectType.CAMPER to R.string.damage_camper
             )
         )

@@ -34,30 +34,30 @@ class StateThrowableMapper @Inject constructor(
      * Each content object is built once per mapper instance and then reused on every call.
      */
     private val genericErrorContent = StateContent(
-        headerRes = R.string.generic_error_title,
-        textRes = R.string.generic_error_description,
-        imageRes = R.drawable.ic_error_generic,
-        positiveButton = StateButton(
-            titleRes = R.string.try_again,
+        titleResId = R.string.generic_error_title,
+        descriptionResId = R.string.generic_error_description,
+        imageResId = R.drawable.ic_error_generic,
+        primaryButton = StateButton(
+            textResId = R.string.try_again,
             action = StateAction.Default
         )
     )
     private val timeoutErrorContent = StateContent(
-        headerRes = R.string.timeout_error_title,
-        textRes = R.string.timeout_error_description,
-        imageRes = R.drawable.ic_error_generic,
-        positiveButton = StateButton(
-            titleRes = R.string.try_again,
+        titleResId = R.string.timeout_error_title,
+        descriptionResId = R.string.timeout_error_description,
+        imageResId = R.drawable.ic_error_generic,
+        primaryButton = StateButton(
+            textResId = R.string.try_again,
             action = StateAction.Default
         )
     )
 
     private val noConnectionContent = StateContent(
-        headerRes = R.string.no_connection_title,
-        textRes = R.string.no_connection_content,
-        imageRes = R.drawable.ic_error_network,
-        positiveButton = StateButton(
-            titleRes = R.string.try_again,
+        titleResId = R.string.no_connection_title,
+        descriptionResId = R.string.no_connection_content,
+        imageResId = R.drawable.ic_error_network,
+        primaryButton = StateButton(
+            textResId = R.string.try_again,
             action = StateAction.Default
         )
     )
@@ -65,46 +65,46 @@ class StateThrowableMapper @Inject constructor(
      * Same as noConnectionContent, plus a second button that opens the emergency list.
      */
     private val noConnectionEmergencyContent = StateContent(
-        headerRes = R.string.no_connection_title,
-        textRes = R.string.no_connection_content,
-        imageRes = R.drawable.ic_error_network,
-        positiveButton = StateButton(
-            titleRes = R.string.try_again,
+        titleResId = R.string.no_connection_title,
+        descriptionResId = R.string.no_connection_content,
+        imageResId = R.drawable.ic_error_network,
+        primaryButton = StateButton(
+            textResId = R.string.try_again,
             action = StateAction.Default
         ),
-        negativeButton = StateButton(
-            titleRes = R.string.login_contacts_btn_text,
-            imageRes = R.drawable.btn_alarm,
+        secondaryButton = StateButton(
+            textResId = R.string.login_contacts_btn_text,
+            drawableResId = R.drawable.btn_alarm,
             action = StateAction.Navigation.EmergencyList
         )
     )
 
     private val outdatedAppContent = StateContent(
-        headerRes = R.string.error_outdated_app_title,
-        textRes = R.string.error_outdated_app_description,
-        imageRes = R.drawable.ic_error_update_app,
-        positiveButton = StateButton(
-            titleRes = R.string.error_btn_go_to_play_store,
+        titleResId = R.string.error_outdated_app_title,
+        descriptionResId = R.string.error_outdated_app_description,
+        imageResId = R.drawable.ic_error_update_app,
+        primaryButton = StateButton(
+            textResId = R.string.error_btn_go_to_play_store,
             action = StateAction.Navigation.OpenAppInPlayStore
         )
     )
 
     private val maintenanceContent = StateContent(
-        headerRes = R.string.maintenance_title,
-        textRes = R.string.maintenance_message,
-        imageRes = R.drawable.ic_error_maintenance,
-        positiveButton = StateButton(
-            titleRes = R.string.try_again,
+        titleResId = R.string.maintenance_title,
+        descriptionResId = R.string.maintenance_message,
+        imageResId = R.drawable.ic_error_maintenance,
+        primaryButton = StateButton(
+            textResId = R.string.try_again,
             action = StateAction.Default
         )
     )
 
     private val storeUnreachableContent = StateContent(
-        headerRes = R.string.generic_error_title,
-        textRes = R.string.store_unreachable_message,
-        imageRes = R.drawable.ic_error_generic,
-        positiveButton = StateButton(
-            titleRes = R.string.try_again,
+        titleResId = R.string.generic_error_title,
+        descriptionResId = R.string.store_unreachable_message,
+        imageResId = R.drawable.ic_error_generic,
+        primaryButton = StateButton(
+            textResId = R.string.try_again,
             action = StateAction.Default
         )
     )
@@ -113,21 +113,21 @@ class StateThrowableMapper @Inject constructor(
      * This is the only content whose button clears app data instead of retrying or navigating.
      */
     private val dataStorageContent = StateContent(
-        headerRes = R.string.error_data_storage_title,
-        textRes = R.string.error_data_storage_description,
-        imageRes = R.drawable.ic_error_update_app,
-        positiveButton = StateButton(
-            titleRes = R.string.error_data_storage_btn_text,
+        titleResId = R.string.error_data_storage_title,
+        descriptionResId = R.string.error_data_storage_description,
+        imageResId = R.drawable.ic_error_update_app,
+        primaryButton = StateButton(
+            textResId = R.string.error_data_storage_btn_text,
             action = StateAction.Internal.ClearAppData
         )
     )
 
     private val outdatedSystemContent = StateContent(
-        headerRes = R.string.error_outdated_system_title,
-        textRes = R.string.error_outdated_system_description,
-        imageRes = R.drawable.ic_error_system,
-        positiveButton = StateButton(
-            titleRes = R.string.error_btn_open_settings,
+        titleResId = R.string.error_outdated_system_title,
+        descriptionResId = R.string.error_outdated_system_description,
+        imageResId = R.drawable.ic_error_system,
+        primaryButton = StateButton(
+            textResId = R.string.error_btn_open_settings,
             action = StateAction.Navigation.OpenAppSettings
         )
     )
@@ -139,11 +139,11 @@ class StateThrowableMapper @Inject constructor(
      */
     override suspend fun toContent(throwable: Throwable): StateContent = when (throwable) {
         is KnownException -> StateContent(
-            headerRes = R.string.generic_error_title,
-            textRes = throwable.errorTextRes,
-            imageRes = R.drawable.ic_error_generic,
-            positiveButton = StateButton(
-                titleRes = R.string.try_again,
+            titleResId = R.string.generic_error_title,
+            descriptionResId = throwable.errorTextRes,
+            imageResId = R.drawable.ic_error_generic,
+            primaryButton = StateButton(
+                textResId = R.string.try_again,
                 action = StateAction.Default
             )
         )

@@ -52,9 +52,8 @@ class StoreDetailsMapperImpl @Inject constructor(@ApplicationContext private val
                 ContentText.AnnotatedText(
                     icon = R.drawable.ic_map_location_marker,
                     text = address,
-                    startPadding = R.dimen.default_padding,
-                    topPadding = R.dimen.default_padding
-                )
+                    paddingStart = R.dimen.default_padding,
+)
             )
         }
 
@@ -74,9 +73,8 @@ class StoreDetailsMapperImpl @Inject constructor(@ApplicationContext private val
                 ContentText.AnnotatedText(
                     icon = R.drawable.ic_phone_mobile,
                     text = text,
-                    startPadding = R.dimen.default_padding,
-                    topPadding = R.dimen.default_padding
-                )
+                    paddingStart = R.dimen.default_padding,
+)
             )
         }
 
@@ -93,9 +91,8 @@ class StoreDetailsMapperImpl @Inject constructor(@ApplicationContext private val
             ContentText.AnnotatedText(
                 icon = R.drawable.ic_email,
                 text = email,
-                startPadding = R.dimen.default_padding,
-                topPadding = R.dimen.default_padding
-            )
+                paddingStart = R.dimen.default_padding,
+)
         )
 
         office.firstLocation?.let {
@@ -105,9 +102,9 @@ class StoreDetailsMapperImpl @Inject constructor(@ApplicationContext private val
                 Maps.GoogleMap(
                     location = LatLng(it.latitude, it.longitude),
                     height = resources.getDimension(R.dimen.store_details_map_height).toInt(),
-                    deepLink = StoreDetailsAction.OpenNavigation(address = address),
-                    topPadding = R.dimen.default_padding,
-                    bottomPadding = R.dimen.default_padding
+                    action = StoreDetailsAction.OpenNavigation(address = address),
+                    paddingTop = R.dimen.default_padding,
+                    paddingBottom = R.dimen.default_padding
                 )
             )
         }
@@ -115,9 +112,9 @@ class StoreDetailsMapperImpl @Inject constructor(@ApplicationContext private val
         // The heading is always added, even when no opening hours follow it.
         storeDetails.add(
             Heading.H2(
-                text = resources.getString(R.string.opening_hours),
-                topPadding = R.dimen.default_padding,
-                bottomPadding = R.dimen.default_padding
+                title = resources.getString(R.string.opening_hours),
+                paddingTop = R.dimen.default_padding,
+                paddingBottom = R.dimen.default_padding
             )
         )
 
@@ -153,7 +150,7 @@ class StoreDetailsMapperImpl @Inject constructor(@ApplicationContext private val
             )
         }
 
-        storeDetails.add(Space.Empty(size = resources.getDimensionPixelSize(R.dimen.default_padding), 0))
+        storeDetails.add(Space.Empty(height = resources.getDimensionPixelSize(R.dimen.default_padding), 0))
         storeDetails.add(BenefitWidgetType.YourRegion)
 
         return storeDetails

@@ -18,9 +18,9 @@ class TrailerCheckMapperImpl @Inject constructor(resourceProvider: Resources) : 
     override fun map(): List<Component> {
         val form = mutableListOf<Component>()
 
-        form.add(Heading.H2(text = resources.getString(R.string.trailer_check_header_title), startPadding = 0))
+        form.add(Heading.H2(title = resources.getString(R.string.trailer_check_header_title), paddingStart = 0))
 
-        form.add(ContentText.Default(text = resources.getString(R.string.trailer_check_description), bottomPadding = R.dimen.semi_large_padding))
+        form.add(ContentText.Default(title = resources.getString(R.string.trailer_check_description), paddingBottom = R.dimen.semi_large_padding))
 
         // Yes starts selected, so the form opens with an answer already chosen.
         form.add(Input.Radio(text = resources.getString(R.string.trailer_check_yes), isChecked = true))

@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import timber.log.Timber
-import unnamed.ConfigurableAdapter
 
 /**
  * State manager base class that should provide a basic means of managing/keeping track of the state, making available
@@ -15,7 +14,7 @@ import unnamed.ConfigurableAdapter
  */
 abstract class BaseMirovelStateManager<T> {
     companion object {
-        private val logTag = ConfigurableAdapter::class.java.simpleName
+        private val logTag = BaseMirovelStateManager::class.java.simpleName
     }
 
     /**

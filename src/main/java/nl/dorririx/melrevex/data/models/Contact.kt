@@ -41,8 +41,8 @@ data class Contact(
     val openingHoursList: List<OpeningHours>?
         get() = rawOpeningHoursList?.map { hours ->
             OpeningHours(
-                day = hours.dayOfWeek,
-                spans = listOf(OpeningHoursSpan(closeTime = hours.closeTime, openTime = hours.openTime))
+                dayOfWeek = hours.dayOfWeek,
+                openingHoursSpanList = listOf(OpeningHoursSpan(closeTime = hours.closeTime, openTime = hours.openTime))
             )
         }
 

@@ -5,6 +5,6 @@ import nl.dorririx.melrevex.data.models.policy.PolicyType
 
 @Parcelize
 object HouseCategory : PolicyCategory(
-    types = listOf(PolicyType.HOUSE, PolicyType.HOUSE_CONTENTS, PolicyType.VALUABLES),
-    propositions = listOf(SecureHome, CalculateMortgage)
+    policyTypes = listOf(PolicyType.HOUSE, PolicyType.HOUSE_CONTENTS, PolicyType.VALUABLES),
+    propositionTypes = listOf(SecureHome, CalculateMortgage)
 )

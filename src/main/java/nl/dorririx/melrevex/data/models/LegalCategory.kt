@@ -5,6 +5,6 @@ import nl.dorririx.melrevex.data.models.policy.PolicyType
 
 @Parcelize
 object LegalCategory : PolicyCategory(
-    types = listOf(PolicyType.LIABILITY, PolicyType.LEGAL),
-    propositions = listOf(LegalAid)
+    policyTypes = listOf(PolicyType.LIABILITY, PolicyType.LEGAL),
+    propositionTypes = listOf(LegalAid)
 )

@@ -33,7 +33,7 @@ data class OfficeLocation(
     val openingHoursList: List<OpeningHours>?
         get() = rawOpeningHoursList?.map { hours ->
             OpeningHours(dayOfWeek = hours.dayOfWeek,
-                    openingHoursSpans = hours.openingHoursSpanList?.map {
+                    openingHoursSpanList = hours.openingHoursSpanList?.map {
                         // Spans with a null open time sort first, because sortedBy puts null keys
                         // before others. A missing span list becomes an empty list, but a missing
                         // openingHours list leaves the whole result null.

@@ -17,7 +17,7 @@ class PolicyCoverageJsonAdapter(moshi: Moshi) : JsonAdapter<PolicyCoverage>() {
     private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
     private val typeAdapter: JsonAdapter<PolicyCoverageType?> =
             moshi.adapter(PolicyCoverageType::class.java, emptySet(), "type")
-    private val coverageFieldsAdapter: JsonAdapter<List<PolicyCoverageField?>?> = moshi.adapter(
+    private val coverageFieldsAdapter: JsonAdapter<List<PolicyCoverageField>?> = moshi.adapter(
             Types.newParameterizedType(List::class.java, PolicyCoverageField::class.java), emptySet(),
             "coverageFields")
 
@@ -35,7 +35,7 @@ class PolicyCoverageJsonAdapter(moshi: Moshi) : JsonAdapter<PolicyCoverage>() {
     override fun fromJson(reader: JsonReader): PolicyCoverage {
         var name: String? = null
         var type: PolicyCoverageType? = null
-        var coverageFields: List<PolicyCoverageField?>? = null
+        var coverageFields: List<PolicyCoverageField>? = null
         // Every bit starts set; each key read clears its own bit (name 0x1, type 0x2,
         // coverageFields 0x4).
         var mask0 = -1

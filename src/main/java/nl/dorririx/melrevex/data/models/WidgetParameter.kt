@@ -12,7 +12,7 @@ data class WidgetParameter(
 /**
  * Returns the value of the first match when keys repeat, or null if none matches.
  */
-fun List<WidgetParameter>.get(key: String): String? =
+operator fun List<WidgetParameter>.get(key: String): String? =
     find { it.key == key }?.value
 
 fun parametersOf(vararg pairs: Pair<String, String>): List<WidgetParameter> =

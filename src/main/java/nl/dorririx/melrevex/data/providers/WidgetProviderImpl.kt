@@ -47,14 +47,14 @@ class WidgetProviderImpl @Inject constructor(
             KEY_IS_TEST_MODE to "false",
             KEY_ADOBE_ENV to "ADOBE_ENVIRONMENT_PLACEHOLDER",
             KEY_INSTRUCTION_VALUE to requirements.policyType.productExtId,
-            KEY_ADOBE_VISITOR_ID to (analyticsCache.getAdobeVisitorId() ?: ""),
-            KEY_ADOBE_VISITOR_ID_NO_TIMESTAMP to (analyticsCache.getAdobeVisitorIdZts() ?: ""),
+            KEY_ADOBE_VISITOR_ID to (analyticsCache.adobeVisitorId ?: ""),
+            KEY_ADOBE_VISITOR_ID_NO_TIMESTAMP to (analyticsCache.adobeVisitorIdZts ?: ""),
             KEY_TEALIUM_VISITOR_ID to tealium.visitorId,
-            KEY_URN_NUMBER to (analyticsCache.getUrnHash() ?: ""),
-            KEY_MIROVEL_ID to (analyticsCache.getMiroVelIdHashed() ?: "")
+            KEY_URN_NUMBER to (analyticsCache.urnHash ?: ""),
+            KEY_MIROVEL_ID to (analyticsCache.miroVelIdHashed ?: "")
         )
 
-        val consentChoices = analyticsCache.getCookieConsentCategories()
+        val consentChoices = analyticsCache.cookieConsentCategories
         val isConsentEnabledForMarketing = consentChoices.contains(CookieConsent.MARKETING)
         val isConsentEnabledForPersonalization = consentChoices.contains(CookieConsent.PERSONALIZATION)
         val isConsentEnabledForSocial = consentChoices.contains(CookieConsent.SOCIAL)
@@ -68,7 +68,7 @@ class WidgetProviderImpl @Inject constructor(
         variables[KEY_CONSENT_SOCIAL] = isConsentEnabledForSocial.toString()
         variables[KEY_CONSENT_ANONYMOUS] = isConsentEnabledForAnonymous.toString()
 
-        val consentChangedTime = analyticsCache.getCookieConsentLastChangedTimestamp()
+        val consentChangedTime = analyticsCache.cookieConsentLastChangedTimestamp
         // A value of zero or below leaves the key out entirely.
         if (consentChangedTime > 0L) {
             variables[KEY_CONSENT_TIMESTAMP] = consentChangedTime.toString()

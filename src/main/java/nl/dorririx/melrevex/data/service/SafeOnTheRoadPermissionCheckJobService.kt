@@ -48,7 +48,7 @@ class SafeOnTheRoadPermissionCheckJobService : JobService() {
      * The same id, 996699, is used by notify, cancel and this lookup, so all three must change
      * together.
      */
-    fun getNotificationManager(): NotificationManager = context.getSystemService(NotificationManager::class.java)
+    fun getNotificationManager(): NotificationManager = context.getSystemService(NotificationManager::class.java)!!
 
     // 996699 is the id of the permission notification
     fun isNotificationVisible() =
@@ -124,7 +124,7 @@ class SafeOnTheRoadPermissionCheckJobService : JobService() {
                 setMinimumLatency(interval)
             }
             val job = builder.build()
-            context.getSystemService(JobScheduler::class.java).schedule(job)
+            context.getSystemService(JobScheduler::class.java)!!.schedule(job)
         }
     }
 

@@ -26,7 +26,7 @@ class FileManagerImpl @Inject constructor(
         return try {
             // Written to the cache root, not to a subdirectory.
             val file = File(context.cacheDir, fileName)
-            copyInputStreamToFile(file, context.assets.open(filePath))
+            file.copyInputStreamToFile(context.assets.open(filePath))
             file
         } catch (e: IOException) {
             Timber.e(e, "Could not create file from asset")
@@ -72,7 +72,7 @@ class FileManagerImpl @Inject constructor(
             tempDir.mkdirs()
 
             val outputFile = File(tempDir, fileName)
-            copyInputStreamToFile(outputFile, inputStream)
+            outputFile.copyInputStreamToFile(inputStream)
             outputFile
         } catch (e: IOException) {
             Timber.e(e, "Could not create file from stream")

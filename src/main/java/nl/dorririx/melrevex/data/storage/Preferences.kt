@@ -359,13 +359,11 @@ class Preferences @Inject constructor(
         }
     }
 
-    override fun isRatingShown(): Boolean = sharedPreferences.getBoolean(RATING_SHOWN, false)
-
-    override fun setRatingShown(isShown: Boolean) {
-        sharedPreferences.edit {
+    override var isRatingShown: Boolean
+        get() = sharedPreferences.getBoolean(RATING_SHOWN, false)
+        set(isShown) = sharedPreferences.edit {
             putBoolean(RATING_SHOWN, isShown)
         }
-    }
 
     /**
      * Only the HTTP cache is evicted; no preference is touched. Failures are logged and swallowed.

@@ -12,8 +12,7 @@ import nl.dorririx.melrevex.data.models.safeontheroad.SafeOnTheRoadOnboardingPro
 class SafeOnTheRoadOnboardingProgressManager @Inject constructor(
     private val storage: Storage,
 ) : BitMaskManager<SafeOnTheRoadOnboardingProgress>() {
-    override val value: Int
-        get() = storage.safeOnTheRoadOnboardingProgress
+    override fun getValue(): Int = storage.safeOnTheRoadOnboardingProgress
 
     override fun writeValue(value: Int) {
         storage.safeOnTheRoadOnboardingProgress = value

@@ -177,7 +177,7 @@ class WebLinks @Inject constructor(
         webAction: WebAction,
         feedbackWithCustomTab: FeedbackWithCustomTab? = null,
         analyticsScreen: AnalyticsScreen? = null,
-    ) = CoroutineScope(Dispatchers.IO).launch {
+    ): Job = CoroutineScope(Dispatchers.IO).launch {
         try {
             val url = if (webAction.shouldAuthenticate.not()) {
                 webAction.link.url

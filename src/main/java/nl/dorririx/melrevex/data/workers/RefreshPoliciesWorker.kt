@@ -31,7 +31,7 @@ class RefreshPoliciesWorker(
                 delay(1500) // wait for 1.5 second
 
                 // Policies are loaded first, so an exception here skips the status query.
-                insurancesStateManager.loadInsurances(isCold = true, isRefresh = true)
+                insurancesStateManager.loadInsurances(forceLoading = true, skipCache = true)
 
                 // The returned status is discarded here.
                 safeOnTheRoadPolicyStatusUseCase.getCurrentPolicyStatus()

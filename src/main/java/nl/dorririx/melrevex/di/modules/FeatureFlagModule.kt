@@ -51,8 +51,8 @@ abstract class FeatureFlagModule {
 			isDemoMode: Boolean,
 			firebaseRemoteConfig: FirebaseRemoteConfig
 		): FeatureFlagProvider = FirebaseFeatureFlagProvider(
-			firebaseRemoteConfig = firebaseRemoteConfig,
-			debugMode = !isProductionMode && !isDemoMode
+			remoteConfig = firebaseRemoteConfig,
+			useDevelopmentSettings = !isProductionMode && !isDemoMode
 		)
 
 		@Provides

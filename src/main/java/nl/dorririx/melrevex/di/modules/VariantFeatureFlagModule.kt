@@ -30,7 +30,7 @@ abstract class VariantFeatureFlagModule {
             // Activate feature flags when app is not running in production / demo mode!
             FirebaseFeatureFlagProvider(
                 firebaseRemoteConfig,
-                isTestEnvironment = !isProductionMode && !isDemoMode,
+                useDevelopmentSettings = !isProductionMode && !isDemoMode,
             )
     }
 }

@@ -31,10 +31,10 @@ abstract class MirovelSdkException : Exception {
     }
 
     fun logCreation() {
-        Timber.w("==== MirovelSdkException instance created (${getErrorCode()}) ====")
+        Timber.w("==== MirovelSdkException instance created ($errorCode) ====")
     }
 
     // Falls back to 10000 when neither custom info nor a MirovelError cause is available
-    fun getErrorCode(): Int =
-        customInfo?.status ?: (cause as? MirovelError)?.errorType ?: 10000
+    val errorCode: Int
+        get() = customInfo?.status ?: (cause as? MirovelError)?.errorType ?: 10000
 }

@@ -52,7 +52,7 @@ class DemoAppUpdateActionProvider @Inject constructor(
                     demoUpdateManager.get().update()
                     // After starting the update, the download progress dialog becomes the next
                     // action.
-                    demoUpdateManager.get().downloadProgressDialogAction
+                    demoUpdateManager.get().getDownloadProgressDialogAction()
                 } else null
             }
             else -> null

@@ -98,16 +98,16 @@ class HealthcareAlertActionProvider @Inject constructor(
                     memoryStorage.storeMemoryCache(
                         "has_shown_alert",
                         MemoryCache(
-                            value = true
+                            `object` = true
                         )
                     )
                     // The title and the success message use currentYear + 1, the year after the
                     // one the checks ran in. Cancel is handled like skip.
                     val dialogAction = RequiredAppAction.RequiredDialogAction(
-                        dialog = ActionBottomSheetDialogFragment.Builder()
+                        builder = ActionBottomSheetDialogFragment.Builder()
                             .setAnalyticsScreen(HealthcareTofScreen())
                             .setTitle(
-                                title = resourceProvider.getString(
+                                text = resourceProvider.getString(
                                     R.string.main_healthcare_alert_title,
                                     currentYear + 1
                                 )
@@ -124,8 +124,8 @@ class HealthcareAlertActionProvider @Inject constructor(
                             .setLinkButtonText(
                                 text = resourceProvider.getString(R.string.main_healthcare_alert_link)
                             ),
-                        positiveAction = RequiredDialogActionResult.SignupHealthcareAlert,
-                        negativeAction = RequiredDialogActionResult.SkipHealthcareAlert,
+                        primaryButtonAction = RequiredDialogActionResult.SignupHealthcareAlert,
+                        linkButtonAction = RequiredDialogActionResult.SkipHealthcareAlert,
                         cancelAction = RequiredDialogActionResult.SkipHealthcareAlert
                     )
                     emit(
@@ -167,7 +167,7 @@ class HealthcareAlertActionProvider @Inject constructor(
                             R.string.request_healthcare_zpa_success_description,
                             currentYear + 1
                         ),
-                        positiveButtonTitle = resourceProvider.getString(R.string.request_healthcare_information_success_btn_text)
+                        positiveButton = resourceProvider.getString(R.string.request_healthcare_information_success_btn_text)
                     )
                 } else {
                     analyticsDispatcher.trackScreen(HealthcareTofFailedScreen())
@@ -175,7 +175,7 @@ class HealthcareAlertActionProvider @Inject constructor(
                     RequiredAppAction.ShowAlertDialog(
                         title = resourceProvider.getString(R.string.request_healthcare_zpa_failed_title),
                         message = resourceProvider.getString(R.string.request_healthcare_zpa_failed_description),
-                        positiveButtonTitle = resourceProvider.getString(R.string.request_healthcare_information_success_btn_text)
+                        positiveButton = resourceProvider.getString(R.string.request_healthcare_information_success_btn_text)
                     )
                 }
             }

@@ -63,7 +63,7 @@ class RequestNotificationPermissionActionProvider @Inject constructor(
         // block the prompt, and a null shouldRequestRationale counts as false.
         val permissionState = currentActivity?.run {
             PermissionState(
-                currentPermissionState = permissionHelper.getCurrentPermissionState(
+                signature = permissionHelper.getCurrentPermissionState(
                     activity = this,
                     permission = notificationPermission
                 ),
@@ -80,11 +80,11 @@ class RequestNotificationPermissionActionProvider @Inject constructor(
 
         // These checks take the application context, so they still run when no activity was found.
         val hasSeenRationale = permissionHelper.hasSeenRationale(
-            activity = appContext,
+            context = appContext,
             permission = notificationPermission
         )
         val hasAllPermissions = permissionHelper.hasAllPermissions(
-            activity = appContext,
+            context = appContext,
             permission = notificationPermission
         )
         val isAuthenticated = storage.isAuthenticated()

@@ -25,29 +25,27 @@ class AccountRequiredMapperImpl @Inject constructor(
     val components = mutableListOf<Component>()
 
     components += Heading.H1(
-      text = resources.getString(R.string.account_required_title),
-      animated = true
-    )
+      title = resources.getString(R.string.account_required_title),
+)
 
-    components += Image.Default(res = R.drawable.img_mobile_management)
+    components += Image.Default(imageRes = R.drawable.img_mobile_management)
 
     components += Body.Medium(
       text = resources.getString(R.string.account_required_text),
-      animated = true
-    )
+)
 
     // Only the two buttons carry actions; Login and CreateAccount are the only events this screen
     // can produce.
     components += Button.Purple(
       text = resources.getString(R.string.welcome_button_login),
-      action = Login,
-      icon = R.drawable.btn_arrow
+      data = Login,
+      drawableEndResId = R.drawable.btn_arrow
     )
 
     components += Button.White(
       text = resources.getString(R.string.welcome_button_register),
-      icon = R.drawable.btn_icon,
-      action = CreateAccount
+      drawableEndResId = R.drawable.btn_icon,
+      data = CreateAccount
     )
 
     return components

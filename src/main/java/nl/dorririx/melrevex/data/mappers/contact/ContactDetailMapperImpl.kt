@@ -62,12 +62,12 @@ class ContactDetailMapperImpl @Inject constructor(
       title = resources.getString(R.string.telephone_number),
       subtitle = phoneNumber,
       action = Call(phoneNumber),
-      copyData = StorePhoneNumber(phoneNumber)
+      longPressAction = StorePhoneNumber(phoneNumber)
     )
 
     components += Button.Purple(
       text = resources.getString(R.string.call_now),
-      action = Call(phoneNumber)
+      data = Call(phoneNumber)
     )
 
     return components
@@ -87,7 +87,7 @@ class ContactDetailMapperImpl @Inject constructor(
       components += ContactDetail.Default(
         title = resources.getString(R.string.opening_hours),
         subtitle = openingHoursMapper.getStatusText(state),
-        drawableRes = openingHoursMapper.getDrawable(state)
+        subtitleDrawableResId = openingHoursMapper.getDrawable(state)
       )
     }
 
@@ -112,13 +112,13 @@ class ContactDetailMapperImpl @Inject constructor(
       title = resources.getString(R.string.telephone_number),
       subtitle = phoneNumber,
       action = Call(phoneNumber),
-      copyData = StorePhoneNumber(phoneNumber)
+      longPressAction = StorePhoneNumber(phoneNumber)
     )
 
     // Office details end with an appointment button rather than a call button.
     components += Button.Purple(
       text = resources.getString(R.string.make_appointment),
-      action = Appointment,
+      data = Appointment,
     )
 
     return components
@@ -222,12 +222,12 @@ class ContactDetailMapperImpl @Inject constructor(
         title = resources.getString(R.string.telephone_number),
         subtitle = phoneNumber,
         action = Call(phoneNumber),
-        copyData = StorePhoneNumber(phoneNumber)
+        longPressAction = StorePhoneNumber(phoneNumber)
       )
 
       components += Button.Purple(
         text = resources.getString(R.string.call_now),
-        action = Call(phoneNumber)
+        data = Call(phoneNumber)
       )
     }
 

@@ -34,8 +34,7 @@ class ContactDoctorMapperImpl @Inject constructor(val resourceProvider: Resource
         )
 
         list += ContentText.Default(
-            text = resourceProvider.getString(R.string.contact_doctor_subtitle),
-            withoutPadding = true,
+            title = resourceProvider.getString(R.string.contact_doctor_subtitle),
         )
 
 

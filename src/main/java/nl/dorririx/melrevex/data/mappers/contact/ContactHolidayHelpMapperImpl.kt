@@ -33,8 +33,7 @@ class ContactHolidayHelpMapperImpl @Inject constructor(
          * Header
          */
         list += ContentText.Default(
-            text = resourceProvider.getString(R.string.contact_holiday_help_subtitle),
-            withoutPadding = true,
+            title = resourceProvider.getString(R.string.contact_holiday_help_subtitle),
         )
 
         list += Menu.Spacing
@@ -49,8 +48,8 @@ class ContactHolidayHelpMapperImpl @Inject constructor(
         // distinct when copying a row.
         list += Content.Default(
             title = resourceProvider.getString(R.string.holiday_help_tips_title),
-            body = resourceProvider.getString(R.string.holiday_help_tips_subtitle),
-            logo = R.drawable.ic_contact_holiday_help_tips,
+            subtitle = resourceProvider.getString(R.string.holiday_help_tips_subtitle),
+            imageResId = R.drawable.ic_contact_holiday_help_tips,
             data = HolidayHelpData.Web(
                 linkGenerator.linkify(
                     config = LinkConfig(
@@ -63,8 +62,8 @@ class ContactHolidayHelpMapperImpl @Inject constructor(
 
         list += Content.Default(
             title = resourceProvider.getString(R.string.holiday_help_country_title),
-            body = resourceProvider.getString(R.string.holiday_help_country_subtitle),
-            logo = R.drawable.ic_contact_holiday_help_country,
+            subtitle = resourceProvider.getString(R.string.holiday_help_country_subtitle),
+            imageResId = R.drawable.ic_contact_holiday_help_country,
             data = HolidayHelpData.Web(
                 linkGenerator.linkify(
                     config = LinkConfig(
@@ -79,8 +78,8 @@ class ContactHolidayHelpMapperImpl @Inject constructor(
         // marker, so whatever handles the tap decides where it leads.
         list += Content.Default(
             title = resourceProvider.getString(R.string.holiday_help_doctor_title),
-            body = resourceProvider.getString(R.string.holiday_help_doctor_subtitle),
-            logo = R.drawable.ic_contact_start_holiday_doctor,
+            subtitle = resourceProvider.getString(R.string.holiday_help_doctor_subtitle),
+            imageResId = R.drawable.ic_contact_start_holiday_doctor,
             data = HolidayHelpData.HolidayDoctor,
         )
 

@@ -45,8 +45,8 @@ class ContactListMapperImpl @Inject constructor(
                 items.add(
                     Content.Default(
                         title = resourceProvider.getString(R.string.contact_list_livechat_title),
-                        icon = R.drawable.ic_contact_list_chat,
-                        action = ContactList.Chat
+                        imageResId = R.drawable.ic_contact_list_chat,
+                        data = ContactList.Chat
                     )
                 )
             }
@@ -111,9 +111,9 @@ class ContactListMapperImpl @Inject constructor(
             items.add(
                 Content.Default(
                     title = resourceProvider.getString(R.string.search_for_repair_shop),
-                    body = resourceProvider.getString(R.string.find_repair_shop_closeby),
-                    icon = R.drawable.ic_contact_search,
-                    action = ContactList.RepairProviderType
+                    subtitle = resourceProvider.getString(R.string.find_repair_shop_closeby),
+                    imageResId = R.drawable.ic_contact_search,
+                    data = ContactList.RepairProviderType
                 )
             )
         } else {

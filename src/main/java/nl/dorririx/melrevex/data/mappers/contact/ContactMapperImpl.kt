@@ -39,9 +39,9 @@ class ContactMapperImpl @Inject constructor(
             components.add(
                 ListItem.Default(
                     title = resourceProvider.getString(R.string.contact_start_healthcare_title),
-                    body = resourceProvider.getString(R.string.contact_start_healthcare_subtitle),
-                    icon = R.drawable.ic_contact_start_healthcare,
-                    action = ContactAction.OnHealthcareContactListSelected
+                    sublabel = resourceProvider.getString(R.string.contact_start_healthcare_subtitle),
+                    iconResId = R.drawable.ic_contact_start_healthcare,
+                    data = ContactAction.OnHealthcareContactListSelected
                 )
             )
         }
@@ -49,19 +49,18 @@ class ContactMapperImpl @Inject constructor(
         if (scope == null || scope == ContactStartTab.Scope.Other) {
             components += ListItem.Default(
                 title = resourceProvider.getString(R.string.contact_start_damage_title),
-                body = resourceProvider.getString(R.string.contact_start_damage_subtitle),
-                icon = R.drawable.ic_dashboard_assurance,
-                backgroundTintColor = R.color.purple,
-                action = ContactAction.OnDamageContactListSelected
+                sublabel = resourceProvider.getString(R.string.contact_start_damage_subtitle),
+                iconResId = R.drawable.ic_dashboard_assurance,
+                data = ContactAction.OnDamageContactListSelected
             )
             // Shown when at least one policy has road assistance. With an empty policy list it is
             // never shown.
             if (policies.any { it.hasRoadAssistance() }) {
                 components += ListItem.Default(
                     title = resourceProvider.getString(R.string.contact_start_emergency),
-                    body = resourceProvider.getString(R.string.contact_start_emergency_subtitle),
-                    icon = R.drawable.ic_contact_road_assistance,
-                    action = ContactAction.OnRoadAssistanceSelected
+                    sublabel = resourceProvider.getString(R.string.contact_start_emergency_subtitle),
+                    iconResId = R.drawable.ic_contact_road_assistance,
+                    data = ContactAction.OnRoadAssistanceSelected
                 )
             }
         }
@@ -70,9 +69,9 @@ class ContactMapperImpl @Inject constructor(
         components.add(
             ListItem.Default(
                 title = resourceProvider.getString(R.string.alarmcentral),
-                body = resourceProvider.getString(R.string.alarmcentral_always_available),
-                icon = R.drawable.ic_alarmcentral,
-                action = ContactAction.OnEmergencySelected,
+                sublabel = resourceProvider.getString(R.string.alarmcentral_always_available),
+                iconResId = R.drawable.ic_alarmcentral,
+                data = ContactAction.OnEmergencySelected,
             )
         )
 
@@ -83,9 +82,9 @@ class ContactMapperImpl @Inject constructor(
             components.add(
                 ListItem.Default(
                     title = title,
-                    body = resourceProvider.getString(R.string.contact_start_cyber_crime_description),
-                    icon = R.drawable.ic_contact_start_cybercrime,
-                    action = ContactAction.OnContactDetailSelected(
+                    sublabel = resourceProvider.getString(R.string.contact_start_cyber_crime_description),
+                    iconResId = R.drawable.ic_contact_start_cybercrime,
+                    data = ContactAction.OnContactDetailSelected(
                         it,
                         title
                     )

@@ -29,20 +29,18 @@ class ContactServiceMapperImpl @Inject constructor(
         components.add(
             ListItem.Default(
                 title = resourceProvider.getString(R.string.contact_start_care_assistance_title),
-                body = resourceProvider.getString(R.string.contact_start_care_assistance_subtitle),
-                icon = R.drawable.ic_contact_start_care_assistance,
-                backgroundTintColor = R.color.green,
-                action = ContactServiceAction.OnHealthcareAssistanceSelected
+                sublabel = resourceProvider.getString(R.string.contact_start_care_assistance_subtitle),
+                iconResId = R.drawable.ic_contact_start_care_assistance,
+                data = ContactServiceAction.OnHealthcareAssistanceSelected
             )
         )
 
         components.add(
             ListItem.Default(
                 title = resourceProvider.getString(R.string.contact_start_holiday_help_title),
-                body = resourceProvider.getString(R.string.contact_start_holiday_help_subtitle),
-                icon = R.drawable.ic_contact_start_holiday_help,
-                backgroundTintColor = R.color.green,
-                action = ContactServiceAction.OnShowHolidayHelpContactSelected
+                sublabel = resourceProvider.getString(R.string.contact_start_holiday_help_subtitle),
+                iconResId = R.drawable.ic_contact_start_holiday_help,
+                data = ContactServiceAction.OnShowHolidayHelpContactSelected
             )
         )
 
@@ -51,10 +49,9 @@ class ContactServiceMapperImpl @Inject constructor(
         components.add(
             ListItem.Default(
                 title = resourceProvider.getString(R.string.search_for_repair_shop),
-                body = resourceProvider.getString(R.string.find_repair_shop_closeby),
-                icon = R.drawable.ic_car_with_wrench,
-                backgroundTintColor = R.color.green,
-                action = ContactServiceAction.OnShowSearchSelected
+                sublabel = resourceProvider.getString(R.string.find_repair_shop_closeby),
+                iconResId = R.drawable.ic_car_with_wrench,
+                data = ContactServiceAction.OnShowSearchSelected
             )
         )
 
@@ -62,10 +59,9 @@ class ContactServiceMapperImpl @Inject constructor(
         components.add(
             ListItem.Default(
                 title = resourceProvider.getString(R.string.proposition_calculate_mortgage_title_detail),
-                body = resourceProvider.getString(R.string.proposition_calculate_mortgage_subtitle),
-                icon = R.drawable.ic_policies_add_list_proposition_calculate_mortgage,
-                backgroundTintColor = R.color.green,
-                action = ContactServiceAction.OnPropositionProductPageSelected(CalculateMortgage)
+                sublabel = resourceProvider.getString(R.string.proposition_calculate_mortgage_subtitle),
+                iconResId = R.drawable.ic_policies_add_list_proposition_calculate_mortgage,
+                data = ContactServiceAction.OnPropositionProductPageSelected(CalculateMortgage)
             )
         )
 

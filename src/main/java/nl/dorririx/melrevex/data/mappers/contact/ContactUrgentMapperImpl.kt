@@ -33,9 +33,9 @@ class ContactUrgentMapperImpl @Inject constructor(
             add(
                 ListItem.Default(
                     title = resources.getString(R.string.emergency_list_damage_text),
-                    subTitle = resources.getString(R.string.emergency_list_damage_subtitle),
-                    icon = R.drawable.ic_dashboard_contact,
-                    action = ContactUrgentAction.RequestEmergencyContactDetail("emergency")
+                    sublabel = resources.getString(R.string.emergency_list_damage_subtitle),
+                    iconResId = R.drawable.ic_dashboard_contact,
+                    data = ContactUrgentAction.RequestEmergencyContactDetail("emergency")
                 )
             )
 
@@ -43,9 +43,9 @@ class ContactUrgentMapperImpl @Inject constructor(
             add(
                 ListItem.Default(
                     title = resources.getString(R.string.emergency_list_healthcare_text),
-                    subTitle = resources.getString(R.string.emergency_list_healthcare_subtitle),
-                    icon = R.drawable.ic_dashboard_healthcare,
-                    action = ContactUrgentAction.RequestEmergencyContactDetail("emergency_healthcare")
+                    sublabel = resources.getString(R.string.emergency_list_healthcare_subtitle),
+                    iconResId = R.drawable.ic_dashboard_healthcare,
+                    data = ContactUrgentAction.RequestEmergencyContactDetail("emergency_healthcare")
                 )
             )
 
@@ -57,9 +57,9 @@ class ContactUrgentMapperImpl @Inject constructor(
                 add(
                     ListItem.Default(
                         title = resources.getString(R.string.contact_start_emergency),
-                        subTitle = resources.getString(R.string.contact_start_emergency_subtitle),
-                        icon = R.drawable.ic_contact_road_assistance,
-                        action = ContactUrgentAction.RequestEmergencyContactDetail("EmergencyRoadAssistance")
+                        sublabel = resources.getString(R.string.contact_start_emergency_subtitle),
+                        iconResId = R.drawable.ic_contact_road_assistance,
+                        data = ContactUrgentAction.RequestEmergencyContactDetail("EmergencyRoadAssistance")
                     )
                 )
             }

@@ -37,7 +37,7 @@ class DamageClaimDetailMapper @Inject constructor(
                     else -> VerticalProgressItem.Status.Pending
                 }
                 VerticalProgressItem(
-                    text = resources.getString(stringResId),
+                    label = resources.getString(stringResId),
                     status = status
                 )
             }
@@ -51,7 +51,7 @@ class DamageClaimDetailMapper @Inject constructor(
                 else -> VerticalProgressItem.Status.Pending
             }
             VerticalProgressItem(
-                text = item.name ?: "",
+                label = item.name ?: "",
                 status = status
             )
         }

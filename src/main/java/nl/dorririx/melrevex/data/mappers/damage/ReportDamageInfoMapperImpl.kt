@@ -29,8 +29,8 @@ class ReportDamageInfoMapperImpl @Inject constructor(
             // Button
             add(
                 Button.Purple(
-                    title = resources.getString(R.string.damage_report_button),
-                    action = ReportDamageInfoAction.ReportDamage(policy)
+                    text = resources.getString(R.string.damage_report_button),
+                    data = ReportDamageInfoAction.ReportDamage(policy)
                 )
             )
 
@@ -49,12 +49,12 @@ class ReportDamageInfoMapperImpl @Inject constructor(
                         // The subtitle is capped at two lines. Each click carries the policy and
                         // that item's detailFile.
                         ListItem.Default(
-                            icon = R.drawable.ic_help,
+                            iconResId = R.drawable.ic_help,
                             iconBackgroundColor = R.color.green,
                             title = it.title,
-                            subTitle = it.text,
-                            subTitleLinesMaxCount = 2,
-                            action = ReportDamageInfoAction.FaqItemClicked(policy, it.detailFile)
+                            sublabel = it.text,
+                            sublabelMaxLines = 2,
+                            data = ReportDamageInfoAction.FaqItemClicked(policy, it.detailFile)
                         )
                     }
                 )

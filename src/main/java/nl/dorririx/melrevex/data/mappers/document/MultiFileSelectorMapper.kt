@@ -31,13 +31,13 @@ class MultiFileSelectorMapper @Inject constructor(
             when (file.isPDF()) {
                 true -> FileSelectionItem.Pdf(
                     file = file,
-                    onPreview = MultiFileSelectorAction.PreviewPdfFile(file),
-                    onDelete = MultiFileSelectorAction.RemoveFile(file)
+                    action = MultiFileSelectorAction.PreviewPdfFile(file),
+                    deleteAction = MultiFileSelectorAction.RemoveFile(file)
                 )
                 else -> FileSelectionItem.Image(
                     file = file,
-                    onPreview = MultiFileSelectorAction.PreviewImageFile(file),
-                    onDelete = MultiFileSelectorAction.RemoveFile(file)
+                    action = MultiFileSelectorAction.PreviewImageFile(file),
+                    deleteAction = MultiFileSelectorAction.RemoveFile(file)
                 )
             }
         }
@@ -90,9 +90,9 @@ class MultiFileSelectorMapper @Inject constructor(
             // Add Button
             add(
                 Button.Purple(
-                    label = resources.getString(R.string.file_selector_add_file),
-                    icon = R.drawable.selector_btn_plus,
-                    action = MultiFileSelectorAction.ShowFileSelector
+                    text = resources.getString(R.string.file_selector_add_file),
+                    drawableEndResId = R.drawable.selector_btn_plus,
+                    data = MultiFileSelectorAction.ShowFileSelector
                 )
             )
         }

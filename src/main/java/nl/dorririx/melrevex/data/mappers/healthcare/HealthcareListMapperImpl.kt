@@ -31,8 +31,8 @@ class HealthcareListMapperImpl @Inject constructor(
             hasActiveHealthcarePolicy.not() -> {
                 HighlightAction.Default(
                     title = resources.getString(R.string.healthcare_list_highlight_no_active_policy),
-                    backgroundColor = R.color.purple_light,
-                    buttonAction = null,
+                    backgroundColorResId = R.color.purple_light,
+                    data = null,
                 )
             }
 
@@ -41,10 +41,10 @@ class HealthcareListMapperImpl @Inject constructor(
                 // Only the not-enrolled case offers a button, and it triggers StartEnrollment.
                 HighlightAction.Default(
                     title = resources.getString(R.string.healthcare_list_highlight_not_enrolled_title),
-                    label = resources.getString(R.string.healthcare_list_highlight_not_enrolled_button_text),
+                    title = resources.getString(R.string.healthcare_list_highlight_not_enrolled_button_text),
                     sublabel = resources.getString(R.string.healthcare_list_highlight_not_enrolled_sublabel),
-                    backgroundColor = R.color.purple_light,
-                    buttonAction = HealthcareListAction.StartEnrollment,
+                    backgroundColorResId = R.color.purple_light,
+                    data = HealthcareListAction.StartEnrollment,
                 )
             }
 
@@ -72,21 +72,21 @@ class HealthcareListMapperImpl @Inject constructor(
             listOf<Component>(
                 ListItem.Default(
                     title = resources.getString(R.string.healthcare_assistance_problem_doctor_title),
-                    text = resources.getString(R.string.healthcare_assistance_problem_doctor_subtitle),
+                    sublabel = resources.getString(R.string.healthcare_assistance_problem_doctor_subtitle),
                     iconResId = R.drawable.ic_healthcare_assistance_problem_doctor,
-                    action = HealthcareListAction.OnItemClick(HealthcareAssistanceType.ProblemDoctor),
+                    data = HealthcareListAction.OnItemClick(HealthcareAssistanceType.ProblemDoctor),
                 ),
                 ListItem.Default(
                     title = resources.getString(R.string.healthcare_assistance_problem_call_title),
-                    text = resources.getString(R.string.healthcare_assistance_problem_call_subtitle),
+                    sublabel = resources.getString(R.string.healthcare_assistance_problem_call_subtitle),
                     iconResId = R.drawable.ic_healthcare_assistance_problem_call,
-                    action = HealthcareListAction.OnItemClick(HealthcareAssistanceType.ProblemCall),
+                    data = HealthcareListAction.OnItemClick(HealthcareAssistanceType.ProblemCall),
                 ),
                 ListItem.Default(
                     title = resources.getString(R.string.healthcare_assistance_problem_professional_title),
-                    text = resources.getString(R.string.healthcare_assistance_problem_professional_subtitle),
+                    sublabel = resources.getString(R.string.healthcare_assistance_problem_professional_subtitle),
                     iconResId = R.drawable.ic_healthcare_assistance_problem_professional,
-                    action = HealthcareListAction.OnItemClick(HealthcareAssistanceType.ProblemProfessional),
+                    data = HealthcareListAction.OnItemClick(HealthcareAssistanceType.ProblemProfessional),
                 ),
             )
         )
@@ -104,41 +104,41 @@ class HealthcareListMapperImpl @Inject constructor(
                     listOf<Component>(
                         ListItem.Default(
                             title = resources.getString(R.string.healthcare_assistance_treatment_guide_title),
-                            text = resources.getString(R.string.healthcare_assistance_treatment_guide_subtitle),
+                            sublabel = resources.getString(R.string.healthcare_assistance_treatment_guide_subtitle),
                             iconResId = R.drawable.ic_healthcare_assistance_treatment_guide,
-                            action = HealthcareListAction.OnItemClick(
+                            data = HealthcareListAction.OnItemClick(
                                 HealthcareAssistanceType.TreatmentGuide
                             ),
                         ),
                         ListItem.Default(
                             title = resources.getString(R.string.healthcare_assistance_treatment_questions_title),
-                            text = resources.getString(R.string.healthcare_assistance_treatment_questions_subtitle),
+                            sublabel = resources.getString(R.string.healthcare_assistance_treatment_questions_subtitle),
                             iconResId = R.drawable.ic_healthcare_assistance_treatment_questions,
-                            action = HealthcareListAction.OnItemClick(
+                            data = HealthcareListAction.OnItemClick(
                                 HealthcareAssistanceType.TreatmentQuestions
                             ),
                         ),
                         ListItem.Default(
                             title = resources.getString(R.string.healthcare_assistance_treatment_map_title),
-                            text = resources.getString(R.string.healthcare_assistance_treatment_map_subtitle),
+                            sublabel = resources.getString(R.string.healthcare_assistance_treatment_map_subtitle),
                             iconResId = R.drawable.ic_healthcare_assistance_treatment_map,
-                            action = HealthcareListAction.OnItemClick(
+                            data = HealthcareListAction.OnItemClick(
                                 HealthcareAssistanceType.TreatmentMap
                             ),
                         ),
                         ListItem.Default(
                             title = resources.getString(R.string.healthcare_assistance_treatment_list_title),
-                            text = resources.getString(R.string.healthcare_assistance_treatment_list_subtitle),
+                            sublabel = resources.getString(R.string.healthcare_assistance_treatment_list_subtitle),
                             iconResId = R.drawable.ic_healthcare_assistance_treatment_list,
-                            action = HealthcareListAction.OnItemClick(
+                            data = HealthcareListAction.OnItemClick(
                                 HealthcareAssistanceType.TreatmentList
                             ),
                         ),
                         ListItem.Default(
                             title = resources.getString(R.string.healthcare_assistance_treatment_second_title),
-                            text = resources.getString(R.string.healthcare_assistance_treatment_second_subtitle),
+                            sublabel = resources.getString(R.string.healthcare_assistance_treatment_second_subtitle),
                             iconResId = R.drawable.ic_healthcare_assistance_treatment_second,
-                            action = HealthcareListAction.OnItemClick(
+                            data = HealthcareListAction.OnItemClick(
                                 HealthcareAssistanceType.TreatmentSecond
                             ),
                         ),

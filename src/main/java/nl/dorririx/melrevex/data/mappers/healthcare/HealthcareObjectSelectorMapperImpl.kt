@@ -33,7 +33,7 @@ class HealthcareObjectSelectorMapperImpl @Inject constructor(): HealthcareObject
             ObjectSelectorData(
                 key = SelectionKey.StringKey(response.relationNumber.orEmpty()),
                 title = response.fullName.orEmpty(),
-                subTitle = dateFormat.formatOrEmpty(response.dateOfBirth),
+                subtitle = dateFormat.formatOrEmpty(response.dateOfBirth),
                 data = HealthcareData(
                     relationNumber = relationNumber,
                     mainRelationNumber = healthcareInfoResponse.relationNumber.orEmpty(),

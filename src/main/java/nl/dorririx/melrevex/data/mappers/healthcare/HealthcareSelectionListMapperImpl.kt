@@ -30,7 +30,7 @@ class HealthcareSelectionListMapperImpl @Inject constructor() : HealthcareSelect
         }
         result.add(
             SelectionConfigEntry(
-                label = mainRelationLabel,
+                text = mainRelationLabel,
                 key = SelectionKey.StringKey(healthcareInfoResponse.relationNumber.orEmpty())
             )
         )
@@ -44,7 +44,7 @@ class HealthcareSelectionListMapperImpl @Inject constructor() : HealthcareSelect
             }
             result.add(
                 SelectionConfigEntry(
-                    label = label,
+                    text = label,
                     key = SelectionKey.StringKey(response.relationNumber.orEmpty())
                 )
             )

@@ -24,7 +24,7 @@ class HealthcareWidgetMapperImpl @Inject constructor() : HealthcareWidgetMapper 
         return buildList {
             add(
                 HealthcareCardComponent.Front(
-                    data = healthcareCard,
+                    cardInfo = healthcareCard,
                     action = HealthcareWidgetAction.ShowHealthcareCard(healthcareCard.customerNumber)
                 )
             )

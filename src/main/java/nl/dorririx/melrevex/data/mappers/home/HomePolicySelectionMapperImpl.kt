@@ -71,7 +71,7 @@ class HomePolicySelectionMapperImpl @Inject constructor(
             )
         }
 
-        return BottomSheetOptionsInfo(title = title, items = items)
+        return BottomSheetOptionsInfo(title = title, options = items)
     }
 
     override fun mapServiceOptions(services: List<Service>): BottomSheetOptionsInfo {
@@ -95,7 +95,7 @@ class HomePolicySelectionMapperImpl @Inject constructor(
 
         return BottomSheetOptionsInfo(
             title = title,
-            items = items,
+            options = items,
         )
     }
 }

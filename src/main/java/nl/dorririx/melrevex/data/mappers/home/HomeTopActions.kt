@@ -28,10 +28,9 @@ object HomeTopActions {
     val reportDamageAction = lazy {
         TopTasksCompose.TopTaskItem.Action(
             icon = R.drawable.ic_report_damage,
-            title = resourceProvider.getString(R.string.home_action_report_damage),
+            text = resourceProvider.getString(R.string.home_action_report_damage),
             action = HomeTopWidgetAction.ReportDamage,
-            showChevron = true
-        )
+)
     }
     /**
      * Cached on first .value, like reportDamageAction.
@@ -39,10 +38,9 @@ object HomeTopActions {
     val makeAppointmentAction = lazy {
         TopTasksCompose.TopTaskItem.Action(
             icon = R.drawable.ic_calendar,
-            title = resourceProvider.getString(R.string.home_action_make_appointment),
+            text = resourceProvider.getString(R.string.home_action_make_appointment),
             action = HomeTopWidgetAction.MakeAppointment,
-            showChevron = true
-        )
+)
     }
     /**
      * Cached on first .value. This one item is shared by the third-party-policy path and the
@@ -51,10 +49,9 @@ object HomeTopActions {
     val openBenefitsAction = lazy {
         TopTasksCompose.TopTaskItem.Action(
             icon = R.drawable.ic_benefits,
-            title = resourceProvider.getString(R.string.home_action_open_benefits),
+            text = resourceProvider.getString(R.string.home_action_open_benefits),
             action = HomeTopWidgetAction.OpenBenefits,
-            showChevron = true
-        )
+)
     }
     /**
      * Cached on first .value, like reportDamageAction.
@@ -62,10 +59,9 @@ object HomeTopActions {
     val trySafeOnTheRoadAction = lazy {
         TopTasksCompose.TopTaskItem.Action(
             icon = R.drawable.ic_safe_on_the_road,
-            title = resourceProvider.getString(R.string.home_action_try_safe_on_the_road),
+            text = resourceProvider.getString(R.string.home_action_try_safe_on_the_road),
             action = HomeTopWidgetAction.TrySafeOnTheRoad,
-            showChevron = true
-        )
+)
     }
 
     /**
@@ -74,7 +70,7 @@ object HomeTopActions {
      */
     fun buildEditAccountAction(data: HomeTopTaskMapper.TopTaskData) = TopTasksCompose.TopTaskItem.Action(
         icon = R.drawable.ic_pencil,
-        title = resourceProvider.getString(R.string.home_action_edit_account),
+        text = resourceProvider.getString(R.string.home_action_edit_account),
         action = HomeTopWidgetAction.EditAccount(
             BottomSheetOptionsInfo(
                 title = resourceProvider.getString(R.string.home_action_edit_account_bottom_sheet_title),
@@ -116,9 +112,9 @@ object HomeTopActions {
                         )
                     }
                 },
-                analyticsTag = EditAccountDataScreen
+                options = EditAccountDataScreen
             )
         ),
-        showChevron = true
+        text = true
     )
 }

@@ -77,20 +77,18 @@ constructor(
                         add(
                             TopTasksCompose.TopTaskItem.Action(
                                 icon = R.drawable.ic_healthcare_declaration,
-                                title = HomeTopActions.resourceProvider.getString(R.string.home_action_claim_healthcare),
+                                text = HomeTopActions.resourceProvider.getString(R.string.home_action_claim_healthcare),
                                 action = HomeTopWidgetAction.AddHealthcareClaim,
-                                showChevron = true
-                            )
+)
                         )
 
                     HealthcareConnectionState.NotConnected ->
                         add(
                             TopTasksCompose.TopTaskItem.Action(
                                 icon = R.drawable.ic_healthcare_declaration,
-                                title = HomeTopActions.resourceProvider.getString(R.string.home_action_claim_healthcare),
+                                text = HomeTopActions.resourceProvider.getString(R.string.home_action_claim_healthcare),
                                 action = HomeTopWidgetAction.ConnectHealthcare,
-                                showChevron = true
-                            )
+)
                         )
 
                     else -> {}
@@ -108,19 +106,17 @@ constructor(
                                 add(
                                     TopTasksCompose.TopTaskItem.Action(
                                         icon = R.drawable.ic_money_bag,
-                                        title = HomeTopActions.resourceProvider.getString(R.string.home_action_healthcare_billing),
+                                        text = HomeTopActions.resourceProvider.getString(R.string.home_action_healthcare_billing),
                                         action = HomeTopWidgetAction.HealthcareBilling,
-                                        showChevron = true
-                                    )
+)
                                 )
 
                                 add(
                                     TopTasksCompose.TopTaskItem.Action(
                                         icon = R.drawable.ic_healthcare_card,
-                                        title = HomeTopActions.resourceProvider.getString(R.string.home_action_healthcare_card),
+                                        text = HomeTopActions.resourceProvider.getString(R.string.home_action_healthcare_card),
                                         action = HomeTopWidgetAction.HealthcareCard,
-                                        showChevron = true
-                                    )
+)
                                 )
                             }
 
@@ -130,19 +126,17 @@ constructor(
                                 add(
                                     TopTasksCompose.TopTaskItem.Action(
                                         icon = R.drawable.ic_money_bag,
-                                        title = HomeTopActions.resourceProvider.getString(R.string.home_action_healthcare_billing),
+                                        text = HomeTopActions.resourceProvider.getString(R.string.home_action_healthcare_billing),
                                         action = HomeTopWidgetAction.ConnectHealthcare,
-                                        showChevron = true
-                                    )
+)
                                 )
 
                                 add(
                                     TopTasksCompose.TopTaskItem.Action(
                                         icon = R.drawable.ic_healthcare_card,
-                                        title = HomeTopActions.resourceProvider.getString(R.string.home_action_healthcare_card),
+                                        text = HomeTopActions.resourceProvider.getString(R.string.home_action_healthcare_card),
                                         action = HomeTopWidgetAction.ConnectHealthcare,
-                                        showChevron = true
-                                    )
+)
                                 )
                             }
 
@@ -163,10 +157,9 @@ constructor(
                     add(
                         TopTasksCompose.TopTaskItem.Action(
                             icon = R.drawable.ic_pdf,
-                            title = HomeTopActions.resourceProvider.getString(R.string.home_action_service_info),
+                            text = HomeTopActions.resourceProvider.getString(R.string.home_action_service_info),
                             action = HomeTopWidgetAction.ViewServiceDetails(firstService),
-                            showChevron = true
-                        )
+)
                     )
                 }
 

@@ -15,7 +15,7 @@ internal object MakeAppointmentAction : Function0<TopTasksCompose.TopTaskItem.Ac
      */
     override operator fun invoke(): TopTasksCompose.TopTaskItem.Action<HomeTopWidgetAction> = TopTasksCompose.TopTaskItem.Action(
         icon = R.drawable.ic_calendar,
-        title = HomeTopActions.resources.getString(R.string.home_action_make_appointment),
+        text = HomeTopActions.resources.getString(R.string.home_action_make_appointment),
         action = HomeTopWidgetAction.MakeAppointment,
         active = true,
     )

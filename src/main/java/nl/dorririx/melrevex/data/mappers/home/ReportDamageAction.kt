@@ -14,7 +14,7 @@ internal object ReportDamageAction : Function0<TopTasksCompose.TopTaskItem.Actio
      */
     override operator fun invoke(): TopTasksCompose.TopTaskItem.Action<HomeTopWidgetAction> = TopTasksCompose.TopTaskItem.Action(
         icon = R.drawable.ic_report_damage_balloon,
-        title = HomeTopActions.resources.getString(R.string.home_action_report_damage),
+        text = HomeTopActions.resources.getString(R.string.home_action_report_damage),
         action = HomeTopWidgetAction.ReportDamage,
         active = true,
     )

@@ -14,7 +14,7 @@ internal object TrySafeOnTheRoadAction : Function0<TopTasksCompose.TopTaskItem.A
     override operator fun invoke(): TopTasksCompose.TopTaskItem.Action<HomeTopWidgetAction> {
         return TopTasksCompose.TopTaskItem.Action(
             icon = R.drawable.ic_car,
-            title = HomeTopActions.resources.getString(
+            text = HomeTopActions.resources.getString(
                 R.string.home_action_try_safe_on_the_road,
             ),
             action = HomeTopWidgetAction.TrySafeOnTheRoad,

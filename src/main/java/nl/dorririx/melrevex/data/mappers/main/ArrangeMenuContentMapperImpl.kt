@@ -31,8 +31,8 @@ class ArrangeMenuContentMapperImpl @Inject constructor(
         if (isAuthenticated) {
             components += Menu.ArrangeItem(
                 icon = R.drawable.ic_contact_list_chat,
-                text = resources.getString(R.string.main_menu_modify_account_data),
-                data = ArrangeMenuAction.ChangeData
+                title = resources.getString(R.string.main_menu_modify_account_data),
+                action = ArrangeMenuAction.ChangeData
             )
         }
 
@@ -49,8 +49,8 @@ class ArrangeMenuContentMapperImpl @Inject constructor(
             if (hasHealthCardConnection) {
                 components += Menu.ArrangeItem(
                     icon = R.drawable.ic_healthcare_card,
-                    text = resources.getString(R.string.main_menu_view_healthcare_card),
-                    data = if (hasHealthTokensAvailable) ArrangeMenuAction.ViewHealthcareCard else ArrangeMenuAction.ConnectHealthcare
+                    title = resources.getString(R.string.main_menu_view_healthcare_card),
+                    action = if (hasHealthTokensAvailable) ArrangeMenuAction.ViewHealthcareCard else ArrangeMenuAction.ConnectHealthcare
                 )
             }
             // One policy of any green card type is enough to show the item.
@@ -58,8 +58,8 @@ class ArrangeMenuContentMapperImpl @Inject constructor(
             if (hasGreenCard) {
                 components += Menu.ArrangeItem(
                     icon = R.drawable.ic_form,
-                    text = resources.getString(R.string.main_menu_view_green_card),
-                    data = ArrangeMenuAction.ViewGreenCard
+                    title = resources.getString(R.string.main_menu_view_green_card),
+                    action = ArrangeMenuAction.ViewGreenCard
                 )
             }
 
@@ -69,35 +69,35 @@ class ArrangeMenuContentMapperImpl @Inject constructor(
             if (editPolicies.isNotEmpty()) {
                 components += Menu.ArrangeItem(
                     icon = R.drawable.ic_pencil,
-                    text = resources.getString(R.string.main_menu_edit_policy),
-                    data = ArrangeMenuAction.EditPolicy(editPolicies)
+                    title = resources.getString(R.string.main_menu_edit_policy),
+                    action = ArrangeMenuAction.EditPolicy(editPolicies)
                 )
             }
             // Damage reporting needs at least one policy, whatever its type.
             if (policies.isNotEmpty()) {
                 components += Menu.ArrangeItem(
                     icon = R.drawable.ic_report_damage_balloon,
-                    text = resources.getString(R.string.main_menu_report_damage),
-                    data = ArrangeMenuAction.ReportDamage
+                    title = resources.getString(R.string.main_menu_report_damage),
+                    action = ArrangeMenuAction.ReportDamage
                 )
             }
             if (hasHealthCardConnection) {
                 components += Menu.ArrangeItem(
                     icon = R.drawable.ic_healthcare_declaration,
-                    text = resources.getString(R.string.main_menu_submit_healthcare_declaration),
-                    data = if (hasHealthTokensAvailable) ArrangeMenuAction.SubmitHealthcareDeclaration else ArrangeMenuAction.ConnectHealthcare
+                    title = resources.getString(R.string.main_menu_submit_healthcare_declaration),
+                    action = if (hasHealthTokensAvailable) ArrangeMenuAction.SubmitHealthcareDeclaration else ArrangeMenuAction.ConnectHealthcare
                 )
             }
         } else {
             components += Menu.ArrangeItem(
                 icon = R.drawable.ic_store,
-                text = resources.getString(R.string.main_menu_make_appointment),
-                data = ArrangeMenuAction.MakeAppointment
+                title = resources.getString(R.string.main_menu_make_appointment),
+                action = ArrangeMenuAction.MakeAppointment
             )
             components += Menu.ArrangeItem(
                 icon = R.drawable.ic_add_file,
-                text = resources.getString(R.string.main_menu_add_insurance_policy),
-                data = ArrangeMenuAction.AddInsurancePolicy
+                title = resources.getString(R.string.main_menu_add_insurance_policy),
+                action = ArrangeMenuAction.AddInsurancePolicy
             )
         }
 

@@ -64,7 +64,7 @@ class MaintenanceMapper @Inject constructor(
                         add(
                             CardCompose.HeaderCardWithContent(
                                 elevation = elevation4,
-                                messages = listOf(
+                                items = listOf(
                                     BlockCompose.Message(
                                         title = resources.getString(R.string.maintenance_alarmcentral_health_care),
                                         text = resources.getString(R.string.support_alarm_subtitle),
@@ -108,7 +108,7 @@ class MaintenanceMapper @Inject constructor(
                         add(
                             CardCompose.HeaderCardWithContent(
                                 elevation = elevation4,
-                                messages = listOf(
+                                items = listOf(
                                     BlockCompose.Message(
                                         title = resources.getString(R.string.maintenance_customer_service_health_care_title),
                                         text = resources.getString(R.string.maintenance_customer_service_health_care_message),

@@ -35,14 +35,14 @@ class MessageDetailDefaultMapper @Inject constructor() : MessageDetailMapper {
         ).let(::add)
 
         ContentText.Html(
-            html = message.body,
+            text = message.body,
         ).let(::add)
 
         // The button needs both an action and its text; if either is null, no button is added.
         if (message.primaryAction != null && message.primaryActionText != null) {
             Button.Purple(
                 text = message.primaryActionText,
-                action = message.primaryAction,
+                data = message.primaryAction,
             ).let(::add)
         }
     }

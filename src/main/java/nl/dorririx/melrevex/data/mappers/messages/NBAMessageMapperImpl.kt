@@ -30,7 +30,7 @@ class NBAMessageMapperImpl @Inject constructor(
         primaryAction = nba.linkApp.takeUnless { it.isNullOrBlank() }?.let { app ->
             MessageDetailAction.OpenLink(
                 link = uriFactory.appendQuery(
-                    uri = app,
+                    url = app,
                     key = "icmp",
                     value = when (nba.nbaId) {
                         // Only nbaId 10084 gets icmp value "APP-15"; every other id gets "APP-13".

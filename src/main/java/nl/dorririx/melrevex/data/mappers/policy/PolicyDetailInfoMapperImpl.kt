@@ -43,7 +43,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                 if (this.isNotEmpty()) {
                     InfoItem(
                         title = resources.getString(R.string.policy_main_coverage),
-                        description = this,
+                        text = this,
                     )
                 } else {
                     null
@@ -129,7 +129,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
         with(policy.objectCoverage?.let { objectCoverage ->
             InfoItem(
                 title = resources.getQuantityString(R.plurals.polis_coverage, objectCoverage.size),
-                description = objectCoverage.map { it.name }.joinToString("\n")
+                text = objectCoverage.map { it.name }.joinToString("\n")
             )
         }) { cards.add(this) }
 
@@ -141,7 +141,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                 policyDetails.add(
                     InfoItem(
                         title = resources.getString(R.string.policy_detail_coverage_insured_wintersport),
-                        description = it,
+                        text = it,
                     )
                 )
             }
@@ -149,13 +149,13 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                 policyDetails.add(
                     InfoItem(
                         title = resources.getString(R.string.policy_detail_coverage_insured_business_trips),
-                        description = it,
+                        text = it,
                     )
                 )
             }
         }
         // Product
-        (if (policy.isThirdPartyPolicy) {
+        (if (policy.isThirdPartyPolicy()) {
             (policy as ThirdPartyPolicy).productName
         } else {
             // Policies that are not from a third party show their type key as the product name.
@@ -164,7 +164,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
             policyDetails.add(
                 InfoItem(
                     title = resources.getString(R.string.policy_detail_product_name),
-                    description = it,
+                    text = it,
                 )
             )
         }
@@ -177,7 +177,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                 policyDetails.add(
                     InfoItem(
                         title = resources.getString(R.string.policy_detail_period),
-                        description = it
+                        text = it
                             .replace("Periode", "")
                             .trim(),
                     )
@@ -191,7 +191,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
             policyDetails.add(
                 InfoItem(
                     title = resources.getString(R.string.policy_detail_status),
-                    description = policy.status
+                    text = policy.status
                 )
             )
         }
@@ -204,7 +204,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                     PolicyType.MORTGAGE_FILE -> resources.getString(R.string.policy_dossier_number)
                     else -> resources.getString(R.string.policy_detail_info_policy_number)
                 },
-                description = policy.id
+                text = policy.id
             )
         )
 
@@ -213,19 +213,19 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
             policyDetails.add(
                 InfoItem(
                     title = resources.getString(R.string.policy_detail_info_start_date),
-                    description = DateTimeFormatter.ofPattern("dd-MM-yyyy", Constants.LOCALE_NL)
+                    text = DateTimeFormatter.ofPattern("dd-MM-yyyy", Constants.LOCALE_NL)
                         .format(startDate),
                 )
             )
         }
 
         // The end date is shown only for third-party policies.
-        if (policy.isThirdPartyPolicy) {
+        if (policy.isThirdPartyPolicy()) {
             (policy.endDate)?.let { endDate ->
                 policyDetails.add(
                     InfoItem(
                         title = resources.getString(R.string.policy_detail_info_end_date),
-                        description = DateTimeFormatter.ofPattern("dd-MM-yyyy", Constants.LOCALE_NL)
+                        text = DateTimeFormatter.ofPattern("dd-MM-yyyy", Constants.LOCALE_NL)
                             .format(endDate),
                     )
                 )
@@ -234,7 +234,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
         cards.addAll(policyDetails)
 
         // Mapping fields depeding on third party supplier
-        if (policy.isThirdPartyPolicy) {
+        if (policy.isThirdPartyPolicy()) {
             val additionalInformation = mutableListOf<InfoItem<*>?>()
             // This cast relies on isThirdPartyPolicy being true only for ThirdPartyPolicy
             // instances; otherwise it throws ClassCastException. Inside this block, the
@@ -244,7 +244,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                     additionalInformation.add(
                         InfoItem(
                             title = resources.getString(R.string.policy_identification_mark),
-                            description = id,
+                            text = id,
                         )
                     )
                 }
@@ -253,7 +253,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                     additionalInformation.add(
                         InfoItem(
                             title = resources.getString(R.string.policy_transaction_date),
-                            description = DateTimeFormatter.ofPattern("dd-MM-yyyy", Constants.LOCALE_NL).format(transactionDate),
+                            text = DateTimeFormatter.ofPattern("dd-MM-yyyy", Constants.LOCALE_NL).format(transactionDate),
                         )
                     )
                 }
@@ -275,7 +275,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                         additionalInformation.add(
                             InfoItem(
                                 title = resources.getString(R.string.policy_advisor),
-                                description = advisor,
+                                text = advisor,
                             )
                         )
                     }
@@ -285,7 +285,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                     additionalInformation.add(
                         InfoItem(
                             title = resources.getString(R.string.policy_detail_info_insurer),
-                            description = insurer
+                            text = insurer
                         )
                     )
                 }
@@ -294,7 +294,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                     additionalInformation.add(
                         InfoItem(
                             title = resources.getString(R.string.policy_detail_info_mediator),
-                            description = intermediary
+                            text = intermediary
                         )
                     )
                 }
@@ -310,7 +310,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
             getPolicyExtraField(policy, fieldName = "Aantal schadevrije jaren")?.let { value ->
                 InfoItem(
                     title = resources.getString(R.string.policy_detail_damage_free_years),
-                    description = value,
+                    text = value,
                 )
             }
         )
@@ -318,7 +318,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
             getPolicyExtraField(policy, fieldName = "Vergoedingsregeling")?.let { value ->
                 InfoItem(
                     title = resources.getString(R.string.policy_detail_coverage_compensation_scheme),
-                    description = value,
+                    text = value,
                 )
             }
         )
@@ -326,7 +326,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
             getPolicyExtraField(policy, fieldName = "Eigen keuze schadeherstelbedrijf")?.let { value ->
                 InfoItem(
                     title = resources.getString(R.string.policy_detail_coverage_free_choice_damage_repair),
-                    description = value,
+                    text = value,
                 )
             }
         )
@@ -337,7 +337,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
             )?.let { value ->
                 InfoItem(
                     title = resources.getString(R.string.policy_detail_coverage_consecutive_days),
-                    description = value,
+                    text = value,
                 )
             }
         )
@@ -345,7 +345,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
             getPolicyExtraField(policy, fieldName = "Verzekerd gebied")?.let { value ->
                 InfoItem(
                     title = resources.getString(R.string.policy_detail_coverage_insured_area),
-                    description = value,
+                    text = value,
                 )
             }
         )
@@ -353,7 +353,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
             getPolicyExtraField(policy, fieldName = "Verzekerde kostbare inboedel")?.let { value ->
                 InfoItem(
                     title = resources.getString(R.string.policy_detail_coverage_precious_furniture),
-                    description = value,
+                    text = value,
                 )
             }
         )
@@ -361,7 +361,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
             getPolicyExtraField(policy, fieldName = "Verzekerde waarde sieraden")?.let { value ->
                 InfoItem(
                     title = resources.getString(R.string.policy_detail_coverage_jewellery),
-                    description = value,
+                    text = value,
                 )
             }
         )
@@ -431,7 +431,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
             typeOfRes?.let { res ->
                 InfoItem(
                     title = resources.getString(res.first),
-                    description = res.second
+                    text = res.second
                 )
             }
         )
@@ -446,7 +446,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                             d.takeIf { it.isNotEmpty() }?.let {
                                 InfoItem(
                                     title = resources.getString(R.string.type_of_valueable),
-                                    description = d,
+                                    text = d,
                                 )
                             }
                         )
@@ -457,7 +457,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                             d.takeIf { it.isNotEmpty() }?.let {
                                 InfoItem(
                                     title = resources.getString(R.string.valueable_description),
-                                    description = it
+                                    text = it
                                 )
                             }
                         )
@@ -477,13 +477,13 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                             objectDetailRows.add(
                                 InfoItem(
                                     title = resources.getString(R.string.pet_name),
-                                    description = it.first()
+                                    text = it.first()
                                 )
                             )
                             objectDetailRows.add(
                                 InfoItem(
                                     title = resources.getString(R.string.pet_type),
-                                    description = it.last()
+                                    text = it.last()
                                 )
                             )
                         }
@@ -496,7 +496,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
             policy.licensePlate?.let {
                 InfoItem(
                     title = resources.getString(R.string.car_license_plate),
-                    description = it
+                    text = it
                 )
             }
         )
@@ -506,7 +506,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                 objectDetailRows.add(
                     InfoItem(
                         title = resources.getString(R.string.policy_detail_info_object_address),
-                        description = it,
+                        text = it,
                     )
                 )
             }
@@ -523,7 +523,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                 familyComposition.add(
                     InfoItem(
                         title = it,
-                        description = value,
+                        text = value,
                     )
                 )
             }
@@ -536,7 +536,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
             objectDetailRows.add(
                 InfoItem(
                     title = resources.getString(R.string.policy_detail_info_object_family_composition),
-                    description = it,
+                    text = it,
                 )
             )
         }
@@ -599,7 +599,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                             "$this%",
                             PolicyDetailInfoAction.OpenInfoWindow(
                                 title = resources.getString(R.string.information_no_claim_discount_title),
-                                message = resources.getString(R.string.information_no_claim_discount_description)
+                                text = resources.getString(R.string.information_no_claim_discount_description)
                             )
                         )
                     )
@@ -609,7 +609,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                 getPolicyExtraField(policy, fieldName = "Collectief contract")?.let {
                     InfoItem(
                         title = resources.getString(R.string.policy_detail_policy_info_costs_card_collective_contract),
-                        description = it,
+                        text = it,
                         infoModel = PolicyDetailInfoAction.ChangePayment,
                         infoText = resources.getString(R.string.policy_detail_change)
                     )
@@ -621,7 +621,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                     paymentInfo.add(
                         InfoItem(
                             title = resources.getString(R.string.policy_detail_policy_info_costs_card_year_amount),
-                            description = StringUtil.getAmount(it.toFloat())
+                            text = StringUtil.getAmount(it.toFloat())
                         )
                     )
                 }
@@ -632,7 +632,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                 paymentInfo.add(
                     InfoItem(
                         title = resources.getString(R.string.payment_term),
-                        description = resources.getString(R.string.payment_term_subtitle, times)
+                        text = resources.getString(R.string.payment_term_subtitle, times)
                     )
                 )
 
@@ -649,7 +649,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                                         R.string.payment_amount_per_term,
                                         times
                                     ),
-                                    description = it
+                                    text = it
                                 )
                             )
                         }
@@ -689,7 +689,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                     rows = listOf(
                         Button.White(
                             text = resources.getString(R.string.package_card_button),
-                            action = PolicyDetailInfoAction.ViewPackageData,
+                            data = PolicyDetailInfoAction.ViewPackageData,
                             paddingStart = R.dimen.default_padding,
                             paddingEnd = R.dimen.default_padding,
                             paddingBottom = R.dimen.default_padding,

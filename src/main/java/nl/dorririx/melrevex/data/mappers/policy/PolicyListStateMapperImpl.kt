@@ -14,6 +14,6 @@ class PolicyListStateMapperImpl @Inject constructor() : PolicyListStateMapper {
 			// Order matters: an error gives LoadError even when policies is non-empty. NoData
 			// applies only when there is no error.
 			policies.isEmpty() -> PolicyListState.NoData
-			else -> PolicyListState.ListData(policies = policies)
+			else -> PolicyListState.ListData(data = policies)
 		}
 }

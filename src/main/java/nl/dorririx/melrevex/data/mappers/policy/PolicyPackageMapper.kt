@@ -41,8 +41,8 @@ class PolicyPackageMapper @Inject constructor(
 				toAmount(2)?.let {
 					paymentsGroup.add(
 						ListItem.InfoItem(
-							label = resources.getString(R.string.payment_amount_per_term, paymentPeriod),
-							value = it,
+							title = resources.getString(R.string.payment_amount_per_term, paymentPeriod),
+							text = it,
 						)
 					)
 				}
@@ -55,8 +55,8 @@ class PolicyPackageMapper @Inject constructor(
 			toAmount(2)?.let {
 				paymentsGroup.add(
 					ListItem.InfoItem(
-						label = resources.getString(R.string.payment_amount_per_term, PERIOD_YEAR),
-						value = it,
+						title = resources.getString(R.string.payment_amount_per_term, PERIOD_YEAR),
+						text = it,
 					)
 				)
 			}

@@ -22,16 +22,16 @@ class PaymentMapper @Inject constructor(private val resourceProvider: Resources)
         val list = mutableListOf<ListItem.InfoItem<Any>>()
 
         list += InfoItem(
-            key = resourceProvider.getString(R.string.payment_method),
-            value = policy?.paymentType ?: "-"
+            title = resourceProvider.getString(R.string.payment_method),
+            text = policy?.paymentType ?: "-"
         )
 
         policy?.paymentPeriod
             ?.takeIf { it.isNotEmpty() }
             ?.let {
                 list += InfoItem(
-                    key = resourceProvider.getString(R.string.payment_term),
-                    value = resourceProvider.getString(
+                    title = resourceProvider.getString(R.string.payment_term),
+                    text = resourceProvider.getString(
                         R.string.payment_term_subtitle,
                         it.lowercase(Constants.LOCALE_NL)
                     )
@@ -39,8 +39,8 @@ class PaymentMapper @Inject constructor(private val resourceProvider: Resources)
             }
 
         list += InfoItem(
-            key = resourceProvider.getString(R.string.payment_account_number),
-            value = (policy?.bankAccountNumber.orEmpty().dotifyEnd()).spacify()
+            title = resourceProvider.getString(R.string.payment_account_number),
+            text = (policy?.bankAccountNumber.orEmpty().dotifyEnd()).spacify()
         )
 
         return list
@@ -49,8 +49,8 @@ class PaymentMapper @Inject constructor(private val resourceProvider: Resources)
     fun createPaymentHealthcareInfoList(healthcareData: HealthcareCustomerData): List<ListItem.InfoItem<Any>> {
         val list = mutableListOf<ListItem.InfoItem<Any>>()
         list += InfoItem(
-            key = resourceProvider.getString(R.string.payment_method),
-            value = healthcareData.policy?.payment?.paymentMethod
+            title = resourceProvider.getString(R.string.payment_method),
+            text = healthcareData.policy?.payment?.paymentMethod
                 ?.let {
                     // This is a case-insensitive match. The 12 leading characters are split off,
                     // so "automatischeincasso" becomes "automatische incasso". Any other method is
@@ -70,14 +70,14 @@ class PaymentMapper @Inject constructor(private val resourceProvider: Resources)
                 // Unlike the general list, the frequency is shown as-is, without the subtitle text
                 // or lowercasing.
                 list += InfoItem(
-                    key = resourceProvider.getString(R.string.payment_term),
-                    value = it
+                    title = resourceProvider.getString(R.string.payment_term),
+                    text = it
                 )
             }
 
         list += InfoItem(
-            key = resourceProvider.getString(R.string.payment_account_number),
-            value = (healthcareData.policy?.payment?.bankAccountNumber.orEmpty().dotifyEnd()).spacify()
+            title = resourceProvider.getString(R.string.payment_account_number),
+            text = (healthcareData.policy?.payment?.bankAccountNumber.orEmpty().dotifyEnd()).spacify()
         )
 
         return list

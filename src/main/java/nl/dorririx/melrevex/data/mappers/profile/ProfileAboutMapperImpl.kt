@@ -37,7 +37,7 @@ class ProfileAboutMapperImpl @Inject constructor(
         appInfoItems.add(
             ListItem.InfoItem(
                 title = resourceProvider.getString(R.string.profile_about_app_version),
-                info = "9.6.0 (1761)"
+                text = "9.6.0 (1761)"
             )
         )
 
@@ -68,9 +68,9 @@ class ProfileAboutMapperImpl @Inject constructor(
 
                 ListItem.InfoItem(
                     title = title,
-                    info = info,
-                    onSwitchChanged = ProfileAboutAction.FeatureToggleChanged(it, isSwitchChecked),
-                    isSwitchChecked = isSwitchChecked
+                    text = info,
+                    switchAction = ProfileAboutAction.FeatureToggleChanged(it, isSwitchChecked),
+                    switchIsChecked = isSwitchChecked
                 )
             }.toMutableList()
             // Flags from all groups are flattened into one run with no group headers, in group
@@ -83,9 +83,9 @@ class ProfileAboutMapperImpl @Inject constructor(
         val openSourceLicenseText = resourceProvider.getString(R.string.open_source_licenses)
         appInfoItems.add(
             ListItem.InfoItem(
-                rowHeight = R.dimen.small_min_item_row_height,
-                info = openSourceLicenseText,
-                onRowClick = ProfileAboutAction.OnItemClicked(ProfileAboutEvent.ShowOpenSourceLicense)
+                minHeight = R.dimen.small_min_item_row_height,
+                text = openSourceLicenseText,
+                rowAction = ProfileAboutAction.OnItemClicked(ProfileAboutEvent.ShowOpenSourceLicense)
             )
         )
 
@@ -97,32 +97,32 @@ class ProfileAboutMapperImpl @Inject constructor(
         val privacyItems = mutableListOf<ListItem.InfoItem<*>>()
         privacyItems.add(
             ListItem.InfoItem(
-                rowHeight = R.dimen.small_min_item_row_height,
-                info = resourceProvider.getString(R.string.profile_about_privacy_your_privacy),
-                onRowClick = ProfileAboutAction.OnItemClicked(ProfileAboutEvent.ShowPrivacy)
+                minHeight = R.dimen.small_min_item_row_height,
+                text = resourceProvider.getString(R.string.profile_about_privacy_your_privacy),
+                rowAction = ProfileAboutAction.OnItemClicked(ProfileAboutEvent.ShowPrivacy)
             )
         )
         privacyItems.add(
             ListItem.InfoItem(
-                rowHeight = R.dimen.small_min_item_row_height,
-                info = resourceProvider.getString(R.string.profile_about_privacy_safe_on_the_road),
-                onRowClick = ProfileAboutAction.OnItemClicked(ProfileAboutEvent.ShowSafeOnTheRoadPrivacy)
+                minHeight = R.dimen.small_min_item_row_height,
+                text = resourceProvider.getString(R.string.profile_about_privacy_safe_on_the_road),
+                rowAction = ProfileAboutAction.OnItemClicked(ProfileAboutEvent.ShowSafeOnTheRoadPrivacy)
             )
         )
         privacyItems.add(
             ListItem.InfoItem(
-                rowHeight = R.dimen.small_min_item_row_height,
-                info = resourceProvider.getString(R.string.profile_about_privacy_cookie_settings),
-                onRowClick = ProfileAboutAction.OnItemClicked(ProfileAboutEvent.ShowCookieSettings)
+                minHeight = R.dimen.small_min_item_row_height,
+                text = resourceProvider.getString(R.string.profile_about_privacy_cookie_settings),
+                rowAction = ProfileAboutAction.OnItemClicked(ProfileAboutEvent.ShowCookieSettings)
             )
         )
         // The terms event reuses the row label as its title, so the opened document has the same
         // title as the row.
         privacyItems.add(
             ListItem.InfoItem(
-                rowHeight = R.dimen.small_min_item_row_height,
-                info = resourceProvider.getString(R.string.profile_about_privacy_terms),
-                onRowClick = ProfileAboutAction.OnItemClicked(
+                minHeight = R.dimen.small_min_item_row_height,
+                text = resourceProvider.getString(R.string.profile_about_privacy_terms),
+                rowAction = ProfileAboutAction.OnItemClicked(
                     ProfileAboutEvent.ShowTerms(
                         resourceProvider.getString(R.string.profile_about_privacy_terms),
                         URL("https://www.insurer.example/binaries/terms/general_terms.pdf")
@@ -132,9 +132,9 @@ class ProfileAboutMapperImpl @Inject constructor(
         )
         privacyItems.add(
             ListItem.InfoItem(
-                rowHeight = R.dimen.small_min_item_row_height,
-                info = resourceProvider.getString(R.string.profile_about_privacy_terms_my_melrevex),
-                onRowClick = ProfileAboutAction.OnItemClicked(
+                minHeight = R.dimen.small_min_item_row_height,
+                text = resourceProvider.getString(R.string.profile_about_privacy_terms_my_melrevex),
+                rowAction = ProfileAboutAction.OnItemClicked(
                     ProfileAboutEvent.ShowTerms(
                         resourceProvider.getString(R.string.profile_about_privacy_terms_my_melrevex),
                         URL("https://www.insurer.example/binaries/terms/my_account_terms.pdf")
@@ -156,23 +156,23 @@ class ProfileAboutMapperImpl @Inject constructor(
 
             debugItems += ListItem.InfoItem(
                 title = resourceProvider.getString(R.string.profile_about_debug_feature_flags_title),
-                info = resourceProvider.getString(R.string.profile_about_debug_feature_flags_text),
-                onClick = ProfileAboutAction.OnItemClicked(ProfileAboutEvent.ShowFeatureFlags),
-                buttonText = resourceProvider.getString(R.string.edit_lc)
+                text = resourceProvider.getString(R.string.profile_about_debug_feature_flags_text),
+                editAction = ProfileAboutAction.OnItemClicked(ProfileAboutEvent.ShowFeatureFlags),
+                actionText = resourceProvider.getString(R.string.edit_lc)
             )
 
             debugItems += ListItem.InfoItem(
                 title = resourceProvider.getString(R.string.profile_about_debug_test_flow_title),
-                info = resourceProvider.getString(R.string.profile_about_debug_test_flow_text),
-                buttonText = resourceProvider.getString(R.string.profile_about_debug_test_flow_button),
-                onClick = ProfileAboutAction.OnItemClicked(ProfileAboutEvent.ShowTestFlows)
+                text = resourceProvider.getString(R.string.profile_about_debug_test_flow_text),
+                actionText = resourceProvider.getString(R.string.profile_about_debug_test_flow_button),
+                editAction = ProfileAboutAction.OnItemClicked(ProfileAboutEvent.ShowTestFlows)
             )
 
             debugItems += ListItem.InfoItem(
                 title = resourceProvider.getString(R.string.profile_about_debug_crash_title),
-                info = resourceProvider.getString(R.string.profile_about_debug_crash_description),
-                onClick = ProfileAboutAction.OnItemClicked(ProfileAboutEvent.ForceAppCrash),
-                buttonText = resourceProvider.getString(R.string.profile_about_debug_crash_link)
+                text = resourceProvider.getString(R.string.profile_about_debug_crash_description),
+                editAction = ProfileAboutAction.OnItemClicked(ProfileAboutEvent.ForceAppCrash),
+                actionText = resourceProvider.getString(R.string.profile_about_debug_crash_link)
             )
 
             // The copy row is left out when no token is known, because the event needs a non-null
@@ -180,28 +180,28 @@ class ProfileAboutMapperImpl @Inject constructor(
             if (pushToken != null) {
                 debugItems += ListItem.InfoItem(
                     title = resourceProvider.getString(R.string.profile_about_debug_copy_push_title),
-                    info = resourceProvider.getString(R.string.profile_about_debug_copy_push_description),
-                    onClick = ProfileAboutAction.OnItemClicked(
+                    text = resourceProvider.getString(R.string.profile_about_debug_copy_push_description),
+                    editAction = ProfileAboutAction.OnItemClicked(
                         ProfileAboutEvent.CopyPushToken(
                             pushToken
                         )
                     ),
-                    buttonText = resourceProvider.getString(R.string.profile_about_debug_copy_push_link)
+                    actionText = resourceProvider.getString(R.string.profile_about_debug_copy_push_link)
                 )
             }
 
             debugItems += ListItem.InfoItem(
                 title = resourceProvider.getString(R.string.profile_about_debug_tealium_title),
-                info = resourceProvider.getString(R.string.profile_about_debug_tealium_text),
-                onClick = ProfileAboutAction.OnItemClicked(ProfileAboutEvent.AddTealiumId),
-                buttonText = resourceProvider.getString(R.string.edit_lc)
+                text = resourceProvider.getString(R.string.profile_about_debug_tealium_text),
+                editAction = ProfileAboutAction.OnItemClicked(ProfileAboutEvent.AddTealiumId),
+                actionText = resourceProvider.getString(R.string.edit_lc)
             )
 
             debugItems += ListItem.InfoItem(
                 title = resourceProvider.getString(R.string.profile_about_debug_unlink_healthcare_title),
-                info = resourceProvider.getString(R.string.profile_about_debug_unlink_healthcare_description),
-                onClick = ProfileAboutAction.OnItemClicked(ProfileAboutEvent.UnlinkHealthCare),
-                buttonText = resourceProvider.getString(R.string.profile_about_debug_unlink_healthcare_link)
+                text = resourceProvider.getString(R.string.profile_about_debug_unlink_healthcare_description),
+                editAction = ProfileAboutAction.OnItemClicked(ProfileAboutEvent.UnlinkHealthCare),
+                actionText = resourceProvider.getString(R.string.profile_about_debug_unlink_healthcare_link)
             )
 
             components += InfoCard.Default(

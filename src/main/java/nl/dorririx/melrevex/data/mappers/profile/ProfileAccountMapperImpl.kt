@@ -29,15 +29,15 @@ class ProfileAccountMapperImpl @Inject constructor(
         val accountInfoItems = mutableListOf<ListItem.InfoItem<*>>()
         accountInfoItems += ListItem.InfoItem(
             title = resourceProvider.getString(R.string.profile_account_card_account_email),
-            info = emailAddress,
-            onClick = ProfileAccountAction.ChangeLoginEmailAddress(emailAddress),
-            buttonText = resourceProvider.getString(R.string.edit_lc)
+            text = emailAddress,
+            editAction = ProfileAccountAction.ChangeLoginEmailAddress(emailAddress),
+            actionText = resourceProvider.getString(R.string.edit_lc)
         )
         accountInfoItems += ListItem.InfoItem(
             title = resourceProvider.getString(R.string.profile_account_card_account_password),
-            info = resourceProvider.getString(R.string.password_mask),
-            onClick = ProfileAccountAction.ChangeLoginPassword,
-            buttonText = resourceProvider.getString(R.string.edit_lc)
+            text = resourceProvider.getString(R.string.password_mask),
+            editAction = ProfileAccountAction.ChangeLoginPassword,
+            actionText = resourceProvider.getString(R.string.edit_lc)
         )
 
         components += InfoCard.Default(
@@ -49,9 +49,9 @@ class ProfileAccountMapperImpl @Inject constructor(
 
         appInfoItems += ListItem.InfoItem(
             title = resourceProvider.getString(R.string.profile_account_card_app_access_code),
-            info = resourceProvider.getString(R.string.password_mask),
-            onClick = ProfileAccountAction.ChangePinCode,
-            buttonText = resourceProvider.getString(R.string.edit_lc)
+            text = resourceProvider.getString(R.string.password_mask),
+            editAction = ProfileAccountAction.ChangePinCode,
+            actionText = resourceProvider.getString(R.string.edit_lc)
         )
 
         // The fingerprint row also shows when the device reports no fingerprint but the option is
@@ -59,9 +59,9 @@ class ProfileAccountMapperImpl @Inject constructor(
         if (deviceHasFingerPrint || fingerPrintConfigured) {
             appInfoItems += ListItem.InfoItem(
                 title = resourceProvider.getString(R.string.profile_account_fingerprint_option_title),
-                info = resourceProvider.getString(R.string.profile_account_fingerprint_option_text),
-                onSwitchChanged = ProfileAccountAction.FingerPrintSwitchChanged(fingerPrintConfigured),
-                isSwitchChecked = fingerPrintConfigured,
+                text = resourceProvider.getString(R.string.profile_account_fingerprint_option_text),
+                switchAction = ProfileAccountAction.FingerPrintSwitchChanged(fingerPrintConfigured),
+                switchIsChecked = fingerPrintConfigured,
             )
         }
 
@@ -77,19 +77,19 @@ class ProfileAccountMapperImpl @Inject constructor(
             val digidItem = if (tokenStore.hasValidToken()) {
                 ListItem.InfoItem(
                     title = resourceProvider.getString(R.string.profile_account_link_digid_label),
-                    info = resourceProvider.getString(R.string.profile_account_unlink_digid_status),
-                    buttonText = resourceProvider.getString(R.string.profile_account_unlink_digid),
-                    onClick = ProfileAccountAction.InitiateUnsubscribeHealthcare,
-                    iconResource = R.drawable.img_digid,
+                    text = resourceProvider.getString(R.string.profile_account_unlink_digid_status),
+                    actionText = resourceProvider.getString(R.string.profile_account_unlink_digid),
+                    editAction = ProfileAccountAction.InitiateUnsubscribeHealthcare,
+                    icon = R.drawable.img_digid,
                     textColor = resourceProvider.getColor(R.color.green_status, null)
                 )
             } else {
                 ListItem.InfoItem(
                     title = resourceProvider.getString(R.string.profile_account_link_digid_label),
-                    info = resourceProvider.getString(R.string.profile_account_link_digid_status),
-                    buttonText = resourceProvider.getString(R.string.profile_account_link_digid),
-                    onClick = ProfileAccountAction.InitiateSubscribeHealthcare,
-                    iconResource = R.drawable.img_digid,
+                    text = resourceProvider.getString(R.string.profile_account_link_digid_status),
+                    actionText = resourceProvider.getString(R.string.profile_account_link_digid),
+                    editAction = ProfileAccountAction.InitiateSubscribeHealthcare,
+                    icon = R.drawable.img_digid,
                     textColor = resourceProvider.getColor(R.color.red_dark, null)
                 )
             }
@@ -105,9 +105,9 @@ class ProfileAccountMapperImpl @Inject constructor(
         // The delete link is always the last component.
         components += Button.LinkBold(
             text = resourceProvider.getString(R.string.profile_account_delete),
-            onItemClicked = ProfileAccountAction.AskDeleteAccount,
+            data = ProfileAccountAction.AskDeleteAccount,
             color = R.color.red,
-            marginTopValue = R.dimen.smallest_padding
+            paddingTop = R.dimen.smallest_padding
         )
 
         return components

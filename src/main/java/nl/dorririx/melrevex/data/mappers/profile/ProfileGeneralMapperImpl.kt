@@ -37,7 +37,7 @@ class ProfileGeneralMapperImpl @Inject constructor(
             add(
                 Card.Purple(
                     resources.getString(R.string.profile_general_data_update_note),
-                    icon = null,
+                    iconRes = null,
                     paddingTop = 0,
                 )
             )
@@ -59,8 +59,8 @@ class ProfileGeneralMapperImpl @Inject constructor(
                     // card always has at least one row.
                     add(
                         ListItem.InfoItem(
-                            label = resources.getString(R.string.full_name),
-                            value = customer.fullName ?: "",
+                            title = resources.getString(R.string.full_name),
+                            text = customer.fullName ?: "",
                         )
                     )
 
@@ -71,8 +71,8 @@ class ProfileGeneralMapperImpl @Inject constructor(
                         ?.let {
                             add(
                                 ListItem.InfoItem(
-                                    label = resources.getString(R.string.date_of_birth),
-                                    value = Customer.DATE_OF_BIRTH_FORMAT.format(it),
+                                    title = resources.getString(R.string.date_of_birth),
+                                    text = Customer.DATE_OF_BIRTH_FORMAT.format(it),
                                 )
                             )
                         }
@@ -90,8 +90,8 @@ class ProfileGeneralMapperImpl @Inject constructor(
                         ?.run {
                             add(
                                 ListItem.InfoItem(
-                                    label = resources.getString(R.string.gender),
-                                    value = this,
+                                    title = resources.getString(R.string.gender),
+                                    text = this,
                                 )
                             )
                         }
@@ -103,8 +103,8 @@ class ProfileGeneralMapperImpl @Inject constructor(
                         ?.run {
                             add(
                                 ListItem.InfoItem(
-                                    label = resources.getString(R.string.phone_number),
-                                    value = this,
+                                    title = resources.getString(R.string.phone_number),
+                                    text = this,
                                 )
                             )
                         }
@@ -114,8 +114,8 @@ class ProfileGeneralMapperImpl @Inject constructor(
                         ?.run {
                             add(
                                 ListItem.InfoItem(
-                                    label = resources.getString(R.string.mobile_number),
-                                    value = this,
+                                    title = resources.getString(R.string.mobile_number),
+                                    text = this,
                                 )
                             )
                         }
@@ -125,8 +125,8 @@ class ProfileGeneralMapperImpl @Inject constructor(
                         ?.run {
                             add(
                                 ListItem.InfoItem(
-                                    label = resources.getString(R.string.profile_general_email),
-                                    value = this,
+                                    title = resources.getString(R.string.profile_general_email),
+                                    text = this,
                                 )
                             )
                         }
@@ -158,8 +158,8 @@ class ProfileGeneralMapperImpl @Inject constructor(
                     ) {
                         add(
                             ListItem.InfoItem(
-                                label = resources.getString(R.string.create_guest_account_field_postal_code),
-                                value = customer.postalCode,
+                                title = resources.getString(R.string.create_guest_account_field_postal_code),
+                                text = customer.postalCode,
                             )
                         )
                         // Return here so the formatted street and location address is not added as
@@ -190,8 +190,8 @@ class ProfileGeneralMapperImpl @Inject constructor(
                         ?.run {
                             add(
                                 ListItem.InfoItem(
-                                    label = resources.getString(R.string.address),
-                                    value = this,
+                                    title = resources.getString(R.string.address),
+                                    text = this,
                                 )
                             )
                         }

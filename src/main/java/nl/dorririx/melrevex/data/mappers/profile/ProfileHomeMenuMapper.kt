@@ -40,12 +40,12 @@ class ProfileHomeMenuMapper @Inject constructor(private val resources: Resources
                         Menu.UnibolItem(
                             icon = R.drawable.ic_user_profile,
                             text = resources.getString(R.string.profile_home_menu_personal_data),
-                            linkTo = ProfileHomeAction.GeneralDetails,
+                            action = ProfileHomeAction.GeneralDetails,
                         ),
                         Menu.UnibolItem(
                             icon = R.drawable.ic_lock,
                             text = resources.getString(R.string.profile_home_menu_account),
-                            linkTo = ProfileHomeAction.AccountDetails,
+                            action = ProfileHomeAction.AccountDetails,
                         ),
                         when (isProspect) {
                             // Prospects get no payment entry. The null is removed by
@@ -54,7 +54,7 @@ class ProfileHomeMenuMapper @Inject constructor(private val resources: Resources
                             false -> Menu.UnibolItem(
                                 icon = R.drawable.ic_payment_details,
                                 text = resources.getString(R.string.profile_home_menu_payment),
-                                linkTo = ProfileHomeAction.PaymentDetails,
+                                action = ProfileHomeAction.PaymentDetails,
                             )
                         },
                         when (isProspect) {
@@ -63,14 +63,14 @@ class ProfileHomeMenuMapper @Inject constructor(private val resources: Resources
                             false -> Menu.UnibolItem(
                                 icon = R.drawable.ic_healthcare_declaration,
                                 text = resources.getString(R.string.profile_home_menu_invoices),
-                                linkTo = ProfileHomeAction.Invoices,
+                                action = ProfileHomeAction.Invoices,
                             )
                         },
                         Menu.UnibolItem(
                             icon = R.drawable.ic_settings,
                             text = resources.getString(R.string.profile_home_menu_contact),
-                            linkTo = ProfileHomeAction.ContactPreferences,
-                            showDivider = false,
+                            action = ProfileHomeAction.ContactPreferences,
+                            showLine = false,
                         ),
                     ),
                     elevation = R.dimen.card_elevation_profile,
@@ -84,17 +84,17 @@ class ProfileHomeMenuMapper @Inject constructor(private val resources: Resources
                         Menu.UnibolItem(
                             icon = R.drawable.ic_about_app,
                             text = resources.getString(R.string.profile_home_menu_about),
-                            linkTo = ProfileHomeAction.AboutApp,
+                            action = ProfileHomeAction.AboutApp,
                         ),
                         Menu.UnibolItem(
                             icon = R.drawable.ic_lightbulb,
                             text = resources.getString(R.string.profile_home_menu_innovation_labs),
-                            linkTo = ProfileHomeAction.InnovationLab,
+                            action = ProfileHomeAction.InnovationLab,
                         ),
                         Menu.UnibolItem(
                             icon = R.drawable.ic_logout,
                             text = resources.getString(R.string.profile_home_menu_logout),
-                            linkTo = ProfileHomeAction.InitiateLogout,
+                            action = ProfileHomeAction.InitiateLogout,
                             R.color.red_light,
                             R.color.red,
                             false,
@@ -112,13 +112,13 @@ class ProfileHomeMenuMapper @Inject constructor(private val resources: Resources
                         Menu.UnibolItem(
                             icon = R.drawable.ic_about_app,
                             text = resources.getString(R.string.profile_home_menu_about),
-                            linkTo = ProfileHomeAction.AboutApp,
-                            showDivider = true,
+                            action = ProfileHomeAction.AboutApp,
+                            showLine = true,
                         ),
                         Menu.UnibolItem(
                             icon = R.drawable.ic_lightbulb,
                             text = resources.getString(R.string.profile_home_menu_innovation_labs),
-                            linkTo = ProfileHomeAction.InnovationLab,
+                            action = ProfileHomeAction.InnovationLab,
                         ),
                     ),
                     elevation = R.dimen.card_elevation_profile,
@@ -135,7 +135,7 @@ class ProfileHomeMenuMapper @Inject constructor(private val resources: Resources
             isProspect -> listOf(
                 TopAction(
                     icon = R.drawable.ic_unlock,
-                    label = resources.getString(R.string.profile_home_action_change_password),
+                    text = resources.getString(R.string.profile_home_action_change_password),
                     action = ProfileHomeAction.EditPassword,
                 )
             )
@@ -144,12 +144,12 @@ class ProfileHomeMenuMapper @Inject constructor(private val resources: Resources
             isAuthenticated -> listOfNotNull(
                 TopAction(
                     icon = R.drawable.ic_unlock,
-                    label = resources.getString(R.string.profile_home_action_edit_data),
+                    text = resources.getString(R.string.profile_home_action_edit_data),
                     action = ProfileHomeAction.EditGeneralData,
                 ),
                 TopAction(
                     icon = R.drawable.ic_for_sale,
-                    label = resources.getString(R.string.profile_home_action_move),
+                    text = resources.getString(R.string.profile_home_action_move),
                     action = ProfileHomeAction.ChangeAddress,
                 ),
             )
@@ -164,9 +164,8 @@ class ProfileHomeMenuMapper @Inject constructor(private val resources: Resources
                     ?.fullName
                     ?.let {
                         Heading.H2(
-                            text = it,
-                            isNegative = true,
-                            color = R.color.green_dark,
+                            title = it,
+                            textColor = R.color.green_dark,
                             paddingStart = 0,
                             paddingBottom = 0,
                         )
@@ -188,9 +187,7 @@ class ProfileHomeMenuMapper @Inject constructor(private val resources: Resources
                         // The number text can be selected, which allows it to be copied.
                         Body.Medium(
                             text = it,
-                            isNegative = true,
-                            allowTextSelection = true,
-                            color = R.color.white,
+                            textColor = R.color.white,
                             paddingEnd = 0,
                             paddingBottom = 0,
                         )
@@ -198,46 +195,39 @@ class ProfileHomeMenuMapper @Inject constructor(private val resources: Resources
             )
             else -> listOfNotNull(
                 Heading.H2(
-                    text = resources.getString(R.string.profile_home_top_title),
-                    isNegative = true,
-                    color = R.color.green_dark,
+                    title = resources.getString(R.string.profile_home_top_title),
+                    textColor = R.color.green_dark,
                     paddingStart = 0,
                     paddingBottom = 0,
                 ),
                 Body.Medium(
                     text = resources.getString(R.string.profile_home_top_subtext),
-                    isNegative = true,
-                    color = R.color.white,
+                    textColor = R.color.white,
                     paddingStart = 0,
                     paddingTop = 0,
                 ),
                 CheckedItem(
-                    label = resources.getString(R.string.profile_home_top_bullet1),
-                    color = R.color.white,
+                    text = resources.getString(R.string.profile_home_top_bullet1),
+                    checkTintColor = R.color.white,
                     textColor = R.color.white,
                     paddingTop = 0,
-                    paddingBottom = 0,
                 ),
                 CheckedItem(
-                    label = resources.getString(R.string.profile_home_top_bullet2),
-                    color = R.color.white,
+                    text = resources.getString(R.string.profile_home_top_bullet2),
+                    checkTintColor = R.color.white,
                     textColor = R.color.white,
                     paddingTop = 0,
-                    paddingBottom = 0,
                 ),
                 CheckedItem(
-                    label = resources.getString(R.string.profile_home_top_bullet3),
-                    color = R.color.white,
+                    text = resources.getString(R.string.profile_home_top_bullet3),
+                    checkTintColor = R.color.white,
                     textColor = R.color.white,
                     paddingTop = 0,
-                    paddingBottom = 0,
                 ),
                 Button.Elevated(
                     text = resources.getString(R.string.profile_home_top_login),
-                    action = ProfileHomeAction.Login,
+                    data = ProfileHomeAction.Login,
                     paddingTop = 0,
-                    paddingBottom = 0,
-                    paddingHorizontal = R.dimen.default_padding,
                 ),
             )
         }

@@ -24,9 +24,9 @@ class ProfilePaymentMapperImpl @Inject constructor(
     ): List<Component> = buildList {
         add(
             Card.Purple(
-                message = resourceProvider.getString(R.string.profile_payment_info),
-                icon = null,
-                marginTop = R.dimen.none
+                text = resourceProvider.getString(R.string.profile_payment_info),
+                iconRes = null,
+                paddingTop = R.dimen.none
             )
         )
 

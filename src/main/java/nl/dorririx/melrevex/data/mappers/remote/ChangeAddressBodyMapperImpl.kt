@@ -17,8 +17,8 @@ class ChangeAddressBodyMapperImpl @Inject constructor() : ChangeAddressBodyMappe
         melrevexRelationNumber: String,
         newAddress: NewAddress
     ) = ChangeAddress(
-        name = "MuAdresWijzigen",
-        inputs = listOf(
+        bpmType = "MuAdresWijzigen",
+        nameValuePair = listOf(
             ChangeAddressItem(
                 "particulier-adres-datum-nieuw",
                 DateTimeFormatter.ofPattern("dd-MM-yyyy").format(newAddress.plannedUpdate) ?: ""

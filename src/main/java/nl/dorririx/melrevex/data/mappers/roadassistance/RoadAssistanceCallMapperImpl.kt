@@ -24,12 +24,12 @@ class RoadAssistanceCallMapperImpl @Inject constructor(
     override fun map(policy: Policy, cause: RoadAssistanceCallCause): List<Component> = mutableListOf<Component>().apply {
         add(
             Heading.H2(
-                text = resources.getString(R.string.road_assistance_problem_header_text)
+                title = resources.getString(R.string.road_assistance_problem_header_text)
             )
         )
         add(
             ContentText.Default(
-                text = resources.getString(
+                title = resources.getString(
                     when (cause) {
                         UNKNOWN_CAUSE -> R.string.road_assistance_problem_unknown_description
                         TRAILER_OR_ROOF_BOX -> R.string.road_assistance_problem_trailer
@@ -44,7 +44,7 @@ class RoadAssistanceCallMapperImpl @Inject constructor(
                         TRAVEL_INSURANCE_COVERAGE -> R.string.road_assistance_travel_coverage
                     }
                 ),
-                marginStart = 0
+                paddingStart = 0
             )
         )
 
@@ -56,7 +56,7 @@ class RoadAssistanceCallMapperImpl @Inject constructor(
                     R.string.road_assistance_problem_policy_number_format,
                     policy.id
                 ),
-                icon = null
+                iconRes = null
             )
         )
 

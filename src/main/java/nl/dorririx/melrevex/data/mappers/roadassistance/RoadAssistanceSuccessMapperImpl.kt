@@ -17,22 +17,22 @@ class RoadAssistanceSuccessMapperImpl @Inject constructor(
     override fun map(): List<Component> = mutableListOf<Component>().apply {
         add(
             Heading.H2(
-                text = resources.getString(R.string.road_assistance_success_title)
+                title = resources.getString(R.string.road_assistance_success_title)
             )
         )
 
         // getText keeps any styling markup in the string resource, which getString would drop.
         add(
             ContentText.Default(
-                text = resources.getText(R.string.road_assistance_success_description),
+                title = resources.getText(R.string.road_assistance_success_description),
                 false
             )
         )
 
         add(
             Heading.H3(
-                text = resources.getString(R.string.road_assistance_success_checked_items_title),
-                marginTop = 0
+                title = resources.getString(R.string.road_assistance_success_checked_items_title),
+                paddingTop = 0
             )
         )
 

@@ -36,11 +36,11 @@ internal class RoadDirectionMapperImpl @Inject constructor(
         // roadNumber is passed as `city`. A null direction shows an empty string on the board.
         add(
             RoadAssistanceBoard.Default(
-                street = roadName,
-                city = roadNumber,
-                direction = roadDirection?.toValue(resources).orEmpty(),
+                roadName = roadName,
+                roadNumber = roadNumber,
+                roadDirection = roadDirection?.toValue(resources).orEmpty(),
                 "",
-                isDirectionVisible = true,
+                roadLetter = true,
             )
         )
 
@@ -59,7 +59,7 @@ internal class RoadDirectionMapperImpl @Inject constructor(
             Button.Purple(
                 text = resources.getString(R.string.road_direction_button_text),
                 isEnabled = roadDirection != null,
-                action = Any()
+                data = Any()
             )
         )
     }

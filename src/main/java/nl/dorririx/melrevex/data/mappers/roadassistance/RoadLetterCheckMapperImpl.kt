@@ -37,16 +37,16 @@ internal class RoadLetterCheckMapperImpl @Inject constructor(
         // instead.
         add(
             RoadAssistanceBoard.Default(
-                street = roadName,
-                city = roadNumber,
-                direction = when (roadDirection) {
+                roadName = roadName,
+                roadNumber = roadNumber,
+                roadDirection = when (roadDirection) {
                     RoadDirection.None -> resources.getString(R.string.road_direction_none_value)
                     RoadDirection.Left -> resources.getString(R.string.road_direction_left_value)
                     RoadDirection.Right -> resources.getString(R.string.road_direction_right_value)
                     else -> ""
                 },
                 "",
-                isRoadLetterVisible = true,
+                roadLetter = true,
             )
         )
 
@@ -79,7 +79,7 @@ internal class RoadLetterCheckMapperImpl @Inject constructor(
             Button.Purple(
                 text = resources.getString(R.string.road_letter_check_button_text),
                 isEnabled = isChecked != null,
-                action = Any(),
+                data = Any(),
             )
         )
     }

@@ -32,7 +32,7 @@ class RoadLetterMapperImpl @Inject constructor(resourceProvider: Resources) : Ro
         // add title
         list += Title.WithSpacing(
             title = resources.getString(R.string.road_letter_header_title),
-            showDivider = false,
+            withDivider = false,
         )
 
         // add board

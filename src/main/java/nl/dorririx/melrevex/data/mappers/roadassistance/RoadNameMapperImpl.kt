@@ -23,10 +23,10 @@ class RoadNameMapperImpl @Inject constructor(resourceProvider: Resources) : Road
         val list = mutableListOf<Component>()
 
         // add title
-        list += Title.Default(title = resources.getString(R.string.road_assistane_selection_list_header_text), showDivider = false)
+        list += Title.Default(title = resources.getString(R.string.road_assistane_selection_list_header_text), withDivider = false)
 
         // add description
-        list += ContentText.Default(text = resources.getString(R.string.road_assistane_selection_list_description))
+        list += ContentText.Default(title = resources.getString(R.string.road_assistane_selection_list_description))
 
         // This resource list is both the filter for nearby roads and the full list shown below.
         val highways = resources.getStringArray(R.array.road_assistance_selection_highway_list)

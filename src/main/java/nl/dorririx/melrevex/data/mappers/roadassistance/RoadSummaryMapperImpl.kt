@@ -39,7 +39,7 @@ class RoadSummaryMapperImpl @Inject constructor(
         // Summary: Title
         add(
             item = Title.Default(
-                value = resources.getString(R.string.road_assistance_summary_header_text)
+                title = resources.getString(R.string.road_assistance_summary_header_text)
             )
         )
 
@@ -47,8 +47,7 @@ class RoadSummaryMapperImpl @Inject constructor(
         add(
             item = SubHeader.WithAction(
                 value = resources.getString(R.string.road_assistance_summary_location_subheader_text),
-                hasDivider = true,
-                action = RoadSummaryAction.ChangeLocation
+                data = RoadSummaryAction.ChangeLocation
             )
         )
         add(item = Menu.Spacing)
@@ -73,8 +72,8 @@ class RoadSummaryMapperImpl @Inject constructor(
         // Summary: Is on road
         add(
             item = DataContent.Alternative(
-                label = resources.getString(R.string.road_assistance_summary_road),
-                value = if (data.didSetLocationIsOnHighway == true) {
+                title = resources.getString(R.string.road_assistance_summary_road),
+                subtitle = if (data.didSetLocationIsOnHighway == true) {
                     // Uses the same highway test as the board choice, so the yes/no answer always
                     // matches the board or map shown above.
                     resources.getString(R.string.road_assistance_summary_road_yes)
@@ -90,22 +89,21 @@ class RoadSummaryMapperImpl @Inject constructor(
         add(
             item = SubHeader.WithAction(
                 value = resources.getString(R.string.road_assistance_summary_vehicle_subheader_text),
-                hasDivider = true,
-                action = RoadSummaryAction.ChangeVehicle
+                data = RoadSummaryAction.ChangeVehicle
             )
         )
         // A missing policy leaves the value empty rather than dropping the row, so the vehicle
         // section always has the same rows.
         add(
             item = DataContent.Alternative(
-                label = resources.getString(R.string.road_assistance_summary_vehicle_type),
-                value = data.policy?.vehicleName(resources) ?: ""
+                title = resources.getString(R.string.road_assistance_summary_vehicle_type),
+                subtitle = data.policy?.vehicleName(resources) ?: ""
             )
         )
         add(
             item = DataContent.Alternative(
-                label = resources.getString(R.string.road_assistance_summary_caravan_or_trailer),
-                value = if (data.doesHaveTrailer == true) {
+                title = resources.getString(R.string.road_assistance_summary_caravan_or_trailer),
+                subtitle = if (data.doesHaveTrailer == true) {
                     // An unanswered trailer question (null) is shown as "no", the same as an
                     // explicit false.
                     resources.getString(R.string.road_assistance_summary_caravan_or_trailer_yes)
@@ -117,30 +115,30 @@ class RoadSummaryMapperImpl @Inject constructor(
         // A missing passenger count also shows an empty value instead of removing the row.
         add(
             item = DataContent.Alternative(
-                label = resources.getString(R.string.road_assistance_summary_number_of_passengers),
-                value = data.numberOfPassengers ?: ""
+                title = resources.getString(R.string.road_assistance_summary_number_of_passengers),
+                subtitle = data.numberOfPassengers ?: ""
             )
         )
 
         // Summary: Cause
         add(
             item = DataContent.Alternative(
-                label = resources.getString(R.string.road_assistance_summary_problem),
-                value = causeMapper.mapCause(cause = data.cause ?: error("Cause should be defined"))
+                title = resources.getString(R.string.road_assistance_summary_problem),
+                subtitle = causeMapper.mapCause(cause = data.cause ?: error("Cause should be defined"))
             )
         )
         // Summary: Note
         add(
             item = Note(
-                note = resources.getString(R.string.road_assistance_summary_note_text)
+                text = resources.getString(R.string.road_assistance_summary_note_text)
             )
         )
 
         // Summary: Button
         add(
             item = Button.Purple(
-                value = resources.getString(R.string.road_assistance_summary_button_text),
-                action = RoadSummaryAction.Request
+                text = resources.getString(R.string.road_assistance_summary_button_text),
+                data = RoadSummaryAction.Request
             )
         )
     }

@@ -30,13 +30,13 @@ class SafeOnTheRoadCarCheckMapperImpl @Inject constructor(
     ): List<Component> = buildList {
         add(
             Heading.H3(
-                text = resourceProvider.getString(R.string.safe_on_the_road_car_check_choose_title),
+                title = resourceProvider.getString(R.string.safe_on_the_road_car_check_choose_title),
             )
         )
 
         add(
             ContentText.Default(
-                text = resourceProvider.getString(R.string.safe_on_the_road_car_check_choose_description),
+                title = resourceProvider.getString(R.string.safe_on_the_road_car_check_choose_description),
             )
         )
 
@@ -78,9 +78,9 @@ class SafeOnTheRoadCarCheckMapperImpl @Inject constructor(
         add(
             Button.Purple(
                 text = resourceProvider.getString(R.string.safe_on_the_road_car_check_activate),
-                action = SafeOnTheRoadCarCheckAction.ActivateNow,
-                enabled = !isLoading,
-                loading = isLoading
+                data = SafeOnTheRoadCarCheckAction.ActivateNow,
+                isEnabled = !isLoading,
+                isLoading = isLoading
             )
         )
     }

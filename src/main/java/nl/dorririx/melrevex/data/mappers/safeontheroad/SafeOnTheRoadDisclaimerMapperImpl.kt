@@ -46,19 +46,19 @@ class SafeOnTheRoadDisclaimerMapperImpl @Inject constructor(
         checkboxText
             .applyDefaultClickableTextStyle(
                 context = context,
-                text = urlText
+                subString = urlText
             )
             .clickableText(
-                url = urlText,
-                action = SafeOnTheRoadOnboardingTrialAction.OpenTerms
+                subString = urlText,
+                clickListener = SafeOnTheRoadOnboardingTrialAction.OpenTerms
             )
 
         // Toggling the checkbox sends CheckboxDisclaimer, while tapping the link inside its label
         // sends OpenTerms.
         add(
             CompoundButton.CheckBox(
-                text = checkboxText,
-                action = SafeOnTheRoadOnboardingTrialAction.CheckboxDisclaimer
+                description = checkboxText,
+                data = SafeOnTheRoadOnboardingTrialAction.CheckboxDisclaimer
             )
         )
     }

@@ -20,7 +20,7 @@ class SafeOnTheRoadDiscountTableMapperImpl @Inject constructor(
     override fun map(scoreRanges: List<SafeOnTheRoadScoreRange>): List<Component> = buildList {
         add(
             ContentText.Default(
-                text = resourceProvider.getString(R.string.safe_on_the_road_discount_table_text),
+                title = resourceProvider.getString(R.string.safe_on_the_road_discount_table_text),
             )
         )
 
@@ -30,9 +30,7 @@ class SafeOnTheRoadDiscountTableMapperImpl @Inject constructor(
         scoreRanges.reversed().forEach {
             add(
                 ListItem.Default(
-                    trailingIcon = R.drawable.bg_unibol,
-                    trailingIconTint = SafeOnTheRoadColorUtil.getColorByPercentage(it.discountPercentage),
-                    overline = when (it.discountPercentage) {
+                    prelabel = when (it.discountPercentage) {
                         0 -> resourceProvider.getString(R.string.safe_on_the_road_score_lower_than, it.upperLimit)
                         2, 4, 6, 8, 10 -> resourceProvider.getString(
                             R.string.safe_on_the_road_score_from_to,
@@ -41,7 +39,7 @@ class SafeOnTheRoadDiscountTableMapperImpl @Inject constructor(
                         )
                         else -> ""
                     },
-                    headline = when (it.discountPercentage) {
+                    title = when (it.discountPercentage) {
                         // The 0 row cites only its upper limit and the 10 row only its lower
                         // limit. The 2 and 8 rows use fixed text without limits.
                         0 -> resourceProvider.getString(R.string.safe_on_the_road_discount_table_0_percent, it.upperLimit)

@@ -31,25 +31,19 @@ class SafeOnTheRoadExpirationMapperImpl @Inject constructor(
 
             add(
                 ListItem.Default(
-                    trailingIcon = iconRes,
-                    trailingIconTint = R.color.green,
-                    overline = resourceProvider.getString(R.string.safe_on_the_road_expiration_with_car_bullet_1),
+                    prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_with_car_bullet_1),
                 )
             )
 
             add(
                 ListItem.Default(
-                    trailingIcon = iconRes,
-                    trailingIconTint = R.color.green,
-                    overline = resourceProvider.getString(R.string.safe_on_the_road_expiration_with_car_bullet_2),
+                    prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_with_car_bullet_2),
                 )
             )
 
             add(
                 ListItem.Default(
-                    trailingIcon = iconRes,
-                    trailingIconTint = R.color.green,
-                    overline = resourceProvider.getString(R.string.safe_on_the_road_expiration_with_car_bullet_3),
+                    prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_with_car_bullet_3),
                 )
             )
 
@@ -58,7 +52,7 @@ class SafeOnTheRoadExpirationMapperImpl @Inject constructor(
             add(
                 Button.Purple(
                     text = resourceProvider.getString(R.string.safe_on_the_road_expiration_with_car_button),
-                    action = SafeOnTheRoadExpirationAction.OnButtonClicked(
+                    data = SafeOnTheRoadExpirationAction.OnButtonClicked(
                         hasCarPolicy = hasCarPolicy
                     )
                 )
@@ -73,41 +67,31 @@ class SafeOnTheRoadExpirationMapperImpl @Inject constructor(
 
             add(
                 ListItem.Default(
-                    trailingIcon = iconRes,
-                    trailingIconTint = R.color.green,
-                    overline = resourceProvider.getString(R.string.safe_on_the_road_expiration_without_car_bullet_1),
+                    prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_without_car_bullet_1),
                 )
             )
 
             add(
                 ListItem.Default(
-                    trailingIcon = iconRes,
-                    trailingIconTint = R.color.green,
-                    overline = resourceProvider.getString(R.string.safe_on_the_road_expiration_without_car_bullet_2),
+                    prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_without_car_bullet_2),
                 )
             )
 
             add(
                 ListItem.Default(
-                    trailingIcon = iconRes,
-                    trailingIconTint = R.color.green,
-                    overline = resourceProvider.getString(R.string.safe_on_the_road_expiration_without_car_bullet_3),
+                    prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_without_car_bullet_3),
                 )
             )
 
             add(
                 ListItem.Default(
-                    trailingIcon = iconRes,
-                    trailingIconTint = R.color.green,
-                    overline = resourceProvider.getString(R.string.safe_on_the_road_expiration_without_car_bullet_4),
+                    prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_without_car_bullet_4),
                 )
             )
 
             add(
                 ListItem.Default(
-                    trailingIcon = iconRes,
-                    trailingIconTint = R.color.green,
-                    overline = resourceProvider.getString(R.string.safe_on_the_road_expiration_without_car_bullet_5),
+                    prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_without_car_bullet_5),
                 )
             )
 
@@ -115,7 +99,7 @@ class SafeOnTheRoadExpirationMapperImpl @Inject constructor(
             add(
                 Button.Purple(
                     text = resourceProvider.getString(R.string.safe_on_the_road_expiration_without_car_button),
-                    action = SafeOnTheRoadExpirationAction.OnButtonClicked(
+                    data = SafeOnTheRoadExpirationAction.OnButtonClicked(
                         hasCarPolicy = hasCarPolicy
                     )
                 )

@@ -57,11 +57,11 @@ class SafeOnTheRoadJourneyScoreMapperImpl @Inject constructor(
 
         add(
             Heading.H3(
-                text = if (score.grade == 10f) {
+                title = if (score.grade == 10f) {
                     resources.getString(R.string.safe_on_the_road_variable_notice_tips_tableone)
                 } else {
                     resources.getString(R.string.safe_on_the_road_variable_notice_tips_tabletwo)
-                }, background = R.color.purple_light
+                }, backgroundColor = R.color.purple_light
             )
         )
 
@@ -91,9 +91,9 @@ class SafeOnTheRoadJourneyScoreMapperImpl @Inject constructor(
                 add(Menu.Spacing)
                 add(
                     Heading.H2(
-                        text = resources.getString(R.string.safe_on_the_road_phone_measure),
-                        foregroundColorResId = R.color.white,
-                        backgroundColorResId = R.color.purple
+                        title = resources.getString(R.string.safe_on_the_road_phone_measure),
+                        textColor = R.color.white,
+                        backgroundColor = R.color.purple
                     )
                 )
                 add(
@@ -121,9 +121,9 @@ class SafeOnTheRoadJourneyScoreMapperImpl @Inject constructor(
                 add(Menu.Spacing)
                 add(
                     Heading.H2(
-                        text = resources.getString(R.string.safe_on_the_road_brake_measure),
-                        foregroundColorResId = R.color.white,
-                        backgroundColorResId = R.color.purple
+                        title = resources.getString(R.string.safe_on_the_road_brake_measure),
+                        textColor = R.color.white,
+                        backgroundColor = R.color.purple
                     )
                 )
                 add(
@@ -151,9 +151,9 @@ class SafeOnTheRoadJourneyScoreMapperImpl @Inject constructor(
                 add(Menu.Spacing)
                 add(
                     Heading.H2(
-                        text = resources.getString(R.string.safe_on_the_road_speed_measure),
-                        foregroundColorResId = R.color.white,
-                        backgroundColorResId = R.color.purple
+                        title = resources.getString(R.string.safe_on_the_road_speed_measure),
+                        textColor = R.color.white,
+                        backgroundColor = R.color.purple
                     )
                 )
                 add(

@@ -38,7 +38,7 @@ class SafeOnTheRoadScoreQuarterEndMapperImpl @Inject constructor(
         add(Image.Default(R.drawable.img_happy_people))
         add(
             ContentText.Default(
-                text = when (score.discountPercentage) {
+                title = when (score.discountPercentage) {
                     10 -> resources.getString(R.string.safe_on_the_road_discount_earned_10_percent)
                     8 -> resources.getString(R.string.safe_on_the_road_discount_earned_8_percent)
                     6 -> resources.getString(R.string.safe_on_the_road_discount_earned_6_percent)
@@ -63,7 +63,7 @@ class SafeOnTheRoadScoreQuarterEndMapperImpl @Inject constructor(
             }
             add(
                 Heading.H1(
-                    text = resources.getString(R.string.safe_on_the_road_discount_earned, discountAmount.toFloat()),
+                    title = resources.getString(R.string.safe_on_the_road_discount_earned, discountAmount.toFloat()),
                     true,
                     textColor = R.color.text_color
                 )
@@ -72,14 +72,14 @@ class SafeOnTheRoadScoreQuarterEndMapperImpl @Inject constructor(
 
         add(
             Heading.H2(
-                text = resources.getString(R.string.safe_on_the_road_go_on),
+                title = resources.getString(R.string.safe_on_the_road_go_on),
                 true,
                 textColor = R.color.green
             )
         )
         add(
             ContentText.Default(
-                text = resources.getString(R.string.safe_on_the_road_discount_based_on_totalscore)
+                title = resources.getString(R.string.safe_on_the_road_discount_based_on_totalscore)
             )
         )
 
@@ -101,8 +101,7 @@ class SafeOnTheRoadScoreQuarterEndMapperImpl @Inject constructor(
             add(
                 Graph.Circular(
                     score = score.grade,
-                    scaleFactor = 10f,
-                    colorResource = SafeOnTheRoadColorUtil.fiveScaleScoreColor(score.grade))
+                    progressColor = SafeOnTheRoadColorUtil.fiveScaleScoreColor(score.grade))
             )
         }
 
@@ -123,7 +122,7 @@ class SafeOnTheRoadScoreQuarterEndMapperImpl @Inject constructor(
         if (scores.size > 0) {
             add(
                 element = Heading.H3(
-                    text = resources.getString(R.string.safe_on_the_road_score_details_title),
+                    title = resources.getString(R.string.safe_on_the_road_score_details_title),
                     textColor = R.color.purple_light
                 )
             )
@@ -139,10 +138,10 @@ class SafeOnTheRoadScoreQuarterEndMapperImpl @Inject constructor(
                         featureTextType = getFeatureTextType(score.type),
                         "",
                     ),
-                    image = score.type.key,
-                    score = resources.getString(R.string.safe_on_the_road_your_detail_score, SafeOnTheRoadStringUtil.formatScore(score.grade)),
-                    scoreColor = R.color.purple_light,
-                    action = SafeOnTheRoadScoreQuarterEndAction.OpenScoreDetail(score)
+                    sublabel = score.type.key,
+                    type = resources.getString(R.string.safe_on_the_road_your_detail_score, SafeOnTheRoadStringUtil.formatScore(score.grade)),
+                    value = R.color.purple_light,
+                    data = SafeOnTheRoadScoreQuarterEndAction.OpenScoreDetail(score)
                 )
             }
         )
@@ -177,7 +176,7 @@ class SafeOnTheRoadScoreQuarterEndMapperImpl @Inject constructor(
         // When there is no Overall score, formatScore receives null.
         add(
             ContentText.Default(
-                text = resources.getString(R.string.safe_on_the_road_quarter_end_low_score_text, SafeOnTheRoadStringUtil.formatScore(totalScore?.grade))
+                title = resources.getString(R.string.safe_on_the_road_quarter_end_low_score_text, SafeOnTheRoadStringUtil.formatScore(totalScore?.grade))
             )
         )
 
@@ -185,13 +184,13 @@ class SafeOnTheRoadScoreQuarterEndMapperImpl @Inject constructor(
 
         add(
             Heading.H1(
-                text = resources.getString(R.string.safe_on_the_road_quarter_end_low_score_goodluck_title),
+                title = resources.getString(R.string.safe_on_the_road_quarter_end_low_score_goodluck_title),
                 true
             )
         )
         add(
             ContentText.Default(
-                text = resources.getString(R.string.safe_on_the_road_quarter_end_low_score_goodluck_text)
+                title = resources.getString(R.string.safe_on_the_road_quarter_end_low_score_goodluck_text)
             )
         )
 
@@ -199,8 +198,7 @@ class SafeOnTheRoadScoreQuarterEndMapperImpl @Inject constructor(
             add(
                 Graph.Circular(
                     score = score.grade,
-                    scaleFactor = 10f,
-                    colorResource = SafeOnTheRoadColorUtil.fiveScaleScoreColor(score.grade))
+                    progressColor = SafeOnTheRoadColorUtil.fiveScaleScoreColor(score.grade))
             )
         }
 
@@ -218,7 +216,7 @@ class SafeOnTheRoadScoreQuarterEndMapperImpl @Inject constructor(
         if (scores.size > 0) {
             add(
                 element = Heading.H3(
-                    text = resources.getString(R.string.safe_on_the_road_score_details_title),
+                    title = resources.getString(R.string.safe_on_the_road_score_details_title),
                     textColor = R.color.purple_light
                 )
             )
@@ -234,10 +232,10 @@ class SafeOnTheRoadScoreQuarterEndMapperImpl @Inject constructor(
                         featureTextType = getFeatureTextType(score.type),
                         ""
                     ),
-                    image = score.type.key,
-                    score = resources.getString(R.string.safe_on_the_road_your_detail_score, SafeOnTheRoadStringUtil.formatScore(score.grade)),
-                    scoreColor = R.color.purple_light,
-                    action = SafeOnTheRoadScoreQuarterEndAction.OpenScoreDetail(score)
+                    sublabel = score.type.key,
+                    type = resources.getString(R.string.safe_on_the_road_your_detail_score, SafeOnTheRoadStringUtil.formatScore(score.grade)),
+                    value = R.color.purple_light,
+                    data = SafeOnTheRoadScoreQuarterEndAction.OpenScoreDetail(score)
                 )
             }
         )
@@ -249,10 +247,10 @@ class SafeOnTheRoadScoreQuarterEndMapperImpl @Inject constructor(
     override fun mapNoQuarterScore(): List<Component> {
         val components = arrayListOf(
             Heading.H1(
-                text = resources.getString(R.string.safe_on_the_road_quarter_score)
+                title = resources.getString(R.string.safe_on_the_road_quarter_score)
             ),
             ContentText.Default(
-                text = resources.getString(R.string.safe_on_the_road_quarter_score_unknown)
+                title = resources.getString(R.string.safe_on_the_road_quarter_score_unknown)
             ),
             Menu.Spacing
         )

@@ -34,7 +34,7 @@ class SafeOnTheRoadScoreQuarterMapperImpl @Inject constructor(
         if (quarters.isNullOrEmpty()) {
             add(
                 ContentText.Default(
-                    text = resources.getString(R.string.safe_on_the_road_no_quarter_scores_text))
+                    title = resources.getString(R.string.safe_on_the_road_no_quarter_scores_text))
             )
             add(Menu.Spacing)
         } else {
@@ -43,21 +43,21 @@ class SafeOnTheRoadScoreQuarterMapperImpl @Inject constructor(
             if (sotrExpired) {
                 add(
                     Card.Purple(
-                        body = resources.getString(R.string.safe_on_the_road_quarter_scores_expired),
-                        icon = null,
+                        text = resources.getString(R.string.safe_on_the_road_quarter_scores_expired),
+                        iconRes = null,
                     )
                 )
             } else {
                 add(
                     element = ContentText.Default(
-                        text = resources.getString(R.string.safe_on_the_road_quarter_score_text)
+                        title = resources.getString(R.string.safe_on_the_road_quarter_score_text)
                     )
                 )
             }
 
             add(
                 element = Heading.H3(
-                    text = resources.getString(R.string.safe_on_the_road_your_quarter_scores),
+                    title = resources.getString(R.string.safe_on_the_road_your_quarter_scores),
                 )
             )
             add(Divider.Default)

@@ -29,7 +29,7 @@ class SafeOnTheRoadStopConfirmMapperImpl @Inject constructor(
         // Button
         result += Button.Purple(
             text = resourceProvider.getString(R.string.safe_on_the_road_stop_confirm_button),
-            action = SafeOnTheRoadStopConfirmAction.Confirm
+            data = SafeOnTheRoadStopConfirmAction.Confirm
         )
 
         return result

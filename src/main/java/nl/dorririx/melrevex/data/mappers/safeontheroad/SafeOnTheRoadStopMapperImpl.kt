@@ -35,14 +35,14 @@ class SafeOnTheRoadStopMapperImpl @Inject constructor(
 
         // Text
         result += ContentText.Default(
-            text = resourceProvider.getString(R.string.safe_on_the_road_stop_text)
+            title = resourceProvider.getString(R.string.safe_on_the_road_stop_text)
         )
 
         // Button
         result += Button.Purple(
             text = resourceProvider.getString(R.string.safe_on_the_road_stop_button),
-            action = SafeOnTheRoadStopAction.Stop,
-            enabled = loading.not(),
+            data = SafeOnTheRoadStopAction.Stop,
+            isEnabled = loading.not(),
             isLoading = loading
         )
 
@@ -50,7 +50,7 @@ class SafeOnTheRoadStopMapperImpl @Inject constructor(
         if (loading.not()) {
             result += Button.LinkBold(
                 text = resourceProvider.getString(R.string.safe_on_the_road_stop_cancel_button),
-                action = SafeOnTheRoadStopAction.Cancel
+                data = SafeOnTheRoadStopAction.Cancel
             )
         }
 
@@ -84,7 +84,7 @@ class SafeOnTheRoadStopMapperImpl @Inject constructor(
 
         // Text
         result += ContentText.Default(
-            text = if (hasCar) {
+            title = if (hasCar) {
                 // getText keeps any styling markup in the string resource, which getString would
                 // drop.
                 resourceProvider.getText(R.string.safe_on_the_road_stop_trial_with_car_text)
@@ -96,13 +96,13 @@ class SafeOnTheRoadStopMapperImpl @Inject constructor(
         // Button
         result += Button.Purple(
             text = resourceProvider.getString(R.string.safe_on_the_road_stop_trial_button),
-            action = SafeOnTheRoadStopAction.Stop
+            data = SafeOnTheRoadStopAction.Stop
         )
 
         // Cancel link
         result += Button.LinkBold(
             text = resourceProvider.getString(R.string.safe_on_the_road_stop_cancel_trial_button),
-            action = SafeOnTheRoadStopAction.Cancel
+            data = SafeOnTheRoadStopAction.Cancel
         )
 
         // Spacing

@@ -45,7 +45,7 @@ class SafeOnTheRoadTrialMapperImpl @Inject constructor(
 
         // Intro text
         result += ContentText.Default(
-            text = resourceProvider.getString(R.string.safe_on_the_road_activation_great_you_try)
+            title = resourceProvider.getString(R.string.safe_on_the_road_activation_great_you_try)
         )
 
         // Activate section
@@ -53,13 +53,13 @@ class SafeOnTheRoadTrialMapperImpl @Inject constructor(
         result += Heading.H2(
             title = resourceProvider.getString(R.string.safe_on_the_road_activation_activate_now_title),
             textColor = R.color.black,
-            marginBottom = R.dimen.none,
-            marginTop = R.dimen.semi_large_padding
+            paddingBottom = R.dimen.none,
+            paddingTop = R.dimen.semi_large_padding
         )
 
         // Text
         result += ContentText.Default(
-            text = resourceProvider.getString(R.string.safe_on_the_road_activation_you_have_a_car)
+            title = resourceProvider.getString(R.string.safe_on_the_road_activation_you_have_a_car)
         )
 
         // Disclaimer
@@ -71,19 +71,19 @@ class SafeOnTheRoadTrialMapperImpl @Inject constructor(
             termsLinkText
         )).apply {
             applyDefaultClickableTextStyle(context, termsLinkText).clickableText(
-                clickableText = termsLinkText,
-                action = SafeOnTheRoadOnboardingWithCarAction.OpenTerms
+                subString = termsLinkText,
+                clickListener = SafeOnTheRoadOnboardingWithCarAction.OpenTerms
             )
         }
 
         // This label object is also used by the try checkbox below, so tapping the terms link in
         // either one sends OpenTerms.
         result += CompoundButton.CheckBox(
-            label = disclaimer,
-            isChecked = activateCheckboxChecked,
-            errorVisible = activateButtonError,
-            errorMessage = resourceProvider.getString(R.string.safe_on_the_road_activation_checkbox_error),
-            action = SafeOnTheRoadOnboardingWithCarAction.OnDisclaimerCheckboxChange(
+            description = disclaimer,
+            checked = activateCheckboxChecked,
+            hasError = activateButtonError,
+            errorText = resourceProvider.getString(R.string.safe_on_the_road_activation_checkbox_error),
+            data = SafeOnTheRoadOnboardingWithCarAction.OnDisclaimerCheckboxChange(
                 disclaimer = SafeOnTheRoadActivationDisclaimer.ACTIVATE
             ),
             enabled = isLoading.not()
@@ -92,8 +92,8 @@ class SafeOnTheRoadTrialMapperImpl @Inject constructor(
         // Button
         result += Button.Purple(
             text = resourceProvider.getString(R.string.safe_on_the_road_activation_activate_action),
-            action = SafeOnTheRoadOnboardingWithCarAction.ActivateNow,
-            enabled = isLoading.not(),
+            data = SafeOnTheRoadOnboardingWithCarAction.ActivateNow,
+            isEnabled = isLoading.not(),
             isLoading = isLoading
         )
 
@@ -102,22 +102,22 @@ class SafeOnTheRoadTrialMapperImpl @Inject constructor(
         result += Heading.H2(
             title = resourceProvider.getString(R.string.safe_on_the_road_try_title),
             textColor = R.color.black,
-            marginBottom = R.dimen.none,
-            marginTop = R.dimen.semi_large_padding
+            paddingBottom = R.dimen.none,
+            paddingTop = R.dimen.semi_large_padding
         )
 
         // Text
         result += ContentText.Default(
-            text = resourceProvider.getString(R.string.safe_on_the_road_try_text)
+            title = resourceProvider.getString(R.string.safe_on_the_road_try_text)
         )
 
         // Disclaimer
         result += CompoundButton.CheckBox(
-            label = disclaimer,
-            isChecked = tryCheckboxChecked,
-            errorVisible = tryButtonError,
-            errorMessage = resourceProvider.getString(R.string.safe_on_the_road_activation_checkbox_error),
-            action = SafeOnTheRoadOnboardingWithCarAction.OnDisclaimerCheckboxChange(
+            description = disclaimer,
+            checked = tryCheckboxChecked,
+            hasError = tryButtonError,
+            errorText = resourceProvider.getString(R.string.safe_on_the_road_activation_checkbox_error),
+            data = SafeOnTheRoadOnboardingWithCarAction.OnDisclaimerCheckboxChange(
                 disclaimer = SafeOnTheRoadActivationDisclaimer.TRY
             ),
             enabled = isLoading.not()
@@ -126,7 +126,7 @@ class SafeOnTheRoadTrialMapperImpl @Inject constructor(
         // Button
         result += Button.White(
             text = resourceProvider.getString(R.string.safe_on_the_road_activation_try_action),
-            action = SafeOnTheRoadOnboardingWithCarAction.Try,
+            data = SafeOnTheRoadOnboardingWithCarAction.Try,
             enabled = isLoading.not()
         )
 

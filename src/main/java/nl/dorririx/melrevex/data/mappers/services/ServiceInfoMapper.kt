@@ -45,27 +45,27 @@ class ServiceInfoMapper @Inject constructor(
                 items = listOf(
                     BlockCompose.Info(
                         label = resources.getString(R.string.service_info_item_status),
-                        value = service.status.orEmpty(),
+                        text = service.status.orEmpty(),
                         modifier = Modifier.drawLineBelow()
                     ),
                     BlockCompose.Info(
                         label = resources.getString(R.string.service_info_item_address),
-                        value = service.address.orEmpty(),
+                        text = service.address.orEmpty(),
                         modifier = Modifier.drawLineBelow()
                     ),
                     BlockCompose.Info(
                         label = resources.getString(R.string.service_info_item_start_date),
-                        value = dateFormatter.format(service.startDate),
+                        text = dateFormatter.format(service.startDate),
                         modifier = Modifier.drawLineBelow()
                     ),
                     BlockCompose.Info(
                         label = resources.getString(R.string.service_info_item_contact),
-                        value = "${storage.customerInitials} ${storage.customerLastName}",
+                        text = "${storage.customerInitials} ${storage.customerLastName}",
                         modifier = Modifier.drawLineBelow()
                     ),
                     BlockCompose.Info(
                         label = resources.getString(R.string.service_info_item_costs),
-                        value = resources.getString(
+                        text = resources.getString(
                             R.string.service_info_item_costs_value,
                             StringUtil.getAmount(service.amount.toFloat())
                         ),

@@ -64,14 +64,14 @@ class SubServiceMapper @Inject constructor(
                         add(
                             BlockCompose.Info(
                                 label = resourceProvider.getString(R.string.sub_service_status),
-                                value = subService.status,
+                                text = subService.status,
                                 modifier = Modifier.drawLineBelow(),
                             )
                         )
                         add(
                             BlockCompose.Info(
                                 label = resourceProvider.getString(R.string.sub_service_address),
-                                value = service.address.orEmpty(),
+                                text = service.address.orEmpty(),
                                 modifier = Modifier.drawLineBelow(),
                             ),
                         )
@@ -81,7 +81,7 @@ class SubServiceMapper @Inject constructor(
                             add(
                                 BlockCompose.Info(
                                     label = resourceProvider.getString(R.string.sub_service_start_date),
-                                    value = subService.startDate!!.format(dateFormatter),
+                                    text = subService.startDate!!.format(dateFormatter),
                                     modifier = Modifier.drawLineBelow(),
                                 ),
                             )
@@ -91,7 +91,7 @@ class SubServiceMapper @Inject constructor(
                             add(
                                 BlockCompose.Info(
                                     label = resourceProvider.getString(R.string.sub_service_end_date),
-                                    value = subService.endDate!!.format(dateFormatter),
+                                    text = subService.endDate!!.format(dateFormatter),
                                     modifier = Modifier.drawLineBelow(),
                                 ),
                             )

@@ -61,18 +61,18 @@ class SupportMapperImpl @Inject constructor(
             addAll(
                 listOf(
                     Heading.H2(
-                        text = resources.getString(R.string.support_title),
+                        title = resources.getString(R.string.support_title),
                         paddingStart = R.dimen.activity_horizontal_margin,
                         paddingEnd = R.dimen.activity_horizontal_margin,
-                        marginBottom = 0
+                        paddingBottom = 0
                     ),
                     ContentText.Default(
-                        text = resources.getString(R.string.support_description),
+                        title = resources.getString(R.string.support_description),
                         false,
                         paddingStart = R.dimen.activity_horizontal_margin,
                         paddingEnd = R.dimen.activity_horizontal_margin,
-                        marginTop = 0,
-                        marginBottom = R.dimen.smaller_padding
+                        paddingTop = 0,
+                        paddingBottom = R.dimen.smaller_padding
                     )
                 )
             )
@@ -86,10 +86,10 @@ class SupportMapperImpl @Inject constructor(
                             // drawn on the card's tinted background.
                             add(
                                 Heading.H2(
-                                    text = resources.getString(R.string.support_emergency_title),
+                                    title = resources.getString(R.string.support_emergency_title),
                                     paddingStart = R.dimen.activity_horizontal_margin,
                                     paddingEnd = R.dimen.activity_horizontal_margin,
-                                    marginBottom = R.dimen.smaller_padding
+                                    paddingBottom = R.dimen.smaller_padding
                                 )
                             )
                             // The alarm card is added unconditionally, so guests also always get
@@ -99,8 +99,7 @@ class SupportMapperImpl @Inject constructor(
                                     title = resources.getString(R.string.support_alarm_title),
                                     subtitle = resources.getString(R.string.support_alarm_subtitle),
                                     iconRes = R.drawable.ic_alarmcentral,
-                                    action = SupportAction.AlarmAction,
-                                    backgroundTintRes = R.color.red,
+                                    data = SupportAction.AlarmAction,
                                     paddingStart = R.dimen.activity_horizontal_margin,
                                     paddingEnd = R.dimen.activity_horizontal_margin
                                 )
@@ -113,8 +112,7 @@ class SupportMapperImpl @Inject constructor(
                                         title = resources.getString(R.string.support_road_assistance_car_title),
                                         subtitle = resources.getString(R.string.support_road_assistance_car_subtitle),
                                         iconRes = R.drawable.ic_request_road_assistance,
-                                        action = SupportAction.RoadAssistanceAction,
-                                        backgroundTintRes = R.color.orange,
+                                        data = SupportAction.RoadAssistanceAction,
                                         paddingStart = R.dimen.activity_horizontal_margin,
                                         paddingEnd = R.dimen.activity_horizontal_margin
                                     )
@@ -133,8 +131,7 @@ class SupportMapperImpl @Inject constructor(
                                         title = resources.getString(R.string.support_malfunction_title),
                                         subtitle = resources.getString(R.string.support_malfunction_subtitle),
                                         iconRes = R.drawable.img_proposition_secure_home,
-                                        action = SupportAction.MalfunctionAction,
-                                        backgroundTintRes = R.color.orange,
+                                        data = SupportAction.MalfunctionAction,
                                         paddingStart = R.dimen.activity_horizontal_margin,
                                         paddingEnd = R.dimen.activity_horizontal_margin
                                     )
@@ -162,11 +159,11 @@ class SupportMapperImpl @Inject constructor(
                         if (guestMode) {
                             add(
                                 Heading.H2(
-                                    text = resources.getString(R.string.support_anonymous_customer_service_title),
+                                    title = resources.getString(R.string.support_anonymous_customer_service_title),
                                     paddingStart = R.dimen.activity_horizontal_margin,
                                     paddingEnd = R.dimen.activity_horizontal_margin,
-                                    marginBottom = R.dimen.smaller_padding,
-                                    color = R.color.text_color
+                                    paddingBottom = R.dimen.smaller_padding,
+                                    textColor = R.color.text_color
                                 )
                             )
                             // Guests use the same action as customers; only the texts differ.
@@ -175,8 +172,7 @@ class SupportMapperImpl @Inject constructor(
                                     title = resources.getString(R.string.support_anonymous_your_insurances_title),
                                     subtitle = resources.getString(R.string.support_anonymous_other_insurances_subtitle),
                                     iconRes = R.drawable.ic_support,
-                                    action = SupportAction.OtherInsurancesAction,
-                                    backgroundTintRes = R.color.purple,
+                                    data = SupportAction.OtherInsurancesAction,
                                     paddingStart = R.dimen.activity_horizontal_margin,
                                     paddingEnd = R.dimen.activity_horizontal_margin
                                 )
@@ -184,10 +180,10 @@ class SupportMapperImpl @Inject constructor(
                         } else {
                             add(
                                 Heading.H2(
-                                    text = resources.getString(R.string.support_customer_service_title),
+                                    title = resources.getString(R.string.support_customer_service_title),
                                     paddingStart = R.dimen.activity_horizontal_margin,
                                     paddingEnd = R.dimen.activity_horizontal_margin,
-                                    marginBottom = R.dimen.smaller_padding
+                                    paddingBottom = R.dimen.smaller_padding
                                 )
                             )
                             // The health insurance card has no background tint set, unlike the
@@ -198,7 +194,7 @@ class SupportMapperImpl @Inject constructor(
                                         title = resources.getString(R.string.support_health_insurance_title),
                                         subtitle = resources.getString(R.string.support_health_insurance_subtitle),
                                         iconRes = R.drawable.ic_dashboard_healthcare,
-                                        action = SupportAction.HealthcareAction,
+                                        data = SupportAction.HealthcareAction,
                                         paddingStart = R.dimen.activity_horizontal_margin,
                                         paddingEnd = R.dimen.activity_horizontal_margin
                                     )
@@ -214,8 +210,7 @@ class SupportMapperImpl @Inject constructor(
                                     ),
                                     subtitle = resources.getString(R.string.support_other_insurances_subtitle),
                                     iconRes = R.drawable.ic_support,
-                                    action = SupportAction.OtherInsurancesAction,
-                                    backgroundTintRes = R.color.purple,
+                                    data = SupportAction.OtherInsurancesAction,
                                     paddingStart = R.dimen.activity_horizontal_margin,
                                     paddingEnd = R.dimen.activity_horizontal_margin
                                 )
@@ -230,10 +225,10 @@ class SupportMapperImpl @Inject constructor(
                     .apply {
                         add(
                             Heading.H2(
-                                text = resources.getString(R.string.support_your_melrevex_store),
+                                title = resources.getString(R.string.support_your_melrevex_store),
                                 paddingStart = R.dimen.activity_horizontal_margin,
                                 paddingEnd = R.dimen.activity_horizontal_margin,
-                                marginBottom = R.dimen.smaller_padding
+                                paddingBottom = R.dimen.smaller_padding
                             )
                         )
                         // With no known office, the user is offered a way to find a store instead.
@@ -244,8 +239,7 @@ class SupportMapperImpl @Inject constructor(
                                     title = resources.getString(R.string.support_find_your_melrevex_store_title),
                                     subtitle = resources.getString(R.string.support_find_your_melrevex_store_subtitle),
                                     iconRes = R.drawable.ic_location_marker,
-                                    action = SupportAction.FindYourMelrevexStoreAction,
-                                    backgroundTintRes = R.color.purple,
+                                    data = SupportAction.FindYourMelrevexStoreAction,
                                     paddingStart = R.dimen.activity_horizontal_margin,
                                     paddingEnd = R.dimen.activity_horizontal_margin
                                 )
@@ -265,8 +259,7 @@ class SupportMapperImpl @Inject constructor(
                                                 title = regionOffice.name,
                                                 subtitle = getStatusText(state),
                                                 iconRes = R.drawable.ic_location_marker,
-                                                action = SupportAction.OpenYourMelrevexStoreAction(regionOffice),
-                                                backgroundTintRes = R.color.purple,
+                                                data = SupportAction.OpenYourMelrevexStoreAction(regionOffice),
                                                 drawableEnd = getDrawable(state),
                                                 paddingStart = R.dimen.activity_horizontal_margin,
                                                 paddingEnd = R.dimen.activity_horizontal_margin
@@ -285,7 +278,7 @@ class SupportMapperImpl @Inject constructor(
                     .apply {
                         add(
                             Heading.H2(
-                                text = resources.getString(R.string.support_more_about_title),
+                                title = resources.getString(R.string.support_more_about_title),
                                 paddingStart = R.dimen.activity_horizontal_margin,
                                 paddingEnd = R.dimen.activity_horizontal_margin,
                             )

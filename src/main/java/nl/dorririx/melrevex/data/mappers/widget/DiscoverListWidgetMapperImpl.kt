@@ -15,7 +15,7 @@ class DiscoverListWidgetMapperImpl @Inject constructor() : DiscoverListWidgetMap
      */
     override fun map(articles: List<BlogArticle>): List<Component> =
         articles.map { article ->
-            val screen = DiscoverDetailScreen(articleTitle = article.title)
+            val screen = DiscoverDetailScreen(messageTitle = article.title)
             // The supporting text is the article's first tag, or null when it has no tags. Every
             // category is shown with a bell icon.
             Card2.Article(

@@ -90,7 +90,7 @@ class ForYouWidgetMapperImpl @Inject constructor(
                 message = article.textNoHtml,
                 imageUrl = article.image,
                 actionText = article.actionText,
-                messageAction = article.url?.let { HomeWidgetAction.OnForYouItemClicked(ForYouWidgetAction.OpenDeeplink(uri = it)) },
+                messageAction = article.url?.let { HomeWidgetAction.OnForYouItemClicked(ForYouWidgetAction.OpenDeeplink(deeplink = it)) },
             )
         }
 }

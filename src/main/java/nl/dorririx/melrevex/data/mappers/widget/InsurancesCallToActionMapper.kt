@@ -38,7 +38,7 @@ class InsurancesCallToActionMapper @Inject constructor(private val resourceProvi
                 ContainerCompose.Row(
                     modifier = Modifier.padding(top = size16),
                     horizontalArrangement = Arrangement.spacedBy(size8),
-                    content = {
+                    items = {
                         listOf(
                             CardCompose.CallToAction(
                                 title = resourceProvider.getString(R.string.policy_add_simple_title),

@@ -167,8 +167,8 @@ class PolicyListWidgetMapperImpl @Inject constructor(
                 InsurancesWidgetAction.OpenHealthcareConnect
             }
             BlockCompose.Insurance(
-                title = resources.getString(PolicyType.HEALTHCARE.title),
-                imageResId = PolicyType.HEALTHCARE.imageResId,
+                name = resources.getString(PolicyType.HEALTHCARE.title),
+                insuranceIcon = PolicyType.HEALTHCARE.imageResId,
                 action = action
             )
         }

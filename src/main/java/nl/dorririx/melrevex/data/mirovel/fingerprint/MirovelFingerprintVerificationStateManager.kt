@@ -16,18 +16,18 @@ class MirovelFingerprintVerificationStateManager @Inject constructor() :
         FingerprintVerificationState.Initial
 
     fun startFingerprint() {
-        callback?.success(MirovelFingerprintAuthenticationRequestHandlerImpl.SuccessAction.StartFingerprint)
+        getCallback()?.success(MirovelFingerprintAuthenticationRequestHandlerImpl.SuccessAction.StartFingerprint)
     }
 
     fun fallbackToPin() {
-        callback?.success(MirovelFingerprintAuthenticationRequestHandlerImpl.SuccessAction.FallbackToPin)
+        getCallback()?.success(MirovelFingerprintAuthenticationRequestHandlerImpl.SuccessAction.FallbackToPin)
     }
 
     /**
      * The callback is cleared after cancelling, so repeated calls do nothing.
      */
     fun cancel() {
-        callback?.cancel()
+        getCallback()?.cancel()
         clearCallback()
     }
 }

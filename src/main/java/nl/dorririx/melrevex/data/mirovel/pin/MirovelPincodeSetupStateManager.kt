@@ -11,7 +11,7 @@ import nl.dorririx.melrevex.data.mirovel.BaseMirovelStateManager
 class MirovelPincodeSetupStateManager @Inject constructor() :
     BaseMirovelStateManager<PincodeSetupState>() {
 
-    override val initialValue: PincodeSetupState = PincodeSetupState.Initial
+    override fun getInitialValue(): PincodeSetupState = PincodeSetupState.Initial
 
     enum class SetupType {
         CreatePincode,
@@ -30,11 +30,11 @@ class MirovelPincodeSetupStateManager @Inject constructor() :
      * allows a retry after a validation error.
      */
     fun resultCancel(throwable: Throwable? = null) {
-        this.callback?.cancel(throwable)
+        getCallback()?.cancel(throwable)
         clearCallback()
     }
 
     fun resultEnterPin(pincode: CharArray) {
-        this.callback?.success(pincode)
+        getCallback()?.success(pincode)
     }
 }

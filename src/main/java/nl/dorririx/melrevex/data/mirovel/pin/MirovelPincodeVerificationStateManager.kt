@@ -10,7 +10,7 @@ import nl.dorririx.melrevex.data.mirovel.BaseMirovelStateManager
 @Singleton
 class MirovelPincodeVerificationStateManager @Inject constructor() :
     BaseMirovelStateManager<PincodeVerificationState>() {
-    override val initialValue: PincodeVerificationState = PincodeVerificationState.Initial
+    override fun getInitialValue(): PincodeVerificationState = PincodeVerificationState.Initial
 
     var canCancelActivity: Boolean = false
 
@@ -23,11 +23,11 @@ class MirovelPincodeVerificationStateManager @Inject constructor() :
      * Clears the callback after cancelling, so no further PIN can reach the SDK.
      */
     fun resultCancel(throwable: Throwable? = null) {
-        callback?.cancel(throwable)
+        getCallback()?.cancel(throwable)
         clearCallback()
     }
 
     fun resultEnterPin(pincode: CharArray) {
-        callback?.success(pincode)
+        getCallback()?.success(pincode)
     }
 }

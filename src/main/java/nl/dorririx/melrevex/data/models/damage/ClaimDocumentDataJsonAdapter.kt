@@ -15,7 +15,7 @@ class ClaimDocumentDataJsonAdapter(moshi: Moshi) : JsonAdapter<ClaimDocumentData
      */
     private val options: JsonReader.Options = JsonReader.Options.of("_fileName", "_content")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "filename")
+    private val stringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "filename")
 
     public override fun toString(): String = buildString(39) {
         append("GeneratedJsonAdapter(").append("ClaimDocumentData").append(')')

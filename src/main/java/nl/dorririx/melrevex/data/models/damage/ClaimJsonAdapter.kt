@@ -19,15 +19,15 @@ class ClaimJsonAdapter(moshi: Moshi) : JsonAdapter<Claim>() {
     private val options: JsonReader.Options =
             JsonReader.Options.of("externalId", "statusNaam", "listOfMyPolicies", "date")
 
-    private val externalIdAdapter = moshi.adapter(String::class.java, emptySet(), "externalId")
+    private val externalIdAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "externalId")
 
-    private val claimStatusAdapter = moshi.adapter(String::class.java, emptySet(), "claimStatus")
+    private val claimStatusAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "claimStatus")
 
     private val claimPoliciesAdapter = moshi.adapter<List<ClaimPolicy>?>(
             Types.newParameterizedType(List::class.java, ClaimPolicy::class.java),
             emptySet(), "claimPolicies")
 
-    private val dateAdapter = moshi.adapter(LocalDate::class.java, emptySet(), "date")
+    private val dateAdapter = moshi.adapter<LocalDate?>(LocalDate::class.java, emptySet(), "date")
 
     @Volatile
     private var cachedConstructor: Constructor<Claim>? = null

@@ -19,7 +19,7 @@ class ClaimPolicyJsonAdapter(moshi: Moshi) : JsonAdapter<ClaimPolicy>() {
     /**
      * One String adapter is shared by all four properties because they have the same type.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "productName")
+    private val stringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "productName")
 
     @Volatile
     private var cachedConstructor: Constructor<ClaimPolicy>? = null

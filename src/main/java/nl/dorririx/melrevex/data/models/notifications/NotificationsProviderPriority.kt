@@ -6,3 +6,13 @@ package nl.dorririx.melrevex.data.models.notifications
 val priorities = listOf(
 	NotificationsProviderPriority.RoadAssistance,
 )
+
+enum class NotificationsProviderPriority {
+	RoadAssistance;
+
+	/**
+	 * The position in priorities; an entry left out of that list gets -1.
+	 */
+	val priority: Int
+		get() = priorities.indexOf(this)
+}

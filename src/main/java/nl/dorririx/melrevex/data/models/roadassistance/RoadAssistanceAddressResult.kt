@@ -10,15 +10,15 @@ sealed class RoadAssistanceAddressResult {
 
     companion object {
         /**
-         * Every Address part the geocoder leaves null becomes an empty string. The province comes
+         * Every Address part the geocoder leaves null becomes an empty string. The city comes
          * from subAdminArea, and the coordinates come from the Location.
          */
         fun toLocation(location: Location, address: Address) =
             RoadAssistanceLocation(
-                street = address.thoroughfare ?: "",
+                streetName = address.thoroughfare ?: "",
                 houseNumber = address.subThoroughfare ?: "",
                 postalCode = address.postalCode ?: "",
-                province = address.subAdminArea ?: "",
+                city = address.subAdminArea ?: "",
                 country = address.countryName ?: "",
                 countryCode = address.countryCode ?: "",
                 latitude = location.latitude,

@@ -15,7 +15,7 @@ class CustomerMirovelIdInterceptor @Inject constructor(
         val response = chain.proceed(chain.request())
         // Only a response carrying this header updates the cached id; responses without it keep
         // the previous value.
-        response.header("X-Mirovel-ID")?.let { analyticsCache.miroVelId = it }
+        response.header("X-Mirovel-ID")?.let { analyticsCache.setMiroVelId(it) }
         return response
     }
 

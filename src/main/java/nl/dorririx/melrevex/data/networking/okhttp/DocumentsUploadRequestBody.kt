@@ -63,7 +63,7 @@ class DocumentsUploadRequestBody(
 
     companion object
 
-    interface UploadProgressListener {
+    fun interface UploadProgressListener {
         fun onUploadProgress(progressBytes: Long, totalBytes: Long)
     }
 }

@@ -37,7 +37,7 @@ class CustomerRepositoryImpl @Inject constructor(
     }
 
     override suspend fun changeAddress(changeAddress: ChangeAddress) {
-        apiService.changeAddress(changeAddress = changeAddress)
+        apiService.changeAddress(body = changeAddress)
     }
 
     override suspend fun deleteAccount() {
@@ -68,7 +68,7 @@ class CustomerRepositoryImpl @Inject constructor(
                 listOfNotNull(
                     Pair(
                         "gender",
-                        when (customer.gender) {
+                        when (customer.genderEnum) {
                             Customer.Gender.MALE -> "man"
                             Customer.Gender.FEMALE -> "vrouw"
                             // A null value makes the pair drop out in mapNotNull, so the map has
@@ -125,7 +125,7 @@ class CustomerRepositoryImpl @Inject constructor(
 
     override suspend fun getSsoToken(): SsoToken {
         val token = apiService.customerSsoToken().webToken
-        return SsoToken(token = token)
+        return SsoToken(raw = token)
     }
 
     override suspend fun isProspect(): Boolean {
@@ -137,7 +137,7 @@ class CustomerRepositoryImpl @Inject constructor(
     override suspend fun storeZpaPreference(receiveZpa: Boolean) {
         apiService.storeZpaResult(
             ZpaPreference(
-                getMail = if (receiveZpa) 1 else 2,
+                zpa = if (receiveZpa) 1 else 2,
             )
         )
     }
@@ -145,7 +145,7 @@ class CustomerRepositoryImpl @Inject constructor(
     override suspend fun updateLoginEmail(oldEmailAddress: String, newEmailAddress: String) {
         apiService.updateCustomerEmail(
             UpdateCustomerEmailBody(
-                currentEmailAddress = oldEmailAddress,
+                oldEmailAddress = oldEmailAddress,
                 newEmailAddress = newEmailAddress,
             )
         )
@@ -154,7 +154,7 @@ class CustomerRepositoryImpl @Inject constructor(
     override suspend fun updateLoginPassword(oldPassword: String, newPassword: String) {
         apiService.updateCustomerPassword(
             UpdateCustomerPasswordBody(
-                currentPassword = oldPassword,
+                oldPassword = oldPassword,
                 newPassword = newPassword,
             )
         )

@@ -13,7 +13,7 @@ class DocumentsRepositoryImpl @Inject constructor(
     override suspend fun downloadDocument(url: URL, headers: Map<String, String?>): ResponseBody {
         // Goes through the anonymous service, unlike the policy downloads below; the URL is passed
         // in its string form.
-        return anonymousApiService.downloadFile(url.toString(), headers)
+        return anonymousApiService.downloadFile(url.toString(), headers.mapNotNull { (key, value) -> value?.let { key to it } }.toMap())
     }
 
     override suspend fun downloadPolicyDocument(

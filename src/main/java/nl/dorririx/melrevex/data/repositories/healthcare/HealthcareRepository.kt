@@ -8,10 +8,10 @@ import org.threeten.bp.LocalDate
 
 interface HealthcareRepository {
     /**
-     * The implementation narrows every return type except getDeductibles to non-null.
+     * A year without deductibles gives an empty DeductiblesResponse.
      */
-    suspend fun getBudgetList(relationNumber: String, mainRelationNumber: String): List<HealthcareBudgetGroup>?
-    suspend fun getDeductibles(date: LocalDate, relationNumber: String): DeductiblesResponse?
-    suspend fun getHealthProposition(): PropositionResponse?
-    suspend fun getPolicyInfo(): HealthcareInfoResponse?
+    suspend fun getBudgetList(relationNumber: String, mainRelationNumber: String): List<HealthcareBudgetGroup>
+    suspend fun getDeductibles(date: LocalDate, relationNumber: String): DeductiblesResponse
+    suspend fun getHealthProposition(): PropositionResponse
+    suspend fun getPolicyInfo(): HealthcareInfoResponse
 }

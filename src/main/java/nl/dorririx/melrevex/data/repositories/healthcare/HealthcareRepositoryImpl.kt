@@ -34,7 +34,7 @@ class HealthcareRepositoryImpl @Inject constructor(
     override suspend fun getDeductibles(
         date: LocalDate,
         relationNumber: String
-    ): DeductiblesResponse? {
+    ): DeductiblesResponse {
         return try {
             val year = date.year.toString()
             val budgetId = "MELREVEX"

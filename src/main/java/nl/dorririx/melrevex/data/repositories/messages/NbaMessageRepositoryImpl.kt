@@ -40,16 +40,16 @@ class NbaMessageRepositoryImpl @Inject constructor(
                     nbaId = it.nbaId,
                     title = it.title,
                     description = it.description,
-                    contentUrl = it.contentTitle,
+                    contentTitle = it.contentTitle,
                     content = it.content?.content.orEmpty(),
                     linkText = it.linkText,
-                    linkContent = it.linkApp
+                    linkApp = it.linkApp
                 ).also { action ->
                     nbaDBMapper.mapToDB(nextBestAction = action).also {
                         // Clearing before inserting keeps at most one row, so the cached read
                         // always returns the latest fetched action.
                         nbaDao.deleteAll()
-                        nbaDao.insert(nextBestAction = it)
+                        nbaDao.insert(nba = it)
                     }
                 }
 

@@ -12,12 +12,12 @@ interface PoliciesRepository {
      * skipCache is nullable, so null is a third state distinct from true and false; noCacheHeader
      * is a separate flag.
      */
-    suspend fun getPolicies(skipCache: Boolean? = null, noCacheHeader: Boolean = false): List<Policy>?
+    suspend fun getPolicies(skipCache: Boolean? = null, noCacheHeader: Boolean = false): List<Policy>
     suspend fun getPoliciesWithStatus(): RestResponseStatus<List<Policy>>
     /**
      * Returns a non-null Policy, so a missing policy cannot be signalled by null.
      */
-    suspend fun getPolicy(policyId: String): Policy
+    suspend fun getPolicy(policyId: String): Policy?
     suspend fun getThirdPartyPolicies(
         skipCache: Boolean? = null,
         noCacheHeader: Boolean = false

@@ -17,13 +17,13 @@ class RepairProviderRepositoryImpl @Inject constructor(
         objectType: ObjectType,
         repairType: RepairType
     ): List<RepairProvider> {
-        // The object type's key is sent as the method of transport, and at most ten providers are
+        // The object type and repair type keys are sent as they are, and at most ten providers are
         // requested.
         return apiService.repairProvidersByCoordinates(
             latitude = latitude,
             longitude = longitude,
-            methodOfTransport = objectType.key,
-            type = repairType.key,
+            objectType = objectType.key,
+            repairType = repairType.key,
             limit = 10
         )
     }
@@ -37,8 +37,8 @@ class RepairProviderRepositoryImpl @Inject constructor(
         // equally many providers.
         return apiService.repairProviders(
             postalCode = postalCode,
-            methodOfTransport = objectType.key,
-            type = repairType.key,
+            objectType = objectType.key,
+            repairType = repairType.key,
             limit = 10
         )
     }

@@ -14,7 +14,7 @@ class ResetPasswordUseCase @Inject constructor(
         // Invalid addresses fail here with InvalidEmailAddressException and never reach the API.
         return when(resetPasswordValidator.validate(emailAddress)) {
             true -> {
-                val body = ResetPasswordBody(email = emailAddress)
+                val body = ResetPasswordBody(emailAddress = emailAddress)
                 try {
                     anonymousApiService.resetPassword(body)
                     ResetPasswordResult.Sent

@@ -11,9 +11,7 @@ class GetBenefitBlogArticlesUseCase @Inject constructor(
 ) {
 
     suspend fun subscribe(expression: BloomreachExpression, limit: Int = 5, offset: Int = 0, sortBy: String = "-date"): EmbeddedResponse<BloomreachArticleDocument> {
-        // The offset is forwarded as the repository's page argument, so callers must pass it in
-        // whatever unit that page parameter uses.
-        return bloomreachRepository.getVoordeelVanSamenArticles(expression = expression, page = offset, limit = limit, sort = sortBy)
+        return bloomreachRepository.getVoordeelVanSamenArticles(expression = expression, offset = offset, limit = limit, sort = sortBy)
     }
 
 }

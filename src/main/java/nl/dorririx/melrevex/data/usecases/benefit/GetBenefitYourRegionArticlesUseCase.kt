@@ -16,12 +16,12 @@ class GetBenefitYourRegionArticlesUseCase @Inject constructor(
         // Without store keys the Or would be empty, so no request is made.
         if(taxonomyKeys.isEmpty()) return emptyList()
 
-        val taxonomyKeysExpression = taxonomyKeys.map { BloomreachExpression.Contains(key = "keys", value = it) }
+        val taxonomyKeysExpression = taxonomyKeys.map { BloomreachExpression.Contains(field = "keys", value = it) }
 
         // An article must carry "actueel-in-de-regio" and at least one store key. With keys [a, b]
         // this becomes: "actueel-in-de-regio" AND (a OR b).
         val expression = BloomreachExpression.And(listOf(
-            BloomreachExpression.Contains(key = "keys", value = "actueel-in-de-regio"),
+            BloomreachExpression.Contains(field = "keys", value = "actueel-in-de-regio"),
             BloomreachExpression.Or(taxonomyKeysExpression)
         ))
 

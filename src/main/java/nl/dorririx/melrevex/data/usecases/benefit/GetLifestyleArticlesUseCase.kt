@@ -13,8 +13,8 @@ class GetLifestyleArticlesUseCase @Inject constructor(private val bloomreachRepo
         // Both keys must be present, so general lifestyle articles without this category's key are
         // excluded.
         val expression = BloomreachExpression.And(listOf(
-            BloomreachExpression.Contains(key = "keys", value = "lifestyle"),
-            BloomreachExpression.Contains(key = "keys", value = category.category)
+            BloomreachExpression.Contains(field = "keys", value = "lifestyle"),
+            BloomreachExpression.Contains(field = "keys", value = category.category)
         ))
 
         // The limit is fixed at 5, and page and sort use the repository's defaults.

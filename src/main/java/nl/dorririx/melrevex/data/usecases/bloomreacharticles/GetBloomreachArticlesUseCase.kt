@@ -13,16 +13,16 @@ class GetBloomreachArticlesUseCase @Inject constructor(
         // When withTaxonomies is false the query is null, so no taxonomy filter is passed and
         // results are limited only by scope.
         val query = if (withTaxonomies) taxonomyFilterQueryUseCase.subscribe() else null
-        // The limit becomes the page size, so at most one page of limit documents is mapped (five
+        // The limit caps the request, so at most one page of limit documents is mapped (five
         // by default).
-        val articles = bloomreachRepository.getSimpleContentDocument(scope, query, pageSize = limit)
+        val articles = bloomreachRepository.getSimpleContentDocument(scope, query, limit = limit)
         return articles.embedded.documents.map {
             BloomreachArticleCardData(
                 title = it.title,
-                body = it.text.content,
-                imageUrl = it.image?.meta?.mirror?.uriMap?.app,
-                articleUrl = it.link?.url,
-                articleUrlText = it.link?.text,
+                text = it.text.content,
+                image = it.image?.meta?.mirror?.uriMap?.app,
+                url = it.link?.url,
+                actionText = it.link?.text,
             )
         }
     }

@@ -26,17 +26,16 @@ class GetDiscoverArticlesUseCase @Inject constructor(
                 storeArticles,
             )
         )
-        // The offset is passed as the page argument, not as an item count.
-        val response = bloomreachRepository.getVoordeelVanSamenArticles(query, page = offset, pageSize = limit)
+        val response = bloomreachRepository.getVoordeelVanSamenArticles(query, offset = offset, limit = limit)
         // Image, meta and mirror are read without null checks, unlike in the Bloomreach card
         // mapping; missing categories become an empty list.
         return response.embedded.documents.map {
             BlogArticle(
                 title = it.title,
-                description = it.introduction.content,
-                content = it.text.content,
-                mirror = it.image.meta.mirror.uriMap,
-                keys = it.keys,
+                introText = it.introduction.content,
+                body = it.text.content,
+                imageMap = it.image.meta.mirror.uriMap,
+                tags = it.keys,
                 categories = it.categories ?: listOf(),
                 date = it.date,
             )

@@ -123,7 +123,7 @@ class GetPolicyTaxonomyKeysUseCase @Inject constructor(
 
         val result = list.map { it.lowercase() }
         // Cache the result
-        memoryStorage.storeMemoryCache(CACHE_KEY, MemoryCache(expiresInSeconds = 5*60, value = result))
+        memoryStorage.storeMemoryCache(CACHE_KEY, MemoryCache(duration = 5 * 60L, `object` = result))
 
         return result
     }

@@ -33,12 +33,12 @@ class GetStoreTaxonomyKeysUseCase @Inject constructor(
                         .trim()
                         .lowercase(),
                     officeIntermediaryMapper.map(
-                        intermediary = region.intermediary
+                        intermediaryId = region.intermediary
                     )
                 ).map(String::lowercase).also {
                     // Only a computed list reaches the cache, and the mapper's value is lowercased
                     // along with the name.
-                    memoryStorage.storeMemoryCache(CACHE_KEY, MemoryCache(data = it))
+                    memoryStorage.storeMemoryCache(CACHE_KEY, MemoryCache(`object` = it))
                 }
             }
 

@@ -25,17 +25,18 @@ class AddClaimDocumentsUseCase @Inject constructor(
         maxContentLength: Long? = null
     ): Flow<Float> = channelFlow {
         val requestBody = DocumentsUploadRequestBody(
-            contents = files.map {
+            documents = files.map {
                 // Every file is read and Base64-encoded up front, so all contents are held in
                 // memory before the size check or upload.
                 DocumentBase64Upload(
                     filename = it.name,
-                    documentType = it.name,
-                    fileContents = getFileBase64ContentsUseCase.subscribe(it)
+                    description = it.name,
+                    contents = getFileBase64ContentsUseCase.subscribe(it)
                 )
             },
-            interceptor = { progress ->
-                trySend(progress)
+            progressListener = { progressBytes, totalBytes ->
+                // Progress goes out as the fraction of the body written, 0 to 1.
+                if (totalBytes > 0) trySend(progressBytes.toFloat() / totalBytes)
             }
         )
 

@@ -9,9 +9,9 @@ class GetContactOfTypeUseCase @Inject constructor(
     private val contactRepository: ContactRepository,
 ) {
     /**
-     * Returns a non-null Contact; the handling of an unknown type lies with the repository.
+     * The first contact of this type, or null when there is none.
      */
-    suspend fun subscribe(contactType: String): Contact {
+    suspend fun subscribe(contactType: String): Contact? {
         return contactRepository.getContactOfType(contactType)
     }
 }

@@ -11,7 +11,7 @@ class GetRegionOfficesUseCase @Inject constructor(
     /**
      * Unlike GetContactDataUseCase, this does not check authentication before the cached lookup.
      */
-    suspend fun subscribe(): Office {
+    suspend fun subscribe(): Office? {
         return regionOfficeRepository.getRegionOfficesCached()
     }
 }

@@ -38,7 +38,7 @@ class DownloadBase64FileUseCase @Inject constructor(
             val byteArrayOutputStream = ByteArrayOutputStream()
 
             val responseFlow = response.downloadWithProgress(
-                outputStream = byteArrayOutputStream,
+                output = byteArrayOutputStream,
             ) {
 
                 val pdfFile = writeToPdf(
@@ -49,8 +49,8 @@ class DownloadBase64FileUseCase @Inject constructor(
 
                 send(
                     DocumentPdfState.DisplayPdf(
-                        document = pdfFile,
-                        rawPdf = byteArrayOutputStream,
+                        file = pdfFile,
+                        output = byteArrayOutputStream,
                     )
                 )
             }

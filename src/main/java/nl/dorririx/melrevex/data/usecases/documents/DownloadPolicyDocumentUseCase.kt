@@ -23,7 +23,7 @@ class DownloadPolicyDocumentUseCase @Inject constructor(
         documentId: String,
         documentFilename: String
     ): Flow<DocumentPdfState> = flow {
-        emit(DocumentPdfState.Downloading(percent = 0))
+        emit(DocumentPdfState.Downloading(progress = 0))
 
         // createTempFile gives a unique name in the cache directory, so documents with the same
         // filename never collide.
@@ -45,7 +45,7 @@ class DownloadPolicyDocumentUseCase @Inject constructor(
                     // Multiplying before dividing keeps integer precision: total 4096 of length
                     // 10000 gives 40.
                     val percent = (100 * total / length).toInt()
-                    emit(DocumentPdfState.Downloading(percent = percent))
+                    emit(DocumentPdfState.Downloading(progress = percent))
                 }
             }
 

@@ -62,7 +62,7 @@ class GetActiveHealthCareStateUseCase @Inject constructor(
             }
         }
         // Cache the state for one hour
-        val memoryCache = MemoryCache(3600L, value = result)
+        val memoryCache = MemoryCache(3600L, `object` = result)
         memoryStorage.storeMemoryCache(CACHE_KEY, memoryCache)
         return result
     }

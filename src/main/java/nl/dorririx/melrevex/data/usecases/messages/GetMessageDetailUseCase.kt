@@ -9,13 +9,13 @@ class GetMessageDetailUseCase @Inject constructor(
     private val messageMapper: MessageDetailDefaultMapper
 ) {
     /**
-     * The action button appears only when the message has a primary action. The content text comes
-     * entirely from the mapper.
+     * The last item (the action button) is pinned to the bottom only when the message has a
+     * primary action. The content comes entirely from the mapper.
      */
     fun subscribe(
         message: Message,
     ): MessageDetailState = MessageDetailState(
-        content = messageMapper.map(message),
-        showActionButton = message.primaryAction != null
+        items = messageMapper.map(message),
+        pinLastItemToBottom = message.primaryAction != null
     )
 }

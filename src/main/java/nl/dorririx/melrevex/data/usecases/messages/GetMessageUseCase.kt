@@ -10,6 +10,6 @@ class GetMessageUseCase @Inject constructor(
     /**
      * Returns the repository's result for this id, with no rules added here.
      */
-    suspend fun subscribe(messageId: Long): Message =
+    suspend fun subscribe(messageId: Long): Message? =
         messageRepository.getMessage(messageId = messageId)
 }

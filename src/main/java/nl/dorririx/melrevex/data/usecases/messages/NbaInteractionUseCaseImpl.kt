@@ -23,7 +23,7 @@ class NbaInteractionUseCaseImpl @Inject constructor(
         if (nba != null) {
             nbaMessageRepository.sendNbaInteraction(
                 nbaId = nba.nbaId,
-                interaction = nbaInteraction.type
+                nbaInteraction = nbaInteraction.type
             )
 
             analyticsDispatcher.trackAction(
@@ -37,7 +37,7 @@ class NbaInteractionUseCaseImpl @Inject constructor(
             // completed flag untouched.
             when (nbaInteraction) {
                 NbaInteraction.NBA_INTERACTED -> {
-                    nbaCache.setCompletedNba(completedNba = true)
+                    nbaCache.completedNba = true
                 }
                 NbaInteraction.NBA_OPENED,
                 NbaInteraction.NBA_CLOSED -> Timber.v("Did not interacted with NBA")

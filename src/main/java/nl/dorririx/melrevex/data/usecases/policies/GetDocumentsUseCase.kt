@@ -17,7 +17,7 @@ class GetDocumentsUseCase @Inject constructor(
         // is tagged with the requested id, which may be a package id.
         return documentsResponse.documents?.map {
             PolicyDocument(
-                policyId = policyOrPackageId,
+                policyOrPackageId = policyOrPackageId,
                 id = it.id,
                 date = it.date,
                 description = it.description,

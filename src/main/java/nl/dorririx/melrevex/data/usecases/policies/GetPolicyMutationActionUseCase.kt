@@ -28,8 +28,8 @@ class GetPolicyMutationActionUseCase @Inject constructor() {
         action: MutationAction.QisAction,
         title: String? = null
     ) = QisRequirements(
-        widget = "mutatie",
-        data = parametersOf(
+        type = "mutatie",
+        parameters = parametersOf(
             "policyExtId" to policy.id,
             "productExtId" to policy.type.productExtId,
             "changeTypeExtId" to action.action.value,
@@ -49,7 +49,7 @@ class GetPolicyMutationActionUseCase @Inject constructor() {
     fun thirdPartyUrl(policy: Policy, action: MutationAction.QisAction): String {
         // Only third-party policies get these URLs. Any other policy fails here with
         // IllegalArgumentException, before the action is looked at.
-        require(policy.isThirdPartyPolicy) {
+        require(policy.isThirdPartyPolicy()) {
             "Expected policy to be a third party policy but an instance of '${policy::class}' was given"
         }
 

@@ -17,8 +17,8 @@ class FindEntityVariantListUseCase @Inject constructor(
         val variants = addressRepository.findEntities(roadName, roadNumber)
         return roadVariantMapper.map(
             roadName = roadName,
-            houseNumber = roadNumber,
-            variants = variants
+            roadNumber = roadNumber,
+            entityList = variants
         )
     }
 }

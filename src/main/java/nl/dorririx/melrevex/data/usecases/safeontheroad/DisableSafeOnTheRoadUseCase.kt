@@ -12,13 +12,13 @@ class DisableSafeOnTheRoadUseCase @Inject constructor(
     private val appStateNotifierUseCase: AppStateNotifierUseCase
 ) {
     /**
-     * A null policy still sends a request, with null policyId and orgId.
+     * A null policy still sends a request, with null policyId and policyPackageId.
      */
     suspend fun execute(policy: Policy?) {
 
         val body = SafeOnTheRoadDeactivate(
             policyId = policy?.id,
-            orgId = policy?.packageId?.toString(),
+            policyPackageId = policy?.packageId?.toString(),
         )
 
         safeOnTheRoadRepository.disableForPolicy(body)

@@ -10,7 +10,7 @@ import timber.log.Timber
 
 class DortelorUserLinker(
     private val registerUserUseCase: RegisterUserForDortelorUseCase,
-    private val pushToken: String,
+    private val melrevexUserId: String,
     private val policy: Policy?,
 ) : UserLinkerAsync {
     /**
@@ -54,9 +54,9 @@ class DortelorUserLinker(
         try {
             val registration = SafeOnTheRoadRegistration(
                 installId = installId,
-                pushToken = pushToken,
-                productId = policy?.id,
-                productPackageId = policy?.packageId?.toString(),
+                melrevexUserId = melrevexUserId,
+                policyId = policy?.id,
+                policyPackageId = policy?.packageId?.toString(),
             )
 
             monitoring.log(

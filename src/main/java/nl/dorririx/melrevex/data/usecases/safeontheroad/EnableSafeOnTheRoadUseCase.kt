@@ -15,12 +15,12 @@ class EnableSafeOnTheRoadUseCase @Inject constructor(
         Timber.d("Enable safe on the road for this policy")
         val body = SafeOnTheRoadActivate(
             policyId = policy.id,
-            orgId = policy.packageId?.toString()
+            policyPackageId = policy.packageId?.toString()
         )
         safeOnTheRoadRepository.enableForPolicy(body)
 
-        // Activation runs only after the server enable call succeeds, and without verifying the
-        // insurer.
-        safeOnTheRoadActivationUseCase.subscribe(verifyInsurer = false, policy)
+        // Activation runs only after the server enable call succeeds, as a full (not trial)
+        // activation on this policy.
+        safeOnTheRoadActivationUseCase.subscribe(isTrial = false, policy = policy)
     }
 }

@@ -10,11 +10,11 @@ class GetJourneyAnnotations @Inject constructor(
 ) {
 
     /**
-     * The event id is sent as the journeyId of the body; the repository result is returned
+     * The event id is sent in the body; the repository result is returned
      * unchanged.
      */
     suspend fun subscribe(eventId: String): List<SafeOnTheRoadJourneyAnnotation> {
-        val body = SafeOnTheRoadBody(journeyId = eventId)
+        val body = SafeOnTheRoadBody(eventId = eventId)
         return safeOnTheRoadRepository.journeyAnnotations(body)
     }
 }

@@ -114,7 +114,7 @@ class GetNextSafeOnTheRoadUserActionUseCase @Inject constructor(
 
             if (shouldShowLastQuarterScore) {
                 // lastQuarterScore can be null here when the test flag forces the banner.
-                actions.add(SafeOnTheRoadActionInfo.ShowQuarter(lastQuarterScore = lastQuarterScore))
+                actions.add(SafeOnTheRoadActionInfo.ShowQuarter(quarterScore = lastQuarterScore))
             }
 
             return actions

@@ -19,7 +19,7 @@ class IsSafeOnTheRoadExpiredUseCase @Inject constructor(
      */
     suspend fun subscribe(): Boolean {
         if (!storage.isAuthenticated()) return false
-        if (storage.getSafeOnTheRoadActivated()) return false
+        if (storage.safeOnTheRoadActivated) return false
 
         val hasSafeOnTheRoadCarPolicy = hasSafeOnTheRoadCarPolicyUseCase.subscribe()
         val policyStatus = getSafeOnTheRoadPolicyStatusUseCase.getCurrentPolicyStatus()

@@ -46,7 +46,7 @@ class RegisterPushTokenForSafeOnTheRoadUseCase @Inject constructor(
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     val fcmRegistration = SafeOnTheRoadFcmRegistration(
-                        storage.getDortelorInstallId(),
+                        storage.dortelorInstallId.orEmpty(),
                         token
                     )
                     safeOnTheRoadRepository.registerFcmToken(fcmRegistration)

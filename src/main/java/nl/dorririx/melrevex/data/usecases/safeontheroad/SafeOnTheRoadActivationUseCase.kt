@@ -37,8 +37,8 @@ class SafeOnTheRoadActivationUseCase @Inject constructor(
         }
 
         workManager.enqueueUniqueWork(
-            uniqueWorkName = RefreshPoliciesWorker.TAG,
-            workRequest = OneTimeWorkRequest.Builder(RefreshPoliciesWorker::class.java).build(),
+            tag = RefreshPoliciesWorker.TAG,
+            work = OneTimeWorkRequest.Builder(RefreshPoliciesWorker::class.java).build(),
         )
     }
 

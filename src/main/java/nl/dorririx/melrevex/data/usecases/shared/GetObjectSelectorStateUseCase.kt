@@ -19,6 +19,6 @@ class GetObjectSelectorStateUseCase @Inject constructor(
     fun subscribe(policy: Policy): ObjectSelectorView.ObjectSelectorState = ObjectSelectorView.ObjectSelectorState(
         icon = policyMapper.getPolicyIcon(policy),
         title = policyMapper.getObjectTitle(policy),
-        description = policyMapper.getObjectSubTitle(policy),
+        subTitle = policyMapper.getObjectSubTitle(policy),
     )
 }

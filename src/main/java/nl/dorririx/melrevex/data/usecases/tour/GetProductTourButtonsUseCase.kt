@@ -23,20 +23,20 @@ class GetProductTourButtonsUseCase @Inject constructor(
 			buttons.add(
 				Button.Purple(
 					resources.getString(R.string.action_close),
-					action = ProductTourAction.CloseTour
+					data = ProductTourAction.CloseTour
 				)
 			)
 		} else {
 			buttons.add(
 				Button.Purple(
 					resources.getString(R.string.product_tour_login),
-					action = ProductTourAction.Login
+					data = ProductTourAction.Login
 				)
 			)
 			buttons.add(
 				Button.White(
 					resources.getString(R.string.product_tour_no_login),
-					action = ProductTourAction.CloseTour
+					data = ProductTourAction.CloseTour
 				)
 			)
 		}

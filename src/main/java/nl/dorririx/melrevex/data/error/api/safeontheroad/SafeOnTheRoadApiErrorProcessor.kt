@@ -50,48 +50,48 @@ class SafeOnTheRoadApiErrorProcessor @Inject constructor(): ApiErrorProcessor {
         // = true.
         return when (json.getString(errorCode)) {
             E01 -> {
-                KnownException(R.string.safe_on_the_road_journey_detail_delete_maximum_delete_error, errorId = true)
+                KnownException(R.string.safe_on_the_road_journey_detail_delete_maximum_delete_error, showAsPopup = true)
             }
             E02 -> {
-                KnownException(R.string.safe_on_the_road_journey_detail_delete_maximum_duration_error, errorId = true)
+                KnownException(R.string.safe_on_the_road_journey_detail_delete_maximum_duration_error, showAsPopup = true)
             }
             E03 -> {
-                KnownException(R.string.safe_on_the_road_journey_detail_delete_already_been_user_error, errorId = true)
+                KnownException(R.string.safe_on_the_road_journey_detail_delete_already_been_user_error, showAsPopup = true)
             }
             E13 -> {
-                KnownException(R.string.safe_on_the_road_user_register_duplicate_insurance_error, errorId = true)
+                KnownException(R.string.safe_on_the_road_user_register_duplicate_insurance_error, showAsPopup = true)
             }
             E14 -> {
-                KnownException(R.string.safe_on_the_road_user_dortelor_server_error, errorId = true)
+                KnownException(R.string.safe_on_the_road_user_dortelor_server_error, showAsPopup = true)
             }
             // E15, E17 and E18 all map to the same install error message.
             E15 -> {
-                KnownException(R.string.safe_on_the_road_user_register_install_error, errorId = true)
+                KnownException(R.string.safe_on_the_road_user_register_install_error, showAsPopup = true)
             }
             E17 -> {
-                KnownException(R.string.safe_on_the_road_user_register_install_error, errorId = true)
+                KnownException(R.string.safe_on_the_road_user_register_install_error, showAsPopup = true)
             }
             E18 -> {
-                KnownException(R.string.safe_on_the_road_user_register_install_error, errorId = true)
+                KnownException(R.string.safe_on_the_road_user_register_install_error, showAsPopup = true)
             }
             E19 -> {
-                KnownException(R.string.safe_on_the_road_user_dortelor_connect_error, errorId = true)
+                KnownException(R.string.safe_on_the_road_user_dortelor_connect_error, showAsPopup = true)
             }
             // E110 and E111 map to the same message.
             E110 -> {
-                KnownException(R.string.safe_on_the_road_user_register_customer_cannot_switch_try_before_you_buy_error, errorId = true)
+                KnownException(R.string.safe_on_the_road_user_register_customer_cannot_switch_try_before_you_buy_error, showAsPopup = true)
             }
             E111 -> {
-                KnownException(R.string.safe_on_the_road_user_register_customer_cannot_switch_try_before_you_buy_error, errorId = true)
+                KnownException(R.string.safe_on_the_road_user_register_customer_cannot_switch_try_before_you_buy_error, showAsPopup = true)
             }
             E112 -> {
-                KnownException(R.string.safe_on_the_road_user_register_cannot_allow_second_try_period_error, errorId = true)
+                KnownException(R.string.safe_on_the_road_user_register_cannot_allow_second_try_period_error, showAsPopup = true)
             }
             E113 -> {
-                KnownException(R.string.safe_on_the_road_user_register_missing_data_error, errorId = true)
+                KnownException(R.string.safe_on_the_road_user_register_missing_data_error, showAsPopup = true)
             }
             else -> {
-                KnownException(R.string.safe_on_the_road_journey_detail_general_error, errorId = true)
+                KnownException(R.string.safe_on_the_road_journey_detail_general_error, showAsPopup = true)
             }
         }
     }

@@ -23,16 +23,16 @@ class DortelorThrowableProcessor @Inject constructor() : ThrowableProcessor {
      */
     override fun handleThrowable(throwable: Throwable): KnownException = when (throwable) {
         is DortelorDetectionException -> KnownException(
-            description = R.string.dortelor_detection_exception_message,
-            cause = throwable,
+            errorTextRes = R.string.dortelor_detection_exception_message,
+            origin = throwable,
         )
         is DortelorUserCreationException -> KnownException(
-            description = R.string.dortelor_user_creation_exception_message,
-            cause = throwable,
+            errorTextRes = R.string.dortelor_user_creation_exception_message,
+            origin = throwable,
         )
         else -> KnownException(
-            description = R.string.generic_error_description,
-            cause = throwable,
+            errorTextRes = R.string.generic_error_description,
+            origin = throwable,
         )
     }
 }

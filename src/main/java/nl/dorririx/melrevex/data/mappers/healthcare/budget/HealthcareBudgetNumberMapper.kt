@@ -22,7 +22,7 @@ class HealthcareBudgetNumberMapper @Inject constructor(
     override fun mapBarChartStyle(budgetInfo: HealthcareBudgetInfo): BarChartStyle =
         with(budgetInfo) {
             BarChartStyle.Segmented(
-                totalSegments = budgetTotal.toInt()
+                numberOfSegments = budgetTotal.toInt()
             )
         }
 

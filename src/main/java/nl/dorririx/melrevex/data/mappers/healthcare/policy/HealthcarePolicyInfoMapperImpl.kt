@@ -29,7 +29,7 @@ class HealthcarePolicyInfoMapperImpl @Inject constructor(
         healthcareInfo.mainCoverage?.let { mainCoverage ->
             coverageItems += ListItem.InfoItem(
                 title = resources.getString(R.string.healthcare_policy_main_coverage),
-                content = mainCoverage
+                text = mainCoverage
             )
         }
         // A non-null empty list still adds an item, titled with the plural for 0 and with empty
@@ -41,7 +41,7 @@ class HealthcarePolicyInfoMapperImpl @Inject constructor(
                     additionalCoverageList.size,
                     additionalCoverageList.size
                 ),
-                content = additionalCoverageList.joinToString("\n")
+                text = additionalCoverageList.joinToString("\n")
             )
         }
 
@@ -86,7 +86,7 @@ class HealthcarePolicyInfoMapperImpl @Inject constructor(
                 list = listOf(
                     ListItem.InfoItem(
                         title = resources.getString(R.string.healthcare_policy_info_info_card_holder_list_of_relations),
-                        content = holderString
+                        text = holderString
                     )
                 )
             )
@@ -103,7 +103,7 @@ class HealthcarePolicyInfoMapperImpl @Inject constructor(
         add(
             Button.Elevated(
                 text = resources.getString(R.string.healthcare_policy_info_open_card),
-                key = HealthcarePolicyInfoAction.OpenHealthcareCard(
+                data = HealthcarePolicyInfoAction.OpenHealthcareCard(
                     relationNumber
                 )
             )
@@ -113,7 +113,7 @@ class HealthcarePolicyInfoMapperImpl @Inject constructor(
         add(
             Button.Elevated(
                 text = resources.getString(R.string.policy_detail_info_policy_cards_lookup),
-                key = HealthcarePolicyInfoAction.OpenWebAction(
+                data = HealthcarePolicyInfoAction.OpenWebAction(
                     WebAction(
                         linkGenerator.linkifyUrl("https://www.insurer.example/verzekeringskaarten")
                     )
@@ -129,7 +129,7 @@ class HealthcarePolicyInfoMapperImpl @Inject constructor(
                         linkGenerator.linkifyUrl("https://www.insurer.example/klantenservice/opzeggen")
                     )
                 ),
-                textColorRes = R.color.red
+                color = R.color.red
             )
         )
     }

@@ -74,8 +74,8 @@ class HealthcareWidgetListMapperImpl @Inject constructor(
                     minAmountFormatted = mapper.formatUnitRounded(0f),
                     maxAmountFormatted = mapper.formatUnitRounded(info.budgetTotal),
                     detailData = HealthcareBudgetDetailData.Budget(
-                        healthcareBudgetUnused = budgetList.first { it.healthcareTypeId == budgetGroup.healthcareTypeId },
-                        healthcareBudget = budgetGroup.budgetInfo,
+                        budgetGroup = budgetList.first { it.healthcareTypeId == budgetGroup.healthcareTypeId },
+                        budgetInfo = budgetGroup.budgetInfo,
                         fullName = fullName,
                     ),
                 )

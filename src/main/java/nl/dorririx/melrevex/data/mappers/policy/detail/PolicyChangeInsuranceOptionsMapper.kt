@@ -57,7 +57,7 @@ class PolicyChangeInsuranceOptionsMapper @Inject constructor(
                 .fillMaxWidth()
                 .drawLineBelow(),
             title = title,
-            description = subtitle,
+            message = subtitle,
             action = insurance
         )
     }

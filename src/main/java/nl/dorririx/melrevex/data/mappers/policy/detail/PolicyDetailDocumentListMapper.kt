@@ -20,18 +20,18 @@ class PolicyDetailDocumentListMapper @Inject constructor(
         // The policy sheet card is left out for third-party policies. When present, it always
         // comes before the documents, which keep their given order.
         return mutableListOf<ComposeItem>().apply {
-            if (!policy.isThirdPartyPolicy) {
+            if (!policy.isThirdPartyPolicy()) {
                 val title = resources.getString(R.string.policy_detail_tab_documents_policy_sheet_most_recent)
                 val buttonText = resources.getString(R.string.policy_detail_documents_policy_button)
                 add(
                     CardCompose.Dossier(
                         title = title,
-                        subtitle = buttonText,
-                        leadingIcon = R.drawable.ic_pdf,
+                        label = buttonText,
+                        icon = R.drawable.ic_pdf,
                         action = PolicyDetailDocumentsAction.ViewPolicySheet(
-                            contractId = policy.id,
-                            type = policy.type,
-                            name = buttonText,
+                            policyId = policy.id,
+                            policyType = policy.type,
+                            sheetTitle = buttonText,
                         ),
                     )
                 )
@@ -43,8 +43,8 @@ class PolicyDetailDocumentListMapper @Inject constructor(
                 documents.map { doc ->
                     CardCompose.Dossier(
                         title = doc.date?.let { DateUtil.format("dd-MM-yyyy", it) }.orEmpty(),
-                        subtitle = doc.type ?: doc.description.orEmpty(),
-                        leadingIcon = R.drawable.ic_pdf,
+                        label = doc.type ?: doc.description.orEmpty(),
+                        icon = R.drawable.ic_pdf,
                         action = PolicyDetailDocumentsAction.ShowDocument(doc)
                     )
                 }

@@ -92,10 +92,10 @@ class PolicyDetailWidgetMapper @Inject constructor(private val resourceProvider:
         // null instead of a card.
         if (dossiers.isNotEmpty()) {
             return CardCompose.Dossier(
-                value = resourceProvider.getString(R.string.widget_for_you_legal_aid_dossier_active_title),
+                label = resourceProvider.getString(R.string.widget_for_you_legal_aid_dossier_active_title),
                 action = resourceProvider.getString(R.string.widget_for_you_legal_aid_dossier_active_action),
                 icon = PolicyType.LEGAL.imageResId,
-                id = PolicyDetailAction.OpenLegalAidDossierDialog,
+                title = PolicyDetailAction.OpenLegalAidDossierDialog,
             )
         }
 
@@ -104,19 +104,19 @@ class PolicyDetailWidgetMapper @Inject constructor(private val resourceProvider:
 
     fun mapMakeFirstJourney(): ComposeItem =
         CardCompose.Information(
-            header = resourceProvider.getString(R.string.policy_detail_widget_safe_on_the_road_first_trip_title),
-            value = resourceProvider.getString(R.string.policy_detail_widget_safe_on_the_road_first_trip_body),
-            iconRes = R.drawable.ic_first_journey_sotr,
-            backgroundColor = lightWaterMelon,
+            title = resourceProvider.getString(R.string.policy_detail_widget_safe_on_the_road_first_trip_title),
+            description = resourceProvider.getString(R.string.policy_detail_widget_safe_on_the_road_first_trip_body),
+            imageResId = R.drawable.ic_first_journey_sotr,
+            unibolTintColor = lightWaterMelon,
             action = PolicyDetailAction.OpenSafeOnTheRoadDashboard
         )
 
     fun mapSafeOnTheRoadActivate(): ComposeItem =
         CardCompose.Information(
-            header = resourceProvider.getString(R.string.policy_detail_widget_safe_on_the_road_activate_title),
-            value = resourceProvider.getString(R.string.policy_detail_widget_safe_on_the_road_activate_description),
-            iconRes = R.drawable.ic_car_sotr_not_activated,
-            backgroundColor = lightWaterMelon,
+            title = resourceProvider.getString(R.string.policy_detail_widget_safe_on_the_road_activate_title),
+            description = resourceProvider.getString(R.string.policy_detail_widget_safe_on_the_road_activate_description),
+            imageResId = R.drawable.ic_car_sotr_not_activated,
+            unibolTintColor = lightWaterMelon,
             action = PolicyDetailAction.OpenSafeOnTheRoadActivation
         )
 
@@ -125,25 +125,25 @@ class PolicyDetailWidgetMapper @Inject constructor(private val resourceProvider:
         val scoreColors = SafeOnTheRoadColorUtil.fiveScaleScoreColorCompose(displayScore.score)
 
         return CardCompose.SafeOnTheRoadScore(
-            header = resourceProvider.getString(R.string.policy_sotr_score_title),
-            value = SafeOnTheRoadStringUtil.getMotivationText(
+            title = resourceProvider.getString(R.string.policy_sotr_score_title),
+            description = SafeOnTheRoadStringUtil.getMotivationText(
                 resourceProvider,
                 displayScore.score,
                 displayScore.scores
             ),
             score = SafeOnTheRoadStringUtil.formatScore(displayScore.score),
-            backgroundColor = scoreColors.first,
-            scoreColor = scoreColors.second,
+            scoreTintColor = scoreColors.first,
+            unibolTintColor = scoreColors.second,
             action = PolicyDetailAction.OpenSafeOnTheRoadDashboard
         )
     }
 
     fun mapSafeOnTheRoadTryBeforeYouBuy(): ComposeItem =
         CardCompose.Information(
-            header = resourceProvider.getString(R.string.policy_detail_widget_safe_on_the_road_try_before_you_buy_title),
-            value = resourceProvider.getString(R.string.policy_detail_widget_safe_on_the_road_try_before_you_buy_description),
-            iconRes = R.drawable.ic_driving_with_unibol,
-            backgroundColor = lightLime,
+            title = resourceProvider.getString(R.string.policy_detail_widget_safe_on_the_road_try_before_you_buy_title),
+            description = resourceProvider.getString(R.string.policy_detail_widget_safe_on_the_road_try_before_you_buy_description),
+            imageResId = R.drawable.ic_driving_with_unibol,
+            unibolTintColor = lightLime,
             action = PolicyDetailAction.OpenSafeOnTheRoadOnboarding
         )
 }

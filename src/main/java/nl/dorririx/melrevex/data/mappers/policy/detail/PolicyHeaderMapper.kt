@@ -69,7 +69,7 @@ class PolicyHeaderMapper @Inject constructor(
         }.mapIndexed { i, string ->
             if (i == 0) {
                 TextCompose.H2(
-                    value = string,
+                    text = string,
                     color = kiwi,
                     textAlign = TextAlign.Center,
                     maxLines = 2,
@@ -77,7 +77,7 @@ class PolicyHeaderMapper @Inject constructor(
             } else {
                 TextCompose.H4(
                     modifier = Modifier.padding(top = size8),
-                    value = string,
+                    text = string,
                     color = white,
                     textAlign = TextAlign.Center,
                     maxLines = 2,

@@ -29,25 +29,25 @@ class PolicyTilesMapper @Inject constructor(
     private val viewPolicyDetailsItem = GridCompose.GridItem(
         text = resourceProvider.getString(R.string.tiles_policy),
         icon = R.drawable.ic_file,
-        data = PolicyDetailAction.ViewPolicyDetails
+        action = PolicyDetailAction.ViewPolicyDetails
     )
 
     private val documentsItem = GridCompose.GridItem(
         text = resourceProvider.getString(R.string.tiles_documents),
         icon = R.drawable.ic_paperclip,
-        data = PolicyDetailAction.ViewDocuments
+        action = PolicyDetailAction.ViewDocuments
     )
 
     private val servicesItem = GridCompose.GridItem(
         text = resourceProvider.getString(R.string.tiles_services),
         icon = R.drawable.ic_shield_checked,
-        data = PolicyDetailAction.ViewServices
+        action = PolicyDetailAction.ViewServices
     )
 
     private val roadAssistanceItem = GridCompose.GridItem(
         text = resourceProvider.getString(R.string.tiles_road_assistance),
         icon = R.drawable.ic_request_road_assistance,
-        data = PolicyDetailAction.OpenRoadAssistance
+        action = PolicyDetailAction.OpenRoadAssistance
     )
 
     /**
@@ -65,7 +65,7 @@ class PolicyTilesMapper @Inject constructor(
         val claimsItem = GridCompose.GridItem(
             text = damageClaimsText,
             icon = R.drawable.ic_book,
-            data = PolicyDetailAction.ViewDamageClaims()
+            action = PolicyDetailAction.ViewDamageClaims()
         )
 
         // Base set of three tiles. The branches below extend, trim, replace or empty it.
@@ -103,7 +103,7 @@ class PolicyTilesMapper @Inject constructor(
             else -> {
                 // Other types keep the three base tiles unless third-party, which leaves only
                 // policy details.
-                if (policy.isThirdPartyPolicy) {
+                if (policy.isThirdPartyPolicy()) {
                     gridItems.clear()
                     gridItems.add(viewPolicyDetailsItem)
                 }
@@ -148,13 +148,13 @@ class PolicyTilesMapper @Inject constructor(
 
         // Third-party policies get no cancel button, except bad-luck healthcare, which always
         // shows one.
-        cancelButton = if (policy.isThirdPartyPolicy == false || policy.type == PolicyType.HEALTHCARE_BAD_LUCK) {
+        cancelButton = if (policy.isThirdPartyPolicy() == false || policy.type == PolicyType.HEALTHCARE_BAD_LUCK) {
             ButtonCompose.TextButtonCompose(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = size16),
                 text = resourceProvider.getString(R.string.policy_detail_overview_cancel_insurance),
-                data = primaryButtonText
+                action = primaryButtonText
             )
         } else {
             null

@@ -216,15 +216,15 @@ class PolicyTopActionsMapper @Inject constructor(
                             primaryAction = PolicyDetailAction.CallPhoneNumber(
                                 phoneNumber = "+31000000000",
                                 analyticsAction = ContactAnalyticsAction(
-                                    buttonContent = resourceProvider.getString(R.string.policy_detail_health_bad_luck_report_accident_primary_button),
-                                    bottomSheetTitle = resourceProvider.getString(R.string.policy_detail_health_bad_luck_report_accident_title),
+                                    buttonText = resourceProvider.getString(R.string.policy_detail_health_bad_luck_report_accident_primary_button),
+                                    screenTitle = resourceProvider.getString(R.string.policy_detail_health_bad_luck_report_accident_title),
                                 )
                             ),
                             secondaryAction = PolicyDetailAction.CallPhoneNumber(
                                 phoneNumber = "+31000000001",
                                 analyticsAction = ContactAnalyticsAction(
-                                    buttonContent = resourceProvider.getString(R.string.policy_detail_health_bad_luck_report_accident_secondary_button),
-                                    bottomSheetTitle = resourceProvider.getString(R.string.policy_detail_health_bad_luck_report_accident_title),
+                                    buttonText = resourceProvider.getString(R.string.policy_detail_health_bad_luck_report_accident_secondary_button),
+                                    screenTitle = resourceProvider.getString(R.string.policy_detail_health_bad_luck_report_accident_title),
                                 )
                             ),
                             screenName = ReportAccidentScreen(

@@ -36,7 +36,7 @@ class PolicyWidgetsMapper @Inject constructor(
         if (damageWidgetList.size > 2) {
             widgetList.add(
                 ButtonCompose.GradientBoxWithButton(
-                    title = resourceProvider.getString(
+                    text = resourceProvider.getString(
                         R.string.policy_claim_overflow_button,
                         resourceProvider.getString(
                             when (policy.type) {
@@ -48,7 +48,7 @@ class PolicyWidgetsMapper @Inject constructor(
                             }
                         )
                     ),
-                    children = damageWidgetList.subList(0, 2),
+                    content = damageWidgetList.subList(0, 2),
                     action = PolicyDetailAction.ViewDamageClaims()
                 )
             )

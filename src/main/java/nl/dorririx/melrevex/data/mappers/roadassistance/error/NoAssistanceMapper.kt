@@ -23,7 +23,7 @@ class NoAssistanceMapper @Inject constructor(
         return mutableListOf<Component>().apply {
             add(
                 item = Heading.H2(
-                    value = resources.getString(
+                    title = resources.getString(
                         if (errorType.isAbroad) {
                             // isAbroad chooses the header and the description together, so both
                             // always describe the same region.
@@ -36,7 +36,7 @@ class NoAssistanceMapper @Inject constructor(
             )
             add(
                 item = ContentText.Default(
-                    value = resources.getString(
+                    title = resources.getString(
                         if (errorType.isAbroad) {
                             R.string.road_assistance_no_assistance_abroad_description
                         } else {
@@ -48,8 +48,8 @@ class NoAssistanceMapper @Inject constructor(
             // Close is the only action offered; this screen has no route to continue the request.
             add(
                 item = Button.Purple(
-                    value = resources.getString(R.string.action_close),
-                    action = RAErrorData.Close
+                    text = resources.getString(R.string.action_close),
+                    data = RAErrorData.Close
                 )
             )
         }

@@ -20,18 +20,18 @@ class NotInsuredMapper @Inject constructor(
         return mutableListOf<Component>().apply {
             add(
                 item = Heading.H2(
-                    value = resources.getString(R.string.road_assistance_not_insured_header_text)
+                    title = resources.getString(R.string.road_assistance_not_insured_header_text)
                 )
             )
             add(
                 item = ContentText.Default(
-                    value = resources.getString(R.string.road_assistance_not_insured_description)
+                    title = resources.getString(R.string.road_assistance_not_insured_description)
                 )
             )
             add(
                 item = Button.Purple(
-                    value = resources.getString(R.string.action_close),
-                    action = RAErrorData.Close
+                    text = resources.getString(R.string.action_close),
+                    data = RAErrorData.Close
                 )
             )
         }

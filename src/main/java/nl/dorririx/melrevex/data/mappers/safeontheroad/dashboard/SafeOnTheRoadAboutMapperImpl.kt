@@ -29,7 +29,7 @@ class SafeOnTheRoadAboutMapperImpl @Inject constructor(private val resources: Re
         policy?.licensePlate?.takeIf { it.isNotEmpty() }?.let {
             add(
                     ContentText.Default(
-                            text = resources.getString(R.string.safe_on_the_road_about_car_use)
+                            title = resources.getString(R.string.safe_on_the_road_about_car_use)
                     )
             )
             add(Menu.Spacing)
@@ -38,7 +38,7 @@ class SafeOnTheRoadAboutMapperImpl @Inject constructor(private val resources: Re
             add(
                     Car.Default(
                             licensePlate = policy.licensePlate ?: "",
-                            car = policy.model ?: ""
+                            model = policy.model ?: ""
                     )
             )
         }
@@ -56,31 +56,31 @@ class SafeOnTheRoadAboutMapperImpl @Inject constructor(private val resources: Re
         add(
                 Button.LinkBold(
                         text = endSafeOnTheRoadButtonText,
-                        action = SafeOnTheRoadAboutAction.EndSafeOnTheRoad,
-                        textColor = R.color.selector_text_red
+                        data = SafeOnTheRoadAboutAction.EndSafeOnTheRoad,
+                        color = R.color.selector_text_red
                 )
         )
 
 
         add(
                 Heading.H3(
-                        text = resources.getString(R.string.safe_on_the_road_about_what)
+                        title = resources.getString(R.string.safe_on_the_road_about_what)
                 )
         )
         add(
                 ContentText.Default(
-                        text = resources.getString(R.string.safe_on_the_road_about_what_text)
+                        title = resources.getString(R.string.safe_on_the_road_about_what_text)
                 )
         )
         add(
                 ContentText.Default(
-                        text = resources.getString(R.string.safe_on_the_road_about_what_score)
+                        title = resources.getString(R.string.safe_on_the_road_about_what_score)
                 )
         )
         add(
                 Button.Link(
                         text = resources.getString(R.string.safe_on_the_road_about_link),
-                        action = SafeOnTheRoadAboutAction.ShowScoresAndDiscount
+                        data = SafeOnTheRoadAboutAction.ShowScoresAndDiscount
                 )
         )
 
@@ -88,12 +88,12 @@ class SafeOnTheRoadAboutMapperImpl @Inject constructor(private val resources: Re
 
         add(
                 Heading.H3(
-                        text = resources.getString(R.string.safe_on_the_road_about_measure)
+                        title = resources.getString(R.string.safe_on_the_road_about_measure)
                 )
         )
         add(
                 ContentText.Default(
-                        text = resources.getString(R.string.safe_on_the_road_about_measure_text)
+                        title = resources.getString(R.string.safe_on_the_road_about_measure_text)
                 )
         )
 
@@ -101,22 +101,22 @@ class SafeOnTheRoadAboutMapperImpl @Inject constructor(private val resources: Re
 
         add(
                 Heading.H3(
-                        text = resources.getString(R.string.safe_on_the_road_about_privacy)
+                        title = resources.getString(R.string.safe_on_the_road_about_privacy)
                 )
         )
         add(
                 ContentText.Default(
-                        text = resources.getString(R.string.safe_on_the_road_about_privacy_text)
+                        title = resources.getString(R.string.safe_on_the_road_about_privacy_text)
                 )
         )
         add(
                 Heading.H3(
-                        text = resources.getString(R.string.safe_on_the_road_about_coverage)
+                        title = resources.getString(R.string.safe_on_the_road_about_coverage)
                 )
         )
         add(
                 ContentText.Default(
-                        text = resources.getString(R.string.safe_on_the_road_about_coverage_text)
+                        title = resources.getString(R.string.safe_on_the_road_about_coverage_text)
                 )
         )
 
@@ -128,30 +128,27 @@ class SafeOnTheRoadAboutMapperImpl @Inject constructor(private val resources: Re
                 Card.IconText(
                         title = resources.getString(R.string.safe_on_the_road_your_phone_usage),
                         text = resources.getString(R.string.safe_on_the_road_about_phone_text),
-                        image = R.drawable.ic_phone_usage,
-                        action = SafeOnTheRoadAboutAction.ShowScoresAndDiscount,
-                        hasDeeplink = true
-                )
+                        iconRes = R.drawable.ic_phone_usage,
+                        data = SafeOnTheRoadAboutAction.ShowScoresAndDiscount,
+)
         )
 
         safeOnTheRoadTips.add(
                 Card.IconText(
                         title = resources.getString(R.string.safe_on_the_road_braking_accelerating),
                         text = resources.getString(R.string.safe_on_the_road_about_brake_text),
-                        image = R.drawable.ic_brake,
-                        action = SafeOnTheRoadAboutAction.ShowScoresAndDiscount,
-                        hasDeeplink = true
-                )
+                        iconRes = R.drawable.ic_brake,
+                        data = SafeOnTheRoadAboutAction.ShowScoresAndDiscount,
+)
         )
 
         safeOnTheRoadTips.add(
                 Card.IconText(
                         title = resources.getString(R.string.safe_on_the_road_your_speed),
                         text = resources.getString(R.string.safe_on_the_road_about_speed_text),
-                        image = R.drawable.ic_dashboard,
-                        action = SafeOnTheRoadAboutAction.ShowScoresAndDiscount,
-                        hasDeeplink = true
-                )
+                        iconRes = R.drawable.ic_dashboard,
+                        data = SafeOnTheRoadAboutAction.ShowScoresAndDiscount,
+)
         )
 
         // The three tips are shown together inside one titled card, after all the text sections.

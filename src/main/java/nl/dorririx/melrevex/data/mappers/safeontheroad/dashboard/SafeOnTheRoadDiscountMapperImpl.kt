@@ -77,10 +77,10 @@ class SafeOnTheRoadDiscountMapperImpl @Inject constructor(
 
             add(
                     Graph.Circular(
-                            value = overallScore.grade,
-                            max = 10f,
-                            color = SafeOnTheRoadColorUtil.fiveScaleScoreColor(overallScore.grade),
-                            icon = R.drawable.ic_driving_score
+                            score = overallScore.grade,
+                            maxScore = 10f,
+                            progressColor = SafeOnTheRoadColorUtil.fiveScaleScoreColor(overallScore.grade),
+                            iconRes = R.drawable.ic_driving_score
                     )
             )
 
@@ -104,14 +104,14 @@ class SafeOnTheRoadDiscountMapperImpl @Inject constructor(
 
                 add(
                         Title.Big(
-                                text = resources.getString(R.string.safe_on_the_road_discount_expected, expectedDiscountFormatted),
-                                center = true
+                                title = resources.getString(R.string.safe_on_the_road_discount_expected, expectedDiscountFormatted),
+                                isCentered = true
                         )
                 )
 
                 add(
                         ContentText.Default(
-                                text = when {
+                                title = when {
                                     // Only the exact values 10, 8, 6, 4, 2 and 0 have a text. Any
                                     // other percentage shows an empty text.
                                     expectedDiscountPercentage == 10 -> resources.getString(R.string.safe_on_the_road_discount_expected_10_percent)
@@ -122,7 +122,7 @@ class SafeOnTheRoadDiscountMapperImpl @Inject constructor(
                                     expectedDiscountPercentage == 0 -> resources.getString(R.string.safe_on_the_road_discount_expected_0_percent)
                                     else -> ""
                                 },
-                                center = true
+                                isCentered = true
                         )
                 )
 
@@ -141,21 +141,21 @@ class SafeOnTheRoadDiscountMapperImpl @Inject constructor(
                 // The payout date always comes from the current clock, not from the policy.
                 add(
                         ContentText.Default(
-                                text = resources.getString(R.string.safe_on_the_road_discount_date, getQuarterDate()),
-                                center = true
+                                title = resources.getString(R.string.safe_on_the_road_discount_date, getQuarterDate()),
+                                isCentered = true
                         )
                 )
             } else {
                 add(
                         Title.Big(
-                                text = resources.getString(R.string.safe_on_the_road_discount_expected_no_polis, expectedDiscountPercentage.toString()),
-                                center = true
+                                title = resources.getString(R.string.safe_on_the_road_discount_expected_no_polis, expectedDiscountPercentage.toString()),
+                                isCentered = true
                         )
                 )
 
                 add(
                         ContentText.Default(
-                                text = when {
+                                title = when {
                                     // Anything below 2, including negative values, uses the zero
                                     // text.
                                     expectedDiscountPercentage < 2 -> resources.getString(R.string.safe_on_the_road_discount_expected_no_polis_0_text)
@@ -165,7 +165,7 @@ class SafeOnTheRoadDiscountMapperImpl @Inject constructor(
                                     expectedDiscountPercentage in 2..8 -> resources.getString(R.string.safe_on_the_road_discount_expected_no_polis_2_8_text, expectedDiscountPercentage.toString(), "10")
                                     else -> resources.getString(R.string.safe_on_the_road_discount_expected_no_polis_10_text, expectedDiscountPercentage.toString())
                                 },
-                                center = true
+                                isCentered = true
                         )
                 )
             }
@@ -175,10 +175,10 @@ class SafeOnTheRoadDiscountMapperImpl @Inject constructor(
             // icon.
             add(
                     Graph.Circular(
-                            value = 0f,
-                            max = 10f,
-                            color = SafeOnTheRoadColorUtil.fiveScaleScoreColor(0f),
-                            icon = R.drawable.ic_driving
+                            score = 0f,
+                            maxScore = 10f,
+                            progressColor = SafeOnTheRoadColorUtil.fiveScaleScoreColor(0f),
+                            iconRes = R.drawable.ic_driving
                     )
             )
 
@@ -186,12 +186,12 @@ class SafeOnTheRoadDiscountMapperImpl @Inject constructor(
             // asks for a first trip.
             add(
                     Title.Big(
-                            text = if (hasJourneys) {
+                            title = if (hasJourneys) {
                                 resources.getString(R.string.safe_on_the_road_discount_new_quarter_title)
                             } else {
                                 resources.getString(R.string.safe_on_the_road_make_first_journey)
                             },
-                            center = true
+                            isCentered = true
                     )
             )
 
@@ -209,8 +209,8 @@ class SafeOnTheRoadDiscountMapperImpl @Inject constructor(
             if (hasJourneys) {
                 add(
                         ContentText.Default(
-                                text = resources.getString(R.string.safe_on_the_road_discount_definite_discount_text, getQuarterDate()),
-                                center = true
+                                title = resources.getString(R.string.safe_on_the_road_discount_definite_discount_text, getQuarterDate()),
+                                isCentered = true
                         )
                 )
             }
@@ -223,7 +223,7 @@ class SafeOnTheRoadDiscountMapperImpl @Inject constructor(
         add(
                 Button.Purple(
                         text = resources.getString(R.string.safe_on_the_road_discount_table_show),
-                        action = SafeOnTheRoadDiscountAction.ShowScoresAndDiscount
+                        data = SafeOnTheRoadDiscountAction.ShowScoresAndDiscount
                 )
         )
 
@@ -231,7 +231,7 @@ class SafeOnTheRoadDiscountMapperImpl @Inject constructor(
 
         add(
                 Heading.H2(
-                        text = resources.getString(R.string.safe_on_the_road_discount_when),
+                        title = resources.getString(R.string.safe_on_the_road_discount_when),
                         backgroundColor = R.color.purple,
                         textColor = R.color.white
                 )

@@ -61,7 +61,7 @@ class SafeOnTheRoadJourneyDetailMapperImpl @Inject constructor(
 
                 val deleteTitle = resources.getString(R.string.safe_on_the_road_journey_delete_button)
                 val journeyAction = SafeOnTheRoadJourneyDetailAction.DeleteJourney(journey.eventId)
-                add(Button.LinkBold(deleteTitle, action = journeyAction, textColor = R.color.selector_text_red))
+                add(Button.LinkBold(deleteTitle, data = journeyAction, color = R.color.selector_text_red))
 
                 if (showScore) {
                     if (overallScore != null) {
@@ -70,7 +70,7 @@ class SafeOnTheRoadJourneyDetailMapperImpl @Inject constructor(
 
                         val circularScore = overallScore.grade
                         val circularColor = SafeOnTheRoadColorUtil.fiveScaleScoreColor(overallScore.grade)
-                        add(Graph.Circular(circularScore, colorId = circularColor, strokeWidth = 10f))
+                        add(Graph.Circular(circularScore, progressColor = circularColor,))
                     }
 
                     // The temporary-scores notice shows until 24 hours after endDate, inclusive. A
@@ -104,7 +104,7 @@ class SafeOnTheRoadJourneyDetailMapperImpl @Inject constructor(
 
                     filteredScores.map { score ->
                         val infoTitle = SafeOnTheRoadStringUtil.getInfoCardTitle(resources, score.type)
-                        val infoText = SafeOnTheRoadStringUtil.getFeatureText(resources, score.grade, type = when (score.type) {
+                        val infoText = SafeOnTheRoadStringUtil.getFeatureText(resources, score.grade, featureTextType = when (score.type) {
                             // Overall never reaches this branch because filteredScores holds no
                             // Overall score. The branch keeps the when exhaustive.
                             SafeOnTheRoadScoreType.Overall -> SCORE_DETAILS_PHONE
@@ -128,7 +128,7 @@ class SafeOnTheRoadJourneyDetailMapperImpl @Inject constructor(
 
                     if(filteredScores.size > 0) {
                         val showDetailsButton = resources.getString(R.string.safe_on_the_road_score_details_events)
-                        add(Button.White(showDetailsButton, action = SafeOnTheRoadJourneyDetailAction.ShowScoreEvents(journey)))
+                        add(Button.White(showDetailsButton, data = SafeOnTheRoadJourneyDetailAction.ShowScoreEvents(journey)))
                     }
                 } else {
                     // Shown when the overall score is missing or its grade is 0 or less.

@@ -37,19 +37,19 @@ constructor (
 
             add(
                 Graph.Circular(
-                    value = score.grade,
+                    score = score.grade,
                     percentage = 10f,
-                    color = SafeOnTheRoadColorUtil.fiveScaleScoreColor(score.grade)
+                    progressColor = SafeOnTheRoadColorUtil.fiveScaleScoreColor(score.grade)
                 )
             )
             // This when is used as a value, so it must cover every SafeOnTheRoadScoreType; a new
             // type will not compile until it gets a text type here.
             add(
                 ContentText.Default(
-                    text = SafeOnTheRoadStringUtil.getFeatureText(
-                        resources = resourceProvider,
-                        scoreValue = score.grade,
-                        textType = when (score.type) {
+                    title = SafeOnTheRoadStringUtil.getFeatureText(
+                        context = resourceProvider,
+                        score = score.grade,
+                        featureTextType = when (score.type) {
                             SafeOnTheRoadScoreType.Phone -> SafeOnTheRoadStringUtil.SafeOnTheRoadFeatureTextType.SCORE_DETAILS_DASHBOARD_PHONE
                             SafeOnTheRoadScoreType.HardEvents -> SafeOnTheRoadStringUtil.SafeOnTheRoadFeatureTextType.SCORE_DETAILS_DASHBOARD_BRAKE
                             SafeOnTheRoadScoreType.Speed -> SafeOnTheRoadStringUtil.SafeOnTheRoadFeatureTextType.SCORE_DETAILS_DASHBOARD_SPEED
@@ -72,7 +72,7 @@ constructor (
 
                     add(
                         Heading.H3(
-                            text = resourceProvider.getString(R.string.safe_on_the_road_score_latest_journey)
+                            title = resourceProvider.getString(R.string.safe_on_the_road_score_latest_journey)
                         )
                     )
                     // The card takes its title and score name from the journey score's own type
@@ -80,8 +80,8 @@ constructor (
                     add(
                         Card.InfoCard(
                             title = SafeOnTheRoadStringUtil.getInfoCardTitle(
-                                resources = resourceProvider,
-                                scoreType = latestJourneyScore.type
+                                resourceProvider = resourceProvider,
+                                type = latestJourneyScore.type
                             ),
                             subTitle = dateFormatter.format(lastJourney.startDate),
                             scoreName = latestJourneyScore.type.key,
@@ -102,11 +102,11 @@ constructor (
             // just below 10, picks the second.
             add(
                 Heading.H3(
-                    text = when (score.grade == 10f) {
+                    title = when (score.grade == 10f) {
                         true -> resourceProvider.getString(R.string.safe_on_the_road_variable_notice_tips_tableone)
                         false -> resourceProvider.getString(R.string.safe_on_the_road_variable_notice_tips_tabletwo)
                     },
-                    background = R.color.purple_light
+                    backgroundColor = R.color.purple_light
                 )
             )
 
@@ -125,22 +125,22 @@ constructor (
                         add(
                             Card.IconText(
                                 title = nextJourneyTip.first,
-                                subTitle = nextJourneyTip.second,
-                                icon = R.drawable.ic_car,
-                                action = SafeOnTheRoadScoreDetailAction.ShowDrivingTips
+                                text = nextJourneyTip.second,
+                                iconRes = R.drawable.ic_car,
+                                data = SafeOnTheRoadScoreDetailAction.ShowDrivingTips
                             )
                         )
                     }
                     add(
                         Card.IconText(
                             title = resourceProvider.getString(R.string.safe_on_the_road_mono_modus),
-                            subTitle = resourceProvider.getString(R.string.safe_on_the_road_mono_app),
-                            icon = R.drawable.ic_mono,
-                            action = SafeOnTheRoadScoreDetailAction.ShowDrivingTips
+                            text = resourceProvider.getString(R.string.safe_on_the_road_mono_app),
+                            iconRes = R.drawable.ic_mono,
+                            data = SafeOnTheRoadScoreDetailAction.ShowDrivingTips
                         )
                     )
                     add(
-                        Heading.H3(text = resourceProvider.getString(R.string.safe_on_the_road_risks_unsafe_driving))
+                        Heading.H3(title = resourceProvider.getString(R.string.safe_on_the_road_risks_unsafe_driving))
                     )
                     add(
                         ContentText.Bullet(resourceProvider.getString(R.string.safe_on_the_road_risk_phone_reaction))
@@ -154,16 +154,16 @@ constructor (
                     add(Menu.Spacing)
                     add(
                         Heading.H2(
-                            text = resourceProvider.getString(R.string.safe_on_the_road_phone_measure),
+                            title = resourceProvider.getString(R.string.safe_on_the_road_phone_measure),
                             textColor = R.color.white,
-                            background = R.color.purple
+                            backgroundColor = R.color.purple
                         )
                     )
                     add(
                         ContentText.BackgroundColor(
                             text = resourceProvider.getString(R.string.safe_on_the_road_phone_measure_text),
                             textColor = R.color.white,
-                            background = R.color.purple
+                            backgroundColor = R.color.purple
                         )
                     )
                 }
@@ -173,22 +173,22 @@ constructor (
                         add(
                             Card.IconText(
                                 title = nextJourneyTip.first,
-                                subTitle = nextJourneyTip.second,
-                                icon = R.drawable.ic_brake,
-                                action = SafeOnTheRoadScoreDetailAction.ShowDrivingTips
+                                text = nextJourneyTip.second,
+                                iconRes = R.drawable.ic_brake,
+                                data = SafeOnTheRoadScoreDetailAction.ShowDrivingTips
                             )
                         )
                     }
                     add(
                         Card.IconText(
                             title = resourceProvider.getString(R.string.safe_on_the_road_mono_modus),
-                            subTitle = resourceProvider.getString(R.string.safe_on_the_road_mono_app),
-                            icon = R.drawable.ic_mono,
-                            action = SafeOnTheRoadScoreDetailAction.ShowDrivingTips
+                            text = resourceProvider.getString(R.string.safe_on_the_road_mono_app),
+                            iconRes = R.drawable.ic_mono,
+                            data = SafeOnTheRoadScoreDetailAction.ShowDrivingTips
                         )
                     )
                     add(
-                        Heading.H3(text = resourceProvider.getString(R.string.safe_on_the_road_risks_unsafe_driving))
+                        Heading.H3(title = resourceProvider.getString(R.string.safe_on_the_road_risks_unsafe_driving))
                     )
                     add(
                         ContentText.Bullet(resourceProvider.getString(R.string.safe_on_the_road_risk_brake_tires))
@@ -199,16 +199,16 @@ constructor (
                     add(Menu.Spacing)
                     add(
                         Heading.H2(
-                            text = resourceProvider.getString(R.string.safe_on_the_road_brake_measure),
+                            title = resourceProvider.getString(R.string.safe_on_the_road_brake_measure),
                             textColor = R.color.white,
-                            background = R.color.purple
+                            backgroundColor = R.color.purple
                         )
                     )
                     add(
                         ContentText.BackgroundColor(
                             text = resourceProvider.getString(R.string.safe_on_the_road_brake_measure_text),
                             textColor = R.color.white,
-                            background = R.color.purple
+                            backgroundColor = R.color.purple
                         )
                     )
                 }
@@ -218,22 +218,22 @@ constructor (
                         add(
                             Card.IconText(
                                 title = nextJourneyTip.first,
-                                subTitle = nextJourneyTip.second,
-                                icon = R.drawable.ic_dashboard,
-                                action = SafeOnTheRoadScoreDetailAction.ShowDrivingTips
+                                text = nextJourneyTip.second,
+                                iconRes = R.drawable.ic_dashboard,
+                                data = SafeOnTheRoadScoreDetailAction.ShowDrivingTips
                             )
                         )
                     }
                     add(
                         Card.IconText(
                             title = resourceProvider.getString(R.string.safe_on_the_road_mono_modus),
-                            subTitle = resourceProvider.getString(R.string.safe_on_the_road_mono_app),
-                            icon = R.drawable.ic_mono,
-                            action = SafeOnTheRoadScoreDetailAction.ShowDrivingTips
+                            text = resourceProvider.getString(R.string.safe_on_the_road_mono_app),
+                            iconRes = R.drawable.ic_mono,
+                            data = SafeOnTheRoadScoreDetailAction.ShowDrivingTips
                         )
                     )
                     add(
-                        Heading.H3(text = resourceProvider.getString(R.string.safe_on_the_road_risks_unsafe_driving))
+                        Heading.H3(title = resourceProvider.getString(R.string.safe_on_the_road_risks_unsafe_driving))
                     )
                     add(
                         ContentText.Bullet(resourceProvider.getString(R.string.safe_on_the_road_risk_speed_others))
@@ -245,16 +245,16 @@ constructor (
                     add(Menu.Spacing)
                     add(
                         Heading.H2(
-                            text = resourceProvider.getString(R.string.safe_on_the_road_speed_measure),
+                            title = resourceProvider.getString(R.string.safe_on_the_road_speed_measure),
                             textColor = R.color.white,
-                            background = R.color.purple
+                            backgroundColor = R.color.purple
                         )
                     )
                     add(
                         ContentText.BackgroundColor(
                             text = resourceProvider.getString(R.string.safe_on_the_road_speed_measure_text),
                             textColor = R.color.white,
-                            background = R.color.purple
+                            backgroundColor = R.color.purple
                         )
                     )
                 }

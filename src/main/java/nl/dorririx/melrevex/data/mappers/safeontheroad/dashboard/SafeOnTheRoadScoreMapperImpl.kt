@@ -62,10 +62,9 @@ class SafeOnTheRoadScoreMapperImpl @Inject constructor(
             // Draw current rating
             overallScore?.let { overallRatingScore ->
                 list += Graph.Circular(
-                    progress = overallRatingScore.grade,
-                    lineWidth = 10f,
-                    color = SafeOnTheRoadColorUtil.fiveScaleScoreColor(overallRatingScore.grade),
-                    icon = icon
+                    score = overallRatingScore.grade,
+                    progressColor = SafeOnTheRoadColorUtil.fiveScaleScoreColor(overallRatingScore.grade),
+                    iconRes = icon
                 )
 
                 // Show overall text
@@ -150,8 +149,8 @@ class SafeOnTheRoadScoreMapperImpl @Inject constructor(
                             // score.
                             list += Card.Purple(
                                 text = text,
-                                drawableId = icon,
-                                action = SafeOnTheRoadScoreAction.OpenJourneyDetail(lastEventId),
+                                iconRes = icon,
+                                data = SafeOnTheRoadScoreAction.OpenJourneyDetail(lastEventId),
                             )
                         }
                     }
@@ -162,15 +161,15 @@ class SafeOnTheRoadScoreMapperImpl @Inject constructor(
 
                 // Add score detail text
                 list += Heading.H3(
-                    text = resources.getString(R.string.safe_on_the_road_score_details_title),
-                    textColorResource = R.color.purple_light
+                    title = resources.getString(R.string.safe_on_the_road_score_details_title),
+                    textColor = R.color.purple_light
                 )
 
                 // Get the scores to show in cards
                 phoneScore?.let { phoneRating ->
                     val title = SafeOnTheRoadStringUtil.getInfoCardTitle(
-                        resources = resources,
-                        scoreType = SafeOnTheRoadScoreType.Phone
+                        resourceProvider = resources,
+                        type = SafeOnTheRoadScoreType.Phone
                     )
                     // An empty previous score is passed, so the detail text is built from the
                     // current grade alone.
@@ -195,8 +194,8 @@ class SafeOnTheRoadScoreMapperImpl @Inject constructor(
                 }
                 hardEventsScore?.let { hardEventsRating ->
                     val title = SafeOnTheRoadStringUtil.getInfoCardTitle(
-                        resources = resources,
-                        scoreType = SafeOnTheRoadScoreType.HardEvents
+                        resourceProvider = resources,
+                        type = SafeOnTheRoadScoreType.HardEvents
                     )
                     val description = SafeOnTheRoadStringUtil.getFeatureText(
                         resources = resources,
@@ -217,8 +216,8 @@ class SafeOnTheRoadScoreMapperImpl @Inject constructor(
                 }
                 speedScore?.let { speedRating ->
                     val title = SafeOnTheRoadStringUtil.getInfoCardTitle(
-                        resources = resources,
-                        scoreType = SafeOnTheRoadScoreType.Speed
+                        resourceProvider = resources,
+                        type = SafeOnTheRoadScoreType.Speed
                     )
                     val description = SafeOnTheRoadStringUtil.getFeatureText(
                         resources = resources,
@@ -241,7 +240,7 @@ class SafeOnTheRoadScoreMapperImpl @Inject constructor(
                 // Closes every scored layout, whichever detail cards were added.
                 list += Button.Purple(
                     text = resources.getString(R.string.safe_on_the_road_score_previous_button),
-                    action = SafeOnTheRoadScoreAction.OpenPreviousScores
+                    data = SafeOnTheRoadScoreAction.OpenPreviousScores
                 )
 
                 // Set only after the full scored layout is built, which keeps the empty state from
@@ -258,10 +257,9 @@ class SafeOnTheRoadScoreMapperImpl @Inject constructor(
             // The empty state shows a zero-progress circle coloured by the same five-scale rule at
             // 0.
             list += Graph.Circular(
-                progress = 0f,
-                lineWidth = 10f,
-                color = SafeOnTheRoadColorUtil.fiveScaleScoreColor(0f),
-                icon = icon
+                score = 0f,
+                progressColor = SafeOnTheRoadColorUtil.fiveScaleScoreColor(0f),
+                iconRes = icon
             )
 
             // Show overall text
@@ -275,7 +273,7 @@ class SafeOnTheRoadScoreMapperImpl @Inject constructor(
             list += Card.Purple(
                 text = if (hasJourneys) resources.getString(R.string.safe_on_the_road_start_new_quarter_card_text)
                 else resources.getString(R.string.safe_on_the_road_scores_after_enough_journeys),
-                action = null
+                data = null
             )
 
             // After quarter, previous button should be shown
@@ -283,7 +281,7 @@ class SafeOnTheRoadScoreMapperImpl @Inject constructor(
                 // With no journeys the empty state ends at the explanation card, with no button.
                 list += Button.Purple(
                     text = resources.getString(R.string.safe_on_the_road_score_previous_button),
-                    action = SafeOnTheRoadScoreAction.OpenPreviousScores
+                    data = SafeOnTheRoadScoreAction.OpenPreviousScores
                 )
             }
         }

@@ -36,7 +36,7 @@ sealed class BloomreachExpression {
     ) : BloomreachExpression() {
 
         override val query: String
-            get() = "jcr:contains(%s:%s,'%s')".format(namespace, field, value)
+            get() = "jcr:contains(%s:%s,'%s')".format(namespace, this.field, value)
     }
 
     data class Like(
@@ -46,7 +46,7 @@ sealed class BloomreachExpression {
     ) : BloomreachExpression() {
 
         override val query: String
-            get() = "jcr:like(%s:%s,'%s')".format(namespace, field, value)
+            get() = "jcr:like(%s:%s,'%s')".format(namespace, this.field, value)
     }
 
     abstract class BloomreachExpressionList(entries: List<BloomreachExpression>) : BloomreachExpression() {

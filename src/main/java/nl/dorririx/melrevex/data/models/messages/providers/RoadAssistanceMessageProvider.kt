@@ -35,8 +35,8 @@ class RoadAssistanceMessageProvider(
                                 id = -3,
                                 priority = priority,
                                 title = resourceProvider.getString(R.string.dashboard_roadassistance_active_title),
-                                description = resourceProvider.getString(R.string.dashboard_roadassistance_active_message),
-                                timeStamp = Instant.ofEpochMilli(status.entry.timestampInMillis),
+                                message = resourceProvider.getString(R.string.dashboard_roadassistance_active_message),
+                                createdAt = Instant.ofEpochMilli(status.entry.timestampInMillis),
                                 type = MessageType.ROAD_ASSISTANCE
                             )
                         )

@@ -48,8 +48,8 @@ class SafeOnTheRoadMessageProvider(
                     id = -8L,
                     priority = priority,
                     title = resourceProvider.getString(R.string.safe_on_the_road_expired_title),
-                    text = resourceProvider.getString(R.string.safe_on_the_road_expired_message),
-                    datetime = Instant.now(),
+                    message = resourceProvider.getString(R.string.safe_on_the_road_expired_message),
+                    createdAt = Instant.now(),
                     type = MessageType.SAFE_ON_THE_ROAD_EXPIRED,
                 )
 
@@ -58,8 +58,8 @@ class SafeOnTheRoadMessageProvider(
                     id = -9L,
                     priority = priority,
                     title = resourceProvider.getString(R.string.widget_for_you_card_sotr_make_first_trip_title),
-                    text = resourceProvider.getString(R.string.widget_for_you_card_sotr_make_first_trip_message),
-                    datetime = Instant.now(),
+                    message = resourceProvider.getString(R.string.widget_for_you_card_sotr_make_first_trip_message),
+                    createdAt = Instant.now(),
                     type = MessageType.SAFE_ON_THE_ROAD_FIRST_JOURNEY_OF_QUARTER,
                 )
 
@@ -71,8 +71,8 @@ class SafeOnTheRoadMessageProvider(
                         id = -7L,
                         priority = priority,
                         title = resourceProvider.getString(R.string.safe_on_the_road_quarter_discount_title),
-                        text = resourceProvider.getString(R.string.safe_on_the_road_quarter_discount_message),
-                        datetime = latestQuarterScore.periodEnd.toInstant() ?: Instant.now(),
+                        message = resourceProvider.getString(R.string.safe_on_the_road_quarter_discount_message),
+                        createdAt = latestQuarterScore.periodEnd.toInstant() ?: Instant.now(),
                         type = MessageType.SAFE_ON_THE_ROAD_QUARTER_END_SCORES_KNOWN,
                     )
                 }
@@ -85,8 +85,8 @@ class SafeOnTheRoadMessageProvider(
                         id = -10L,
                         priority = priority,
                         title = resourceProvider.getString(R.string.safe_on_the_road_activate_title),
-                        text = resourceProvider.getString(R.string.safe_on_the_road_activate_message),
-                        datetime = Instant.now(),
+                        message = resourceProvider.getString(R.string.safe_on_the_road_activate_message),
+                        createdAt = Instant.now(),
                         type = MessageType.SAFE_ON_THE_ROAD_ACTIVATE,
                     )
                 }

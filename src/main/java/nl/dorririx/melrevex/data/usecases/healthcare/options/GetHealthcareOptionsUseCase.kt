@@ -34,9 +34,9 @@ class GetHealthcareOptionsUseCase @Inject constructor(
 
         declarationsRepository.getDeclarationList(
             relationNumber = relationNumber,
-            internalPolicyNumber = internalPolicyNumber,
-            startDate = startDate,
-            endDate = endDate
+            policyNumber = internalPolicyNumber,
+            startDateTime = startDate,
+            endDateTime = endDate
         )
     } catch (e: Exception) {
         Timber.e(e)

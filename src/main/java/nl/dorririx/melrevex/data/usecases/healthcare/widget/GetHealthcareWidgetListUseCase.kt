@@ -22,12 +22,12 @@ class GetHealthcareWidgetListUseCase @Inject constructor(
      */
     suspend fun subscribe(date: LocalDate, data: HealthcareData): List<HealthcareWidget<HealthcareBudgetDetailData>> {
         val response = healthcareRepository.getDeductibles(
-            period = date,
-            relationNumberReceiver = data.relationNumber,
+            date = date,
+            relationNumber = data.relationNumber,
         )
         val budgetList = healthcareRepository.getBudgetList(
-            relationNumberPerson = data.relationNumber,
-            relationNumberSubscriber = data.mainRelationNumber,
+            relationNumber = data.relationNumber,
+            mainRelationNumber = data.mainRelationNumber,
         )
         // Only groups with containsInfo reach the name mapper. The rest never reach the widget
         // mapper.

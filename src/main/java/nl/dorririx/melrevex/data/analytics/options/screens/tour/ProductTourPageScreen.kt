@@ -38,11 +38,9 @@ class ProductTourPageScreen(
     )
 
     // Title for the given index without accents and punctuation, or empty when out of range
-    fun getCleanTitle(index: Int) = StringUtil.removePunctuation(
-        StringUtil.unaccented(
-            if (index in titles.indices) titles[index] else ""
-        )
-    )
+    fun getCleanTitle(index: Int) = with(StringUtil) {
+        (if (index in titles.indices) titles[index] else "").unaccented().removePunctuation()
+    }
 
     override val pageName: String
         get() = "App:Home:Tour:Stap %s".format(step.value)
