@@ -2,16 +2,11 @@ package unnamed
 
 import android.content.SharedPreferences
 import android.os.Parcel
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.ui.text.TextStyle
 import java.io.IOException
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.sequences.Sequence
-import kotlinx.coroutines.CoroutineScope
-import org.bouncycastle.crypto.digests.RIPEMD160Digest
-import org.bouncycastle.crypto.digests.RIPEMD320Digest
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider
 
 object MiscHelpers {
@@ -68,21 +63,6 @@ object MiscHelpers {
     @JvmStatic
     fun multiplyAddScale(value: Float, factor: Float, offset: Float, scale: Float) = (value * factor + offset) * scale
 
-    /**
-     * Int sums can overflow and wrap before digest.a sees them; the added addend can wrap too.
-     */
-    @JvmStatic
-    fun hashRipemd160Triple(first: Int, second: Int, third: Int, digest: RIPEMD160Digest, shift: Int, addend: Int) = digest.a(first + second + third, shift) + addend
-
-    @JvmStatic
-    fun hashRipemd320Triple(first: Int, second: Int, third: Int, digest: RIPEMD320Digest, shift: Int, addend: Int) = digest.a(first + second + third, shift) + addend
-
-    @JvmStatic
-    fun hashRipemd160Pair(first: Int, second: Int, digest: RIPEMD160Digest, shift: Int, addend: Int) = digest.a(first + second, shift) + addend
-
-    @JvmStatic
-    fun hashRipemd320Pair(first: Int, second: Int, digest: RIPEMD320Digest, shift: Int, addend: Int) = digest.a(first + second, shift) + addend
-
     @JvmStatic
     fun hashTextStyle(style: TextStyle, addend: Int, factor: Int) = (style.hashCode() + addend) * factor
 
@@ -104,14 +84,6 @@ object MiscHelpers {
 
     @JvmStatic
     fun hashList(list: MutableList<*>, addend: Int, factor: Int) = (list.hashCode() + addend) * factor
-
-    @JvmStatic
-    fun rememberScopeCanceller(scope: CoroutineScope, composer: Composer): CompositionScopedCoroutineScopeCanceller {
-        val canceller = CompositionScopedCoroutineScopeCanceller(scope)
-        // The canceller is stored as the remembered value so the composer tracks it.
-        composer.updateRememberedValue(canceller)
-        return canceller
-    }
 
     @JvmStatic
     fun applyToCharAt(text: CharSequence, index: Int, function: (Char)->Any?) = function(text[index])

@@ -1,7 +1,5 @@
 package com.dortelor.sdk.task;
 
-import com.dortelor.sdk.SdkTaskClasses;
-
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -26,7 +24,7 @@ public class TaskRegistry {
         classes.addAll(registeredTasks);
         // Registered classes come first. The SDK classes are appended without removing duplicates,
         // so a class may appear twice.
-        classes.addAll(SdkTaskClasses.getTaskClasses());
+        classes.addAll(com.dortelor.sdk.TaskRegistry.getTaskClasses());
         return classes;
     }
 

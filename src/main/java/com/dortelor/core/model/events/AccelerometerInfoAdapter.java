@@ -7,7 +7,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ActivityHelper;
+import unnamed.ObjectStringFormat;
 
 /**
  * Two optional i16 fields: id 1 is range_mps2 and id 2 is max_frequency_hertz.
@@ -67,11 +67,11 @@ public final class AccelerometerInfoAdapter implements Adapter<AccelerometerInfo
         // empty struct.
         if (accelerometerInfo.range != null) {
             protocol.writeFieldBegin("range_mps2", 1, (byte) 6);
-            ActivityHelper.writeShortField(accelerometerInfo.range, protocol);
+            ObjectStringFormat.writeShortField(accelerometerInfo.range, protocol);
         }
         if (accelerometerInfo.maxFrequency != null) {
             protocol.writeFieldBegin("max_frequency_hertz", 2, (byte) 6);
-            ActivityHelper.writeShortField(accelerometerInfo.maxFrequency, protocol);
+            ObjectStringFormat.writeShortField(accelerometerInfo.maxFrequency, protocol);
         }
         protocol.writeFieldStop();
         protocol.writeStructEnd();

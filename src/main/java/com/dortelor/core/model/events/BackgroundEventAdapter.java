@@ -16,7 +16,7 @@ public final class BackgroundEventAdapter implements com.dortelor.com.microsoft.
 
     @Override
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
-        BackgroundEvent.Builder builder = new BackgroundEvent.Builder();
+        BackgroundEvent.BackgroundEventBuilder builder = new BackgroundEvent.BackgroundEventBuilder();
         protocol.readStructBegin();
         // Only the stop marker (type id 0) ends the loop; there are no field ids to match.
         while (true) {
@@ -32,7 +32,7 @@ public final class BackgroundEventAdapter implements com.dortelor.com.microsoft.
     @Override
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, com.dortelor.com.microsoft.thrifty.StructBuilder builder) throws IOException {
         // A builder for any other struct type fails this cast with ClassCastException.
-        BackgroundEvent.Builder _builder = (BackgroundEvent.Builder) builder;
+        BackgroundEvent.BackgroundEventBuilder _builder = (BackgroundEvent.BackgroundEventBuilder) builder;
         protocol.readStructBegin();
         while (true) {
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();

@@ -56,21 +56,21 @@ public final class BatteryEventAdapter implements Adapter {
       switch (schemeField.fieldId) {
         case 1:
           if (schemeField.typeId == 3) {
-            builder.level(protocol.readByte());
+            builder.setLevel(protocol.readByte());
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 2:
           if (schemeField.typeId == 3) {
-            builder.chargingState(protocol.readByte());
+            builder.setChargingState(protocol.readByte());
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 3:
           if (schemeField.typeId == 3) {
-            builder.chargingMethod(protocol.readByte());
+            builder.setChargingMethod(protocol.readByte());
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
           }

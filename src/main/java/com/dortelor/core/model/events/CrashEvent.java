@@ -11,7 +11,7 @@ import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.Struct;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
-import unnamed.ActivityHelper;
+import unnamed.ObjectStringFormat;
 
 /**
  * Immutable Thrift struct. Every field is optional and may be null, and build() enforces nothing.
@@ -100,7 +100,7 @@ public final class CrashEvent implements Struct {
 
   @Override
   public String toString() {
-    return ActivityHelper.appendAndBuild(new StringBuilder("CrashEvent{location=").append(location)
+    return ObjectStringFormat.appendAndBuild(new StringBuilder("CrashEvent{location=").append(location)
      .append(", models=").append(models)
      .append(", max_magnitude=").append(maxMagnitude)
      .append(", confidence=").append(confidence)

@@ -9,7 +9,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import unnamed.ActivityHelper;
+import unnamed.ObjectStringFormat;
 
 /**
  * Fields 1 to 7 are all optional on write and decoded by id on read. Ids and type codes must match
@@ -138,19 +138,19 @@ public final class CrashEventAdapter implements Adapter<CrashEvent, CrashEvent.C
         }
         if (crashEvent.maxMagnitude != null) {
             protocol.writeFieldBegin("max_magnitude", 3, (byte) 6);
-            ActivityHelper.writeShortField(crashEvent.maxMagnitude, protocol);
+            ObjectStringFormat.writeShortField(crashEvent.maxMagnitude, protocol);
         }
         if (crashEvent.confidence != null) {
             protocol.writeFieldBegin("confidence", 4, (byte) 6);
-            ActivityHelper.writeShortField(crashEvent.confidence, protocol);
+            ObjectStringFormat.writeShortField(crashEvent.confidence, protocol);
         }
         if (crashEvent.speedAtImpact != null) {
             protocol.writeFieldBegin("speed_at_impact", 5, (byte) 6);
-            ActivityHelper.writeShortField(crashEvent.speedAtImpact, protocol);
+            ObjectStringFormat.writeShortField(crashEvent.speedAtImpact, protocol);
         }
         if (crashEvent.deltaV != null) {
             protocol.writeFieldBegin("delta_v", 6, (byte) 6);
-            ActivityHelper.writeShortField(crashEvent.deltaV, protocol);
+            ObjectStringFormat.writeShortField(crashEvent.deltaV, protocol);
         }
         if (crashEvent.historicLocations != null) {
             protocol.writeFieldBegin("historic_locations", 7, (byte) 15);

@@ -11,7 +11,7 @@ import com.dortelor.core.model.events.DeviceInfoChangeEvent.DeviceInfoChangeEven
 import java.io.IOException;
 import java.util.ArrayList;
 
-import unnamed.ActivityHelper;
+import unnamed.ObjectStringFormat;
 import unnamed.ComposeTraceCheck;
 import unnamed.SdkHelpers;
 
@@ -111,11 +111,11 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
             // These values travel as i16 (type 6), so they are Short and lie between -32768 and
             // 32767.
             protocol.writeFieldBegin("target_sdk_version", 15, (byte) 6);
-            ActivityHelper.writeShortField(deviceInfoChangeEvent.targetSdkVersion, protocol);
+            ObjectStringFormat.writeShortField(deviceInfoChangeEvent.targetSdkVersion, protocol);
         }
         if (deviceInfoChangeEvent.osVersionCode != null) {
             protocol.writeFieldBegin("os_version_code", 16, (byte) 6);
-            ActivityHelper.writeShortField(deviceInfoChangeEvent.osVersionCode, protocol);
+            ObjectStringFormat.writeShortField(deviceInfoChangeEvent.osVersionCode, protocol);
         }
         if (deviceInfoChangeEvent.buildName != null) {
             protocol.writeFieldBegin("build_name", 17, (byte) 11);
@@ -124,7 +124,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
         }
         if (deviceInfoChangeEvent.screenSize != null) {
             protocol.writeFieldBegin("screen_size", 18, (byte) 6);
-            ActivityHelper.writeShortField(deviceInfoChangeEvent.screenSize, protocol);
+            ObjectStringFormat.writeShortField(deviceInfoChangeEvent.screenSize, protocol);
         }
         if (deviceInfoChangeEvent.appVersion != null) {
             protocol.writeFieldBegin("app_version", 19, (byte) 11);
@@ -155,7 +155,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
         }
         if (deviceInfoChangeEvent.smallestScreenWidthDp != null) {
             protocol.writeFieldBegin("smallest_screen_width_dp", 23, (byte) 6);
-            ActivityHelper.writeShortField(deviceInfoChangeEvent.smallestScreenWidthDp, protocol);
+            ObjectStringFormat.writeShortField(deviceInfoChangeEvent.smallestScreenWidthDp, protocol);
         }
         if (deviceInfoChangeEvent.accelerometerInfo != null) {
             // A nested struct (type 12) is carried inline inside this field.

@@ -1,5 +1,7 @@
 package com.dortelor.core.model.events;
 
+import com.dortelor.core.model.thrift.LowBatteryLevelState;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -11,7 +11,7 @@ import unnamed.ComposeNodeHelper;
 public final class KeyguardUnlockedEventAdapter implements com.dortelor.com.microsoft.thrifty.Adapter {
     @Override
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
-        KeyguardUnlockedEvent.KeyguardUnlockedEventBuilder builder = new KeyguardUnlockedEvent.KeyguardUnlockedEventBuilder();
+        KeyguardUnlockedEvent.Builder builder = new KeyguardUnlockedEvent.Builder();
         protocol.readStructBegin();
         // Fields are not consumed here; only the field end is read for each entry.
         while (protocol.readFieldBegin().typeId != 0) {
@@ -23,7 +23,7 @@ public final class KeyguardUnlockedEventAdapter implements com.dortelor.com.micr
 
     @Override
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, com.dortelor.com.microsoft.thrifty.StructBuilder builder) throws IOException {
-        KeyguardUnlockedEvent.KeyguardUnlockedEventBuilder typedBuilder = (KeyguardUnlockedEvent.KeyguardUnlockedEventBuilder) builder;
+        KeyguardUnlockedEvent.Builder typedBuilder = (KeyguardUnlockedEvent.Builder) builder;
         protocol.readStructBegin();
         // A field header with type id 0 is the Thrift stop marker and ends the struct.
         while (protocol.readFieldBegin().typeId != 0) {

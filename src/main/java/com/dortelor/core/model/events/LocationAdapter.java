@@ -8,7 +8,6 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ActivityHelper;
 import unnamed.ComposeNodeHelper;
 import unnamed.ObjectStringFormat;
 
@@ -20,7 +19,7 @@ import unnamed.ObjectStringFormat;
 public final class LocationAdapter implements Adapter {
   @Override
   public final Object read(Protocol protocol) throws IOException {
-    Location.Builder builder = new Location.Builder();
+    Location2.Builder builder = new Location2.Builder();
     return readFields(protocol, builder);
   }
 
@@ -30,12 +29,12 @@ public final class LocationAdapter implements Adapter {
    */
   @Override
   public final Object read(Protocol protocol, StructBuilder builder) throws IOException {
-    return readFields(protocol, (Location.Builder) builder);
+    return readFields(protocol, (Location2.Builder) builder);
   }
 
   @Override
   public final void write(Protocol protocol, Object object) throws IOException {
-    Location struct = (Location) object;
+    Location2 struct = (Location2) object;
     protocol.writeStructBegin("Location");
     // timestamp, latitude and longitude are always written, latitude and longitude as Thrift i32
     // (type 8); fields 4 to 10 are omitted when null and so arrive absent on the reading side
@@ -49,23 +48,23 @@ public final class LocationAdapter implements Adapter {
     // type 6 is Thrift i16, so each of these values must fit -32768..32767 on the wire
     if (struct.horizontalAccuracy != null) {
       protocol.writeFieldBegin("horizontal_accuracy", 4, (byte) 6);
-      ActivityHelper.writeShortField(struct.horizontalAccuracy, protocol);
+      ObjectStringFormat.writeShortField(struct.horizontalAccuracy, protocol);
     }
     if (struct.verticalAccuracy != null) {
       protocol.writeFieldBegin("vertical_accuracy", 5, (byte) 6);
-      ActivityHelper.writeShortField(struct.verticalAccuracy, protocol);
+      ObjectStringFormat.writeShortField(struct.verticalAccuracy, protocol);
     }
     if (struct.elevation != null) {
       protocol.writeFieldBegin("elevation", 6, (byte) 6);
-      ActivityHelper.writeShortField(struct.elevation, protocol);
+      ObjectStringFormat.writeShortField(struct.elevation, protocol);
     }
     if (struct.direction != null) {
       protocol.writeFieldBegin("direction", 7, (byte) 6);
-      ActivityHelper.writeShortField(struct.direction, protocol);
+      ObjectStringFormat.writeShortField(struct.direction, protocol);
     }
     if (struct.speed != null) {
       protocol.writeFieldBegin("speed", 8, (byte) 6);
-      ActivityHelper.writeShortField(struct.speed, protocol);
+      ObjectStringFormat.writeShortField(struct.speed, protocol);
     }
     // type 3 is Thrift byte, so provider is limited to -128..127
     if (struct.provider != null) {
@@ -74,13 +73,13 @@ public final class LocationAdapter implements Adapter {
     }
     if (struct.speedCentimeter != null) {
       protocol.writeFieldBegin("speed_centimeter", 10, (byte) 6);
-      ActivityHelper.writeShortField(struct.speedCentimeter, protocol);
+      ObjectStringFormat.writeShortField(struct.speedCentimeter, protocol);
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();
   }
 
-  public static Location readFields(Protocol protocol, Location.Builder builder)
+  public static Location2 readFields(Protocol protocol, Location2.Builder builder)
       throws IOException {
     protocol.readStructBegin();
     while (true) {
@@ -94,70 +93,70 @@ public final class LocationAdapter implements Adapter {
           // a field is taken only when its type code matches the one write uses for that id;
           // otherwise its value is skipped and the builder keeps its previous value
           if (schemeField.typeId == 10) {
-            builder.timestamp(protocol.readI64());
+            builder.setTimestamp(protocol.readI64());
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 2:
           if (schemeField.typeId == 8) {
-            builder.latitude(protocol.readI32());
+            builder.setLatitude(protocol.readI32());
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 3:
           if (schemeField.typeId == 8) {
-            builder.longitude(protocol.readI32());
+            builder.setLongitude(protocol.readI32());
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 4:
           if (schemeField.typeId == 6) {
-            builder.horizontalAccuracy(protocol.readI16());
+            builder.setHorizontalAccuracy(protocol.readI16());
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 5:
           if (schemeField.typeId == 6) {
-            builder.verticalAccuracy(protocol.readI16());
+            builder.setVerticalAccuracy(protocol.readI16());
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 6:
           if (schemeField.typeId == 6) {
-            builder.elevation(protocol.readI16());
+            builder.setElevation(protocol.readI16());
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 7:
           if (schemeField.typeId == 6) {
-            builder.direction(protocol.readI16());
+            builder.setDirection(protocol.readI16());
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 8:
           if (schemeField.typeId == 6) {
-            builder.speed(protocol.readI16());
+            builder.setSpeed(protocol.readI16());
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 9:
           if (schemeField.typeId == 3) {
-            builder.provider(protocol.readByte());
+            builder.setProvider(protocol.readByte());
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 10:
           if (schemeField.typeId == 6) {
-            builder.speedCentimeter(protocol.readI16());
+            builder.setSpeedCentimeter(protocol.readI16());
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
           }

@@ -30,19 +30,19 @@ public final class OffTheGridEventAdapter implements com.dortelor.com.microsoft.
 
     @Override
     public final Object read(Protocol protocol) throws IOException {
-        return readOffTheGridEvent(protocol, new OffTheGridEvent.Builder());
+        return readOffTheGridEvent(protocol, new OffTheGridEvent.OffTheGridEventBuilder());
     }
 
     @Override
     public final Object read(Protocol protocol, StructBuilder builder) throws IOException {
-        return readOffTheGridEvent(protocol, (OffTheGridEvent.Builder) builder);
+        return readOffTheGridEvent(protocol, (OffTheGridEvent.OffTheGridEventBuilder) builder);
     }
 
     /**
      * Unknown ids and mistyped fields are skipped until the stop marker (type id 0); absent fields
      * keep the builder's prior values.
      */
-    public static OffTheGridEvent readOffTheGridEvent(Protocol protocol, OffTheGridEvent.Builder builder) throws IOException {
+    public static OffTheGridEvent readOffTheGridEvent(Protocol protocol, OffTheGridEvent.OffTheGridEventBuilder builder) throws IOException {
         protocol.readStructBegin();
         while (true) {
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();

@@ -59,21 +59,21 @@ public final class OnDeviceMLModelAdapter implements Adapter {
       switch (schemeField.fieldId) {
         case 1:
           if (schemeField.typeId == 11) {
-            builder.name(protocol.readString());
+            builder.setName(protocol.readString());
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 2:
           if (schemeField.typeId == 11) {
-            builder.version(protocol.readString());
+            builder.setVersion(protocol.readString());
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 3:
           if (schemeField.typeId == 11) {
-            builder.flavor(protocol.readString());
+            builder.setFlavor(protocol.readString());
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
           }

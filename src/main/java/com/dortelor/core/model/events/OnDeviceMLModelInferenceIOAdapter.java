@@ -106,7 +106,7 @@ public final class OnDeviceMLModelInferenceIOAdapter implements Adapter {
               }
             }
             protocol.readListEnd();
-            builder.inputs(inputs);
+            builder.setInputs(inputs);
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
           }
@@ -130,7 +130,7 @@ public final class OnDeviceMLModelInferenceIOAdapter implements Adapter {
               }
             }
             protocol.readListEnd();
-            builder.outputs(outputs);
+            builder.setOutputs(outputs);
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
           }

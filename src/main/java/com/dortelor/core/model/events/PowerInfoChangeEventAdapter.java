@@ -14,17 +14,17 @@ import unnamed.SdkHelpers;
  * All four fields are optional. write emits only the non-null ones, and read never touches the
  * builder for a field absent from the stream.
  */
-public final class PowerInfoChangeEventAdapter implements Adapter<PowerInfoChangeEvent, PowerInfoChangeEvent.Builder> {
+public final class PowerInfoChangeEventAdapter implements Adapter<PowerInfoChangeEvent, PowerInfoChangeEvent.PowerInfoChangeEventBuilder> {
   @Override
   public final PowerInfoChangeEvent read(Protocol protocol) throws IOException {
-    return read(protocol, new PowerInfoChangeEvent.Builder());
+    return read(protocol, new PowerInfoChangeEvent.PowerInfoChangeEventBuilder());
   }
 
   /**
    * A reused builder keeps its earlier values for any field missing from the stream.
    */
   @Override
-  public final PowerInfoChangeEvent read(Protocol protocol, PowerInfoChangeEvent.Builder builder) throws IOException {
+  public final PowerInfoChangeEvent read(Protocol protocol, PowerInfoChangeEvent.PowerInfoChangeEventBuilder builder) throws IOException {
     protocol.readStructBegin();
     while (true) {
       FieldMetadata schemeField = protocol.readFieldBegin();

@@ -21,7 +21,7 @@ public final class StationaryStateEventAdapter implements com.dortelor.com.micro
         // than empty.
         if (struct.wifiInfo != null) {
             protocol.writeFieldBegin("wifi_info", (short) 2, (byte) 12);
-            WifiInfo.ADAPTER.write(protocol, struct.wifiInfo);
+            WifiInfo2.ADAPTER.write(protocol, struct.wifiInfo);
             protocol.writeFieldEnd();
         }
         if (struct.stationaryCausingLocation != null) {
@@ -37,19 +37,19 @@ public final class StationaryStateEventAdapter implements com.dortelor.com.micro
 
     @Override
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
-        return readStationaryStateEvent(protocol, new StationaryStateEvent.Builder());
+        return readStationaryStateEvent(protocol, new StationaryStateEvent.StationaryStateEventBuilder());
     }
 
     @Override
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, com.dortelor.com.microsoft.thrifty.StructBuilder builder) throws IOException {
-        return readStationaryStateEvent(protocol, (StationaryStateEvent.Builder) builder);
+        return readStationaryStateEvent(protocol, (StationaryStateEvent.StationaryStateEventBuilder) builder);
     }
 
     /**
      * Reads until the stop marker (type id 0). A field with the right id but another type is
      * skipped like an unknown one, and absent fields keep the builder's prior values.
      */
-    public static StationaryStateEvent readStationaryStateEvent(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, StationaryStateEvent.Builder builder) throws IOException {
+    public static StationaryStateEvent readStationaryStateEvent(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, StationaryStateEvent.StationaryStateEventBuilder builder) throws IOException {
         protocol.readStructBegin();
         while (true) {
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
@@ -71,7 +71,7 @@ public final class StationaryStateEventAdapter implements com.dortelor.com.micro
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {
-                        builder.setWifiInfo(WifiInfo.ADAPTER.read(protocol));
+                        builder.setWifiInfo(WifiInfo2.ADAPTER.read(protocol));
                         break;
                     }
                 case (short) 3:

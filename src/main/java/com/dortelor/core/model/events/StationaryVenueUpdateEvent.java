@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ActivityHelper;
+import unnamed.ObjectStringFormat;
 
 /**
  * Immutable venue update. stationaryUniqueId, venueSignificance and venues are required;
@@ -86,7 +86,7 @@ public final class StationaryVenueUpdateEvent implements com.dortelor.com.micros
 
     @Override
     public String toString() {
-        return ActivityHelper.appendListAndClose(new StringBuilder("StationaryVenueUpdateEvent{stationary_unique_id=").append(stationaryUniqueId)
+        return ObjectStringFormat.appendListAndClose(new StringBuilder("StationaryVenueUpdateEvent{stationary_unique_id=").append(stationaryUniqueId)
             .append(", venue_significance=").append(venueSignificance)
             .append(", venues=").append(venues)
             .append(", chosen_venue_type=").append(chosenVenueType)

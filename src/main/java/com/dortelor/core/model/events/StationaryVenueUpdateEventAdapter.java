@@ -10,7 +10,7 @@ import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.ListMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
-import unnamed.ActivityHelper;
+import unnamed.ObjectStringFormat;
 import unnamed.MiscHelpers;
 import unnamed.StringConcat;
 
@@ -54,7 +54,7 @@ public final class StationaryVenueUpdateEventAdapter implements Adapter {
     protocol.writeFieldEnd();
     if (struct.chosenVenueType != null) {
       protocol.writeFieldBegin("chosen_venue_type", 4, (byte)6);
-      ActivityHelper.writeShortValue(struct.chosenVenueType, protocol);
+      ObjectStringFormat.writeShortValue(struct.chosenVenueType, protocol);
     }
     if (struct.venueTypeProbabilities != null) {
       // The reader switches on field id alone, so this name string plays no part in decoding.

@@ -1,5 +1,7 @@
 package com.dortelor.core.model.events;
 
+import com.dortelor.core.model.thrift.SdkStatus2;
+
 import androidx.annotation.NonNull;
 
 import com.dortelor.com.microsoft.thrifty.Struct;

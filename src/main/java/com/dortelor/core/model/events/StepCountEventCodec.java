@@ -34,14 +34,14 @@ public final class StepCountEventCodec implements Adapter {
         protocol.writeFieldBegin("start_time", 1, (byte) 10);
         // Each helper call takes the value of the previous field and the header of the next one.
         // Field order and ids must therefore be changed in pairs across these lines.
-        ComposeNodeHelper.writeI64ThenFieldBegin(stepCountEvent.startTime, protocol, "end_time", 2, (byte) 10);
-        ComposeNodeHelper.writeI64ThenFieldBegin(stepCountEvent.endTime, protocol, "steps", 3, (byte) 8);
-        ComposeNodeHelper.writeI32AndEndField(stepCountEvent.steps, protocol);
+        ComposeNodeHelper.writeLongAndBeginField(stepCountEvent.startTime, protocol, "end_time", 2, (byte) 10);
+        ComposeNodeHelper.writeLongAndBeginField(stepCountEvent.endTime, protocol, "steps", 3, (byte) 8);
+        ComposeNodeHelper.writeIntField(stepCountEvent.steps, protocol);
         // Optional fields are written only when set. On read, an absent field leaves the builder
         // value untouched.
         if (stepCountEvent.stepsSinceBoot != null) {
             protocol.writeFieldBegin("steps_since_boot", 4, (byte) 8);
-            ComposeNodeHelper.writeI32AndEndField(stepCountEvent.stepsSinceBoot, protocol);
+            ComposeNodeHelper.writeIntField(stepCountEvent.stepsSinceBoot, protocol);
         }
         if (stepCountEvent.didDeviceReboot != null) {
             protocol.writeFieldBegin("did_device_reboot", 5, (byte) 2);

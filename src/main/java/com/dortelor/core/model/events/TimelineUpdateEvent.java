@@ -10,7 +10,7 @@ import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.Struct;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
-import unnamed.ActivityHelper;
+import unnamed.ObjectStringFormat;
 
 /**
  * Thrift struct with one required field, timelines, which is never null once built.
@@ -55,7 +55,7 @@ public final class TimelineUpdateEvent implements Struct {
 
   @Override
   public String toString() {
-    return ActivityHelper.appendAndBuild(new StringBuilder("TimelineUpdateEvent{timelines="), timelines, "}");
+    return ObjectStringFormat.appendAndBuild(new StringBuilder("TimelineUpdateEvent{timelines="), timelines, "}");
   }
 
   public static final class TimelineUpdateEventBuilder implements StructBuilder<TimelineUpdateEvent> {

@@ -8,7 +8,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ActivityHelper;
+import unnamed.ObjectStringFormat;
 
 /**
  * Adapter for TimezoneChangeEvent with field 1 timezone as i16 (type 6) and field 2 id as string
@@ -74,7 +74,7 @@ public final class TimezoneChangeEventAdapter
     // order of these blocks is not required for decoding.
     protocol.writeFieldBegin("timezone", 1, (byte)6);
     // writes the timezone value and closes its field
-    ActivityHelper.writeTimezone(event.timezone, protocol);
+    ObjectStringFormat.writeTimezone(event.timezone, protocol);
     if (event.id != null)
     {
       protocol.writeFieldBegin("id", 2, (byte)11);

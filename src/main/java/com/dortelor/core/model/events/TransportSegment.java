@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ActivityHelper;
+import unnamed.ObjectStringFormat;
 
 /**
  * Immutable Thrift struct for one transport segment. start_time, end_time and type are required.
@@ -212,7 +212,7 @@ public final class TransportSegment implements Struct {
         sb.append(", speeding_events_count=");
         sb.append(this.speedingEventsCount);
         sb.append(", hard_events=");
-        return ActivityHelper.appendAndBuild(sb, this.hardEvents, "}");
+        return ObjectStringFormat.appendAndBuild(sb, this.hardEvents, "}");
     }
 
     public boolean equals(Object obj) {

@@ -16,7 +16,7 @@ public final class TransportStateBusAdapter implements com.dortelor.com.microsof
 
     @Override
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
-        TransportStateBus.Builder builder = new TransportStateBus.Builder();
+        TransportStateBus.TransportStateBusBuilder builder = new TransportStateBus.TransportStateBusBuilder();
         protocol.readStructBegin();
         while (true) {
             // The loop ends only at the stop marker (type id 0); no field id is matched.
@@ -32,7 +32,7 @@ public final class TransportStateBusAdapter implements com.dortelor.com.microsof
     @Override
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, com.dortelor.com.microsoft.thrifty.StructBuilder builder) throws IOException {
         // A builder for another struct type fails this cast with ClassCastException.
-        TransportStateBus.Builder _builder = (TransportStateBus.Builder) builder;
+        TransportStateBus.TransportStateBusBuilder _builder = (TransportStateBus.TransportStateBusBuilder) builder;
         protocol.readStructBegin();
         while (true) {
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();

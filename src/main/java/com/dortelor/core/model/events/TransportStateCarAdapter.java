@@ -17,7 +17,7 @@ public final class TransportStateCarAdapter implements Adapter {
   public final Object read(Protocol protocol) throws IOException {
     TransportStateCarEvent.TransportStateCarEventBuilder builder = new TransportStateCarEvent.TransportStateCarEventBuilder();
     protocol.readStructBegin();
-    while (protocol.readFieldBegin().b != 0) {
+    while (protocol.readFieldBegin().typeId != 0) {
       protocol.readFieldEnd();
     }
     protocol.readStructEnd();
@@ -28,7 +28,7 @@ public final class TransportStateCarAdapter implements Adapter {
   public final Object read(Protocol protocol, StructBuilder builder) throws IOException {
     TransportStateCarEvent.TransportStateCarEventBuilder b = (TransportStateCarEvent.TransportStateCarEventBuilder) builder;
     protocol.readStructBegin();
-    while (protocol.readFieldBegin().b != 0) {
+    while (protocol.readFieldBegin().typeId != 0) {
       protocol.readFieldEnd();
     }
     protocol.readStructEnd();

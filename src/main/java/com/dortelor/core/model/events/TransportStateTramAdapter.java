@@ -17,7 +17,7 @@ public final class TransportStateTramAdapter implements Adapter {
   public final Object read(Protocol protocol) throws IOException {
     TransportStateTram.Builder builder = new TransportStateTram.Builder();
     protocol.readStructBegin();
-    while (protocol.readFieldBegin().b != 0) {
+    while (protocol.readFieldBegin().typeId != 0) {
       protocol.readFieldEnd();
     }
     protocol.readStructEnd();
@@ -28,7 +28,7 @@ public final class TransportStateTramAdapter implements Adapter {
   public final Object read(Protocol protocol, StructBuilder builder) throws IOException {
     TransportStateTram.Builder b = (TransportStateTram.Builder) builder;
     protocol.readStructBegin();
-    while (protocol.readFieldBegin().b != 0) {
+    while (protocol.readFieldBegin().typeId != 0) {
       protocol.readFieldEnd();
     }
     protocol.readStructEnd();

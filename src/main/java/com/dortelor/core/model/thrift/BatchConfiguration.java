@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ActivityHelper;
+import unnamed.ObjectStringFormat;
 
 /**
  * Struct whose four fields are all required. build() refuses to create an instance while any of
@@ -71,7 +71,7 @@ implements com.dortelor.com.microsoft.thrifty.Struct {
 
     @Override
     public String toString() {
-        return ActivityHelper.appendAndToString(new StringBuilder("BatchConfiguration{initial_delay=").append(this.initialDelay).append(", step_size=").append(this.stepSize).append(", cap=").append(this.cap).append(", batchable_payloads="), this.batchablePayloads, "}");
+        return ObjectStringFormat.appendAndToString(new StringBuilder("BatchConfiguration{initial_delay=").append(this.initialDelay).append(", step_size=").append(this.stepSize).append(", cap=").append(this.cap).append(", batchable_payloads="), this.batchablePayloads, "}");
     }
 
     public static final class Builder

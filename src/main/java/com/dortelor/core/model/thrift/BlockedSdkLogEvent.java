@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ActivityHelper;
+import unnamed.ObjectStringFormat;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.Struct;
@@ -114,6 +114,6 @@ public final class BlockedSdkLogEvent implements Struct {
     public final String toString() {
         StringBuilder append = new StringBuilder("BlockedSdkLogEvent{category=").append(this.category)
                 .append(", ");
-        return ActivityHelper.appendListAndClose(append.append("severity_levels").append("="), this.severityLevels, "}");
+        return ObjectStringFormat.appendListAndClose(append.append("severity_levels").append("="), this.severityLevels, "}");
     }
 }

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ActivityHelper;
+import unnamed.ObjectStringFormat;
 import unnamed.MiscHelpers;
 
 /**
@@ -46,7 +46,7 @@ public final class CrashDetectionConfigurationAdapter
     paramThiftWriter.writeFieldBegin("max_speed_after_crash", 1, (byte)6);
     // Writes the value, ends the field and begins the next one
     MiscHelpers.writeShortField(localConfiguration.maxSpeedAfterCrash, paramThiftWriter, "min_speed_before_crash", 2, (byte)6);
-    ActivityHelper.writeShortFieldValue(localConfiguration.minSpeedBeforeCrash, paramThiftWriter);
+    ObjectStringFormat.writeShortFieldValue(localConfiguration.minSpeedBeforeCrash, paramThiftWriter);
     if (localConfiguration.peakCheckConfigs != null)
     {
       paramThiftWriter.writeFieldBegin("peak_check_config", 3, (byte)13);

@@ -11,7 +11,7 @@ import java.io.IOException;
 import unnamed.MiscHelpers;
 
 /**
- * Adapter for PeakTriggeredLocationRequest, written under the struct name
+ * Adapter for CrashDetectionPeakTriggeredLocationRequest, written under the struct name
  * CrashDetectionPeakTriggeredLocationRequest. Both fields are i16 (type 6).
  */
 public final class CrashDetectionPeakTriggeredLocationRequestAdapter implements Adapter {
@@ -20,17 +20,17 @@ public final class CrashDetectionPeakTriggeredLocationRequestAdapter implements 
 
     @Override
     public final Object read(Protocol protocol) throws IOException {
-        return read(protocol, new PeakTriggeredLocationRequest.Builder());
+        return read(protocol, new CrashDetectionPeakTriggeredLocationRequest.Builder());
     }
 
     @Override
     public final Object read(Protocol protocol, StructBuilder builder) throws IOException {
-        return read(protocol, (PeakTriggeredLocationRequest.Builder) builder);
+        return read(protocol, (CrashDetectionPeakTriggeredLocationRequest.Builder) builder);
     }
 
     @Override
     public final void write(Protocol protocol, Object struct) throws IOException {
-        PeakTriggeredLocationRequest peakTriggeredLocationRequest = (PeakTriggeredLocationRequest) struct;
+        CrashDetectionPeakTriggeredLocationRequest peakTriggeredLocationRequest = (CrashDetectionPeakTriggeredLocationRequest) struct;
         protocol.writeStructBegin("CrashDetectionPeakTriggeredLocationRequest");
         protocol.writeFieldBegin("interval_secs", 1, (byte) 6);
         MiscHelpers.writeShortField(peakTriggeredLocationRequest.durationSecs, protocol, "duration_secs", 2, (byte) 6);
@@ -45,7 +45,7 @@ public final class CrashDetectionPeakTriggeredLocationRequestAdapter implements 
      * Field 1 sets intervalSecs and field 2 sets durationSecs. Any other id, or either id with a
      * non-i16 type, is skipped. Reading stops at the STOP marker (type 0), after which build runs.
      */
-    public static PeakTriggeredLocationRequest read(Protocol protocol, PeakTriggeredLocationRequest.Builder builder) throws IOException {
+    public static CrashDetectionPeakTriggeredLocationRequest read(Protocol protocol, CrashDetectionPeakTriggeredLocationRequest.Builder builder) throws IOException {
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();

@@ -1,5 +1,7 @@
 package com.dortelor.core.model.thrift;
 
+import com.dortelor.core.model.events.Location2;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

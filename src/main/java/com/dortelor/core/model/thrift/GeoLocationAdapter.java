@@ -1,5 +1,7 @@
 package com.dortelor.core.model.thrift;
 
+import com.dortelor.core.model.events.Location2;
+
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
 import com.dortelor.com.microsoft.thrifty.ThriftException;
@@ -9,7 +11,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ActivityHelper;
+import unnamed.ObjectStringFormat;
 import unnamed.ComposeNodeHelper;
 import unnamed.StringConcat;
 
@@ -51,17 +53,17 @@ public final class GeoLocationAdapter
     if (localLocation.horizontalAccuracy != null)
     {
       paramThiftWriter.writeFieldBegin("horizontal_accuracy", 3, (byte)6);
-      ActivityHelper.writeShortFieldValue(localLocation.horizontalAccuracy, paramThiftWriter);
+      ObjectStringFormat.writeShortFieldValue(localLocation.horizontalAccuracy, paramThiftWriter);
     }
     if (localLocation.verticalAccuracy != null)
     {
       paramThiftWriter.writeFieldBegin("vertical_accuracy", 4, (byte)6);
-      ActivityHelper.writeShortFieldValue(localLocation.verticalAccuracy, paramThiftWriter);
+      ObjectStringFormat.writeShortFieldValue(localLocation.verticalAccuracy, paramThiftWriter);
     }
     if (localLocation.elevation != null)
     {
       paramThiftWriter.writeFieldBegin("elevation", 5, (byte)6);
-      ActivityHelper.writeShortFieldValue(localLocation.elevation, paramThiftWriter);
+      ObjectStringFormat.writeShortFieldValue(localLocation.elevation, paramThiftWriter);
     }
     if (localLocation.provider != null)
     {

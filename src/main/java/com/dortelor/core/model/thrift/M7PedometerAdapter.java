@@ -8,7 +8,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ActivityHelper;
+import unnamed.ObjectStringFormat;
 import unnamed.ComposeNodeHelper;
 import unnamed.ComposeTraceCheck;
 
@@ -43,7 +43,7 @@ public final class M7PedometerAdapter implements Adapter {
 
       if (pedometer.distance != null) {
          protocol.writeFieldBegin("distance", 2, (byte) 6);
-         ActivityHelper.writeShortValue(pedometer.distance, protocol);
+         ObjectStringFormat.writeShortValue(pedometer.distance, protocol);
       }
 
       if (pedometer.floorsAscended != null) {

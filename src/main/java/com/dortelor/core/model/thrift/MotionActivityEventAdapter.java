@@ -1,5 +1,6 @@
 package com.dortelor.core.model.thrift;
 
+
 import com.dortelor.com.microsoft.thrifty.ThriftException;
 
 import java.io.IOException;

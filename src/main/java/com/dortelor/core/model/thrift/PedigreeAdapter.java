@@ -5,7 +5,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ActivityHelper;
+import unnamed.ObjectStringFormat;
 import unnamed.ComposeNodeHelper;
 import unnamed.ComposeTraceCheck;
 import unnamed.StringConcat;
@@ -37,7 +37,7 @@ public final class PedigreeAdapter implements com.dortelor.com.microsoft.thrifty
             // timezoneOffset goes out as i16 (type 6). Its wire name stays camel case, unlike the
             // other fields.
             protocol.writeFieldBegin("timezoneOffset", 2, (byte)6);
-            ActivityHelper.writeShortField(struct.timezoneOffset, protocol);
+            ObjectStringFormat.writeShortField(struct.timezoneOffset, protocol);
         }
         protocol.writeFieldBegin("os", 3, (byte)8);
         // The enum is sent as its int value, so the type code is 8.

@@ -1,5 +1,8 @@
 package com.dortelor.core.model.thrift;
 
+import com.dortelor.core.model.events.OffTheGridEvent;
+import com.dortelor.core.model.events.StepCountEvent;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

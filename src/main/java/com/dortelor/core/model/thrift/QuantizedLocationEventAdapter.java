@@ -39,7 +39,7 @@ public final class QuantizedLocationEventAdapter implements Adapter {
         protocol.writeFieldEnd();
         protocol.writeFieldBegin("horizontal_accuracy", 3, (byte) 6);
         // writes the accuracy value, closes the field and opens the timestamp field
-        MiscHelpers.writeShortAndNextField(event.horizontalAccuracy, protocol, "timestamp", 4, (byte) 10);
+        MiscHelpers.writeShortAndNextField(event.horizontal_accuracy, protocol, "timestamp", 4, (byte) 10);
         protocol.writeI64(event.timestamp.longValue());
         protocol.writeFieldEnd();
         protocol.writeFieldStop();

@@ -30,7 +30,7 @@ public final class RegisteredHubEdgeAdapter implements Adapter {
         // Both fields are always written. Each nested value is encoded by its own type's adapter,
         // between the field header and the field end.
         protocol.writeFieldBegin("location", 1, (byte) 12);
-        Location.ADAPTER.write(protocol, registeredHubEdge.location);
+        LocationID.ADAPTER.write(protocol, registeredHubEdge.location);
         protocol.writeFieldEnd();
         protocol.writeFieldBegin("hub", 2, (byte) 12);
         HubID.ADAPTER.write(protocol, registeredHubEdge.hub);
@@ -53,7 +53,7 @@ public final class RegisteredHubEdgeAdapter implements Adapter {
                     if (typeId == (byte) 12) {
                         // The nested read consumes the whole inner struct, up to its own STOP
                         // marker, before this loop reads the next field.
-                        builder.setLocation(Location.ADAPTER.read(protocol));
+                        builder.setLocation(LocationID.ADAPTER.read(protocol));
                         break;
                     } else {
                         // A field 1 or 2 that is not a struct is skipped, so the result may lack

@@ -33,7 +33,7 @@ public final class ScreenEventAdapter implements Adapter {
       protocol.writeFieldBegin("screen_event_type", 1, (byte) 3);
       // The helper receives field 2's name, id and type code, so no writeFieldBegin for it
       // follows. timestamp must be non-null, or longValue() throws.
-      MiscHelpers.writeByteField(event.screenEventType, protocol, "timestamp", 2, (byte) 10);
+      MiscHelpers.writeByteField(event.screen_event_type, protocol, "timestamp", 2, (byte) 10);
       protocol.writeI64(event.timestamp.longValue());
       protocol.writeFieldEnd();
       protocol.writeFieldStop();

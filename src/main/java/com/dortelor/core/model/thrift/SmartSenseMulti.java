@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ActivityHelper;
+import unnamed.ObjectStringFormat;
 
 /**
  * Immutable struct in which every field is optional, so build() never fails and any combination of
@@ -205,7 +205,7 @@ public final class SmartSenseMulti implements Struct {
       sb = sb.append("three_axis=");
       // The closing brace goes in as the last argument, so nothing is appended after this call.
       // The key uses the underscore name three_axis.
-      return ActivityHelper.appendList(sb, this.threeAxis, "}");
+      return ObjectStringFormat.appendList(sb, this.threeAxis, "}");
    }
 
    public static final class Builder implements StructBuilder<SmartSenseMulti> {

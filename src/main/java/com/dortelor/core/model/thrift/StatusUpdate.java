@@ -1,5 +1,8 @@
 package com.dortelor.core.model.thrift;
 
+import com.dortelor.core.model.events.AppStatus;
+import com.dortelor.core.model.events.DeviceStatus;
+
 import androidx.annotation.NonNull;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;

@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ActivityHelper;
+import unnamed.ObjectStringFormat;
 
 public final class VenueMapConfiguration implements com.dortelor.com.microsoft.thrifty.Struct {
   @NonNull
@@ -50,7 +50,7 @@ public final class VenueMapConfiguration implements com.dortelor.com.microsoft.t
 
   @Override
   public String toString() {
-    return ActivityHelper.appendToString(new StringBuilder("VenueMapConfiguration{points_of_interest="), pointsOfInterest, "}");
+    return ObjectStringFormat.appendToString(new StringBuilder("VenueMapConfiguration{points_of_interest="), pointsOfInterest, "}");
   }
 
   public static final class Builder implements com.dortelor.com.microsoft.thrifty.StructBuilder<VenueMapConfiguration> {

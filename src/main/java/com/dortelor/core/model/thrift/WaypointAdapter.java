@@ -1,5 +1,8 @@
 package com.dortelor.core.model.thrift;
 
+import com.dortelor.core.model.events.Location2;
+import com.dortelor.core.model.events.WifiInfo2;
+
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
@@ -8,7 +11,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ActivityHelper;
+import unnamed.ObjectStringFormat;
 import unnamed.ComposeTraceCheck;
 
 /** Decoder/Encoder for {@link Waypoint} */
@@ -45,12 +48,12 @@ public final class WaypointAdapter implements Adapter {
          // speed and direction travel as Thrift i16 (type 6) and are held as Short, so only values
          // from -32768 to 32767 fit.
          protocol.writeFieldBegin("speed", 4, (byte)6);
-         ActivityHelper.writeShortAndEndField(struct.speed, protocol);
+         ObjectStringFormat.writeShortAndEndField(struct.speed, protocol);
       }
 
       if (struct.direction != null) {
          protocol.writeFieldBegin("direction", 5, (byte)6);
-         ActivityHelper.writeShortAndEndField(struct.direction, protocol);
+         ObjectStringFormat.writeShortAndEndField(struct.direction, protocol);
       }
 
       if (struct.wifiInfo != null) {

@@ -1,5 +1,6 @@
 package com.dortelor.core.model.thrift.timelinemarkers.points.sensor;
 
+
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
@@ -12,13 +13,13 @@ import java.io.IOException;
 import unnamed.MiscHelpers;
 
 /**
- * Reads and writes AccelerometerInfo under the struct name AccelerometerAndroidG as three i16
+ * Reads and writes AccelerometerAndroidG under the struct name AccelerometerAndroidG as three i16
  * fields (Thrift type id 6): x, y and z under ids 1, 2 and 3.
  */
 public final class AccelerometerAndroidGAdapter implements Adapter {
     @Override
     public final void write(Protocol protocol, Object obj) throws IOException {
-        AccelerometerInfo accelerometerInfo = (AccelerometerInfo) obj;
+        AccelerometerAndroidG accelerometerInfo = (AccelerometerAndroidG) obj;
         protocol.writeStructBegin("AccelerometerAndroidG");
         protocol.writeFieldBegin("x", 1, (byte) 6);
         // Passes x's value together with the header for y, and the next call does the same for y
@@ -34,18 +35,18 @@ public final class AccelerometerAndroidGAdapter implements Adapter {
 
     @Override
     public final Object read(Protocol protocol) throws IOException {
-        return read(protocol, new AccelerometerInfo.Builder());
+        return read(protocol, new AccelerometerAndroidG.Builder());
     }
 
     @Override
     public final Object read(Protocol protocol, StructBuilder structBuilder) throws IOException {
-        return read(protocol, (AccelerometerInfo.Builder) structBuilder);
+        return read(protocol, (AccelerometerAndroidG.Builder) structBuilder);
     }
 
     /**
      * Fields missing from the input leave the passed builder's existing values untouched.
      */
-    public static AccelerometerInfo read(Protocol protocol, AccelerometerInfo.Builder builder) throws IOException {
+    public static AccelerometerAndroidG read(Protocol protocol, AccelerometerAndroidG.Builder builder) throws IOException {
         protocol.readStructBegin();
         // Type id 0 ends the struct; unknown or mistyped fields are skipped.
         while (true) {
