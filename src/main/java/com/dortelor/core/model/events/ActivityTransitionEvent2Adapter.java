@@ -1,0 +1,59 @@
+package com.dortelor.core.model.events;
+
+import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
+
+import java.io.IOException;
+
+/**
+ * Reads and writes ActivityTransitionEvent2. Its fields carry ids 1 to 1 in the order the struct declares them;
+ * a null field is left out, and unknown ids or mismatched types are skipped on read.
+ */
+public final class ActivityTransitionEvent2Adapter implements Adapter<ActivityTransitionEvent2, ActivityTransitionEvent2.Builder> {
+    @Override
+    public ActivityTransitionEvent2 read(Protocol protocol) throws IOException {
+        return read(protocol, new ActivityTransitionEvent2.Builder());
+    }
+
+    @Override
+    public ActivityTransitionEvent2 read(Protocol protocol, ActivityTransitionEvent2.Builder builder) throws IOException {
+        protocol.readStructBegin();
+        while (true) {
+            FieldMetadata field = protocol.readFieldBegin();
+            if (field.typeId == 0) {
+                break;
+            }
+            switch (field.fieldId) {
+                case 1:
+                    if (field.typeId == 3) {
+                        Byte value = protocol.readByte();
+                        builder.setActivity(value);
+                    } else {
+                        ProtocolUtil.skip(protocol, field.typeId);
+                    }
+                    break;
+                default:
+                    ProtocolUtil.skip(protocol, field.typeId);
+                    break;
+            }
+            protocol.readFieldEnd();
+        }
+        protocol.readStructEnd();
+        return builder.build();
+    }
+
+    @Override
+    public void write(Protocol protocol, ActivityTransitionEvent2 struct) throws IOException {
+        protocol.writeStructBegin("ActivityTransitionEvent2");
+        if (struct.activity != null) {
+            protocol.writeFieldBegin("activity", 1, (byte) 3);
+            protocol.writeByte(struct.activity);
+            protocol.writeFieldEnd();
+        }
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
+    }
+}

@@ -1,0 +1,59 @@
+package com.dortelor.core.model.events;
+
+import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
+
+import java.io.IOException;
+
+/**
+ * Reads and writes SdkStartedEvent. Its fields carry ids 1 to 1 in the order the struct declares them;
+ * a null field is left out, and unknown ids or mismatched types are skipped on read.
+ */
+public final class SdkStartedEventAdapter implements Adapter<SdkStartedEvent, SdkStartedEvent.Builder> {
+    @Override
+    public SdkStartedEvent read(Protocol protocol) throws IOException {
+        return read(protocol, new SdkStartedEvent.Builder());
+    }
+
+    @Override
+    public SdkStartedEvent read(Protocol protocol, SdkStartedEvent.Builder builder) throws IOException {
+        protocol.readStructBegin();
+        while (true) {
+            FieldMetadata field = protocol.readFieldBegin();
+            if (field.typeId == 0) {
+                break;
+            }
+            switch (field.fieldId) {
+                case 1:
+                    if (field.typeId == 10) {
+                        Long value = protocol.readI64();
+                        builder.setExpiresOn(value);
+                    } else {
+                        ProtocolUtil.skip(protocol, field.typeId);
+                    }
+                    break;
+                default:
+                    ProtocolUtil.skip(protocol, field.typeId);
+                    break;
+            }
+            protocol.readFieldEnd();
+        }
+        protocol.readStructEnd();
+        return builder.build();
+    }
+
+    @Override
+    public void write(Protocol protocol, SdkStartedEvent struct) throws IOException {
+        protocol.writeStructBegin("SdkStartedEvent");
+        if (struct.expiresOn != null) {
+            protocol.writeFieldBegin("expires_on", 1, (byte) 10);
+            protocol.writeI64(struct.expiresOn);
+            protocol.writeFieldEnd();
+        }
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
+    }
+}

@@ -1,0 +1,46 @@
+package com.dortelor.core.model.events;
+
+import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
+
+import java.io.IOException;
+
+/**
+ * Reads and writes TransportStateOffTheGrid. Its fields carry ids 1 to 0 in the order the struct declares them;
+ * a null field is left out, and unknown ids or mismatched types are skipped on read.
+ */
+public final class TransportStateOffTheGridAdapter implements Adapter<TransportStateOffTheGrid, TransportStateOffTheGrid.Builder> {
+    @Override
+    public TransportStateOffTheGrid read(Protocol protocol) throws IOException {
+        return read(protocol, new TransportStateOffTheGrid.Builder());
+    }
+
+    @Override
+    public TransportStateOffTheGrid read(Protocol protocol, TransportStateOffTheGrid.Builder builder) throws IOException {
+        protocol.readStructBegin();
+        while (true) {
+            FieldMetadata field = protocol.readFieldBegin();
+            if (field.typeId == 0) {
+                break;
+            }
+            switch (field.fieldId) {
+                default:
+                    ProtocolUtil.skip(protocol, field.typeId);
+                    break;
+            }
+            protocol.readFieldEnd();
+        }
+        protocol.readStructEnd();
+        return builder.build();
+    }
+
+    @Override
+    public void write(Protocol protocol, TransportStateOffTheGrid struct) throws IOException {
+        protocol.writeStructBegin("TransportStateOffTheGrid");
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
+    }
+}
