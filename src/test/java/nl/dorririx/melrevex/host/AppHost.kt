@@ -20,6 +20,7 @@ import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import nl.dorririx.melrevex.standin.StandInServers
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog
  *   tap id:NAME | tap text:TEXT        type id:NAME|text:LABEL VALUE
  *   back                               wait [MILLIS]
  * After each step it prints the screen's visible text and saves a screenshot to target/app-run/.
+ * The stand-in servers (stubs/servers) start first and the app is pointed at them.
  * Run by ./start (see README); it is not part of the test suite.
  */
 @RunWith(AppHost.Runner::class)
@@ -53,6 +55,8 @@ class AppHost {
      */
     class Runner(klass: Class<*>) : RobolectricTestRunner(klass) {
         init {
+            // The stand-in servers of stubs/servers, on this machine, before the app starts and reads its hosts.
+            StandInServers.startOnce()
             val props = File(klass.getResource("AppHost.class")!!.toURI()).resolveSibling("robolectric.properties")
             props.delete()
             manifestApplication()?.let { name ->
