@@ -42,7 +42,7 @@ import nl.dorririx.melrevex.features.roadassistance.success.RoadAssistanceSucces
 import nl.dorririx.melrevex.features.roadassistance.trailercheck.TrailerCheckFragment
 import nl.dorririx.melrevex.utils.IntentUtil
 import unnamed.BackStackChangeListener
-import unnamed.applyDisplayOptions
+import unnamed.configureActionBar
 
 @AndroidEntryPoint
 class RoadAssistanceActivity : Hilt_RoadAssistanceActivity<BaseState, RoadAssistanceEvent, RoadAssistanceAction>() {
@@ -83,7 +83,7 @@ class RoadAssistanceActivity : Hilt_RoadAssistanceActivity<BaseState, RoadAssist
 		viewModel.executeAction(RoadAssistanceAction.CheckIfUserMayCall)
 
 		setSupportActionBar(binding.toolbar)
-		supportActionBar?.applyDisplayOptions(true, true, true)
+		supportActionBar?.configureActionBar(true, true, true)
 		onBackPressedDispatcher.addCallback(this) {
 			// Opened from outside the dashboard, so back starts MainActivity before closing,
 			// rather than leaving the task without it.
@@ -148,7 +148,7 @@ class RoadAssistanceActivity : Hilt_RoadAssistanceActivity<BaseState, RoadAssist
 		val positive = getString(R.string.dialog_road_assistance_call_btn_positive)
 		val negative = getString(R.string.dialog_road_assistance_call_btn_negative)
 		val icon = R.drawable.btn_call
-		val confirmationDialog = ConfirmationDialog.newInstance(title, content, positive, negative, icon = icon)
+		val confirmationDialog = ConfirmationDialog.newInstance(title, content, positive, negative, positiveDrawableEnd = icon)
 		confirmationDialog.setOnPositiveListener {
 
 			// The container may hold no fragment. If no analytics action matches, nothing is
@@ -231,7 +231,7 @@ class RoadAssistanceActivity : Hilt_RoadAssistanceActivity<BaseState, RoadAssist
 		}
 	}
 
-	override fun onResult(result: Result<out BaseState>) {
+	override fun onResult(result: Result<BaseState>) {
 		// Do nothing
 	}
 

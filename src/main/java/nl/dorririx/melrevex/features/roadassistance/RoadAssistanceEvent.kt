@@ -2,7 +2,7 @@ package nl.dorririx.melrevex.features.roadassistance
 
 import nl.dorririx.melrevex.data.viewmodels.BaseEvent
 
-interface RoadAssistanceEvent : BaseEvent {
+sealed interface RoadAssistanceEvent : BaseEvent {
 
     /**
      * Carries the decision together with the collected data it was based on.

@@ -15,7 +15,7 @@ class RoadAssistanceScreen(
 ) : AnalyticsScreen {
     /**
      * Set after construction and read only for the Last step. A non-null errorType takes
-     * precedence over this for formOnderdeel.
+     * precedence over this for formResult.
      */
     var roadAssistanceCallCause: RoadAssistanceCallCause? = null
     var errorType: RAErrorType? = null
@@ -61,73 +61,73 @@ class RoadAssistanceScreen(
         get() {
         return when (step) {
             Step.Step10 -> formParams.getFormParameters(
-                formStap = step.value,
-                stapNaam = "voertuig veilig",
+                formStep = step.value,
+                formStepName = "voertuig veilig",
             )
             Step.Step20 -> formParams.getFormParameters(
-                formStap = step.value,
-                stapNaam = "kies voertuig",
+                formStep = step.value,
+                formStepName = "kies voertuig",
             )
             Step.Step30 -> formParams.getFormParameters(
-                formStap = step.value,
-                stapNaam = "kies locatie",
+                formStep = step.value,
+                formStepName = "kies locatie",
             )
             Step.Step40 -> formParams.getFormParameters(
-                formStap = step.value,
-                stapNaam = "kies aanhangwagen of dakkoffer",
+                formStep = step.value,
+                formStepName = "kies aanhangwagen of dakkoffer",
             )
             Step.Step50 -> formParams.getFormParameters(
-                formStap = step.value,
-                stapNaam = "kies oorzaak",
+                formStep = step.value,
+                formStepName = "kies oorzaak",
             )
             Step.Step51 -> formParams.getFormParameters(
-                formStap = step.value,
-                stapNaam = "voertuig rijbaar",
+                formStep = step.value,
+                formStepName = "voertuig rijbaar",
             )
             Step.Step60 -> formParams.getFormParameters(
-                formStap = step.value,
-                stapNaam = "aantal inzittenden",
+                formStep = step.value,
+                formStepName = "aantal inzittenden",
             )
             Step.Step70 -> formParams.getFormParameters(
-                formStap = step.value,
-                stapNaam = "contact mobielnummer",
+                formStep = step.value,
+                formStepName = "contact mobielnummer",
             )
             Step.Step80 -> formParams.getFormParameters(
-                formStap = step.value,
-                stapNaam = "kies snelweg",
+                formStep = step.value,
+                formStepName = "kies snelweg",
             )
             Step.Step81 -> formParams.getFormParameters(
-                formStap = step.value,
-                stapNaam = "selecteer a nummer",
+                formStep = step.value,
+                formStepName = "selecteer a nummer",
             )
             Step.Step82 -> formParams.getFormParameters(
-                formStap = step.value,
-                stapNaam = "selecteer hecto nummer",
+                formStep = step.value,
+                formStepName = "selecteer hecto nummer",
             )
             Step.Step83 -> formParams.getFormParameters(
-                formStap = step.value,
-                stapNaam = "selecteer rijrichting",
+                formStep = step.value,
+                formStepName = "selecteer rijrichting",
             )
             Step.Step84 -> formParams.getFormParameters(
-                formStap = step.value,
-                stapNaam = "selecteer geel vlak",
+                formStep = step.value,
+                formStepName = "selecteer geel vlak",
             )
             Step.Step85 -> formParams.getFormParameters(
-                formStap = step.value,
-                stapNaam = "selecteer geel vlak letter",
+                formStep = step.value,
+                formStepName = "selecteer geel vlak letter",
             )
             Step.Step90 -> formParams.getFormParameters(
-                formStap = step.value,
-                stapNaam = "controleer gegevens",
-                tekst = describeStep(),
+                formStep = step.value,
+                formStepName = "controleer gegevens",
+                formContext = describeStep(),
             )
             // Precedence: an error gives "sluiten", otherwise a call cause gives "bel ons", and
             // neither gives "onderweg".
             Step.Last -> formParams.getFormParameters(
-                formStap = step.value,
-                stapNaam = "laatste",
-                tekst = describeStep(),
-                formOnderdeel = if (errorType != null) {
+                formStep = step.value,
+                formStepName = "laatste",
+                formContext = describeStep(),
+                formResult = if (errorType != null) {
                     "sluiten"
                 } else if (roadAssistanceCallCause != null) {
                     "bel ons"
@@ -137,10 +137,10 @@ class RoadAssistanceScreen(
             )
             // Fixed text that ignores both the call cause and the error type.
             Step.Cancel -> formParams.getFormParameters(
-                formStap = step.value,
-                stapNaam = "laatste",
-                tekst = "pechhulp annuleren",
-                formOnderdeel = "bel ons",
+                formStep = step.value,
+                formStepName = "laatste",
+                formContext = "pechhulp annuleren",
+                formResult = "bel ons",
             )
         }
     }
@@ -165,7 +165,7 @@ class RoadAssistanceScreen(
                     RoadAssistanceCallCause.NO_LOCATION_ERROR_COVERAGE_NL_AND_ABROAD -> "locatie onbekend"
                     RoadAssistanceCallCause.TRAVEL_INSURANCE_COVERAGE -> "pechhulp via reisverzekering"
                     // The error type is checked only when no call cause is set. This is the
-                    // reverse of the formOnderdeel precedence in getParameters.
+                    // reverse of the formResult precedence in getParameters.
                     null -> when (errorType) {
                         is RAErrorType.NoRoadAssistance -> {
                             // The explicit cast is needed because errorType is a mutable property,

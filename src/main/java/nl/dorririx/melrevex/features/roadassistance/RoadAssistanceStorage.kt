@@ -10,7 +10,7 @@ class RoadAssistanceStorage @Inject constructor() {
     /**
      * Mutates the single shared instance in place and returns that same instance.
      */
-    fun updateStorage(update: (RoadAssistanceData) -> Unit): RoadAssistanceData {
+    fun updateStorage(update: RoadAssistanceData.() -> Unit): RoadAssistanceData {
         update.invoke(storage)
         return storage
     }

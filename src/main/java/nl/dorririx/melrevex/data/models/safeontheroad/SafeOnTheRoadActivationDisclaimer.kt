@@ -3,7 +3,7 @@ package nl.dorririx.melrevex.data.models.safeontheroad
 /**
  * @param [value] Raw value of the disclaimer.
  */
-internal enum class SafeOnTheRoadActivationDisclaimer(
+enum class SafeOnTheRoadActivationDisclaimer(
     val value: String
 ) {
     TRY("try"),

@@ -22,7 +22,8 @@ import nl.melrevex.app.runtimepermissions.extension.registerForPermissionResult
 import nl.melrevex.app.runtimepermissions.model.PermissionLauncher
 
 @AndroidEntryPoint
-class RoadAssistanceCallFragment : Hilt_RoadAssistanceCallFragment() {
+class RoadAssistanceCallFragment :
+    Hilt_RoadAssistanceCallFragment<RoadAssistanceCallState, RoadAssistanceCallEvent, RoadAssistanceCallAction>() {
 
     private val binding by viewBinding(FragmentRoadAssistanceCallBinding::bind)
     override val viewModel: RoadAssistanceCallViewModel by viewModels()
@@ -43,7 +44,7 @@ class RoadAssistanceCallFragment : Hilt_RoadAssistanceCallFragment() {
      * Registered while the fragment is being constructed, so the launcher already exists before
      * any ShareLocation event tries to launch it.
      */
-    private val permissionLauncher: PermissionLauncher =
+    private val permissionLauncher: PermissionLauncher<LocationPermission> =
         registerForPermissionResult(locationPermission) { granted ->
             if (granted) {
                 goBack()

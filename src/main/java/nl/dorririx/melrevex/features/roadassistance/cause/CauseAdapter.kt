@@ -42,7 +42,7 @@ class CauseAdapter(
      * with the newly chosen one.
      */
     fun setSelectedItem(data: CauseData) {
-        radioDelegate.setSelectedItem(data)
+        radioDelegate.selectedItem = data
         notifyDataSetChanged()
     }
 }

@@ -38,7 +38,7 @@ class CausePresenter @Inject constructor(
         view.setButtonEnabled(selectedItem != null)
 
         selectedItem?.let { selectedData ->
-            val selectedPosition = items.indexOfFirst { (it as? Input.Radio)?.value == selectedData }
+            val selectedPosition = items.indexOfFirst { (it as? Input.Radio<*>)?.value == selectedData }
             view.scrollToPosition(selectedPosition)
         }
     }

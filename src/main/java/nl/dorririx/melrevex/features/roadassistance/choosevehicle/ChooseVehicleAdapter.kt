@@ -43,8 +43,8 @@ class ChooseVehicleAdapter(
      * only when it is the final item.
      */
     fun setSelectedItem(policyIdOrNull: String) {
-        radioDelegate.setSelectedItem(policyIdOrNull)
-        (items.last() as? Button.Purple)?.setEnabled(true)
+        radioDelegate.selectedItem = policyIdOrNull
+        (items.last() as? Button.Purple<*>)?.isEnabled = true
         // Selection lives in the delegate, not in items, so every row is rebound to clear the old
         // radio check and redraw the button.
         notifyDataSetChanged()

@@ -41,7 +41,7 @@ class DriveableAdapter(
      * Changes the selected value, then rebinds every row so all radios show the new selection.
      */
     fun setSelectedItem(data: Boolean) {
-        radioDelegate.setSelectedItem(data)
+        radioDelegate.selectedItem = data
         notifyDataSetChanged()
     }
 }

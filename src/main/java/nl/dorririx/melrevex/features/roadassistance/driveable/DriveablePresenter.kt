@@ -39,7 +39,7 @@ class DriveablePresenter @Inject constructor(
         view.setButtonEnabled(isDriveable != null)
 
         isDriveable?.let { driveable ->
-            val selectedItemIndex = items.indexOfFirst { it is Input.Radio && it.value == driveable }
+            val selectedItemIndex = items.indexOfFirst { it is Input.Radio<*> && it.value == driveable }
             view.scrollToPosition(selectedItemIndex)
         }
     }

@@ -79,7 +79,8 @@ class RAErrorFragment : Hilt_RAErrorFragment(), MvpRAError.View {
     /**
      * Returns null when the injected presenter is not a RoadAssistancePresenter.
      */
-    override fun getAnalyticsScreen(): RoadAssistanceScreen? = (presenter as? RoadAssistancePresenter)?.getAnalyticsScreen()
+    override val analyticsScreen: RoadAssistanceScreen?
+        get() = (presenter as? RoadAssistancePresenter)?.analyticsScreen
 
     companion object {
         const val TAG = "RAErrorFragment"

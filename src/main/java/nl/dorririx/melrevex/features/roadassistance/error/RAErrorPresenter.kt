@@ -23,9 +23,7 @@ class RAErrorPresenter @Inject constructor(
     /**
      * This screen is tracked as the Last step of road assistance.
      */
-    private val analyticsScreen = RoadAssistanceScreen(RoadAssistanceScreen.Step.Last, roadAssistanceStorage)
-
-    override fun getAnalyticsScreen(): RoadAssistanceScreen = analyticsScreen
+    override val analyticsScreen = RoadAssistanceScreen(RoadAssistanceScreen.Step.Last, roadAssistanceStorage)
 
     override fun getData(errorType: RAErrorType) {
         // A mapper is created for the error type, and the same type is passed on to build the

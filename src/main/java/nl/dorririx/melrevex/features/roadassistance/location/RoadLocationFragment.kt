@@ -63,8 +63,8 @@ class RoadLocationFragment : Hilt_RoadLocationFragment(), MvpRoadLocation.View {
      * Analytics only work when the presenter is a RoadAssistancePresenter; otherwise this returns
      * null.
      */
-    override fun getAnalyticsScreen(): RoadAssistanceScreen? =
-        (presenter as? RoadAssistancePresenter)?.getAnalyticsScreen()
+    override val analyticsScreen: RoadAssistanceScreen?
+        get() = (presenter as? RoadAssistancePresenter)?.analyticsScreen
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -222,10 +222,10 @@ class RoadLocationFragment : Hilt_RoadLocationFragment(), MvpRoadLocation.View {
             getString(R.string.road_location_service_not_available_btn_positive),
             getString(R.string.road_location_service_not_available_btn_negative)
         ).apply {
-            this.onPositiveListener = {
+            this.setOnPositiveListener {
                 showRoadAssistanceDialog()
             }
-            this.onNegativeListener = {
+            this.setOnNegativeListener {
                 this.requireFragmentManager().popBackStack()
             }
         }.also {

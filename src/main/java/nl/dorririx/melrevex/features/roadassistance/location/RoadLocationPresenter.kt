@@ -23,7 +23,7 @@ import nl.dorririx.melrevex.features.roadassistance.RoadAssistanceStorage
 import nl.dorririx.melrevex.features.roadassistance.call.RoadAssistanceCallCause
 import timber.log.Timber
 
-internal class RoadLocationPresenter @Inject constructor(
+class RoadLocationPresenter @Inject constructor(
     private val view: MvpRoadLocation.View,
     private val roadLocationUseCase: GetRoadAssistanceLocationUseCase,
     private val assistanceStorage: RoadAssistanceStorage,
@@ -34,7 +34,7 @@ internal class RoadLocationPresenter @Inject constructor(
     errorHandler: ErrorHandler,
     storage: Storage,
 ) :
-    RoadAssistancePresenter<MvpRoadLocation.View>(view, analyticsDispatcher, errorHandler, storage),
+    RoadAssistancePresenter(view, analyticsDispatcher, errorHandler, storage),
     MvpRoadLocation.Presenter {
 
     private var incidentLocation: RoadAssistanceLocation? = null
@@ -84,8 +84,8 @@ internal class RoadLocationPresenter @Inject constructor(
             is RoadAssistanceAddressResult.Found -> {
                 Timber.d(locationResult.toString())
                 incidentLocation = locationResult.location
-                assistanceStorage.updateStorage { data ->
-                    data.incidentAddress = incidentLocation
+                assistanceStorage.updateStorage {
+                    this.incidentAddress = incidentLocation
                 }
                 view.setupMapWithLocation(locationResult.location.latitude, locationResult.location.longitude)
                 // A street address is shown only abroad, or in the Netherlands when the location
@@ -121,15 +121,15 @@ internal class RoadLocationPresenter @Inject constructor(
     override fun onLocationConfirmed() {
         // The abroad check reads incidentAddress from storage, which processAddressResult fills
         // in, not from the incidentLocation field.
-        assistanceStorage.updateStorage { data ->
-            if (data.incidentAddress?.isAbroad == true) {
-                data.roadName = ""
-                data.roadDirection = null
-                data.roadLetterCheck = null
-                data.roadLetter = ""
+        assistanceStorage.updateStorage {
+            if (this.incidentAddress?.isAbroad == true) {
+                this.roadName = ""
+                this.roadDirection = null
+                this.roadLetterCheck = null
+                this.roadLetter = ""
             }
-            val policy = data.policy
-            val address = data.incidentAddress
+            val policy = this.policy
+            val address = this.incidentAddress
             // Without both a stored policy and an address, confirming does nothing.
             if (policy != null && address != null) {
                 goToNextStepBasedOnCoverageAndLocation(policy, address.isAbroad)

@@ -39,7 +39,7 @@ class PassengersAdapter(
     }
 
     fun setSelectedItem(data: String) {
-        radioDelegate.setSelectedItem(data)
+        radioDelegate.selectedItem = data
         // Rebinds every row so the radio rows redraw from the delegate's new selection. Which
         // positions changed is not tracked here.
         notifyDataSetChanged()

@@ -23,11 +23,10 @@ class PassengersFragment : Hilt_PassengersFragment(), MvpPassengers.View {
     @JvmField
     var presenter: MvpPassengers.Presenter? = null
 
-    override fun getAnalyticsScreen(): RoadAssistanceScreen? {
-        // Only RoadAssistancePresenter exposes analytics. This returns null when the presenter is
-        // some other implementation or was not injected.
-        return (presenter as? RoadAssistancePresenter)?.getAnalyticsScreen()
-    }
+    // Only RoadAssistancePresenter exposes analytics. This is null when the presenter is some
+    // other implementation or was not injected.
+    override val analyticsScreen: RoadAssistanceScreen?
+        get() = (presenter as? RoadAssistancePresenter)?.analyticsScreen
 
     override fun onResume() {
         super.onResume()

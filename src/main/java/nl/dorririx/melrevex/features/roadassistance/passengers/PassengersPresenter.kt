@@ -27,18 +27,17 @@ class PassengersPresenter @Inject constructor(
     private lateinit var callOption: String
     private val screen = RoadAssistanceScreen(RoadAssistanceScreen.Step.Step60, roadAssistanceStorage)
 
-    override fun getAnalyticsScreen(): RoadAssistanceScreen {
-        return screen
-    }
+    override val analyticsScreen: RoadAssistanceScreen
+        get() = screen
 
     override fun getData() {
         // Restores an earlier choice, so a revisit shows it selected and the button enabled.
-        selectedPassengers = roadAssistanceStorage.getStorage().numberOfPassengers
+        selectedPassengers = roadAssistanceStorage.storage.numberOfPassengers
 
         val passengers = passengersMapper.map()
         // last() throws on an empty list. callOption must be set here before processPassengers
         // runs, or the lateinit access throws.
-        callOption = (passengers.last() as? Input.Radio)?.title ?: ""
+        callOption = (passengers.last() as? Input.Radio<*>)?.title ?: ""
 
         mvpView.showItems(passengers, selectedPassengers)
         mvpView.setButtonEnabled(selectedPassengers != null)

@@ -67,11 +67,11 @@ class PhoneNumberPresenter @Inject constructor(
             launch(coroutineContext) {
                 val customer = getPhoneNumberUseCase.subscribe()
                 var phoneNumber: String =
-                    customer.phoneNumber?.toNationalNumber().orEmpty().run {
+                    customer?.phoneNumber?.toNationalNumber().orEmpty().run {
                         // Prefer the phone number, falling back to the mobile number when its
                         // national form doesn't start with "06".
                         if (!startsWith("06")) {
-                            customer.mobileNumber?.toNationalNumber().orEmpty()
+                            customer?.mobileNumber?.toNationalNumber().orEmpty()
                         } else {
                             this
                         }

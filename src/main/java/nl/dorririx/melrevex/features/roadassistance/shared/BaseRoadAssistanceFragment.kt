@@ -36,7 +36,7 @@ abstract class BaseRoadAssistanceFragment(@LayoutRes layoutResId: Int) : OldBase
     ) {
         // Forwards every argument unchanged. Nothing is shown when no base MvvM activity is
         // attached.
-        getBaseMvvMActivity()?.showError(
+        baseMvvMActivity?.showError(
             titleResId,
             descriptionResId,
             drawableResId,

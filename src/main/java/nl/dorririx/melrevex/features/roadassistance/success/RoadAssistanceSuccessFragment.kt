@@ -15,8 +15,8 @@ import nl.dorririx.melrevex.features.roadassistance.RoadAssistanceActivity
 import nl.dorririx.melrevex.features.roadassistance.RoadAssistanceScreen
 
 @AndroidEntryPoint
-class RoadAssistanceSuccessFragment : BaseFragment<RoadAssistanceSuccessState, RoadAssistanceSuccessEvent,
-    RoadAssistanceSuccessAction, RoadAssistanceSuccessViewModel>()
+class RoadAssistanceSuccessFragment : Hilt_RoadAssistanceSuccessFragment<RoadAssistanceSuccessState, RoadAssistanceSuccessEvent,
+    RoadAssistanceSuccessAction>()
 {
     companion object {
         const val TAG = "RoadAssistanceSuccessFragment"
@@ -65,9 +65,9 @@ class RoadAssistanceSuccessFragment : BaseFragment<RoadAssistanceSuccessState, R
                 val dialog = ConfirmationDialog.newInstance(
                     title = getString(R.string.dialog_road_assistance_success_cancel_title),
                     description = getString(R.string.dialog_road_assistance_success_cancel_description),
-                    btnPositive = getString(R.string.dialog_road_assistance_success_cancel_btn_positive),
-                    btnNegative = getString(R.string.dialog_road_assistance_success_cancel_btn_negative),
-                    drawable = R.drawable.btn_call
+                    positiveButtonText = getString(R.string.dialog_road_assistance_success_cancel_btn_positive),
+                    negativeButtonText = getString(R.string.dialog_road_assistance_success_cancel_btn_negative),
+                    positiveDrawableEnd = R.drawable.btn_call
                 )
 
                 // Positive answer: track the contact action and call road assistance
@@ -91,7 +91,7 @@ class RoadAssistanceSuccessFragment : BaseFragment<RoadAssistanceSuccessState, R
                 // This screen is tracked when the dialog opens, whether or not the user confirms.
                 viewModel.trackAnalyticsScreen(RoadAssistanceScreen(RoadAssistanceScreen.Step.Cancel, null))
             }
-            is RoadAssistanceSuccessEvent.ShowFeedbackScreen -> context?.let { feedbackEventOf(it, event.screen) }
+            is RoadAssistanceSuccessEvent.ShowFeedbackScreen -> context?.feedbackEventOf(event.screen)
         }
     }
 }

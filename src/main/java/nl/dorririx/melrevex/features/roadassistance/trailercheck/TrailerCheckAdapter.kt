@@ -34,7 +34,7 @@ class TrailerCheckAdapter(
         delegatesManager.onCreateViewHolder(parent, viewType)
 
     fun setSelectedItem(data: Boolean) {
-        radioDelegate.setSelectedItem(data)
+        radioDelegate.selectedItem = data
         notifyDataSetChanged()
     }
 }

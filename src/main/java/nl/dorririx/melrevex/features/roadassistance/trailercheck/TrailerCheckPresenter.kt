@@ -25,7 +25,7 @@ class TrailerCheckPresenter @Inject constructor(
     private var hasTrailer: Boolean? = null
 
     override fun getData() {
-        hasTrailer = roadAssistanceStorage.getStorage().doesHaveTrailer
+        hasTrailer = roadAssistanceStorage.storage.doesHaveTrailer
         trailerCheckMapper.map().also { items ->
             view.showItems(items, hasTrailer)
             view.setButtonEnabled(hasTrailer != null)
@@ -33,7 +33,7 @@ class TrailerCheckPresenter @Inject constructor(
             // Scroll recyclerview to position of the selected item if there is any
             if (hasTrailer != null) {
                 val selectedPosition =
-                    items.indexOfFirst { item: Component -> (item as? Input.Radio)?.value == hasTrailer }
+                    items.indexOfFirst { item: Component -> (item as? Input.Radio<*>)?.value == hasTrailer }
                 view.scrollToPosition(selectedPosition)
             }
         }

@@ -19,7 +19,8 @@ import nl.melrevex.app.runtimepermissions.model.PermissionLauncher
 import unnamed.configure
 
 @AndroidEntryPoint
-class SafeOnTheRoadDashboardActivity : BaseViewModelActivity<SafeOnTheRoadDashboardViewModel>() {
+class SafeOnTheRoadDashboardActivity :
+    Hilt_SafeOnTheRoadDashboardActivity<SafeOnTheRoadDashboardState, BaseEvent, SafeOnTheRoadDashboardAction>() {
 
     /**
      * Inflated on first use in onCreate, once layoutInflater is available; accessed only from the
@@ -41,7 +42,7 @@ class SafeOnTheRoadDashboardActivity : BaseViewModelActivity<SafeOnTheRoadDashbo
     /**
      * Registered at construction, before onCreate runs; the permission result is ignored.
      */
-    private val notificationPermissionLauncher: PermissionLauncher =
+    private val notificationPermissionLauncher: PermissionLauncher<NotificationPermission> =
         registerForPermissionResult(NotificationPermission) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,8 +85,8 @@ class SafeOnTheRoadDashboardActivity : BaseViewModelActivity<SafeOnTheRoadDashbo
 
             // Tab titles come from the adapter's string resources for each position.
             setupWithViewPager2(
-                viewPager2 = binding.safeOnTheRoadDashboardViewPager,
-                getTitleText = { _, position -> getString(viewPagerAdapter.getTitleRes(position)) }
+                viewPager = binding.safeOnTheRoadDashboardViewPager,
+                strategy = { _, position -> getString(viewPagerAdapter.getTitleRes(position)) }
             )
         }
 
@@ -96,7 +97,7 @@ class SafeOnTheRoadDashboardActivity : BaseViewModelActivity<SafeOnTheRoadDashbo
     override fun onEvent(event: BaseEvent) {
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<SafeOnTheRoadDashboardState>) {
     }
 
     companion object {

@@ -21,7 +21,7 @@ class SafeOnTheRoadDashboardScoreView @JvmOverloads constructor(
 	private val binding = ViewSafeOnTheRoadDashboardScoreBinding.inflate(LayoutInflater.from(context), this)
 
 	init {
-		setRadius(getDimension(R.dimen.bar_chart_corner_radius))
+		setRadius(getDimension(R.dimen.bar_chart_corner_radius).toFloat())
 		context.obtainStyledAttributes(
 			attrs,
 			R.styleable.SafeOnTheRoadDashboardScoreView,

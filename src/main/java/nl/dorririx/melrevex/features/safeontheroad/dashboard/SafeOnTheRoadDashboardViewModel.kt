@@ -27,11 +27,11 @@ class SafeOnTheRoadDashboardViewModel @Inject constructor(
 		// Selecting Discount or About leaves neither running.
 		if (action is SafeOnTheRoadDashboardAction.OnTabSelected) {
 			with(dynatraceManager) {
-				stopFlow(userFlow = SafeOnTheRoad.Scores)
-				stopFlow(userFlow = SafeOnTheRoad.Journeys)
+				stopFlow(flow = SafeOnTheRoad.Scores)
+				stopFlow(flow = SafeOnTheRoad.Journeys)
 				when (action.tab) {
-					SafeOnTheRoadDashboardTabPage.Score -> startFlow(userFlow = SafeOnTheRoad.Scores)
-					SafeOnTheRoadDashboardTabPage.Journeys -> startFlow(userFlow = SafeOnTheRoad.Journeys)
+					SafeOnTheRoadDashboardTabPage.Score -> startFlow(flow = SafeOnTheRoad.Scores)
+					SafeOnTheRoadDashboardTabPage.Journeys -> startFlow(flow = SafeOnTheRoad.Journeys)
 					else -> {}
 				}
 			}
@@ -39,7 +39,7 @@ class SafeOnTheRoadDashboardViewModel @Inject constructor(
 			when (action) {
 				// Only the Main flow is stopped here. A running tab flow is not stopped by Close.
 				SafeOnTheRoadDashboardAction.Close -> dynatraceManager.stopFlow(
-					userFlow = SafeOnTheRoad.Main,
+					flow = SafeOnTheRoad.Main,
 				)
 				is SafeOnTheRoadDashboardAction.OnTabSelected -> Unit
 			}

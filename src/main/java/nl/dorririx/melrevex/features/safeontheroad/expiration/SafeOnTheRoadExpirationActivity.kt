@@ -60,7 +60,7 @@ class SafeOnTheRoadExpirationActivity : Hilt_SafeOnTheRoadExpirationActivity<Saf
     binding.safeOnTheRoadExpirationRecycler.applyBottomWindowInsets()
     setSupportActionBar(binding.toolbar)
     supportActionBar?.let {
-      ActivityHelper.setUpActionBar(it, true, true, true, R.string.safe_on_the_road_expiration_title)
+      ActivityHelper.setupActionBar(it, true, true, true, R.string.safe_on_the_road_expiration_title)
     }
 
     binding.safeOnTheRoadExpirationRecycler.adapter = adapter

@@ -37,7 +37,7 @@ class SafeOnTheRoadExpirationViewModel @Inject constructor(
                 if (action.hasCarPolicy) {
                     state.postLoading()
                     launchWithErrorHandling(viewModelScope) {
-                        val carPolicies = getPoliciesUseCase.subscribe()
+                        val carPolicies = getPoliciesUseCase.subscribe().orEmpty()
                             .filter { it.type == PolicyType.CAR }
                         val event = when {
                             // The action's hasCarPolicy flag only selects this branch; the fetched

@@ -29,7 +29,7 @@ class SafeOnTheRoadScoreQuarterEndViewModel @Inject constructor(
             is SafeOnTheRoadScoreQuarterEndAction.Start -> {
                 // Loading is posted before the coroutine starts, so the screen shows it while the
                 // suspend calls run.
-                postLoading(state)
+                state.postLoading()
                 launchWithErrorHandling(viewModelScope) {
                     start()
                 }
@@ -60,6 +60,6 @@ class SafeOnTheRoadScoreQuarterEndViewModel @Inject constructor(
             mapper.map(scoreObj.first(), pickedPolicy)
         }
         // Title and content are posted together in a single state.
-        postResult(state, SafeOnTheRoadScoreQuarterEndState(title, content))
+        state.postResult(SafeOnTheRoadScoreQuarterEndState(title, content))
     }
 }

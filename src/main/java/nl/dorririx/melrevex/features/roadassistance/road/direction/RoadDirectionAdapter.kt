@@ -45,7 +45,7 @@ class RoadDirectionAdapter(
 
     fun selectDirection(direction: RoadDirection) {
         selectedDirection = direction
-        radioDelegate.setSelectedItem(direction)
+        radioDelegate.selectedItem = direction
         onItemClickListener.invoke(direction)
         updateDirection(direction)
     }
@@ -53,7 +53,7 @@ class RoadDirectionAdapter(
     fun updateDirection(direction: RoadDirection) {
         // Expects a non-empty list, because last() throws on an empty one. The submit button is
         // only enabled if the last item is a Button.Purple.
-        val button = items?.last() as? Button.Purple
+        val button = items?.last() as? Button.Purple<*>
         button?.isEnabled = true
         notifyItemRangeChanged(2, itemCount - 1)
         notifyItemChanged(1, direction)

@@ -84,7 +84,6 @@ class RoadDirectionFragment : Hilt_RoadDirectionFragment(), MvpRoadDirection.Vie
         }
     }
 
-    override fun getAnalyticsScreen(): RoadAssistanceScreen? {
-        return (presenter as? RoadAssistancePresenter)?.analyticsScreen
-    }
+    override val analyticsScreen: RoadAssistanceScreen?
+        get() = (presenter as? RoadAssistancePresenter)?.analyticsScreen
 }

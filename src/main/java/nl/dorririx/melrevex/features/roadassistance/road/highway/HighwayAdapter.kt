@@ -22,7 +22,7 @@ class HighwayAdapter(
     /**
      * Every entry in items must match one of these delegates to get a view type.
      */
-    private val delegatesManager = AdapterDelegatesManager<Component>()
+    private val delegatesManager = AdapterDelegatesManager<List<Component>>()
         .addDelegate(HeadingH2Delegate())
         .addDelegate(radioDelegate)
         .addDelegate(PurpleButtonDelegate(onItemClickListener))
@@ -48,9 +48,9 @@ class HighwayAdapter(
      * purple button, nothing is enabled.
      */
     fun setSelectedItem(data: Boolean) {
-        radioDelegate.setSelectedItem(data)
+        radioDelegate.selectedItem = data
         // Once a choice is made, the trailing button becomes usable
-        (items.last() as? Button.Purple)?.isEnabled = true
+        (items.last() as? Button.Purple<*>)?.isEnabled = true
         // Full rebind, because the radio rows and the button can all change at once.
         notifyDataSetChanged()
     }

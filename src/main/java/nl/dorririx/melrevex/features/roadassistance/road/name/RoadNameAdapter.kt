@@ -26,7 +26,7 @@ class RoadNameAdapter(
      * Each Component in items must be accepted by one of these delegates, or the manager fails
      * when asked for its view type.
      */
-    private val delegatesManager = AdapterDelegatesManager<Component>()
+    private val delegatesManager = AdapterDelegatesManager<List<Component>>()
         .addDelegate(DefaultTitleDelegate())
         .addDelegate(DefaultContentTextDelegate())
         .addDelegate(MenuSpacingDelegate())

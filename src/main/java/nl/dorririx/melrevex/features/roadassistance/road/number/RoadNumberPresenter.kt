@@ -134,7 +134,7 @@ class RoadNumberPresenter @Inject constructor(
             // An empty list is checked before distance. A non-empty list with nothing within 500
             // becomes NotNearby.
             isEmpty() -> FindState.NoResults
-            data != null -> FindState.Success(data.second.roadNumber)
+            data != null -> FindState.Success(data.second.getRoadNumber())
             else -> FindState.NotNearby
         }
     }

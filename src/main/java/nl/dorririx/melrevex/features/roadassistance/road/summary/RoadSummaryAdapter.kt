@@ -30,7 +30,7 @@ class RoadSummaryAdapter(
         // only they report a RoadSummaryAction.
         delegatesManager
             .addDelegate(DefaultTitleDelegate())
-            .addDelegate(SubheaderWithActionDelegate(onItemClickListener))
+            .addDelegate(SubheaderWithActionDelegate<RoadSummaryAction> { action -> action?.let(onItemClickListener) })
             .addDelegate(AlternativeDataContentDelegate())
             .addDelegate(RoadAssistanceBoardDelegate())
             .addDelegate(RoadSummaryMapPreviewDelegate())

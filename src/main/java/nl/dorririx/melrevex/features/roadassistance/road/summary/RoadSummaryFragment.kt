@@ -83,7 +83,7 @@ class RoadSummaryFragment : Hilt_RoadSummaryFragment(
         val actionNegative = getString(R.string.dialog_road_assistance_change_vehicle_btn_negative)
         ConfirmationDialog.newInstance(title, description, actionPositive, actionNegative)
             .also {
-                it.onPositiveListener = {
+                it.setOnPositiveListener {
                     presenter?.onChangeVehicle()
                 }
             }

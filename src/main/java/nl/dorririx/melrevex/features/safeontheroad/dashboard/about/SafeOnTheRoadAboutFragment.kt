@@ -8,15 +8,14 @@ import nl.dorririx.melrevex.data.analytics.options.screens.safeontheroad.AboutSc
 import nl.dorririx.melrevex.data.extensions.applyBottomWindowInsets
 import nl.dorririx.melrevex.data.extensions.viewBinding
 import nl.dorririx.melrevex.data.livedata.Result
-import nl.dorririx.melrevex.data.viewmodels.BaseEvent
 import nl.dorririx.melrevex.databinding.FragmentSafeOnTheRoadBinding
 import nl.dorririx.melrevex.features.safeontheroad.dashboard.about.discounttable.SafeOnTheRoadDiscountTableActivity
 import nl.dorririx.melrevex.features.safeontheroad.stop.SafeOnTheRoadStopActivity
-import nl.dorririx.melrevex.features.shared.BaseFragment
 import nl.dorririx.melrevex.features.shared.decorations.LastBottomItemDecoration
 
 @AndroidEntryPoint
-class SafeOnTheRoadAboutFragment : BaseFragment() {
+class SafeOnTheRoadAboutFragment :
+    Hilt_SafeOnTheRoadAboutFragment<SafeOnTheRoadAboutState, SafeOnTheRoadAboutEvent, SafeOnTheRoadAboutAction>() {
 
     private val binding by viewBinding(FragmentSafeOnTheRoadBinding::bind)
 
@@ -34,7 +33,7 @@ class SafeOnTheRoadAboutFragment : BaseFragment() {
         fun newInstance(): SafeOnTheRoadAboutFragment = SafeOnTheRoadAboutFragment()
     }
 
-    fun onEvent(event: SafeOnTheRoadAboutEvent) {
+    override fun onEvent(event: SafeOnTheRoadAboutEvent) {
         when (event) {
             is SafeOnTheRoadAboutEvent.EndSafeOnTheRoad ->
                 startActivity(SafeOnTheRoadStopActivity.newIntent(requireContext()))
@@ -43,12 +42,7 @@ class SafeOnTheRoadAboutFragment : BaseFragment() {
         }
     }
 
-    /**
-     * Any BaseEvent that is not a SafeOnTheRoadAboutEvent throws ClassCastException here.
-     */
-    override fun onEvent(event: BaseEvent) = onEvent(event as SafeOnTheRoadAboutEvent)
-
-    override fun onResult(result: Result<*>) {
+    override fun onResult(result: Result<SafeOnTheRoadAboutState>) {
         when (result) {
             is Result.Success<*> -> {
                 stopLoading()

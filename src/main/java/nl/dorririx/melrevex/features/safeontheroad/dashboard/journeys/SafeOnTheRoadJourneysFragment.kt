@@ -27,7 +27,7 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 
 @AndroidEntryPoint
-class SafeOnTheRoadJourneysFragment : Hilt_SafeOnTheRoadJourneysFragment<SafeOnTheRoadJourneysAction, SafeOnTheRoadJourneysEvent, SafeOnTheRoadJourneysState, SafeOnTheRoadJourneysViewModel>() {
+class SafeOnTheRoadJourneysFragment : Hilt_SafeOnTheRoadJourneysFragment<SafeOnTheRoadJourneysState, SafeOnTheRoadJourneysEvent, SafeOnTheRoadJourneysAction>() {
 
     private val binding by viewBinding(FragmentSafeOnTheRoadBinding::bind)
     override val viewModel: SafeOnTheRoadJourneysViewModel by viewModels()
@@ -79,7 +79,7 @@ class SafeOnTheRoadJourneysFragment : Hilt_SafeOnTheRoadJourneysFragment<SafeOnT
      * This overload handles view model state; the private overload below handles the detail
      * screen's result.
      */
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<SafeOnTheRoadJourneysState>) {
         when (result) {
             Result.Loading -> startLoading()
             is Result.Success -> {
@@ -115,7 +115,7 @@ class SafeOnTheRoadJourneysFragment : Hilt_SafeOnTheRoadJourneysFragment<SafeOnT
                 val item = adapter.getItems()?.get(viewHolder.absoluteAdapterPosition) ?: return
                 // Only Journey.Default rows can be deleted; any other row returns here without
                 // showing a dialog.
-                val journeyItem: Journey.Default = item as? Journey.Default ?: return
+                val journeyItem: Journey.Default<*> = item as? Journey.Default<*> ?: return
 
                 // Create dialog
                 AlertDialog.Builder(requireContext())
@@ -130,7 +130,7 @@ class SafeOnTheRoadJourneysFragment : Hilt_SafeOnTheRoadJourneysFragment<SafeOnT
                         )
                     )
                     .setPositiveButton(R.string.safe_on_the_road_journey_delete_confirm) { _, _ ->
-                        viewModel.executeAction(SafeOnTheRoadJourneysAction.DeleteJourney(journeyItem))
+                        viewModel.executeAction(SafeOnTheRoadJourneysAction.RemoveJourney(journeyItem.eventId))
                         // Loading is stopped again by either JourneyDeleteSuccess or
                         // JourneyDeleteFailed.
                         startLoading()

@@ -34,7 +34,7 @@ class SafeOnTheRoadScoreFragment : Hilt_SafeOnTheRoadScoreFragment<SafeOnTheRoad
      * dashboard data.
      */
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        sharedViewModel.refresh()
+        sharedViewModel.deleteJourneySuccess()
     }
 
     override val viewModel by viewModels<SafeOnTheRoadScoreViewModel>()

@@ -19,7 +19,7 @@ import unnamed.MultiCallbackAdapter
 import unnamed.SafeOnTheRoadMonoInfoClickListener
 
 @AndroidEntryPoint
-class SafeOnTheRoadMonoInfoActivity : BaseActivityHilt<BaseState, SafeOnTheRoadMonoInfoEvent, SafeOnTheRoadMonoInfoAction>() {
+class SafeOnTheRoadMonoInfoActivity : Hilt_SafeOnTheRoadMonoInfoActivity<BaseState, SafeOnTheRoadMonoInfoEvent, SafeOnTheRoadMonoInfoAction>() {
 
     /**
      * NONE skips locking because the binding is only touched on the main thread. It is first
@@ -87,7 +87,7 @@ class SafeOnTheRoadMonoInfoActivity : BaseActivityHilt<BaseState, SafeOnTheRoadM
      */
     override fun onResult(result: Result<BaseState>) {
         when (result) {
-            is Result.Error<BaseState> -> {
+            is Result.Error -> {
                 binding.safeOnTheRoadOnboardingListItems.setIsLoading(false)
             }
             Result.Loading -> {

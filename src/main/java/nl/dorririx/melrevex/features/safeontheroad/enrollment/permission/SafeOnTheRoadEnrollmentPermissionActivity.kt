@@ -138,5 +138,20 @@ class SafeOnTheRoadEnrollmentPermissionActivity : Hilt_SafeOnTheRoadEnrollmentPe
          */
         fun newIntent(context: Context, hasCarPolicy: Boolean): Intent =
             Intent(context, SafeOnTheRoadEnrollmentPermissionActivity::class.java).putExtra(HAS_CAR_POLICY, hasCarPolicy)
+
+        /**
+         * A state button's click handled as updateButtonState wires it: a ClickListener state runs
+         * its listener on a background dispatcher, any other state moves the tour of the
+         * activity the view belongs to on.
+         */
+        fun onStateButtonClick(state: SafeOnTheRoadActivationButtonState, view: View?) {
+            if (state is SafeOnTheRoadActivationButtonState.ClickListener) {
+                CoroutineScope(Dispatchers.Default).launch {
+                    state.listener.invoke()
+                }
+            } else if (view != null) {
+                (view.context as? SafeOnTheRoadEnrollmentPermissionActivity)?.onNextButtonClicked(view)
+            }
+        }
     }
 }

@@ -24,15 +24,15 @@ class SafeOnTheRoadEnrollmentPermissionPagerAdapter(fragmentManager: FragmentMan
                     R.string.safe_on_the_road_prospect_permission_tour_1_header,
                     R.string.safe_on_the_road_prospect_permission_tour_1_message,
                     R.string.next,
-                    screen = OnboardingScreen("Stap 10")),
+                    analyticsScreen = OnboardingScreen("Stap 10")),
             SafeOnTheRoadPermissionTourPermissionFragment.newInstance(R.string.next,
-                    screen = OnboardingScreen("Stap 20")),
+                    analyticsScreen = OnboardingScreen("Stap 20")),
             SafeOnTheRoadPermissionTourPageFragment.newInstance(
                     R.drawable.img_happy_people2,
                     R.string.safe_on_the_road_permission_tour_finished_title,
                     R.string.safe_on_the_road_permission_tour_finished_text,
                     R.string.safe_on_the_road_permission_tour_finished_button,
-                    screen = OnboardingScreen("Stap laatste"))
+                    analyticsScreen = OnboardingScreen("Stap laatste"))
     )
 
     /**

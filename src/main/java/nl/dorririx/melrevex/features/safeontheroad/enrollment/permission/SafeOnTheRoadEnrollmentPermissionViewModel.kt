@@ -17,10 +17,10 @@ class SafeOnTheRoadEnrollmentPermissionViewModel @Inject constructor(
 
     /**
      * A non-null use case result means a feedback screen must be shown before leaving; null ends
-     * the flow with Finish. requestPermission is always true from this screen.
+     * the flow with Finish. isTrial is always true from this screen.
      */
     private suspend fun checkFeedback(hasCarPolicy: Boolean) {
-        val requestFeedbackScreen = getSafeOnTheRoadActivationFeedbackScreenUseCase.subscribe(requestPermission = true, hasCarPolicy = hasCarPolicy)
+        val requestFeedbackScreen = getSafeOnTheRoadActivationFeedbackScreenUseCase.subscribe(isTrial = true, hasCarPolicy = hasCarPolicy)
         if (requestFeedbackScreen != null) {
             event.postEvent(SafeOnTheRoadEnrollmentPermissionEvent.ShowFeedback(requestFeedbackScreen))
         } else {

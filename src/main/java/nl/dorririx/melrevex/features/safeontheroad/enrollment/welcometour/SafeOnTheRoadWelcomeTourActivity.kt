@@ -45,7 +45,7 @@ class SafeOnTheRoadWelcomeTourActivity :
         finish()
     }
 
-    override fun onResult(result: Result<out BaseState>) {
+    override fun onResult(result: Result<BaseState>) {
         // Do nothing at the moment
     }
 

@@ -110,6 +110,6 @@ class SafeOnTheRoadStopConfirmActivity :
         startActivity(MainActivity.newExistingIntent(this))
         // The prompt comes after the dashboard is started, and only when the view model decided it
         // is due.
-        feedbackScreen?.let { screen -> feedbackEventOf(this, screen) }
+        feedbackScreen?.let { screen -> feedbackEventOf(screen) }
     }
 }

@@ -49,7 +49,7 @@ class RoadLetterCheckAdapter(
     }
 
     fun updateItem() {
-        (items?.last() as? Button.Purple)?.isEnabled = true
+        (items?.last() as? Button.Purple<*>)?.isEnabled = true
         // Rebinds from position 2 onward so the radio rows and the button show the new selection.
         notifyItemRangeChanged(2, itemCount - 1)
     }

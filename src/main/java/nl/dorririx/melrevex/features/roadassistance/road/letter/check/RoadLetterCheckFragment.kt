@@ -79,9 +79,8 @@ class RoadLetterCheckFragment : Hilt_RoadLetterCheckFragment(), MvpRoadLetterChe
             .commitAllowingStateLoss()
     }
 
-    override fun getAnalyticsScreen(): RoadAssistanceScreen? {
-        return (presenter as? RoadAssistancePresenter)?.getAnalyticsScreen()
-    }
+    override val analyticsScreen: RoadAssistanceScreen?
+        get() = (presenter as? RoadAssistancePresenter)?.analyticsScreen
 
     companion object {
         private const val ROAD_LETTER_VARIANTS = "ROAD_LETTER_VARIANTS"

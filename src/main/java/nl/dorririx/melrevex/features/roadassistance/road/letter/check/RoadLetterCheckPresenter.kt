@@ -23,7 +23,7 @@ class RoadLetterCheckPresenter @Inject constructor(
 
     private val screen = RoadAssistanceScreen(
         step = RoadAssistanceScreen.Step.Step84,
-        storage = roadAssistanceStorage
+        roadAssistanceStorage = roadAssistanceStorage
     )
 
     /**
@@ -33,9 +33,8 @@ class RoadLetterCheckPresenter @Inject constructor(
     private lateinit var variantList: List<RoadAssistanceFindEntityVariant>
     private var selectedItem: Boolean? = null
 
-    override fun getAnalyticsScreen(): RoadAssistanceScreen {
-        return screen
-    }
+    override val analyticsScreen: RoadAssistanceScreen
+        get() = screen
 
     override fun getData(variantList: List<RoadAssistanceFindEntityVariant>) {
         this.variantList = variantList

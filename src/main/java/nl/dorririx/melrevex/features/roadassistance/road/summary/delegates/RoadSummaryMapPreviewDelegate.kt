@@ -79,7 +79,7 @@ class RoadSummaryMapPreviewDelegate :
             )
 
             map.uiSettings.apply {
-                isAllGesturesEnabled = false
+                setAllGesturesEnabled(false)
                 isMapToolbarEnabled = false
                 isMyLocationButtonEnabled = false
             }

@@ -22,7 +22,7 @@ import nl.dorririx.melrevex.features.webview.html.LocalHtmlViewerActivity
 
 @AndroidEntryPoint
 class SafeOnTheRoadActivateFragment :
-    BaseFragment<SafeOnTheRoadActivateState, BaseEvent, SafeOnTheRoadActivateAction>() {
+    Hilt_SafeOnTheRoadActivateFragment<SafeOnTheRoadActivateState, BaseEvent, SafeOnTheRoadActivateAction>() {
 
     // Ensures the initial Start action is only sent once per fragment instance
     private var started = false

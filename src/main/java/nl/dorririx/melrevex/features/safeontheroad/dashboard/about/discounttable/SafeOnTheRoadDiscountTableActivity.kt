@@ -65,7 +65,7 @@ class SafeOnTheRoadDiscountTableActivity :
         viewModel.executeAction(SafeOnTheRoadDiscountTableAction.Start)
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<SafeOnTheRoadDiscountTableState>) {
         when (result) {
             is Result.Success<*> -> {
                 stopLoading()

@@ -26,7 +26,7 @@ class SafeOnTheRoadDiscountTableViewModel @Inject constructor(private val scoreR
                 // first Start that means no items are shown, with no empty-state row.
                 if (scoreRanges.isNotEmpty()) {
                     val mappedRanges = scoreRangesMapper.map(scoreRanges)
-                    postResult(state, SafeOnTheRoadDiscountTableState(mappedRanges))
+                    state.postResult(SafeOnTheRoadDiscountTableState(mappedRanges))
                 }
             }
         }

@@ -17,7 +17,7 @@ import nl.dorririx.melrevex.data.models.safeontheroad.SafeOnTheRoadJourney
 import nl.dorririx.melrevex.databinding.ActivitySafeOnTheRoadJourneyDetailBinding
 import nl.dorririx.melrevex.features.safeontheroad.dashboard.journeys.detail.event.SafeOnTheRoadJourneyEventActivity
 import nl.dorririx.melrevex.features.safeontheroad.dashboard.journeys.detail.score.SafeOnTheRoadJourneyScoreActivity
-import unnamed.ActionBarHelper
+import unnamed.ActivityHelper
 
 @AndroidEntryPoint
 class SafeOnTheRoadJourneyDetailActivity :
@@ -52,7 +52,7 @@ class SafeOnTheRoadJourneyDetailActivity :
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let {
-            ActionBarHelper.setup(it, true, true, true, R.string.safe_on_the_road_journey_details)
+            ActivityHelper.setupActionBar(it, true, true, true, R.string.safe_on_the_road_journey_details)
         }
 
         binding.safeOnTheRoadJourneyDetailRecycler.adapter = adapter

@@ -41,9 +41,9 @@ class SafeOnTheRoadScoreDetailViewModel @Inject constructor(
                 val titleRes = SafeOnTheRoadStringUtil.getInfoCardTitle(resourceProvider, action.score.type)
                 // The title is posted before loading starts, so the toolbar shows it even if the
                 // journey load fails.
-                postEvent(event, SafeOnTheRoadDetailEvent.UpdateTitle(titleRes))
+                event.postEvent(SafeOnTheRoadDetailEvent.UpdateTitle(titleRes))
 
-                postLoading(state)
+                state.postLoading()
                 viewModelScope.launchWithErrorHandling {
                     // Get all the latest journey summaries and get the latest one
                     val journeys = getLatestJourneysUseCase.subscribe()
@@ -65,7 +65,7 @@ class SafeOnTheRoadScoreDetailViewModel @Inject constructor(
                     val updatedState = SafeOnTheRoadScoreDetailState(stubs)
                     // This runs inside the coroutine, so it comes after the analytics call below
                     // has already run.
-                    postResult(state, updatedState)
+                    state.postResult(updatedState)
                 }
 
                 // Track the analytics screen

@@ -8,6 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.databinding.ActivitySafeOnTheRoadCarCheckBinding
+import unnamed.configureActionBar
 
 @AndroidEntryPoint
 class SafeOnTheRoadCarCheckActivity :
@@ -41,7 +42,8 @@ class SafeOnTheRoadCarCheckActivity :
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.run {
-            showUpAsCross(true, true, true)
+            configureActionBar(true, true, true)
+            setHomeAsUpIndicator(R.drawable.ic_action_close_unibol)
             title = getString(R.string.safe_on_the_road_car_check_title)
         }
 
@@ -71,7 +73,7 @@ class SafeOnTheRoadCarCheckActivity :
                     adapter = SafeOnTheRoadCarCheckAdapter(
                         data.items,
                         viewModel.selectedPolicy,
-                        { selectedPolicy -> viewModel.setSelectedPolicy(selectedPolicy) },
+                        { selectedPolicy -> viewModel.selectedPolicy = selectedPolicy },
                         { action -> viewModel.executeAction(action) },
                     )
                     binding.safeOnTheRoadCarCheckRecycler.adapter = adapter

@@ -48,7 +48,7 @@ class SafeOnTheRoadCarCheckAdapter(
     fun selectItem(item: Policy) {
         selectedPolicy = item
 
-        this.inputRadioDelegate.setSelectedItem(item)
+        this.inputRadioDelegate.selectedItem = item
 
         onItemClickListener.invoke(item)
         notifyDataSetChanged()

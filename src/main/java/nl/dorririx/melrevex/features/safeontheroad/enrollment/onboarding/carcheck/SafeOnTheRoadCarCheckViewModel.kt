@@ -42,7 +42,7 @@ class SafeOnTheRoadCarCheckViewModel @Inject constructor(
                     is InsurancesDataState.Done -> {
                         val cars = state.insurancesData.melrevexPolicies.filter { it.type == PolicyType.CAR }
                         selectedPolicy = selectedPolicy ?: cars.firstOrNull { it.type  == PolicyType.CAR } // select first as default policy
-                        val list = mapper.map(isMelrevexCustomer = false, cars, selectedPolicy)
+                        val list = mapper.map(isLoading = false, cars, selectedPolicy)
                         // Qualified because the lambda parameter named state shadows the view
                         // model's state property.
                         this@SafeOnTheRoadCarCheckViewModel.state.postResult(SafeOnTheRoadCarCheckState.ItemList(list))

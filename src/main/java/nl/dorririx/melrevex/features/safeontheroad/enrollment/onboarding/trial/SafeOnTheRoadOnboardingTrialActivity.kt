@@ -33,9 +33,9 @@ class SafeOnTheRoadOnboardingTrialActivity : Hilt_SafeOnTheRoadOnboardingTrialAc
      */
     private val adapter = SafeOnTheRoadOnboardingTrialAdapter(
         onItemClickListener = { action -> viewModel.executeAction(action) },
-        onCheckboxChangedListener = { action, isChecked ->
+        onCheckboxChangedListener = { isChecked, action ->
             when (action) {
-                is SafeOnTheRoadOnboardingTrialAction.CheckboxDisclaimer -> viewModel.updateCheckboxesState(action.copy(checked = isChecked))
+                is SafeOnTheRoadOnboardingTrialAction.CheckboxDisclaimer -> viewModel.executeAction(SafeOnTheRoadOnboardingTrialAction.UpdateDisclaimerChecked(isChecked))
                 else -> Unit
             }
         }
@@ -58,7 +58,7 @@ class SafeOnTheRoadOnboardingTrialActivity : Hilt_SafeOnTheRoadOnboardingTrialAc
         binding.safeOnTheRoadDisclaimerButton.listItemPurpleBtn.setOnClickListener {
             // No local guard here. Repeat taps are blocked only once Result.Loading reaches
             // startLoading.
-            viewModel.saveSubscription()
+            viewModel.executeAction(SafeOnTheRoadOnboardingTrialAction.ActivateTrial)
         }
 
         // Runs on every onCreate, so it repeats after the activity is recreated, for example on
@@ -116,7 +116,7 @@ class SafeOnTheRoadOnboardingTrialActivity : Hilt_SafeOnTheRoadOnboardingTrialAc
         super.onResume()
 
         // Fires on every return to the foreground, including after the terms viewer closes.
-        viewModel.trackAnalyticsScreen(OnboardingScreen(screenName = "Stap 30"))
+        viewModel.trackAnalyticsScreen(OnboardingScreen(step = "Stap 30"))
     }
 
     override fun startLoading() {

@@ -19,7 +19,8 @@ import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.databinding.ActivitySafeOnTheRoadOnboardingWithCarBinding
 import nl.dorririx.melrevex.features.safeontheroad.enrollment.onboarding.carcheck.SafeOnTheRoadCarCheckActivity
 import nl.dorririx.melrevex.features.webview.html.LocalHtmlViewerActivity
-import unnamed.ActivityExtensions
+import unnamed.ActivityHelper
+import unnamed.OnboardingWithCarCallback
 
 @AndroidEntryPoint
 class SafeOnTheRoadOnboardingWithCarActivity :
@@ -41,15 +42,15 @@ class SafeOnTheRoadOnboardingWithCarActivity :
     private val activityLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ActivityCallback()
+            OnboardingWithCarCallback(this)
         )
     /**
-     * Adapter actions go straight to the view model. The adapter gets its own ActivityCallback
-     * instance, which finishes this screen the same way on cancel.
+     * Adapter actions go straight to the view model. The adapter gets its own
+     * OnboardingWithCarCallback, which sends a disclaimer checkbox change as UpdateCheckbox.
      */
     private val listAdapter = SafeOnTheRoadOnboardingWithCarListAdapter(
         { action -> viewModel.executeAction(action) },
-        (ActivityCallback()),
+        OnboardingWithCarCallback(this),
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,7 +61,7 @@ class SafeOnTheRoadOnboardingWithCarActivity :
         setSupportActionBar(binding.toolbar)
 
         supportActionBar?.run {
-            ActivityExtensions.setHomeAsUpEnabled(this, true, true, true)
+            ActivityHelper.setupActionBar(this, true, true, true)
             title = getString(R.string.safe_on_the_road_activation_try_title)
         }
 
@@ -106,7 +107,7 @@ class SafeOnTheRoadOnboardingWithCarActivity :
         // the screen again.
         viewModel.trackAnalyticsScreen(
             OnboardingScreen(
-                source = ""
+                step = ""
             )
         )
     }

@@ -23,9 +23,9 @@ class SafeOnTheRoadOnboardingWithCarListAdapter(
     HeadingH3Delegate(),
     HeadingH2Delegate(),
     CompoundButtonCheckboxDelegate(
-        onCheckboxChangedListener = onCheckboxChangedListener,
-        actionListener = onItemClickListener
+        checkboxChangeListener = onCheckboxChangedListener,
+        textActionListener = onItemClickListener
     ),
-    PurpleButtonDelegate(actionListener = onItemClickListener),
-    WhiteButtonDelegate(actionListener = onItemClickListener)
+    PurpleButtonDelegate(onClickListener = onItemClickListener),
+    WhiteButtonDelegate(onItemClickListener = onItemClickListener)
 )

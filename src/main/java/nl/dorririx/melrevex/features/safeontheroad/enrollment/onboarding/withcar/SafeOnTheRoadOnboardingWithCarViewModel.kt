@@ -101,7 +101,7 @@ class SafeOnTheRoadOnboardingWithCarViewModel @Inject constructor(
                     publishItems(true)
 
                     viewModelScope.launchWithErrorHandling {
-                        with(policiesUseCase.subscribe()) {
+                        with(policiesUseCase.subscribe().orEmpty()) {
                             // Routing depends on the number of car policies: none posts an error,
                             // several open the car check to pick one, and exactly one is enabled
                             // directly, so first() cannot throw here.

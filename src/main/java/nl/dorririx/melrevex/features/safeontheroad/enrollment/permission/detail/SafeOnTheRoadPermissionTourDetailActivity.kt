@@ -91,7 +91,7 @@ class SafeOnTheRoadPermissionTourDetailActivity :
         super.onResume()
 
         // Runs on every resume, so returning from the settings screen logs this screen again.
-        viewModel.trackAnalyticsScreen(screen = OnboardingScreen(screenName = "Stap 21"))
+        viewModel.trackAnalyticsScreen(analyticsScreen = OnboardingScreen(step = "Stap 21"))
     }
 
     // This screen has no events to handle.

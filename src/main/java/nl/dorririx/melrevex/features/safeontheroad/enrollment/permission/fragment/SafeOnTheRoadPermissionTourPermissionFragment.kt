@@ -40,12 +40,12 @@ class SafeOnTheRoadPermissionTourPermissionFragment : Hilt_SafeOnTheRoadPermissi
     companion object {
         fun newInstance(
             @StringRes buttonText: Int,
-            screen: AnalyticsScreen? = null
+            analyticsScreen: AnalyticsScreen? = null
         ): SafeOnTheRoadPermissionTourPermissionFragment {
             return SafeOnTheRoadPermissionTourPermissionFragment().apply {
                 arguments = Bundle().apply {
                     putInt("button", buttonText)
-                    putSerializable("analytics_screen", screen)
+                    putSerializable("analytics_screen", analyticsScreen)
                 }
             }
         }

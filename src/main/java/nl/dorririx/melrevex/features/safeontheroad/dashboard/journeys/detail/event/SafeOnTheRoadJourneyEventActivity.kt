@@ -74,7 +74,7 @@ class SafeOnTheRoadJourneyEventActivity :
 
     // region --- state methods ---
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<SafeOnTheRoadJourneyEventState>) {
         when (result) {
             is Result.Success<*> -> {
                 stopLoading()

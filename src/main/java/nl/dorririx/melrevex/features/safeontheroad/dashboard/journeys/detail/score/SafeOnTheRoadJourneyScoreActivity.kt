@@ -59,7 +59,7 @@ class SafeOnTheRoadJourneyScoreActivity :
         viewModel.executeAction(SafeOnTheRoadJourneyScoreAction.Start(journey, score))
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<SafeOnTheRoadJourneyScoreState>) {
         when (result) {
             is Result.Success<*> -> {
                 stopLoading()
