@@ -37,7 +37,7 @@ import timber.log.Timber
 
 @Deprecated("Use MVVM instead")
 open class BasePresenter(
-        val view: MvpBase.View ?,
+        private val view: MvpBase.View ?,
         val errorHandler: ErrorHandler,
         val storage: Storage
 ) : MvpBase.Presenter, BaseListener, CoroutineScope {
@@ -49,7 +49,7 @@ open class BasePresenter(
     @Inject
     lateinit var contactCache: ContactCache
 
-    val job = SupervisorJob()
+    private val job = SupervisorJob()
 
     private val exceptionHandler = object : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {

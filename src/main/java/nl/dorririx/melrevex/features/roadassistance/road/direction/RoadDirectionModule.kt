@@ -16,7 +16,7 @@ abstract class RoadDirectionModule {
     abstract fun bindPresenter(presenter: RoadDirectionPresenter): MvpRoadDirection.Presenter
 
     @Binds
-    abstract fun bindMapper(mapper: RoadDirectionMapperImpl): RoadDirectionMapper
+    internal abstract fun bindMapper(mapper: RoadDirectionMapperImpl): RoadDirectionMapper
 
     companion object {
         @Provides

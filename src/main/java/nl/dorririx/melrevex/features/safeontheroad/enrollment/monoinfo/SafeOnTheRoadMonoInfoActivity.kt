@@ -37,7 +37,7 @@ class SafeOnTheRoadMonoInfoActivity : Hilt_SafeOnTheRoadMonoInfoActivity<BaseSta
      */
     private val accountLoginLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        MultiCallbackAdapter(this@SafeOnTheRoadMonoInfoActivity, 25)
+        MultiCallbackAdapter(this@SafeOnTheRoadMonoInfoActivity, 25)::onActivityResult
     )
 
     override fun finish() {

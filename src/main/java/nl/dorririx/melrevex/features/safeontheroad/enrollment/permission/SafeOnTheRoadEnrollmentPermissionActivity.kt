@@ -140,6 +140,14 @@ class SafeOnTheRoadEnrollmentPermissionActivity : Hilt_SafeOnTheRoadEnrollmentPe
             Intent(context, SafeOnTheRoadEnrollmentPermissionActivity::class.java).putExtra(HAS_CAR_POLICY, hasCarPolicy)
 
         /**
+         * An onboarding result delivered from outside the activity goes through the activity's
+         * own result handling.
+         */
+        fun onPermissionResult(activity: SafeOnTheRoadEnrollmentPermissionActivity, result: ActivityResult) {
+            activity.handleResult(result)
+        }
+
+        /**
          * A state button's click handled as updateButtonState wires it: a ClickListener state runs
          * its listener on a background dispatcher, any other state moves the tour of the
          * activity the view belongs to on.

@@ -18,7 +18,7 @@ abstract class RoadLetterCheckModule {
     abstract fun bindPresenter(presenter: RoadLetterCheckPresenter): MvpRoadLetterCheck.Presenter
 
     @Binds
-    abstract fun bindMapper(mapper: RoadLetterCheckMapperImpl): RoadLetterCheckMapper
+    internal abstract fun bindMapper(mapper: RoadLetterCheckMapperImpl): RoadLetterCheckMapper
 
     companion object {
         @Provides

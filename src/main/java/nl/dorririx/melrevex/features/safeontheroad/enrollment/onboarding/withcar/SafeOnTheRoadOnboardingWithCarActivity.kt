@@ -3,8 +3,6 @@ package nl.dorririx.melrevex.features.safeontheroad.enrollment.onboarding.withca
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
@@ -12,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.analytics.options.screens.safeontheroad.OnboardingScreen
 import nl.dorririx.melrevex.data.extensions.applyBottomWindowInsets
-import nl.dorririx.melrevex.data.extensions.setItemAnimationEnabled
+import nl.dorririx.melrevex.data.extensions.isItemAnimationEnabled
 import nl.dorririx.melrevex.data.extensions.setTranslucentNavigationBar
 import nl.dorririx.melrevex.data.extensions.showErrorDialog
 import nl.dorririx.melrevex.data.livedata.Result
@@ -69,7 +67,7 @@ class SafeOnTheRoadOnboardingWithCarActivity :
             adapter = listAdapter
             // Animations are off because every update replaces the whole list through
             // notifyDataSetChanged.
-            setItemAnimationEnabled(false)
+            isItemAnimationEnabled = false
             itemAnimator = null
             applyBottomWindowInsets()
         }
@@ -150,17 +148,6 @@ class SafeOnTheRoadOnboardingWithCarActivity :
                 ).run {
                     startActivity(this)
                 }
-            }
-        }
-    }
-
-    inner class ActivityCallback : ActivityResultCallback<ActivityResult> {
-        override fun onActivityResult(result: ActivityResult?) {
-            // A cancelled car check is still reported as RESULT_OK and closes onboarding. Any
-            // other result code, or a null result, keeps this screen open.
-            if (result?.resultCode == RESULT_CANCELED) {
-                setResult(RESULT_OK)
-                finish()
             }
         }
     }

@@ -27,7 +27,7 @@ class SafeOnTheRoadJourneyEventActivity :
         ActivitySafeOnTheRoadJourneyEventBinding.inflate(layoutInflater)
     }
 
-    private val eventViewModel: SafeOnTheRoadJourneyEventViewModel by viewModels()
+    override val viewModel: SafeOnTheRoadJourneyEventViewModel by viewModels()
 
     /**
      * The click callback ignores every action, so taps on cards or list items do nothing here.
@@ -96,10 +96,6 @@ class SafeOnTheRoadJourneyEventActivity :
     // endregion
 
     // region --- other methods ---
-
-    override fun getViewModel(): SafeOnTheRoadJourneyEventViewModel {
-        return eventViewModel
-    }
 
     override fun onEvent(event: BaseEvent) {
     }
