@@ -18,5 +18,5 @@ sealed interface BenefitAction : BaseAction {
      * Widget click payloads implement this and reach the view model wrapped in
      * OnWidgetActionClicked.
      */
-    sealed interface WidgetAction
+    interface WidgetAction
 }

@@ -66,7 +66,7 @@ class BenefitViewModel @Inject constructor(
                 // header arrive independently.
                 state.postResult(
                     BenefitState(
-                        benefits = listOf(
+                        widgetComponents = listOf(
                             BenefitWidgetType.Lifestyle,
                             BenefitWidgetType.Blogs.Benefit,
                             BenefitWidgetType.Blogs.WinAction,

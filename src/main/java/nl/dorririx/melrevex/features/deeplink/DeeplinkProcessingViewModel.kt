@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 import nl.dorririx.melrevex.Constants
 import nl.dorririx.melrevex.data.deeplink.DeeplinkManager
-import nl.dorririx.melrevex.data.extensions.getRequiresAuthentication
+import nl.dorririx.melrevex.data.extensions.requiresAuthentication
 import nl.dorririx.melrevex.data.storage.Storage
 import nl.dorririx.melrevex.data.usecases.mirovel.GetAccessTokenUseCase
 
@@ -56,7 +56,7 @@ class DeeplinkProcessingViewModel @Inject constructor(
                     val isLoggedIn = storage.isAuthenticated()
                     val hasAuthorisedMirovelToken = getAccessTokenUseCase.execute().isNotEmpty()
                     // A uri that resolves to no intent counts as not requiring authentication.
-                    val deepLinkIntentRequiresAuthentication = (deeplinkIntent?.getRequiresAuthentication()
+                    val deepLinkIntentRequiresAuthentication = (deeplinkIntent?.requiresAuthentication
                             ?: false)
                     // Reduces to: authentication required and either not logged in or no access
                     // token. For example, logged in with an empty token still goes through splash.

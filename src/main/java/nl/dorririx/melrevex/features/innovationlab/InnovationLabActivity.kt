@@ -17,7 +17,7 @@ import nl.dorririx.melrevex.databinding.ActivityInnovationLabBinding
 import nl.dorririx.melrevex.features.shared.decorations.SpacingItemDecoration
 
 @AndroidEntryPoint
-class InnovationLabActivity : Hilt_InnovationLabActivity() {
+class InnovationLabActivity : Hilt_InnovationLabActivity<InnovationLabState, InnovationLabEvent, InnovationLabAction>() {
   companion object {
     fun newIntent(context: Context): Intent = Intent(context, InnovationLabActivity::class.java)
   }
@@ -73,12 +73,11 @@ class InnovationLabActivity : Hilt_InnovationLabActivity() {
     else -> super.onOptionsItemSelected(item)
   }
 
-  override fun onResult(result: Result) = when (result) {
+  override fun onResult(result: Result<InnovationLabState>) = when (result) {
     is Result.Error -> binding.recycler.hideShimmer()
     Result.Loading -> binding.recycler.showShimmer()
     is Result.Success -> {
-      // The cast assumes this screen only ever posts InnovationLabState as success data.
-      val state = result.data as InnovationLabState
+      val state = result.data
       adapter.items = state.articles
       // Items are set before the adapter is attached, so the first layout already has the
       // articles.

@@ -42,7 +42,7 @@ class InnovationLabViewModel @Inject constructor(
         val url = LinkConfig(action.url)
         // The raw URL goes through the link generator, so the opened address may differ from the
         // article's URL.
-        val generatedLink = linkGenerator.linkify(url = url)
+        val generatedLink = linkGenerator.linkify(config = url)
 
         // Sent on the shared base event stream, since InnovationLabEvent has no subtypes.
         baseEvent.postEvent(

@@ -270,7 +270,7 @@ class SearchActivity : Hilt_SearchActivity(), MvpSearch.View, TextView.OnEditorA
         binding.searchEditText
             .setCompoundDrawablesWithIntrinsicBounds(drawableResId, 0, 0, 0)
 
-    override fun showTabs(show: Boolean) =
+    override fun showTabs(show: Boolean) {
         binding.run {
             searchTabLayout.visibility = if (show) View.VISIBLE else View.GONE
             searchEditText.apply {
@@ -278,6 +278,7 @@ class SearchActivity : Hilt_SearchActivity(), MvpSearch.View, TextView.OnEditorA
                 setPadding(paddingLeft, paddingTop, paddingRight, getDimension(if (show) R.dimen.small_padding else R.dimen.default_padding))
             }
         }
+    }
 
     override fun startLoading() {
         super.startLoading()

@@ -50,7 +50,7 @@ class ServicesDetailFragment :
                 end = size16,
                 bottom = size16,
             ),
-            onAction = viewModel::executeAction,
+            action = viewModel::executeAction,
             items = result,
         )
     }
@@ -81,7 +81,7 @@ class ServicesDetailFragment :
                     modifier = Modifier.weight(1f),
                     icon = icon,
                     text = title,
-                    onClick = {
+                    action = {
                         viewModel.executeAction(action)
                     },
                 )
@@ -158,7 +158,7 @@ class ServicesDetailFragment :
                     }
                 }
                 event.secondaryAction?.let { action ->
-                    builder.setSecondaryButtonListener {
+                    builder.setSecondaryButtonListener { _, _ ->
                         viewModel.executeAction(action)
                     }
                 }
@@ -180,7 +180,7 @@ class ServicesDetailFragment :
     override fun onResult(result: Result<out BaseState>) {
     }
 
-    override fun isDarkStatusBarIcons(): Boolean {
+    override val isDarkStatusBarIcons: Boolean get() {
         return false
     }
 }

@@ -68,7 +68,7 @@ class ServicesDetailViewModelState
             ServicesDetailAction.ViewDocuments -> {
             }
             ServicesDetailAction.ReportMalfunction -> {
-                postEvent(event, ServicesDetailEvent.ReportMalfunction)
+                event.postEvent(ServicesDetailEvent.ReportMalfunction)
             }
             // Re-runs the stored action in full, so its analytics tracking and posted events
             // happen again.
@@ -78,29 +78,29 @@ class ServicesDetailViewModelState
                 action.analyticsAction?.let { trackAnalyticsAction(it) }
                 // Goes out on baseEvent as BaseEvent.StartIntent, while the email intent goes on
                 // event as ServicesDetailEvent.StartIntent.
-                postEvent(baseEvent, BaseEvent.StartIntent(IntentUtil.call(action.phoneNumber, true)))
+                baseEvent.postEvent(BaseEvent.StartIntent(IntentUtil.call(action.phoneNumber, true)))
             }
 
             is ServicesDetailAction.SendEmail -> {
                 action.analyticsAction?.let { trackAnalyticsAction(it) }
-                postEvent(event, ServicesDetailEvent.StartIntent(IntentUtil.email(action.email)))
+                event.postEvent(ServicesDetailEvent.StartIntent(IntentUtil.email(action.email)))
             }
 
             is ServicesDetailAction.ViewSubService -> {
                 // Passes the service stored by Start, not one carried by the action.
                 val directions = ServicesDetailFragmentDirections.toSubServiceDetailFragment(service, action.subService)
-                postEvent(event, ServicesDetailEvent.Navigate(directions))
+                event.postEvent(ServicesDetailEvent.Navigate(directions))
             }
             is ServicesDetailAction.ViewServiceInfo -> {
                 val directions = ServicesDetailFragmentDirections.toServiceInfoFragment(action.service)
-                postEvent(event, ServicesDetailEvent.Navigate(directions))
+                event.postEvent(ServicesDetailEvent.Navigate(directions))
             }
             is ServicesDetailAction.ShowActionDialog -> {
                 // Screen tracking runs before the dialog event is posted, and is skipped when
                 // analyticsScreen is null.
                 action.analyticsScreen?.let { trackAnalyticsScreen(it) }
 
-                postEvent(event, ServicesDetailEvent.ShowActionDialog(action.builder, action.primaryAction, action.secondaryAction, action.analyticsScreen))
+                event.postEvent(ServicesDetailEvent.ShowActionDialog(action.builder, action.primaryAction, action.secondaryAction, action.analyticsScreen))
             }
         }
     }

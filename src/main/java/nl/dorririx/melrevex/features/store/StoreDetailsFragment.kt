@@ -9,14 +9,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import nl.dorririx.melrevex.data.extensions.viewBinding
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.models.Office
-import nl.dorririx.melrevex.data.viewmodels.BaseEvent
 import nl.dorririx.melrevex.databinding.FragmentStoreDetailsBinding
 import nl.dorririx.melrevex.features.discover.detail.DiscoverDetailActivity
 import nl.dorririx.melrevex.features.encryption.EncryptionAction
 import nl.dorririx.melrevex.features.encryption.EncryptionLoadingActivity
 
 @AndroidEntryPoint
-class StoreDetailsFragment : Hilt_StoreDetailsFragment() {
+class StoreDetailsFragment : Hilt_StoreDetailsFragment<StoreDetailsState, StoreDetailsEvent, StoreDetailsAction>() {
 
     private val binding: FragmentStoreDetailsBinding by viewBinding(FragmentStoreDetailsBinding::bind)
     override val viewModel: StoreDetailsViewModel by viewModels()
@@ -40,15 +39,10 @@ class StoreDetailsFragment : Hilt_StoreDetailsFragment() {
         )
     }
 
-    override fun onEvent(event: BaseEvent) {
-        // Any event that is not a StoreDetailsEvent fails this cast.
-        onEvent(event as StoreDetailsEvent)
-    }
-
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<StoreDetailsState>) {
         // The appointment button shows only while loaded details are on screen, hidden during
         // loading and after errors.
-        binding.makeAppointmentButton.isVisible = result is Result.Success<*>
+        binding.makeAppointmentButton.isVisible = result is Result.Success
 
         when {
             result is Result.Error -> {
@@ -58,11 +52,10 @@ class StoreDetailsFragment : Hilt_StoreDetailsFragment() {
             result == Result.Loading -> {
                 binding.recycler.showShimmer()
             }
-            result is Result.Success<*> -> {
+            result is Result.Success -> {
                 binding.recycler.hideShimmer()
-                // Success data must be a StoreDetailsState, or this cast throws.
-                binding.toolbarLayout.title = (result.data as StoreDetailsState).title
-                itemAdapter.setItems((result.data as StoreDetailsState).items)
+                binding.toolbarLayout.title = result.data.title
+                itemAdapter.setItems(result.data.items)
                 itemAdapter.notifyDataSetChanged()
             }
         }
@@ -73,7 +66,7 @@ class StoreDetailsFragment : Hilt_StoreDetailsFragment() {
         binding.toolbar.setNavigationOnClickListener { activity?.finish() }
         binding.recycler.adapter = itemAdapter
         binding.makeAppointmentButton.setOnClickListener {
-            viewModel.executeAction(StoreDetailsAction.MakeAppointmentAction)
+            viewModel.executeAction(StoreDetailsAction.MakeAppointment)
         }
 
         // A missing "office" argument, including the null that create(null) stores, starts by
@@ -83,7 +76,7 @@ class StoreDetailsFragment : Hilt_StoreDetailsFragment() {
         } ?: viewModel.executeAction(StoreDetailsAction.StartWithLoadingOffice)
     }
 
-    fun onEvent(event: StoreDetailsEvent) {
+    override fun onEvent(event: StoreDetailsEvent) {
         when (event) {
             is StoreDetailsEvent.StartIntent -> {
                 startActivity(event.intent)

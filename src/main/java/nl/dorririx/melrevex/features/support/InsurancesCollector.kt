@@ -22,7 +22,7 @@ internal class InsurancesCollector(
         viewModel.contactDataUseCase.subscribe().let { contactListData: ContactListData ->
             val mappedItems = viewModel.supportMapper.mapItems(
                 hasRoadAssisitance,
-                data.healthCare?.isPolicyAvailable() ?: false,
+                data.healthCare?.isPolicyAvailable ?: false,
                 contactListData.regionalOffice,
                 data.services
             )

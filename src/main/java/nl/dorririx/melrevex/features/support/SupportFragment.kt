@@ -40,7 +40,7 @@ class SupportFragment : Hilt_SupportFragment<SupportState, SupportEvent, Support
      * Created with the fragment rather than the view, so it survives view recreation. Item clicks
      * go straight to the view model as actions.
      */
-    private val adapter = SupportAdapter(action = { viewModel.executeAction(it) })
+    private val adapter = SupportAdapter(onItemClickListener = { viewModel.executeAction(it) })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -151,12 +151,10 @@ class ContactDetailActivity : Hilt_ContactDetailActivity<ContactDetailState, Con
      */
     override fun onResult(result: Result<ContactDetailState>) = with(binding) {
         when (result) {
-            is Result.Success<*> -> {
+            is Result.Success -> {
                 stopLoading()
 
-                // Success data must be a ContactDetailState; any other type throws
-                // ClassCastException here.
-                val data = result.data as ContactDetailState
+                val data = result.data
                 val items = data.items
 
                 // The bottom decoration is added only when the state has an action.
@@ -170,7 +168,7 @@ class ContactDetailActivity : Hilt_ContactDetailActivity<ContactDetailState, Con
                 Unit
             }
             is Result.Loading -> startLoading()
-            is Result.Error<*> -> showError(result.throwable) { dispatchIntentAction() }
+            is Result.Error -> showError(result.throwable) { dispatchIntentAction() }
         }
     }
 

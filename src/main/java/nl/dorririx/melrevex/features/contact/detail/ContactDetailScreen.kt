@@ -19,6 +19,6 @@ class ContactDetailScreen(route: Analytics.Route) : AnalyticsScreen {
     override val pageName: String
         get() = screen?.pageName.orEmpty()
 
-    override val parameters: Map<String, Any?>
+    override val parameters: Map<String, Any>
         get() = screen?.parameters.orEmpty()
 }

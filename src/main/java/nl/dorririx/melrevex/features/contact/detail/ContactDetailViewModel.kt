@@ -87,13 +87,13 @@ class ContactDetailViewModel @Inject constructor(
                 // Find the displayed component that triggered the action, to track its label
                 val component = displayedItems.firstOrNull {
                     when (it) {
-                        is Button.Purple -> it.data == action.action
+                        is Button.Purple<*> -> it.data == action.action
                         is ContactDetail.Default -> (it.action == action.action || it.longPressAction == action.action)
                         else -> false
                     }
                 }
                 val text = when (component) {
-                    is Button.Purple -> component.text
+                    is Button.Purple<*> -> component.text
                     is ContactDetail.Default -> component.title
                     else -> null
                 }

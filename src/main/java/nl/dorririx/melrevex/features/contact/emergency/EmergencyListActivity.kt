@@ -33,7 +33,7 @@ import unnamed.ActivityHelper
  * Overview screen containing a list of contacts to contact in case of an emergency.
  */
 @AndroidEntryPoint
-class EmergencyListActivity : Hilt_EmergencyListActivity() {
+class EmergencyListActivity : Hilt_EmergencyListActivity<EmergencyListState, EmergencyListEvent, EmergencyListAction>() {
 
     /**
      * Inflation is deferred to first access in onCreate, which happens after any setTheme call, so

@@ -82,7 +82,7 @@ class ContactListPresenter @Inject constructor(
         view.showItems(list)
         view.stopLoading()
       } else {
-        if (networkProvider.isConnected()) fail(GenericException())
+        if (networkProvider.isConnected) fail(GenericException())
         else fail(NetworkException())
       }
     }

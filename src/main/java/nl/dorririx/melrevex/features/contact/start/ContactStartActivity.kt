@@ -78,7 +78,7 @@ class ContactStartActivity : Hilt_ContactStartActivity<ContactStartState, Contac
                 // Items and scope are set before the adapter is attached, so the pager builds its
                 // pages from them.
                 pagerAdapter.apply {
-                    items = tabList.map { it.tabType }
+                    setItems(tabList.map { it.tabType })
                     tabScope = intent?.getSerializableExtra(EXTRA_TAB_SCOPE) as? ContactStartTab.Scope
                 }
                 binding.contactViewPager.adapter = pagerAdapter

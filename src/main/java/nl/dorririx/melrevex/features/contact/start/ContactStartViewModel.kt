@@ -5,7 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import nl.dorririx.melrevex.data.analytics.options.screens.contact.ContactStartScreen
 import nl.dorririx.melrevex.data.extensions.postLoading
-import nl.dorririx.melrevex.data.extensions.postSuccess
+import nl.dorririx.melrevex.data.extensions.postResult
 import nl.dorririx.melrevex.data.managers.InsurancesStateManager
 import nl.dorririx.melrevex.data.models.Contact
 import nl.dorririx.melrevex.data.models.policy.Policy
@@ -35,7 +35,7 @@ class ContactStartViewModel @Inject constructor(
                         val (policies, _) = pair
                         // Each emission replaces the whole state, including a fresh tab list from
                         // the mapper.
-                        state.postSuccess(ContactStartState(createScreenState(contacts, policies)))
+                        state.postResult(ContactStartState(createScreenState(contacts, policies)))
                     }
 
                 // This line runs only after the collect completes. If the flow never completes,

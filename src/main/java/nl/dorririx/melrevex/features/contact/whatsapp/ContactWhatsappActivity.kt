@@ -21,7 +21,7 @@ import nl.dorririx.melrevex.data.extensions.snack
 import nl.dorririx.melrevex.data.models.Contact
 import nl.dorririx.melrevex.databinding.ActivityContactWhatsappBinding
 import nl.dorririx.melrevex.utils.IntentUtil
-import unnamed.ActionBarSetup
+import unnamed.configure
 
 @AndroidEntryPoint
 class ContactWhatsappActivity : Hilt_ContactWhatsappActivity(), MvpContactWhatsapp.View {
@@ -44,7 +44,7 @@ class ContactWhatsappActivity : Hilt_ContactWhatsappActivity(), MvpContactWhatsa
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.let { ActionBarSetup.configure(it, true, true, true, R.string.whatsapp) }
+        supportActionBar?.configure(true, true, true, R.string.whatsapp)
 
         binding.whatsappBtn.setOnClickListener { presenter?.onProcessButton() }
 

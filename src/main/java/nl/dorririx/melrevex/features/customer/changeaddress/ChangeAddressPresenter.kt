@@ -96,9 +96,9 @@ class ChangeAddressPresenter @Inject constructor(
         view.showError(
             titleResId = R.string.customer_change_address_failed_title,
             descriptionResId = R.string.customer_change_address_failed_description,
-            iconResId = R.drawable.ic_feedback_error,
-            primaryButtonResId = R.string.try_again,
-            primaryCallback = {
+            drawableResId = R.drawable.ic_feedback_error,
+            buttonTextResId = R.string.try_again,
+            onRetryClicked = {
                 view.hideError()
                 view.stopLoading()
             }

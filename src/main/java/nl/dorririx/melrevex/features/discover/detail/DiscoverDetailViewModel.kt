@@ -32,7 +32,7 @@ class DiscoverDetailViewModel @Inject constructor(
                         tags = blog.tags,
                         categories = blog.categories,
                         buttonText = decomposedBody.buttonText,
-                        clickedUrlAction = decomposedBody.buttonAction
+                        buttonAction = decomposedBody.buttonAction
                     )
                 )
             }

@@ -45,8 +45,8 @@ class ProfileAboutFragment : Hilt_ProfileAboutFragment<ProfileAboutState, Profil
      * a plain tap.
      */
     private val adapter = ProfileAboutAdapter(
-        actionListener = { action -> viewModel.executeAction(action) },
-        toggleActionListener = { action, _ -> viewModel.executeAction(action) }
+        onItemClickListener = { action -> viewModel.executeAction(action) },
+        onCheckChangeListener = { action, _ -> viewModel.executeAction(action) }
     )
 
     /**
@@ -111,8 +111,8 @@ class ProfileAboutFragment : Hilt_ProfileAboutFragment<ProfileAboutState, Profil
                 startActivity(
                     LocalHtmlViewerActivity.newIntent(
                         context = requireContext(),
-                        contentAssetFileName = "terms/privacy_statement.html",
-                        screen = PrivacyScreen()
+                        assetPath = "terms/privacy_statement.html",
+                        analyticsScreen = PrivacyScreen()
                     )
                 )
             }
@@ -185,7 +185,7 @@ class ProfileAboutFragment : Hilt_ProfileAboutFragment<ProfileAboutState, Profil
                     .setMessage(R.string.profile_about_debug_unlink_healthcare_dialog_message)
                     .setNegativeButton(R.string.action_cancel, null)
                     .setPositiveButton(R.string.profile_about_debug_unlink_healthcare_dialog_confirm) { _, _ ->
-                        viewModel.executeAction(ProfileAboutAction.UnlinkHealthCare)
+                        viewModel.executeAction(ProfileAboutAction.ConfirmUnlinkHealthcare)
                     }
                     .show()
             }
@@ -196,8 +196,8 @@ class ProfileAboutFragment : Hilt_ProfileAboutFragment<ProfileAboutState, Profil
                 startActivity(
                     LocalHtmlViewerActivity.newIntent(
                         context = requireContext(),
-                        contentAssetFileName = "terms/privacy_veilig_op_weg.html",
-                        screen = SafeOnTheRoadPrivacyStatementScreen()
+                        assetPath = "terms/privacy_veilig_op_weg.html",
+                        analyticsScreen = SafeOnTheRoadPrivacyStatementScreen()
                     )
                 )
             }

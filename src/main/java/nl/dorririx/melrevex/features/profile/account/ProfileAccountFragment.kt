@@ -48,7 +48,7 @@ class ProfileAccountFragment : Hilt_ProfileAccountFragment<ProfileAccountState, 
     override val viewModel by viewModels<ProfileAccountViewModel>()
 
     private fun start(isInit: Boolean) {
-        viewModel.executeAction(ProfileAccountAction.Start(isInit = isInit))
+        viewModel.executeAction(ProfileAccountAction.Start(fromCache = isInit))
     }
 
     override fun onResult(result: Result<ProfileAccountState>) {
@@ -97,7 +97,7 @@ class ProfileAccountFragment : Hilt_ProfileAccountFragment<ProfileAccountState, 
             adapter = this@ProfileAccountFragment.adapter
             addItemDecoration(VerticalOffsetDecoration(this@ProfileAccountFragment.resources, R.dimen.semi_large_padding))
         }
-        viewModel.executeAction(ProfileAccountAction.Start(isInit = true))
+        viewModel.executeAction(ProfileAccountAction.Start(fromCache = true))
     }
 
     override fun onEvent(event: ProfileAccountEvent) {
@@ -113,7 +113,7 @@ class ProfileAccountFragment : Hilt_ProfileAccountFragment<ProfileAccountState, 
         }
     }
 
-    private fun showSnack(@StringRes message: Int) {
+    private fun showSnack(message: String) {
         binding.root.snack(message, Snackbar.LENGTH_LONG)
     }
 
@@ -134,7 +134,7 @@ class ProfileAccountFragment : Hilt_ProfileAccountFragment<ProfileAccountState, 
             .setTitle(R.string.profile_account_delete_dialog_title)
             .setMessage(R.string.profile_account_delete_dialog_message)
             .setPositiveButton(R.string.profile_account_delete_dialog_confirm) { _, _ ->
-                viewModel.executeAction(ProfileAccountAction.Delete(confirmed = true))
+                viewModel.executeAction(ProfileAccountAction.DeleteAccount)
             }
             .setNegativeButton(R.string.action_cancel, null)
             .setCancelable(false)
@@ -157,7 +157,7 @@ class ProfileAccountFragment : Hilt_ProfileAccountFragment<ProfileAccountState, 
         .setTitle(R.string.dialog_cancel_healthcare_enrollment_title)
         .setMessage(R.string.dialog_cancel_healthcare_enrollment_description)
         .setPositiveButton(R.string.dialog_cancel_healthcare_enrollment_btn_positive) { _, _ ->
-            viewModel.executeAction(ProfileAccountAction.ConfirmUnsubscribeHealthcare)
+            viewModel.executeAction(ProfileAccountAction.UnsubscribeHealthcare)
         }
         .setNegativeButton(R.string.dialog_cancel_healthcare_enrollment_btn_negative, null)
         .create().also { alert ->
@@ -174,7 +174,7 @@ class ProfileAccountFragment : Hilt_ProfileAccountFragment<ProfileAccountState, 
         .setTitle(R.string.cancel_healthcare_error_title)
         .setMessage(R.string.cancel_healthcare_error_description)
         .setPositiveButton(R.string.cancel_healthcare_error_try_again) { _, _ ->
-            viewModel.executeAction(ProfileAccountAction.UnsubscribeHealthcare())
+            viewModel.executeAction(ProfileAccountAction.UnsubscribeHealthcare)
         }
         .setNegativeButton(R.string.action_cancel, null).show()
 
@@ -188,7 +188,7 @@ class ProfileAccountFragment : Hilt_ProfileAccountFragment<ProfileAccountState, 
      */
     private fun onActivityResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.executeAction(ProfileAccountAction.Start(isInit = false))
+            viewModel.executeAction(ProfileAccountAction.Start(fromCache = false))
         }
     }
 

@@ -157,7 +157,7 @@ class ProfileAccountViewModel @Inject constructor(
             val email = getLoginEmailUseCase.subscribe(fromCache)
             // Fingerprint availability and registration are read when the load runs, so the items
             // show the state at that moment.
-            val items = profileAccountMapper.map(email, fingerprintHelper.isFingerprintAvailable(), fingerprintHelper.isFingerprintRegistered())
+            val items = profileAccountMapper.map(email.orEmpty(), fingerprintHelper.isFingerprintAvailable(), fingerprintHelper.isFingerprintRegistered())
             state.postResult(ProfileAccountState.ItemList(items))
         }
     }

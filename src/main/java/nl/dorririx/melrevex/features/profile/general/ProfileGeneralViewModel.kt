@@ -55,7 +55,7 @@ constructor(
                         BaseEvent.LaunchWebAction(
                             webAction = WebAction(link, !prospect),
                             feedbackScreen = FeedbackScreen.MUTATE_BASIC_DATA,
-                            screenUid = ProfileChangeGeneralScreen(
+                            analyticsScreen = ProfileChangeGeneralScreen(
                                 ProfileChangeGeneralScreen.Step.Step10
                             )
                         )

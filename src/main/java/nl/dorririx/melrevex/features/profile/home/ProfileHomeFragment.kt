@@ -29,7 +29,7 @@ import nl.melrevex.app.ui.component.ErrorIconState
 import nl.melrevex.app.ui.component.button.IconButton
 
 @AndroidEntryPoint
-class ProfileHomeFragment : Hilt_ProfileHomeFragment() {
+class ProfileHomeFragment : Hilt_ProfileHomeFragment<ProfileHomeState, ProfileHomeEvent, ProfileHomeAction>() {
 
     private val binding by viewBinding(FragmentProfileHomeBinding::bind)
     override val viewModel: ProfileHomeViewModel by viewModels()
@@ -38,11 +38,11 @@ class ProfileHomeFragment : Hilt_ProfileHomeFragment() {
      * Adapters live as long as the fragment and are reattached to each new view in onViewCreated.
      */
     private val menuAdapter: ProfileHomeMenuAdapter = ProfileHomeMenuAdapter(
-        clickHandler = { viewModel.executeAction(it) }
+        onItemClickListener = { viewModel.executeAction(it) }
     )
 
     private val topAdapter: ProfileHomeTopAdapter = ProfileHomeTopAdapter(
-        clickHandler = { viewModel.executeAction(it) }
+        onItemClickListener = { viewModel.executeAction(it) }
     )
 
     override val isDarkStatusBarIcons: Boolean
@@ -56,7 +56,7 @@ class ProfileHomeFragment : Hilt_ProfileHomeFragment() {
         viewModel.executeAction(ProfileHomeAction.Start)
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<ProfileHomeState>) {
         // Every error result is treated as "not logged in": it shows the error view and hides both
         // lists and the top actions.
         val userIsNotLoggedIn = result is Result.Error
@@ -73,11 +73,11 @@ class ProfileHomeFragment : Hilt_ProfileHomeFragment() {
             if (userIsNotLoggedIn) {
                 MelrevexTheme {
                     ErrorIconState(
-                        title = getString(R.string.profile_home_error_message),
-                        body = {
+                        message = getString(R.string.profile_home_error_message),
+                        content = {
                             IconButton(
                                 text = getString(R.string.profile_home_error_retry),
-                                foregroundColor = white,
+                                textColor = white,
                                 icon = R.drawable.ic_reload,
                                 onClick = {
                                     viewModel.executeAction(ProfileHomeAction.Start)
@@ -99,9 +99,7 @@ class ProfileHomeFragment : Hilt_ProfileHomeFragment() {
         } else if (result is Result.Success) {
             binding.topRecycler.hideShimmer()
             binding.menuRecycler.hideShimmer()
-            // Assumes success data is always a ProfileHomeState. Any other type throws
-            // ClassCastException.
-            val content = (result.data as ProfileHomeState).content
+            val content = result.data.content
 
             menuAdapter.setItems(content.menuItems)
             menuAdapter.notifyDataSetChanged()
@@ -123,12 +121,7 @@ class ProfileHomeFragment : Hilt_ProfileHomeFragment() {
         binding.topRecycler.adapter = topAdapter
     }
 
-    /**
-     * Any event that is not a ProfileHomeEvent throws ClassCastException here.
-     */
-    override fun onEvent(event: BaseEvent) = onEvent(event as ProfileHomeEvent)
-
-    fun onEvent(event: ProfileHomeEvent) {
+    override fun onEvent(event: ProfileHomeEvent) {
         // Singleton events are matched by equality. Events that match no branch are ignored.
         when {
             event is ProfileHomeEvent.ShowDetailPage -> {
@@ -149,7 +142,7 @@ class ProfileHomeFragment : Hilt_ProfileHomeFragment() {
                     .setTitle(R.string.logout_dialog_title)
                     .setMessage(R.string.logout_dialog_message)
                     .setPositiveButton(R.string.action_continue) { _, _ ->
-                        viewModel.executeAction(ProfileHomeAction.LogoutRequested)
+                        viewModel.executeAction(ProfileHomeAction.DoLogout)
                     }
                     .setNegativeButton(R.string.action_cancel, null)
                     .create()
@@ -184,11 +177,11 @@ class ProfileHomeFragment : Hilt_ProfileHomeFragment() {
     fun PreviewError() {
         MelrevexTheme {
             ErrorIconState(
-                title = getString(R.string.profile_home_error_message),
-                body = {
+                message = getString(R.string.profile_home_error_message),
+                content = {
                     IconButton(
                         text = getString(R.string.profile_home_error_retry),
-                        foregroundColor = white,
+                        textColor = white,
                         icon = R.drawable.ic_reload,
                         onClick = {
                             viewModel.executeAction(ProfileHomeAction.Start)

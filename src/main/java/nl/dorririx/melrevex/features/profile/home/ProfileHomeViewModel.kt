@@ -73,7 +73,7 @@ class ProfileHomeViewModel @Inject constructor(
                     baseEvent.postEvent(
                         BaseEvent.LaunchWebAction(
                             webAction = WebAction(link, notProspect),
-                            screen = FeedbackScreen.MUTATE_BASIC_DATA, analyticsScreen = ProfileChangeGeneralScreen(ProfileChangeGeneralScreen.Step.Step10)
+                            feedbackScreen = FeedbackScreen.MUTATE_BASIC_DATA, analyticsScreen = ProfileChangeGeneralScreen(ProfileChangeGeneralScreen.Step.Step10)
                         )
                     )
                 }

@@ -14,7 +14,7 @@ import nl.dorririx.melrevex.features.healthcare.seamless.HealthcareSeamlessActiv
 import nl.dorririx.melrevex.features.shared.decorations.VerticalOffsetDecoration
 
 @AndroidEntryPoint
-class ProfilePaymentFragment : Hilt_ProfilePaymentFragment() {
+class ProfilePaymentFragment : Hilt_ProfilePaymentFragment<ProfilePaymentState, ProfilePaymentEvent, ProfilePaymentAction>() {
 
     override val viewModel: ProfilePaymentViewModel by viewModels()
 

@@ -15,7 +15,7 @@ import nl.dorririx.melrevex.databinding.ActivitySearchTypeBinding
 import nl.dorririx.melrevex.features.search.MvpSearch
 import nl.dorririx.melrevex.features.search.SearchActivity
 import nl.dorririx.melrevex.features.shared.adapter.Component
-import unnamed.setupActionBar
+import unnamed.configure
 
 /**
  * Hosts the list of damage types; tapping one opens SearchActivity for that type, carrying along
@@ -40,7 +40,7 @@ class SearchTypeActivity : Hilt_SearchTypeActivity(), MvpSearch.TypeView {
         val toolbar = binding.toolbar
         setSupportActionBar(toolbar)
 
-        supportActionBar?.setupActionBar(true, true, true, R.string.what_kind_of_damage)
+        supportActionBar?.configure(true, true, true, R.string.what_kind_of_damage)
 
         binding.searchTypeRecyclerView.setHasFixedSize(true)
 

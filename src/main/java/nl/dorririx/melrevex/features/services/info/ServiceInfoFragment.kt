@@ -28,7 +28,7 @@ import nl.melrevex.app.theme.size16
 import nl.melrevex.app.ui.component.card.HeaderCardWithContent
 
 @AndroidEntryPoint
-class ServiceInfoFragment : Hilt_ServiceInfoFragment() {
+class ServiceInfoFragment : Hilt_ServiceInfoFragment<ServiceInfoState, ServiceInfoEvent, ServiceInfoAction>() {
     override val viewModel: ServiceInfoViewModel by viewModels()
     private val binding by viewBinding(FragmentComposeWhiteBinding::bind)
     private val args: ServiceInfoFragmentArgs by navArgs()
@@ -47,7 +47,7 @@ class ServiceInfoFragment : Hilt_ServiceInfoFragment() {
             HeaderCardWithContent(
                 title = stringResource(R.string.service_info_section_general),
                 items = items,
-                onClick = { }
+                callback = { _: ServiceInfoAction -> }
             )
         }
     }
@@ -83,9 +83,9 @@ class ServiceInfoFragment : Hilt_ServiceInfoFragment() {
                             val items = result.data.items
 
                             ComposeItemRenderer(
-                                arrangement = Arrangement.spacedBy(size16),
+                                verticalArrangement = Arrangement.spacedBy(size16),
                                 items = items,
-                                onAction = { action ->
+                                action = { action ->
                                     viewModel.executeAction(action)
                                 }
                             )

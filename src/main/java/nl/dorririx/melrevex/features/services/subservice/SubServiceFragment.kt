@@ -125,7 +125,7 @@ class SubServiceFragment : Hilt_SubServiceFragment<SubServiceState, SubServiceEv
                             is Result.Success -> {
                                 ComposeItemRenderer(
                                     items = subServiceState.data.items,
-                                    onAction = { action ->
+                                    action = { action ->
                                         viewModel.executeAction(action)
                                     },
                                 )

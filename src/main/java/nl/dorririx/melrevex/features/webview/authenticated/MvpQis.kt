@@ -9,7 +9,7 @@ import nl.dorririx.melrevex.data.models.feedback.FeedbackScreen
 /**
  * Contract between QisActivity and its presenter.
  */
-internal interface MvpQis {
+interface MvpQis {
 
     interface View : MvpBase.View {
         fun showHtml(hostname: String, html: String)

@@ -280,10 +280,10 @@ internal class QisActivity : Hilt_QisActivity(), MvpQis.View {
         startActivity(
             QisSuccessActivity.newIntent(
                 context = this,
-                screenTitle = title,
-                heading = description,
-                itemsText = noteText,
-                closeButtonText = buttonText,
+                title = title,
+                description = description,
+                noteText = noteText,
+                buttonText = buttonText,
                 feedbackScreen = feedbackScreen
             )
         )

@@ -58,7 +58,7 @@ class QisPresenter @Inject constructor(
             // An expired session takes priority over the "thank-you" check: the user is
             // re-authenticated and the widget reloaded with the current requirements, so a success
             // URL seen while expired is not processed.
-            widgetSession.isExpired -> launch(coroutineContext) {
+            widgetSession.isExpired() -> launch(coroutineContext) {
                 authenticateUserUseCase.execute(true)
                 getData()
             }
@@ -135,8 +135,8 @@ class QisPresenter @Inject constructor(
                 "mutatie" -> {
                     // Missing parameters become empty strings, so the formatted strings below
                     // still build without a policy name.
-                    val changeTypeExtId = requirements.parameters["changeTypeExtId"].orEmpty()
-                    val policyName = requirements.parameters["policyName"].orEmpty()
+                    val changeTypeExtId = requirements.parameters.get("changeTypeExtId").orEmpty()
+                    val policyName = requirements.parameters.get("policyName").orEmpty()
                     // Only the cancel action gets its own cancel texts; every other change type
                     // shares the generic mutation texts.
                     if (changeTypeExtId == Action.CANCEL.value) {
@@ -166,7 +166,7 @@ class QisPresenter @Inject constructor(
     override fun refreshPolicies() {
         // Only mutations change existing policies, so other widget types skip the forced refresh.
         if (requirements.type == "mutatie") {
-            launch(coroutineContext) { policyRepository.getPolicies(forceRefresh = true) }
+            launch(coroutineContext) { policyRepository.getPolicies(skipCache = true) }
         }
     }
 

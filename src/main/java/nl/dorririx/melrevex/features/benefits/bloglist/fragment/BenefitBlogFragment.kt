@@ -14,22 +14,21 @@ import nl.dorririx.melrevex.data.models.benefits.BlogArticle
 import nl.dorririx.melrevex.data.models.benefits.LifestyleCategory
 import nl.dorririx.melrevex.data.viewmodels.BaseEvent
 import nl.dorririx.melrevex.databinding.FragmentBenefitBlogBinding
+import nl.dorririx.melrevex.features.shared.views.HtmlTextView
 
 @AndroidEntryPoint
-class BenefitBlogFragment : BaseFragment<BenefitBlogViewModel>() {
+class BenefitBlogFragment : Hilt_BenefitBlogFragment<BenefitBlogState, BaseEvent, BenefitBlogAction>() {
 
     private lateinit var binding: FragmentBenefitBlogBinding
 
     override val viewModel: BenefitBlogViewModel by viewModels()
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<BenefitBlogState>) {
         when (result) {
             is Result.Error -> Unit
             Result.Loading -> Unit
             is Result.Success -> {
-                // The cast assumes every success result from this view model carries a
-                // BenefitBlogState; any other type throws.
-                val data = result.data as BenefitBlogState
+                val data = result.data
                 binding.title.text = data.title
                 // Intro and body are joined with no separator between them.
                 binding.body.text = "${data.intro}${data.body}"
@@ -37,26 +36,28 @@ class BenefitBlogFragment : BaseFragment<BenefitBlogViewModel>() {
 
                 // Without an image URL the image view is left as it is.
                 if (data.imageUrl != null) {
-                    binding.image.loadImageFromURL(data.imageUrl) { drawable ->
+                    binding.image.loadImageFromURL(data.imageUrl) { image, drawable ->
                         if (drawable != null) {
                             // Scaling needs the loaded drawable's intrinsic size, so it is skipped
                             // when loading yields no drawable.
-                            topCropScaleType(drawable.intrinsicWidth, drawable.intrinsicHeight)
+                            image.topCropScaleType(drawable.intrinsicWidth, drawable.intrinsicHeight)
                         }
                     }
                 }
 
                 // Links tapped in the body text are handed to the view model
-                binding.body.setListener { url ->
-                    viewModel.executeAction(BenefitBlogAction.HandleUrl(url))
-                }
+                binding.body.setListener(object : HtmlTextView.HtmlTextViewListener {
+                    override fun onUrlClicked(url: String) {
+                        viewModel.executeAction(BenefitBlogAction.HandleUrl(url))
+                    }
+                })
             }
         }
     }
 
     override fun onEvent(event: BaseEvent) = Unit
 
-    override fun isDarkStatusBarIcons(): Boolean = false
+    override val isDarkStatusBarIcons: Boolean = false
 
     override fun onViewCreated(
         view: View,
@@ -74,7 +75,7 @@ class BenefitBlogFragment : BaseFragment<BenefitBlogViewModel>() {
         if (category != null && blog != null) {
             viewModel.executeAction(BenefitBlogAction.Start(category, blog))
 
-            applyBottomWindowInsets(binding.scrollViewContainer)
+            binding.scrollViewContainer.applyBottomWindowInsets()
         }
     }
 

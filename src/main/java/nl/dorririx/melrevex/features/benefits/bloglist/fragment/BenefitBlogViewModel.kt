@@ -32,7 +32,7 @@ class BenefitBlogViewModel @Inject constructor(
 				state.postResult(BenefitBlogState(
 					title = action.blog.title,
 					date = action.blog.date.format(dateFormatter),
-					introText = action.blog.introText,
+					intro = action.blog.introText,
 					body = action.blog.body,
 					imageUrl = action.blog.imageMap.app
 				))

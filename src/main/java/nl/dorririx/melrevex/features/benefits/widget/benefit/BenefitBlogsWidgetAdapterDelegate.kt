@@ -49,7 +49,7 @@ class BenefitBlogsWidgetAdapterDelegate(
 	}
 
 	inner class ViewHolder(binding: ListItemWidgetContentGenericBinding) :
-		BaseWidgetViewHolder<BenefitWidgetType.Blogs, ListItemWidgetContentGenericBinding, BenefitBlogsWidgetViewModel>(binding) {
+		BaseWidgetViewHolder<BenefitWidgetType.Blogs, ListItemWidgetContentGenericBinding, BenefitBlogsWidgetViewModel, BenefitBlogsWidgetState>(binding) {
 
 		/**
 		 * Keyed by category name, so each category gets its own view model, and two holders of the
@@ -80,7 +80,7 @@ class BenefitBlogsWidgetAdapterDelegate(
 			viewModel.loadData()
 		}
 
-		override fun onViewState(result: Result) {
+		override fun onViewState(result: Result<BenefitBlogsWidgetState>) {
 			// Invisible rather than gone keeps the list's space during an error. Any other result
 			// makes it visible again.
 			contentView.isInvisible = (result is Result.Error)
@@ -90,9 +90,7 @@ class BenefitBlogsWidgetAdapterDelegate(
 			} else if (result == Result.Loading) {
 				contentView.showShimmer()
 			} else if (result is Result.Success) {
-				// Assumes every success payload is a BenefitBlogsWidgetState; any other type
-				// throws ClassCastException.
-				val blogs = result.data as BenefitBlogsWidgetState
+				val blogs = result.data
 
 				adapter.setItems(blogs.articles)
 
@@ -100,7 +98,7 @@ class BenefitBlogsWidgetAdapterDelegate(
 			}
 		}
 
-		override fun getViewModelClass() = BenefitBlogsWidgetViewModel::class.java
+		override val viewModelClass = BenefitBlogsWidgetViewModel::class.java
 
 		override fun bind(data: BenefitWidgetType.Blogs) {
 			// Shimmer starts on every bind and stops only on a Success result.

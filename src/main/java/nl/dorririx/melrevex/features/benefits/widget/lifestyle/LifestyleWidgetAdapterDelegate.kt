@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.extensions.installSnapHelper
 import nl.dorririx.melrevex.data.livedata.Result
-import nl.dorririx.melrevex.data.viewmodels.BaseViewState
 import nl.dorririx.melrevex.databinding.ListItemWidgetContentGenericBinding
 import nl.dorririx.melrevex.features.benefits.widget.BenefitWidgetType
 import nl.dorririx.melrevex.features.shared.adapter.Component
@@ -37,7 +36,8 @@ class LifestyleWidgetAdapterDelegate(
 
     override fun onCreateViewHolder(binding: ListItemWidgetContentGenericBinding) = ViewHolder(binding)
 
-    inner class ViewHolder(binding: ListItemWidgetContentGenericBinding) : BaseWidgetViewHolder(binding) {
+    inner class ViewHolder(binding: ListItemWidgetContentGenericBinding) :
+        BaseWidgetViewHolder<Component, ListItemWidgetContentGenericBinding, LifestyleWidgetViewModel, LifestyleWidgetState>(binding) {
 
         // One adapter per view holder. Later results replace its items rather than building a new
         // adapter.
@@ -70,7 +70,7 @@ class LifestyleWidgetAdapterDelegate(
             }
         }
 
-        override fun onViewState(result: Result<BaseViewState>) {
+        override fun onViewState(result: Result<LifestyleWidgetState>) {
             when (result) {
                 is Result.Error -> {
                     contentView.hideShimmer()
@@ -81,9 +81,7 @@ class LifestyleWidgetAdapterDelegate(
                 Result.Loading -> contentView.showShimmer()
                 is Result.Success -> {
                     contentView.hideShimmer()
-                    // Success data must be a LifestyleWidgetState. Any other state type throws
-                    // ClassCastException here.
-                    val items = (result.data as LifestyleWidgetState).lifeStyleCategory
+                    val items = result.data.lifeStyleCategory
                     adapter.setItems(items)
                 }
             }

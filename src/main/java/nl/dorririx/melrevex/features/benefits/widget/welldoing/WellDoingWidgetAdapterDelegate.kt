@@ -51,7 +51,8 @@ class WellDoingWidgetAdapterDelegate constructor(
         return ViewHolder(binding)
     }
 
-    inner class ViewHolder(binding: ListItemWidgetContentGenericBinding) : BaseWidgetViewHolder(binding) {
+    inner class ViewHolder(binding: ListItemWidgetContentGenericBinding) :
+        BaseWidgetViewHolder<Component, ListItemWidgetContentGenericBinding, WellDoingWidgetViewModel, WellDoingWidgetState>(binding) {
 
         /**
          * This is a getter, so every access reads the current binding.
@@ -87,9 +88,7 @@ class WellDoingWidgetAdapterDelegate constructor(
             bind(item as BenefitWidgetType.WellDoing)
         }
 
-        override fun getViewModelClass(): Class<WellDoingWidgetViewModel> {
-            return WellDoingWidgetViewModel::class.java
-        }
+        override val viewModelClass: Class<WellDoingWidgetViewModel> = WellDoingWidgetViewModel::class.java
 
         @SuppressLint("MissingSuperCall")
         override fun initViewHolder() {
@@ -101,7 +100,7 @@ class WellDoingWidgetAdapterDelegate constructor(
             viewModel.loadData()
         }
 
-        override fun onViewState(result: Result<BaseState>) {
+        override fun onViewState(result: Result<WellDoingWidgetState>) {
             // Hide the content while an error is shown
             contentView.isInvisible = result is Result.Error
 
@@ -117,7 +116,7 @@ class WellDoingWidgetAdapterDelegate constructor(
                     }
                 }
                 is Result.Success -> {
-                    (result.data as WellDoingWidgetState).apply {
+                    result.data.apply {
                         // Cards are replaced first, and then the shimmer skeleton is hidden.
                         adapter.setItems(cards)
                         contentView.hideShimmer()

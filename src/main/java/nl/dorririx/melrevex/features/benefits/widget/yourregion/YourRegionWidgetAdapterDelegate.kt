@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import nl.dorririx.melrevex.R
-import nl.dorririx.melrevex.data.extensions.getResources
 import nl.dorririx.melrevex.data.extensions.installSnapHelper
 import nl.dorririx.melrevex.data.extensions.setSpacingDecorator
 import nl.dorririx.melrevex.data.livedata.Result
@@ -53,7 +52,7 @@ class YourRegionWidgetAdapterDelegate(
 
     inner class ViewHolder(
         binding: ListItemWidgetContentGenericBinding,
-    ) : BaseWidgetViewHolder(binding) {
+    ) : BaseWidgetViewHolder<BenefitWidgetType.YourRegion, ListItemWidgetContentGenericBinding, YourRegionWidgetViewModel, YourRegionWidgetState>(binding) {
         override val viewModelClass get() = YourRegionWidgetViewModel::class.java
 
         private val adapter = CardDelegationAdapter(3, onItemClickListener)
@@ -67,7 +66,7 @@ class YourRegionWidgetAdapterDelegate(
                 setSpacingDecorator(R.dimen.default_padding)
                 installSnapHelper()
 
-                layoutManager = PartialWidthLayoutManager(context, offsetRes = R.dimen.largest_padding)
+                layoutManager = PartialWidthLayoutManager(context, edgeOffsetRes = R.dimen.largest_padding)
                 setShimmerLayout(R.layout.view_card2_message_skeleton, 2)
                 this.adapter = this@ViewHolder.adapter
             }
@@ -77,7 +76,7 @@ class YourRegionWidgetAdapterDelegate(
          * Both Error and Success hide the shimmer first, so a failed or finished load never leaves
          * the skeleton visible. Other results change nothing.
          */
-        override fun onViewState(result: Result<*>) {
+        override fun onViewState(result: Result<YourRegionWidgetState>) {
             when (result) {
                 is Result.Error -> {
                     recyclerView.hideShimmer()
@@ -89,15 +88,12 @@ class YourRegionWidgetAdapterDelegate(
                 }
 
                 Result.Loading -> recyclerView.showShimmer()
-                is Result.Success<*> -> {
+                is Result.Success -> {
                     recyclerView.hideShimmer()
-                    // Success must carry a YourRegionWidgetState here, otherwise the cast throws.
-                    val state = result.data as YourRegionWidgetState
+                    val state = result.data
                     // An empty list is shown as it is; only an Error result shows the error view.
                     adapter.setItems(state.messages)
                 }
-
-                else -> {}
             }
         }
 
@@ -107,7 +103,7 @@ class YourRegionWidgetAdapterDelegate(
         override fun bind(data: BenefitWidgetType.YourRegion) {
             with(binding.headerView) {
                 titleTextView.visibility = View.VISIBLE
-                setTitleText(getResources().getString(R.string.benefits_your_region_title))
+                setTitleText(context.getString(R.string.benefits_your_region_title))
                 infoImage.visibility = View.VISIBLE
                 infoImage.setOnClickListener(WidgetActionClickListener(infoImage, 1))
             }

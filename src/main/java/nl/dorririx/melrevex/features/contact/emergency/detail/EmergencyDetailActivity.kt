@@ -26,7 +26,7 @@ import nl.dorririx.melrevex.utils.IntentUtil
 import unnamed.ActivityHelper
 
 @AndroidEntryPoint
-class EmergencyDetailActivity : Hilt_EmergencyDetailActivity() {
+class EmergencyDetailActivity : Hilt_EmergencyDetailActivity<EmergencyDetailState, EmergencyDetailEvent, EmergencyDetailAction>() {
 
     /**
      * NONE skips locking because the binding is only touched on the main thread; first access

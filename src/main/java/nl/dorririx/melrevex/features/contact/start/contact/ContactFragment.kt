@@ -27,7 +27,7 @@ import nl.dorririx.melrevex.features.shared.decorations.ListItemDividerDecoratio
  * a Hilt-enabled activity.
  */
 @AndroidEntryPoint
-class ContactFragment : Hilt_ContactFragment<ContactState, ContactEvent, ContactAction, ContactViewModel>() {
+class ContactFragment : Hilt_ContactFragment<ContactState, ContactEvent, ContactAction>() {
 
     override val viewModel: ContactViewModel by viewModels()
 
@@ -106,8 +106,8 @@ class ContactFragment : Hilt_ContactFragment<ContactState, ContactEvent, Contact
                 startActivity(
                     ContactDetailActivity.newIntent(
                         requireContext(),
-                        contact = listOf(event.contact),
-                        parentTitle = event.toolbarTitle,
+                        contactList = listOf(event.contact),
+                        toolbarTitle = event.toolbarTitle,
                         route = Analytics.Route.CONTACT_DAMAGE
                     )
                 )

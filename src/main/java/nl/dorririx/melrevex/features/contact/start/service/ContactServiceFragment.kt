@@ -11,7 +11,7 @@ import nl.dorririx.melrevex.data.extensions.applyBottomWindowInsets
 import nl.dorririx.melrevex.data.extensions.viewBinding
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.models.Contact
-import nl.dorririx.melrevex.data.models.Policy
+import nl.dorririx.melrevex.data.models.policy.Policy
 import nl.dorririx.melrevex.databinding.FragmentContactServiceBinding
 import nl.dorririx.melrevex.features.contact.holiday.help.ContactHolidayHelpActivity
 import nl.dorririx.melrevex.features.contact.start.ContactStartTab
@@ -21,7 +21,7 @@ import nl.dorririx.melrevex.features.search.type.SearchTypeActivity
 import nl.dorririx.melrevex.features.shared.decorations.ListItemDividerDecoration
 
 @AndroidEntryPoint
-class ContactServiceFragment : Hilt_ContactServiceFragment() {
+class ContactServiceFragment : Hilt_ContactServiceFragment<ContactServiceState, ContactServiceEvent, ContactServiceAction>() {
 
     private val binding by viewBinding(FragmentContactServiceBinding::bind)
 

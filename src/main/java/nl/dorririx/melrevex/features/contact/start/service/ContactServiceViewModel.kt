@@ -26,22 +26,22 @@ class ContactServiceViewModel @Inject constructor(
                 // Mapping runs synchronously on the caller's thread, with no error handling here,
                 // so a mapper exception reaches the caller.
                 contactServiceMapper.map(action.contacts).let { items ->
-                    postResult(state, ContactServiceState(items))
+                    state.postResult(ContactServiceState(items))
                 }
             }
             // Selection actions only post events; the fragment starts the activities, so no
             // Context is needed here.
             ContactServiceAction.OnHealthcareAssistanceSelected -> {
-                postEvent(event, ContactServiceEvent.OpenHealthcareAssistance)
+                event.postEvent(ContactServiceEvent.OpenHealthcareAssistance)
             }
             ContactServiceAction.OnShowHolidayHelpContactSelected -> {
-                postEvent(event, ContactServiceEvent.OpenHolidayHelp)
+                event.postEvent(ContactServiceEvent.OpenHolidayHelp)
             }
             ContactServiceAction.OnShowSearchSelected -> {
-                postEvent(event, ContactServiceEvent.OpenSearchRepairProvider)
+                event.postEvent(ContactServiceEvent.OpenSearchRepairProvider)
             }
             is ContactServiceAction.OnPropositionProductPageSelected -> {
-                postEvent(event, ContactServiceEvent.OpenPropositionProductPage(action.type))
+                event.postEvent(ContactServiceEvent.OpenPropositionProductPage(action.type))
             }
         }
     }

@@ -12,7 +12,6 @@ import nl.dorririx.melrevex.data.extensions.viewBinding
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.models.Contact
 import nl.dorririx.melrevex.data.models.policy.Policy
-import nl.dorririx.melrevex.data.viewmodels.BaseEvent
 import nl.dorririx.melrevex.databinding.FragmentContactUrgentBinding
 import nl.dorririx.melrevex.features.contact.emergency.EmergencyListContext
 import nl.dorririx.melrevex.features.contact.emergency.detail.EmergencyDetailActivity
@@ -20,36 +19,28 @@ import nl.dorririx.melrevex.features.contact.start.ContactStartTab
 import nl.dorririx.melrevex.features.shared.decorations.ListItemDividerDecoration
 
 @AndroidEntryPoint
-class ContactUrgentFragment : BaseFragment<ContactUrgentState, ContactUrgentViewModel>(),
-    ContactUrgentDispatcher {
+class ContactUrgentFragment : Hilt_ContactUrgentFragment<ContactUrgentState, ContactUrgentEvent, ContactUrgentAction>() {
 
     companion object {
 
         fun create() = ContactUrgentFragment()
     }
 
-    private val viewModelLazy by viewModels<ContactUrgentViewModel>()
+    override val viewModel: ContactUrgentViewModel by viewModels()
     private val binding by viewBinding(FragmentContactUrgentBinding::bind)
     /**
      * Created with the fragment rather than the view, so the same adapter is reattached whenever
      * the view is recreated.
      */
     private val adapter: ContactUrgentAdapter = ContactUrgentAdapter {
-        getViewModel().executeAction(it)
+        viewModel.executeAction(it)
     }
-
-    override fun getViewModel(): ContactUrgentViewModel = viewModelLazy
 
     override fun onContactsLoaded(contacts: List<Contact>, policies: List<Policy>) {
-        getViewModel().executeAction(ContactUrgentAction.Start(contacts, policies))
+        viewModel.executeAction(ContactUrgentAction.Start(contacts, policies))
     }
 
-    /**
-     * Any event that is not a ContactUrgentEvent fails this cast with a ClassCastException.
-     */
-    override fun onEvent(event: BaseEvent) = onEvent(event as ContactUrgentEvent)
-
-    fun onEvent(event: ContactUrgentEvent) {
+    override fun onEvent(event: ContactUrgentEvent) {
         when (event) {
             is ContactUrgentEvent.ShowEmergencyContactDetail -> {
                 val contactType = event.contactType
@@ -68,11 +59,10 @@ class ContactUrgentFragment : BaseFragment<ContactUrgentState, ContactUrgentView
         }
     }
 
-    override fun onResult(result: Result<*>) {
-        if (result is Result.Success<*>) {
-            // Only a success changes the list; other results keep the rows already shown. Success
-            // data is cast to ContactUrgentState.
-            adapter.items = (result.data as ContactUrgentState).items
+    override fun onResult(result: Result<ContactUrgentState>) {
+        if (result is Result.Success) {
+            // Only a success changes the list; other results keep the rows already shown.
+            adapter.items = result.data.items
             // The whole item list is replaced, so every row is rebound.
             adapter.notifyDataSetChanged()
         }
@@ -82,7 +72,7 @@ class ContactUrgentFragment : BaseFragment<ContactUrgentState, ContactUrgentView
         super.onResume()
         // Tracked in onResume so the screen is recorded again each time it returns to the
         // foreground.
-        getViewModel().trackAnalyticsScreen(ContactTabScreen(ContactStartTab.Type.Urgent.tabName))
+        viewModel.trackAnalyticsScreen(ContactTabScreen(ContactStartTab.Type.Urgent.tabName))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.extensions.InlineTextWatcher
 import nl.dorririx.melrevex.data.extensions.isStateFragmentVisible
 import nl.dorririx.melrevex.databinding.ActivityChangeEmailBinding
-import unnamed.setup
+import unnamed.configure
 
 @AndroidEntryPoint
 class ChangeEmailActivity : Hilt_ChangeEmailActivity(), MvpChangeEmail.View {
@@ -55,7 +55,7 @@ class ChangeEmailActivity : Hilt_ChangeEmailActivity(), MvpChangeEmail.View {
 
         setSupportActionBar(binding.toolbar)
 
-        supportActionBar?.setup(true, true, true, R.string.change_email_toolbar_title)
+        supportActionBar?.configure(true, true, true, R.string.change_email_toolbar_title)
 
         // Every edit clears any earlier field error, such as the conflict message, before the
         // presenter revalidates the text.

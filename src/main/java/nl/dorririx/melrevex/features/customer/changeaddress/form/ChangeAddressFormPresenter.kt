@@ -40,7 +40,7 @@ class ChangeAddressFormPresenter @Inject constructor(
         // Until this finishes, items is empty, so text changes made before then update the address
         // but enable no button.
         launch(coroutineContext) {
-            val customer = getCustomerUseCase.subscribe()
+            val customer = getCustomerUseCase.subscribe()!!
 
             // The same list instance is handed to the adapter, so later changes to its elements
             // reach the shown rows.
@@ -70,7 +70,7 @@ class ChangeAddressFormPresenter @Inject constructor(
             resourceProvider.getString(R.string.customer_change_address_city) -> newAddress.city = item.value
         }
 
-        (items.lastOrNull() as? Button.Purple)?.isEnabled = changeAddressFormMapper.isAddressValid(newAddress)
+        (items.lastOrNull() as? Button.Purple<*>)?.isEnabled = changeAddressFormMapper.isAddressValid(newAddress)
 
         // The button's enabled flag has already been changed in the shared list, so only the last
         // row needs rebinding.

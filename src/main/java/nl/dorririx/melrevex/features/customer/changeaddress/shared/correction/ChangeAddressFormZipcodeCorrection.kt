@@ -11,6 +11,6 @@ class ChangeAddressFormZipcodeCorrection : ChangeAddressFormCorrection {
      */
     override fun correct(input: String): String = input
         .trimWhiteSpacesAndNewlines()
-        .toUpperCase(Locale.getDefault())
+        .uppercase(Locale.getDefault())
         .spacify()
 }
