@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.runtime:runtime-livedata (not served on Maven Central): observes a
-// LiveData from a composable for as long as the composable stays in the composition.
+// Stand-in for androidx.compose.runtime:runtime-livedata (not served): observes a LiveData from a
+// composable, as long as the composition's lifecycle owner is started, and exposes its latest
+// value as Compose State.
 package androidx.compose.runtime.livedata
 
 import androidx.compose.runtime.Composable
@@ -11,18 +12,14 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
-/** The LiveData's value as Compose state; null until it has a value. */
 @Composable
 fun <T> LiveData<T>.observeAsState(): State<T?> = observeAsState(value)
 
-/** The LiveData's value as Compose state, [initial] until it has a value. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun <R, T : R> LiveData<T>.observeAsState(initial: R): State<R> {
     val lifecycleOwner = LocalLifecycleOwner.current
-    val state = remember {
-        @Suppress("UNCHECKED_CAST")
-        mutableStateOf(if (isInitialized) value as T else initial)
-    }
+    val state = remember(this) { mutableStateOf(if (isInitialized) value as R else initial) }
     DisposableEffect(this, lifecycleOwner) {
         val observer = Observer<T> { state.value = it }
         observe(lifecycleOwner, observer)

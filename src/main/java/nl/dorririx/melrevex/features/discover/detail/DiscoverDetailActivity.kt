@@ -50,7 +50,7 @@ class DiscoverDetailActivity :
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
 
-        supportActionBar?.let { ActivityHelper.bindBackButton(it, true, true, false) }
+        supportActionBar?.let { ActivityHelper.configureActionBar(it, true, true, false) }
 
         // Links tapped in either HTML view arrive at onUrlClicked.
         binding.introduction.setListener(this)

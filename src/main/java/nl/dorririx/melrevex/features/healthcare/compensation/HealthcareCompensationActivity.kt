@@ -38,7 +38,7 @@ class HealthcareCompensationActivity : Hilt_HealthcareCompensationActivity<Healt
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let { supportActionBar ->
-            ActivityHelper.setUpActionBar(
+            ActivityHelper.configureActionBar(
                 supportActionBar,
                 true,
                 true,

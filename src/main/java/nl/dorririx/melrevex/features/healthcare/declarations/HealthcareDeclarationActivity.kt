@@ -36,7 +36,7 @@ import timber.log.Timber
 import unnamed.DeclarationDialogClickListener
 import unnamed.DialogClickListener
 import unnamed.HealthcareDeclarationResultCallback
-import unnamed.configureActionBar
+import unnamed.configure
 
 @AndroidEntryPoint
 class HealthcareDeclarationActivity : Hilt_HealthcareDeclarationActivity(), MvpHealthcareDeclaration.View {
@@ -62,7 +62,7 @@ class HealthcareDeclarationActivity : Hilt_HealthcareDeclarationActivity(), MvpH
         setContentView(binding.root)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.configureActionBar(
+        supportActionBar?.configure(
             true,
             true,
             true,

@@ -19,7 +19,8 @@ import nl.melrevex.app.runtimepermissions.model.PermissionLauncher
 import unnamed.configure
 
 @AndroidEntryPoint
-class SafeOnTheRoadDashboardActivity : Hilt_SafeOnTheRoadDashboardActivity<SafeOnTheRoadDashboardState, BaseEvent, SafeOnTheRoadDashboardAction>() {
+class SafeOnTheRoadDashboardActivity :
+    Hilt_SafeOnTheRoadDashboardActivity<SafeOnTheRoadDashboardState, BaseEvent, SafeOnTheRoadDashboardAction>() {
 
     /**
      * Inflated on first use in onCreate, once layoutInflater is available; accessed only from the
@@ -41,7 +42,7 @@ class SafeOnTheRoadDashboardActivity : Hilt_SafeOnTheRoadDashboardActivity<SafeO
     /**
      * Registered at construction, before onCreate runs; the permission result is ignored.
      */
-    private val notificationPermissionLauncher: PermissionLauncher =
+    private val notificationPermissionLauncher: PermissionLauncher<NotificationPermission> =
         registerForPermissionResult(NotificationPermission) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,12 +54,7 @@ class SafeOnTheRoadDashboardActivity : Hilt_SafeOnTheRoadDashboardActivity<SafeO
 
         // handle toolbar
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.configure(
-            showUpButton = true,
-            showTitle = true,
-            transparent = true,
-            titleRes = R.string.safe_on_the_road
-        )
+        supportActionBar?.configure(true, true, true, R.string.safe_on_the_road)
 
         // handle navigation bar styling
         setTranslucentNavigationBar()
@@ -84,8 +80,8 @@ class SafeOnTheRoadDashboardActivity : Hilt_SafeOnTheRoadDashboardActivity<SafeO
 
             // Tab titles come from the adapter's string resources for each position.
             setupWithViewPager2(
-                viewPager2 = binding.safeOnTheRoadDashboardViewPager,
-                getTitleText = { _, position -> getString(viewPagerAdapter.getTitleRes(position)) }
+                viewPager = binding.safeOnTheRoadDashboardViewPager,
+                strategy = { _, position -> getString(viewPagerAdapter.getTitleRes(position)) }
             )
         }
 

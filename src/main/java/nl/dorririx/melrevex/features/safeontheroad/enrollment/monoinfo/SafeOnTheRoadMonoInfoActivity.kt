@@ -37,7 +37,7 @@ class SafeOnTheRoadMonoInfoActivity : Hilt_SafeOnTheRoadMonoInfoActivity<BaseSta
      */
     private val accountLoginLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        MultiCallbackAdapter(this@SafeOnTheRoadMonoInfoActivity, 25)
+        MultiCallbackAdapter(this@SafeOnTheRoadMonoInfoActivity, 25)::onActivityResult
     )
 
     override fun finish() {
@@ -87,7 +87,7 @@ class SafeOnTheRoadMonoInfoActivity : Hilt_SafeOnTheRoadMonoInfoActivity<BaseSta
      */
     override fun onResult(result: Result<BaseState>) {
         when (result) {
-            is Result.Error<BaseState> -> {
+            is Result.Error -> {
                 binding.safeOnTheRoadOnboardingListItems.setIsLoading(false)
             }
             Result.Loading -> {

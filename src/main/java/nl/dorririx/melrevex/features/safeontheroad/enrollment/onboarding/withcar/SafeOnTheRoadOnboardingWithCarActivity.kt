@@ -3,8 +3,6 @@ package nl.dorririx.melrevex.features.safeontheroad.enrollment.onboarding.withca
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
@@ -12,14 +10,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.analytics.options.screens.safeontheroad.OnboardingScreen
 import nl.dorririx.melrevex.data.extensions.applyBottomWindowInsets
-import nl.dorririx.melrevex.data.extensions.setItemAnimationEnabled
+import nl.dorririx.melrevex.data.extensions.isItemAnimationEnabled
 import nl.dorririx.melrevex.data.extensions.setTranslucentNavigationBar
 import nl.dorririx.melrevex.data.extensions.showErrorDialog
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.databinding.ActivitySafeOnTheRoadOnboardingWithCarBinding
 import nl.dorririx.melrevex.features.safeontheroad.enrollment.onboarding.carcheck.SafeOnTheRoadCarCheckActivity
 import nl.dorririx.melrevex.features.webview.html.LocalHtmlViewerActivity
-import unnamed.ActivityExtensions
+import unnamed.ActivityHelper
+import unnamed.OnboardingWithCarCallback
 
 @AndroidEntryPoint
 class SafeOnTheRoadOnboardingWithCarActivity :
@@ -41,15 +40,15 @@ class SafeOnTheRoadOnboardingWithCarActivity :
     private val activityLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ActivityCallback()
+            OnboardingWithCarCallback(this)
         )
     /**
-     * Adapter actions go straight to the view model. The adapter gets its own ActivityCallback
-     * instance, which finishes this screen the same way on cancel.
+     * Adapter actions go straight to the view model. The adapter gets its own
+     * OnboardingWithCarCallback, which sends a disclaimer checkbox change as UpdateCheckbox.
      */
     private val listAdapter = SafeOnTheRoadOnboardingWithCarListAdapter(
         { action -> viewModel.executeAction(action) },
-        (ActivityCallback()),
+        OnboardingWithCarCallback(this),
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,7 +59,7 @@ class SafeOnTheRoadOnboardingWithCarActivity :
         setSupportActionBar(binding.toolbar)
 
         supportActionBar?.run {
-            ActivityExtensions.setHomeAsUpEnabled(this, true, true, true)
+            ActivityHelper.configureActionBar(this, true, true, true)
             title = getString(R.string.safe_on_the_road_activation_try_title)
         }
 
@@ -68,7 +67,7 @@ class SafeOnTheRoadOnboardingWithCarActivity :
             adapter = listAdapter
             // Animations are off because every update replaces the whole list through
             // notifyDataSetChanged.
-            setItemAnimationEnabled(false)
+            isItemAnimationEnabled = false
             itemAnimator = null
             applyBottomWindowInsets()
         }
@@ -106,7 +105,7 @@ class SafeOnTheRoadOnboardingWithCarActivity :
         // the screen again.
         viewModel.trackAnalyticsScreen(
             OnboardingScreen(
-                source = ""
+                step = ""
             )
         )
     }
@@ -149,17 +148,6 @@ class SafeOnTheRoadOnboardingWithCarActivity :
                 ).run {
                     startActivity(this)
                 }
-            }
-        }
-    }
-
-    inner class ActivityCallback : ActivityResultCallback<ActivityResult> {
-        override fun onActivityResult(result: ActivityResult?) {
-            // A cancelled car check is still reported as RESULT_OK and closes onboarding. Any
-            // other result code, or a null result, keeps this screen open.
-            if (result?.resultCode == RESULT_CANCELED) {
-                setResult(RESULT_OK)
-                finish()
             }
         }
     }
