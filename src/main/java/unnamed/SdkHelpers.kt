@@ -7,9 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 import com.google.android.gms.dynamic.IObjectWrapper
-import com.google.android.gms.internal.measurement.zzjf
-import com.google.android.play.core.internal.zzag
-import com.google.android.play.core.tasks.zzi
 import com.mirovel.mobile.sdk.android.internal.AuthenticationErrorBuilder
 import com.mirovel.mobile.sdk.android.internal.AuthenticatorRegistrationErrorBuilder
 import com.mirovel.mobile.sdk.android.internal.DenyPushAuthErrorBuilder
@@ -48,15 +45,6 @@ object SdkHelpers {
         val out = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder())
         parcel.recycle()
         return out
-    }
-
-    /**
-     * Args are spread as varargs. The returned zzi is built with no arguments, after the call
-     * returns.
-     */
-    fun callAndWrapTask(client: zzag, method: String, args: Array<Any?>): zzi {
-        client.zzd(method, *args)
-        return zzi()
     }
 
     /**
@@ -120,18 +108,6 @@ object SdkHelpers {
     fun putXmssParameters(height: Int, layers: Int, oid: ASN1ObjectIdentifier, map: HashMap<Any?, Any?>, code: Int?) {
         // Any existing entry under code is replaced.
         map[code] = XMSSMTParameters(height, layers, oid)
-    }
-
-    fun rejectNonNull(value: zzjf?) {
-        if (value != null) {
-            // Only null passes. Any non-null value throws.
-            throw ClassCastException()
-        }
-    }
-
-    fun putCachedValue(source: com.dortelor.sdk.events.h.b, map: HashMap<Any?, Any?>, type: Class<*>) {
-        // The Class object itself is the key.
-        map[type] = source.c()
     }
 
     @JvmStatic

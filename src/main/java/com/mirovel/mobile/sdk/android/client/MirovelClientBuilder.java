@@ -19,7 +19,7 @@ import com.mirovel.mobile.sdk.android.handlers.request.MirovelPinAuthenticationR
 import com.mirovel.mobile.sdk.android.internal.ClassResolver;
 import com.mirovel.mobile.sdk.android.internal.IdentityProviderValidator;
 import com.mirovel.mobile.sdk.android.internal.CustomAuthenticatorValidator;
-import com.mirovel.mobile.sdk.android.internal.DefaultClientConfigProvider;
+import com.mirovel.mobile.sdk.android.internal.ConfigModelLoader;
 import com.mirovel.mobile.sdk.android.internal.WebUrlValidator;
 import com.mirovel.mobile.sdk.android.internal.ClientConfigValidator;
 import com.mirovel.mobile.sdk.android.internal.SecurityControllerProvider;
@@ -236,7 +236,7 @@ public class MirovelClientBuilder {
     // When none was supplied, a default model is resolved from the app through the context. The
     // supplied or resolved model is then validated, web URLs included.
     if (configModel == null) {
-      configModel = new DefaultClientConfigProvider(classResolver).provideConfigModel();
+      configModel = new ConfigModelLoader(classResolver).loadConfigModel();
     }
 
     new ClientConfigValidator(new WebUrlValidator()).validate(configModel);

@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
- * Wraps ResetCoordinator.clearDataStore as an Rx Action so it can run inside a reactive chain.
+ * Wraps ResetCoordinator.resetActionGuard as an Rx Action so it can run inside a reactive chain.
  */
 final class ActionRunner2 implements Action {
   private final ResetCoordinator target;
@@ -14,6 +14,6 @@ final class ActionRunner2 implements Action {
 
   @Override
   public final void run() {
-    ResetCoordinator.clearDataStore(this.target);
+    ResetCoordinator.resetActionGuard(this.target);
   }
 }

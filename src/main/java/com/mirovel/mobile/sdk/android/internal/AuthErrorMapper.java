@@ -8,7 +8,7 @@ import javax.inject.Singleton;
 import retrofit2.HttpException;
 
 /**
- * Maps any throwable to an AuthError code and always attaches the original throwable as cause.
+ * Maps any throwable to an BuiltMirovelErrorC code and always attaches the original throwable as cause.
  */
 @Singleton
 public final class AuthErrorMapper {
@@ -19,7 +19,7 @@ public final class AuthErrorMapper {
         this.errorParser = errorParser;
     }
 
-    public final AuthError mapError(final Throwable exception) {
+    public final BuiltMirovelErrorC mapError(final Throwable exception) {
         final AuthErrorBuilder builder;
 
         if (exception instanceof HttpException) {
@@ -73,6 +73,6 @@ public final class AuthErrorMapper {
             builder = new AuthErrorBuilder(10000);
         }
 
-        return new AuthError(builder.withCause(exception));
+        return new BuiltMirovelErrorC(builder.setCause(exception));
     }
 }

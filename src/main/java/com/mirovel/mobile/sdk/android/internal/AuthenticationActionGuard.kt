@@ -252,7 +252,7 @@ internal class AuthenticationActionGuard @Inject internal constructor() {
             }
         } else {
             val error = ResetErrorBuilder(9007)
-                .setMessage("The requested action is already in progress and can not be performed concurrently.")
+                .withMessage("The requested action is already in progress and can not be performed concurrently.")
             callback.onError(MirovelResetError(error))
 
             null

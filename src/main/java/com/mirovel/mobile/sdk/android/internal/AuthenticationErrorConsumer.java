@@ -1,5 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.internal.PinAuthenticator.AuthenticationErrorHandler;
+
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticationError;
 
 import io.reactivex.rxjava3.functions.Consumer;

@@ -218,7 +218,7 @@ public final class AuthenticationFlow {
   public static final Single fetchAuthenticators(AuthenticationFlow $this,
       ClientRegistrationChallenge challenge) {
     ClientRegistrationChallenge.AppIntegrityLevel integrityLevel = challenge.getAppIntegrityLevel();
-    return $this.secretStorage.getStorage(integrityLevel).getKeys().flatMap(
+    return $this.secretStorage.getStorage(integrityLevel).observeBytes().flatMap(
         new Function() {
           @Override
           public final Object apply(Object value) {

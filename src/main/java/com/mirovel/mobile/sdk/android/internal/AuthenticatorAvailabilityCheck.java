@@ -19,7 +19,7 @@ final class AuthenticatorAvailabilityCheck<T, R> implements Function
             ? Completable.complete()
             : Completable.error(
                 new MirovelAuthenticatorRegistrationError(
-                    new AuthenticatorRegistrationError(9003)
+                    new AuthenticatorRegistrationErrorBuilder(9003)
                         .setMessage(ErrorMessages.authenticatorRegistrationMessage))
         );
     }

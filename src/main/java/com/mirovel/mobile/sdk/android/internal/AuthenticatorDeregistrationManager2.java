@@ -88,7 +88,7 @@ public final class AuthenticatorDeregistrationManager2 implements AuthenticatorD
   public void performDeregistration() {
     deregistrationService.revokeToken(authenticatorEntity, registrationType)
         .compose(errorHandlingTransformers.completableTransformer())
-        .andThen(userStorage.deregister(authenticatorEntity, userProfile))
+        .andThen(userStorage.removeAuthenticator(authenticatorEntity, userProfile))
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(deregistrationHandler::onSuccess,
             error -> notifyError(this, error)

@@ -1,5 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.internal.model.entity.UserAuthenticator;
+
 import android.annotation.SuppressLint;
 
 import com.mirovel.mobile.sdk.android.handlers.MirovelAuthenticatorDeregistrationHandler;
@@ -7,7 +9,6 @@ import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticatorDeregis
 import com.mirovel.mobile.sdk.android.model.MirovelAuthenticator;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
-import com.mirovel.mobile.sdk.android.internal.model.entity.RegisteredAuthenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -132,7 +133,7 @@ public final class AuthenticatorDeregistrationManager3 {
         public static final AuthenticatorExtractor INSTANCE = new AuthenticatorExtractor();
 
         public final Authenticator2 apply(Object registeredAuthenticator) {
-            return ((RegisteredAuthenticator) registeredAuthenticator).getAuthenticator();
+            return ((UserAuthenticator) registeredAuthenticator).getAuthenticator();
         }
     }
 

@@ -1,14 +1,16 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import kotlin.Pair;
+
 import com.mirovel.mobile.sdk.android.internal.model.entity.ByteArrayHolder;
 
 import java.util.concurrent.Callable;
 
 /**
- * Defers SingleSignOnService.buildBearerPair until call() runs. The device identifier and user
+ * Defers SingleSignOnService.createLoginTokenRequest until call() runs. The device identifier and user
  * client are captured up front.
  */
-final class AuthenticatorLookupCallable implements Callable {
+final class AuthenticatorLookupCallable implements Callable<Pair<String, CreateLoginTokenRequest>> {
 
 
     public AuthenticatorLookupCallable(final SingleSignOnService singleSignOnService, final String deviceIdentifier, final ByteArrayHolder userClient) {
@@ -18,8 +20,8 @@ final class AuthenticatorLookupCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
-        return SingleSignOnService.buildBearerPair(singleSignOnService, deviceIdentifier, userClient);
+    public final Pair<String, CreateLoginTokenRequest> call() {
+        return SingleSignOnService.createLoginTokenRequest(singleSignOnService, deviceIdentifier, userClient);
     }
 
 

@@ -61,7 +61,7 @@ public final class AuthenticatorManager2 {
 
   public final Single<Boolean> setRegistered(Authenticator2 authenticator,
       UserProfile userProfile) {
-    return this.registryStore.setRegistered(authenticator, userProfile);
+    return this.registryStore.isAuthenticatorRegistered(authenticator, userProfile);
   }
 
   public final Observable<UserAuthenticator> observeAll(UserProfile userProfile) {
@@ -71,7 +71,7 @@ public final class AuthenticatorManager2 {
     // If the registry has no entry, a fallback is computed on the io scheduler. If the candidate
     // is then dropped by AuthenticatorFlatMapper, PIN becomes the preferred authenticator before
     // the full list is built.
-    return this.registryStore.findRegistry(userProfile).flatMap(new ProfileLookupFunction(authenticatorStorage)).switchIfEmpty(Maybe.fromCallable(new UserProfileCallable(this,
+    return this.registryStore.findPreferredAuthenticatorId(userProfile).flatMap(new ProfileLookupFunction(authenticatorStorage)).switchIfEmpty(Maybe.fromCallable(new UserProfileCallable(this,
             userProfile)).subscribeOn(Schedulers.io())).flatMap(new AuthenticatorFlatMapper(this)).defaultIfEmpty(Authenticator2.pin()).flatMapObservable(new ProfileMappingFunction2(this,
             userProfile));
   }
@@ -88,7 +88,7 @@ public final class AuthenticatorManager2 {
   public final Completable deregister(Authenticator2 authenticator, UserProfile profile) {
     // Both clears run concurrently through mergeWith. The authenticator is removed only after both
     // finish, and it is not removed if either one fails.
-    return this.registryStore.clearRegistry(profile).mergeWith(this.registrationStore.getPreferredAuthenticatorStorage(profile).clear()).andThen(this.registryStore.removeAuthenticator(authenticator, profile));
+    return this.registryStore.clearPreferred(profile).mergeWith(this.registrationStore.getPreferredAuthenticatorStorage(profile).clear()).andThen(this.registryStore.removeAuthenticator(authenticator, profile));
   }
 
   public final void setAuthenticators(@NonNull Set<MirovelCustomAuthenticator> authenticators) {
@@ -102,14 +102,14 @@ public final class AuthenticatorManager2 {
     // Only an authenticator equal to the preferred one gets the preferred flag.
     boolean isPreferred = preferred.equals(authenticator);
     // The registration lookup runs on the io scheduler for each authenticator.
-    return authenticatorManager.registryStore.setRegistered(authenticator, userProfile).map(new ResultCombiner(userProfile,
+    return authenticatorManager.registryStore.isAuthenticatorRegistered(authenticator, userProfile).map(new ResultCombiner(userProfile,
         authenticator,
         isPreferred)).toObservable().subscribeOn(Schedulers.io());
   }
 
   public static ObservableSource observeProfileAuthenticators(AuthenticatorManager2 authenticatorManager,
       UserProfile userProfile, Authenticator2 entity) {
-    return authenticatorManager.profileRepository.observeProfiles().flatMap(new ChainedObservableFunction(authenticatorManager)).flatMap(new ProfileFunction(authenticatorManager,
+    return authenticatorManager.profileRepository.findAll().flatMap(new ChainedObservableFunction(authenticatorManager)).flatMap(new ProfileFunction(authenticatorManager,
                 entity,
                 userProfile));
   }
@@ -136,6 +136,6 @@ public final class AuthenticatorManager2 {
 
   public static Authenticator2 readPreferredAuthenticator(AuthenticatorManager2 authenticatorManager,
       UserProfile userProfile) {
-    return authenticatorManager.registrationStore.getPreferredAuthenticatorStorage(userProfile).first();
+    return authenticatorManager.registrationStore.getPreferredAuthenticatorStorage(userProfile).getPreferredAuthenticator();
   }
 }

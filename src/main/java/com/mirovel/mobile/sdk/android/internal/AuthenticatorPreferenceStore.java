@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.StoredAuthenticator;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
 import com.mirovel.mobile.sdk.android.model.MirovelAuthenticator;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
@@ -14,27 +14,27 @@ public final class AuthenticatorPreferenceStore {
   @NotNull
   private final UserSessionHolder userSessionHolder;
   @NotNull
-  private final AuthenticatorRepository authenticatorManager;
+  private final AuthenticatorManager authenticatorManager;
 
   @Inject
   public AuthenticatorPreferenceStore(
       @NotNull final UserSessionHolder userSessionHolder,
-      @NotNull final AuthenticatorRepository authenticatorManager) {
+      @NotNull final AuthenticatorManager authenticatorManager) {
     this.userSessionHolder = userSessionHolder;
     this.authenticatorManager = authenticatorManager;
   }
 
   /**
-   * Does nothing when the session has no user profile or when StoredAuthenticator.from yields
+   * Does nothing when the session has no user profile or when Authenticator2.from yields
    * null. The profile is read at call time, not at injection.
    */
   public final void saveAuthenticator(final @Nullable MirovelAuthenticator authenticator) {
     final UserProfile userProfile = userSessionHolder.getUserProfile();
-    final StoredAuthenticator storedAuthenticator = StoredAuthenticator.from(authenticator);
+    final Authenticator2 storedAuthenticator = Authenticator2.from(authenticator);
     if (userProfile != null && storedAuthenticator != null) {
       // Fire-and-forget: storage errors are swallowed by onErrorComplete, and the caller gets no
       // result or failure signal.
-      authenticatorManager.storeAuthenticator(storedAuthenticator, userProfile)
+      authenticatorManager.saveAuthenticator(storedAuthenticator, userProfile)
           .onErrorComplete()
           .subscribe();
     }

@@ -28,7 +28,7 @@ import unnamed.SdkHelpers;
  * and handler. Callbacks still pending from an earlier dispatch then read the new values.
  */
 @Singleton
-public final class AuthenticatorRegistrationManager implements RegistrationDispatcher {
+public final class AuthenticatorRegistrationManager implements AuthenticatorRegistrationManager2.Registrar {
   private final TokenFetcher repository;
   private final AuthenticatorManager profileStorage;
   private final AuthenticatorManager2 authenticatorStorage;
@@ -41,11 +41,11 @@ public final class AuthenticatorRegistrationManager implements RegistrationDispa
   @SuppressLint("CheckResult")
   public final void startRegistration(@Nullable String customData, StringBytes stringBytes) {
     this.repository.fetchToken(this.currentAuthenticator.getId(), stringBytes, customData).compose(this.sessionProvider.singleTransformer()).flatMap(new ConMapFunction(this)).observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new RegistrationSuccessConsumer(this), new RegistrationFailureConsumer(this));
+        .subscribe(new RegistrationResultConsumer(this), new RegistrationErrorConsumer2(this));
   }
 
   @Override
-  public final void dispatch(Authenticator2 authenticator, UserProfile profile, StringBytes pendingInfo, MirovelAuthenticatorRegistrationHandler registrationHandler) {
+  public final void register(Authenticator2 authenticator, UserProfile profile, StringBytes pendingInfo, MirovelAuthenticatorRegistrationHandler registrationHandler) {
     // These fields must be set before the lookup and the callback below, since both read them back
     // from this instance.
     currentAuthenticator = authenticator;
@@ -77,7 +77,7 @@ public final class AuthenticatorRegistrationManager implements RegistrationDispa
     // Looks for the stored authenticator whose id matches the current one. With no match,
     // firstOrError fails with NoSuchElementException, which goes to RegistrationErrorHandler.
     Observable.fromIterable(authenticatorStorage.getAuthenticators())
-        .filter(new CurrentAuthenticatorPredicate(this))
+        .filter(new CustomAuthenticatorPredicate(this))
         .firstOrError()
         .flatMap(RegistrationActionMapper.INSTANCE)
         .subscribe(new CustomRegistrationFinisher(callback),

@@ -145,7 +145,7 @@ public final class AuthenticatorRegistrationManager2
             )
             .andThen(
                 registrationCoordinator
-                    .observeAvailable(profile)
+                    .hasSecret(profile)
                     .flatMapCompletable(AuthenticatorAvailabilityCheck.INSTANCE)
             )
             .observeOn(AndroidSchedulers.mainThread())

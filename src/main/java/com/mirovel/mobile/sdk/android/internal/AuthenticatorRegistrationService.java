@@ -28,7 +28,7 @@ import unnamed.SdkHelpers;
  * tokens, store them, then mark the authenticator registered.
  */
 @Singleton
-public final class AuthenticatorRegistrationService implements AuthenticatorRegistrationCoordinator.AuthenticatorRegistrar {
+public final class AuthenticatorRegistrationService implements AuthenticatorRegistrationManager2.Registrar {
 
   final ConfigStore registrationHelper;
   final ConfigHolder2 authenticatorSettings;
@@ -73,7 +73,7 @@ public final class AuthenticatorRegistrationService implements AuthenticatorRegi
   }
 
   @Override
-  public void registerAuthenticator(
+  public void register(
       Authenticator2 authenticator,
       UserProfile profile,
       StringBytes authenticatorName,
@@ -105,7 +105,7 @@ public final class AuthenticatorRegistrationService implements AuthenticatorRegi
         .resetAttempts()
         .andThen(registrationHelper.storeProfileIdentity(profile, refreshData.getRefreshToken(), pin))
         .andThen(profileStore.storeSecondaryRefreshToken(profile, refreshData.getSecondaryRefreshToken()))
-        .andThen(stateRepository.markRegistered(Authenticator2.fingerprint(), profile));
+        .andThen(stateRepository.registerAuthenticator(Authenticator2.fingerprint(), profile));
   }
 
   public void handleRegistrationError(

@@ -30,7 +30,7 @@ public final class AuthenticatorResolver {
     public MirovelAuthenticator getAuthenticator() {
         UserProfile profile = profileStore.getUserProfile();
         if (profile != null) {
-            return Maybe.fromSingle(authenticatorRepository.getFirstAuthenticator(profile))
+            return Maybe.fromSingle(authenticatorRepository.getPreferredAuthenticator(profile))
                     .map(authenticator -> (MirovelAuthenticator) new UserAuthenticator(profile, authenticator, true, true))
                     .onErrorComplete()
                     .blockingGet();

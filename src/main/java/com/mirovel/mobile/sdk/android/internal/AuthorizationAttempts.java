@@ -78,12 +78,12 @@ public class AuthorizationAttempts {
     public static CompletableSource wrapIncrementError(final com.mirovel.mobile.sdk.android.internal.AuthorizationAttempts attempts, final Throwable throwable) {
         final com.mirovel.mobile.sdk.android.internal.SessionHolder errorFactory = attempts.errorFactory;
         final com.mirovel.mobile.sdk.android.internal.DefaultSdkErrorInfo errorInfo = new com.mirovel.mobile.sdk.android.internal.DefaultSdkErrorInfo().setCause(throwable);
-        return Completable.error(new com.mirovel.mobile.sdk.android.internal.SdkErrorException(errorInfo));
+        return Completable.error(new com.mirovel.mobile.sdk.android.internal.MirovelErrorVariantA(errorInfo));
     }
 
     public static CompletableSource wrapResetError(final com.mirovel.mobile.sdk.android.internal.AuthorizationAttempts attempts, final Throwable throwable) {
         final com.mirovel.mobile.sdk.android.internal.SessionHolder errorFactory = attempts.errorFactory;
         final com.mirovel.mobile.sdk.android.internal.DefaultSdkErrorInfo errorInfo = new com.mirovel.mobile.sdk.android.internal.DefaultSdkErrorInfo().setCause(throwable);
-        return Completable.error(new com.mirovel.mobile.sdk.android.internal.SdkErrorException(errorInfo));
+        return Completable.error(new com.mirovel.mobile.sdk.android.internal.MirovelErrorVariantA(errorInfo));
     }
 }

@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import lombok.SneakyThrows;
+import java.io.IOException;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -23,8 +23,7 @@ public final class AuthorizedRequestInterceptor implements Interceptor {
 
     @Override
     @NotNull
-    @SneakyThrows
-    public final Response intercept(@NotNull Interceptor.Chain chain) {
+    public final Response intercept(@NotNull Interceptor.Chain chain) throws IOException {
         // With no Check, or when the check returns false, the request is never sent and
         // NoActiveNetworkException is thrown instead.
         if (this.authState == null || !this.authState.check()) {

@@ -58,7 +58,7 @@ public interface BindingsModule {
     TokenInfo bindHandlerProvider(DeviceInfoProvider instance);
 
     @Binds
-    TrustManagerProvider bindAuthRepository(TrustManagerProviderImpl instance);
+    TrustManagerProvider bindAuthRepository(DefaultTrustManagerProvider instance);
 
     @Binds
     HexCodec bindHandlerProvider(HexEncoder instance);

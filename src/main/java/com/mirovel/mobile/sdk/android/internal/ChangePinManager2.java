@@ -98,7 +98,7 @@ public final class ChangePinManager2 {
 
     // Results are observed on the Android main thread, so the handler and the PIN request handlers
     // are called there.
-    this.pinVerifier.isUserAuthenticated(profile)
+    this.pinVerifier.hasSecret(profile)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(is -> {
           if (is) {

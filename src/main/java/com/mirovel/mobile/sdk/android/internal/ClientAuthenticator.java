@@ -129,13 +129,13 @@ public final class ClientAuthenticator {
     }
 
     /**
-     * On error the whole sequence is retried, and each retry prepares a fresh request. This has no
-     * count limit, so shouldRetry alone decides when to stop.
+     * On error the whole sequence is retried, and each retry reads a fresh id. Only the first
+     * failure, and only a registration id conflict, is retried.
      */
     private Single<Pair<String, ClientRegistrationChallenge>> requestChallenge(SoftwareStatement softwareStatement) {
-        return Single.fromCallable(() -> registrationHelper.prepareChallengeRequest())
-                .flatMap(request -> registrationHelper.fetchChallenge(request, softwareStatement))
-                .retry(error -> registrationHelper.shouldRetry(error));
+        return Single.fromCallable(new SessionCallable(registrationHelper))
+                .flatMap(new RegistrationIdFlatMapper(registrationHelper, softwareStatement))
+                .retry(new RegistrationConflictPredicate(registrationHelper));
     }
 
     /**
@@ -145,7 +145,7 @@ public final class ClientAuthenticator {
      */
     private Single<List<byte[]>> fetchAuthenticators(ClientRegistrationChallenge challenge) {
         ClientRegistrationChallenge.AppIntegrityLevel appIntegrityLevel = challenge.getAppIntegrityLevel();
-        return storageProvider.getStorage(appIntegrityLevel).getKeys()
+        return storageProvider.getStorage(appIntegrityLevel).observeBytes()
                 .flatMap(debugKeyPair -> {
                     final byte[] challengeBytes = challenge.getChallenge();
                     // An empty signature counts as failure: filter turns it into an empty result,

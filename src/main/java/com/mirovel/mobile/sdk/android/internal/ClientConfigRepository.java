@@ -57,7 +57,7 @@ public final class ClientConfigRepository {
         // network. Cached results carry true and fresh ones false.
         Maybe<ClientValidationResult> cachedClientConfig =
                 Maybe.fromCallable(new DataSourceCallable(this))
-                        .map(response -> ClientConfig.Companion.fromValidationResponse(response))
+                        .map(response -> ClientConfig.Companion.fromResponse(response))
                         .map(clientConfig -> new ClientValidationResult(clientConfig, true));
         ClientValidationRequest postData = new ClientValidationRequest("urn:ietf:params:oauth:client-assertion-type:jwt-bearer",
                 clientAssertion.toString(), softwareStatement.toString());
@@ -73,10 +73,10 @@ public final class ClientConfigRepository {
                     if (response.getClientConfig() != null) {
                         // Unlike the config entry, this is stored with a timeout of 0L. It is
                         // skipped when the response has no client config.
-                        cacheStorage.put(PIN_ATTEMPT_CACHE, response.getClientConfig().getPinAttemptsPolicy(), 0L);
+                        cacheStorage.put(PIN_ATTEMPT_CACHE, response.getClientConfig().getMaxAllowedPinAttempts(), 0L);
                     }
                 })
-                .map(response -> ClientConfig.Companion.fromValidationResponse(response))
+                .map(response -> ClientConfig.Companion.fromResponse(response))
                 .map(clientConfig -> new ClientValidationResult(clientConfig, false))
                 .onErrorResumeNext(e -> Single.error(errorMapper.toMappedError(e)))
         );

@@ -62,7 +62,7 @@ public final class CustomAuthenticator implements PinAuthenticator {
 
   public static void startAuthentication(final CustomAuthenticator owner, final MirovelCustomAuthAuthenticationAction action) {
     // The request handler receives the profile stored by authenticate, so authenticate must have run first.
-    final MirovelCustomAuthenticationRequestHandler handler = owner.handlerProvider.getCustomAuthenticationRequestHandler();
+    final MirovelCustomAuthenticationRequestHandler handler = owner.handlerProvider.getCustomAuthenticationHandler();
     final AuthenticationCallback authenticationCallback = new AuthenticationCallback(owner, action, handler);
     handler.startAuthentication(owner.userProfile, authenticationCallback);
   }
@@ -108,7 +108,7 @@ public final class CustomAuthenticator implements PinAuthenticator {
       final UserSessionHolder sessionHolder = owner.tokenStore;
       final StringBytes accessToken = response.getAccessToken();
       final String profileId = owner.userProfile.getProfileId();
-      sessionHolder.storeAccessToken(new TokenData("bearer", accessToken, null, null, null, profileId));
+      sessionHolder.storeSession(new TokenData("bearer", accessToken, null, null, null, profileId));
       owner.callback.onSuccess(owner.userProfile, new CustomInfo(response.getStatus(), response.getData()));
       return;
     }
@@ -123,7 +123,7 @@ public final class CustomAuthenticator implements PinAuthenticator {
             "Authentication with the custom authenticator has failed. Please check the CustomInfo for details.")
             : SdkHelpers.createAuthenticationErrorBuilder(10000,
                 "Authentication with the custom authenticator has failed. Please check the CustomInfo for details."))
-        .setErrorDetails(new CustomInfoErrorDetails(info));
+        .setDetails(new CustomErrorDetails(info));
     final MirovelAuthenticationError error = new MirovelAuthenticationError(errorBuilder);
     // Only deregistration removes the authenticator; other failures are reported at once. A failed
     // removal is swallowed by onErrorComplete, so the error is still delivered.

@@ -18,6 +18,6 @@ final class CustomAuthenticatorPredicate implements Predicate<MirovelCustomAuthe
 
     @Override
     public boolean test(MirovelCustomAuthenticator resultMap) {
-        return registrar.isCurrentAuthenticator(resultMap);
+        return AuthenticatorRegistrationManager.isCurrentAuthenticator(registrar, resultMap);
     }
 }

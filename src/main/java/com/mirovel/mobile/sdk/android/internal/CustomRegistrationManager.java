@@ -124,10 +124,10 @@ public final class CustomRegistrationManager implements UserRegistrationHandler 
             RegistrationCallback callback, TokenResponse response) {
         CustomInfo info = new CustomInfo(response.getStatus(), response.getData());
         if (response.isSuccess()) {
-            TokenData tokenData = response.getTokenData();
+            TokenData tokenData = response.getOauthToken();
             // Token data is stored before onSuccess fires, so code run from the callback already
             // sees it.
-            manager.authenticatorStore.setTokenData(tokenData);
+            manager.authenticatorStore.storeSession(tokenData);
             callback.onSuccess(tokenData, info);
             return;
         }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * The cached config is fetched each time call runs, not when this object is built.
  */
-final class DataSourceCallable implements Callable {
+final class DataSourceCallable implements Callable<ClientValidationResponse> {
     private final ClientConfigRepository dataSource;
 
     public DataSourceCallable(final ClientConfigRepository dataSource) {
@@ -13,7 +13,7 @@ final class DataSourceCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
-        return ClientConfigRepository.getCachedClientConfig(dataSource);
+    public final ClientValidationResponse call() {
+        return ClientConfigRepository.getCachedResponse(dataSource);
     }
 }

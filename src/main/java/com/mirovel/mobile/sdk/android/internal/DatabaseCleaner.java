@@ -2,9 +2,9 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import android.content.Context;
 
-import com.mirovel.mobile.sdk.android.internal.storage.db.DatabaseCorruptedException;
+import com.mirovel.mobile.sdk.android.internal.storage.db.StorageException;
 import com.mirovel.mobile.sdk.android.internal.storage.db.DatabaseInitializer;
-import com.mirovel.mobile.sdk.android.internal.storage.db.DatabaseNames;
+import com.mirovel.mobile.sdk.android.internal.storage.db.MirovelDatabaseHelper;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.functions.Function;
@@ -64,14 +64,14 @@ public final class DatabaseCleaner {
 
     // Deletes the database file when it can no longer be opened with the derived key
     public static void recoverDatabase(final DatabaseCleaner cleaner, final String userId, final Throwable error) throws Exception {
-        final File databasePath = cleaner.context.getDatabasePath(DatabaseNames.getDatabaseName());
+        final File databasePath = cleaner.context.getDatabasePath(MirovelDatabaseHelper.getDatabaseName());
         // A missing file, or one that still opens, returns normally and the original error is
         // dropped, so the surrounding Completable completes.
         if (databasePath != null && databasePath.exists() && !cleaner.isDatabaseOpenable(databasePath, userId)) {
             databasePath.delete();
             // The file has already been deleted by this point; the original error is wrapped so
             // callers can tell corruption from other failures.
-            throw new DatabaseCorruptedException(error);
+            throw new StorageException(error);
         }
     }
 
@@ -81,7 +81,7 @@ public final class DatabaseCleaner {
      */
     public static final Completable prepareDatabase(final DatabaseCleaner cleaner, final String userId) {
         return Completable.fromAction(new DatabaseInitializeAction(cleaner, userId))
-                .andThen(cleaner.userRepository.getUserProfiles().ignoreElement()
+                .andThen(cleaner.userRepository.getProfiles().ignoreElements()
                         .onErrorResumeNext(new DatabaseRecoveryFunction<>(cleaner, userId)));
     }
 
@@ -100,6 +100,6 @@ public final class DatabaseCleaner {
     }
 
     public static void initializeDatabase(final DatabaseCleaner cleaner, final String userId) {
-        cleaner.dbStorage.initialize(userId);
+        cleaner.dbStorage.initializeProvider(userId);
     }
 }

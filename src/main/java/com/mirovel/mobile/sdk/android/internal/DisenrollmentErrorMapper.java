@@ -13,7 +13,7 @@ final class DisenrollmentErrorMapper implements Function<Throwable, Single<? ext
 
   @Override
   public Single<? extends DeviceInfo> apply(final Throwable cause) {
-    final DisenrollmentErrorBuilder builder = new DisenrollmentErrorBuilder(100005).withMessage(
+    final GenericErrorBuilder builder = new GenericErrorBuilder(100005).withMessage(
         "For security reasons the user has been disenrolled. The keys have been revoked and the user has to enroll again in order to use mobile authentication."
     ).withCause(cause);
     return Single.error(new ConnectionError(builder));

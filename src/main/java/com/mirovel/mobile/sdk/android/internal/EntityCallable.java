@@ -1,40 +1,41 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.BasicEntity;
-import com.mirovel.mobile.sdk.android.internal.IdentityProviderEntry;
-import com.mirovel.mobile.sdk.android.internal.model.entity.payloadencryption.PayloadEncryptionEntity;
+import com.mirovel.mobile.sdk.android.internal.model.entity.BrowserIdentityProvider;
+import com.mirovel.mobile.sdk.android.internal.model.entity.SupportedIdentityProvider;
+import com.mirovel.mobile.sdk.android.internal.model.entity.payloadencryption.ApiIdentityProvider;
+import com.mirovel.mobile.sdk.android.model.MirovelIdentityProvider;
 
 import java.util.concurrent.Callable;
 
 /**
- * Builds the entity for one entry. A basic entry wins over payload encryption when both flags are
- * set.
+ * Builds the identity provider for one supported entry. A browser entry wins over an API entry
+ * when both flags are set.
  */
-final class EntityCallable implements Callable {
+final class EntityCallable implements Callable<MirovelIdentityProvider> {
 
-    private final IdentityProviderEntry entity;
+    private final SupportedIdentityProvider entity;
 
     @Override
-    public final Object call() {
-        IdentityProviderEntry entry = this.entity;
-        if (entry.isBasic()) {
-            return new BasicEntity(entry.getIdentifier(), entry.getValue());
+    public final MirovelIdentityProvider call() {
+        SupportedIdentityProvider entry = this.entity;
+        if (entry.isBrowser()) {
+            return new BrowserIdentityProvider(entry.getId(), entry.getName());
         }
-        if (entry.isPayloadEncrypted()) {
-            // Default mode passes false and alternate mode passes true; an encrypted entry in
-            // neither mode returns null.
-            if (entry.usesDefaultMode()) {
-                return new PayloadEncryptionEntity(entry.getIdentifier(), entry.getValue(), false);
+        if (entry.isApi()) {
+            // A one-step flow passes false and a two-step flow passes true; an API entry with
+            // neither flow returns null.
+            if (entry.isOneStep()) {
+                return new ApiIdentityProvider(entry.getId(), entry.getName(), false);
             }
-            if (entry.usesAlternateMode()) {
-                return new PayloadEncryptionEntity(entry.getIdentifier(), entry.getValue(), true);
+            if (entry.isTwoStep()) {
+                return new ApiIdentityProvider(entry.getId(), entry.getName(), true);
             }
         }
-        // Neither a basic nor a supported payload encryption entry
+        // Neither a browser nor a supported API entry
         return null;
     }
 
-    public EntityCallable(IdentityProviderEntry entity) {
+    public EntityCallable(SupportedIdentityProvider entity) {
         this.entity = entity;
     }
 }

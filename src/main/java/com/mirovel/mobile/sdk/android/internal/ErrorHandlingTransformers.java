@@ -64,26 +64,26 @@ public final class ErrorHandlingTransformers {
         // not the literal. With onErrorComplete a failing initialize is dropped, so the original
         // error is not replaced. Example: SdkInternalError type 9002 runs initialize, then
         // re-raises; type 9003 completes at once.
-        return ((throwable instanceof BuiltSdkErrorE ?
-                ((BuiltSdkErrorE) throwable).getErrorType() == 9002 :
+        return ((throwable instanceof BuiltMirovelErrorE ?
+                ((BuiltMirovelErrorE) throwable).getErrorType() == 9002 :
                 throwable instanceof SdkInternalError ?
                         ((SdkInternalError) throwable).getErrorType() == 9002 :
-                        throwable instanceof SdkErrorVariantD ?
-                                ((SdkErrorVariantD) throwable).getErrorType() == 9002 :
+                        throwable instanceof MirovelErrorVariantD ?
+                                ((MirovelErrorVariantD) throwable).getErrorType() == 9002 :
                                 throwable instanceof AppStatusError ?
                                         ((AppStatusError) throwable).getErrorType() == AppStatusError.AppStatusErrorCode.DEVICE_DEREGISTERED.getCode() :
                                         throwable instanceof AppIntegrityError ?
                                                 ((AppIntegrityError) throwable).getErrorType() == AppIntegrityError.AppIntegrityErrorCode.DEVICE_DEREGISTERED.getCode() :
-                                                throwable instanceof BuiltSdkErrorD ?
-                                                        ((BuiltSdkErrorD) throwable).getErrorType() == 9002 :
-                                                        throwable instanceof SdkErrorVariantC ?
-                                                                ((SdkErrorVariantC) throwable).getErrorType() == 9002 :
-                                                                throwable instanceof SdkErrorVariantB ?
-                                                                        ((SdkErrorVariantB) throwable).getErrorType() == 9002 :
-                                                                        throwable instanceof BuiltSdkError ?
-                                                                                ((BuiltSdkError) throwable).getErrorType() == 9002 :
-                                                                                throwable instanceof SdkErrorWithBuilder ?
-                                                                                        ((SdkErrorWithBuilder) throwable).getErrorType() == 9002 :
+                                                throwable instanceof BuiltMirovelErrorD ?
+                                                        ((BuiltMirovelErrorD) throwable).getErrorType() == 9002 :
+                                                        throwable instanceof MirovelErrorVariantC ?
+                                                                ((MirovelErrorVariantC) throwable).getErrorType() == 9002 :
+                                                                throwable instanceof MirovelErrorVariantB ?
+                                                                        ((MirovelErrorVariantB) throwable).getErrorType() == 9002 :
+                                                                        throwable instanceof BuiltMirovelError ?
+                                                                                ((BuiltMirovelError) throwable).getErrorType() == 9002 :
+                                                                                throwable instanceof MirovelErrorWithBuilder ?
+                                                                                        ((MirovelErrorWithBuilder) throwable).getErrorType() == 9002 :
                                                                                         false
         ) ?
                 this.connector.initialize().onErrorComplete() :

@@ -44,7 +44,7 @@ final class FingerprintAuthCallback extends FingerprintManager.AuthenticationCal
             case FingerprintManager.FINGERPRINT_ERROR_CANCELED:              // 5
             case FingerprintManager.FINGERPRINT_ERROR_USER_CANCELED:         // 10
             case 1010:
-                emitter.onNext(new FingerprintResult(FingerprintResult.Status2.CANCELED, new byte[0], (byte) 0));
+                emitter.onNext(new FingerprintResult(FingerprintResult.Status.CANCELED, new byte[0], (byte) 0));
                 emitter.onComplete();
                 break;
             default:
@@ -57,14 +57,14 @@ final class FingerprintAuthCallback extends FingerprintManager.AuthenticationCal
     {
         // A rejected finger is not terminal, so only a result is emitted and the stream stays
         // open.
-        emitter.onNext(new FingerprintResult(FingerprintResult.Status2.WRONG_FINGERPRINT, new byte[0], (byte) 0));
+        emitter.onNext(new FingerprintResult(FingerprintResult.Status.WRONG_FINGERPRINT, new byte[0], (byte) 0));
     }
 
     @Override
     public final void onAuthenticationHelp(final int helpMsgId, final CharSequence helpString)
     {
         // Help messages are also reported as WRONG_FINGERPRINT and leave the stream open.
-        emitter.onNext(new FingerprintResult(FingerprintResult.Status2.WRONG_FINGERPRINT, new byte[0], (byte) 0));
+        emitter.onNext(new FingerprintResult(FingerprintResult.Status.WRONG_FINGERPRINT, new byte[0], (byte) 0));
     }
 
     @Override
@@ -74,7 +74,7 @@ final class FingerprintAuthCallback extends FingerprintManager.AuthenticationCal
             try {
                 // The challenge goes through the cipher here. A padding or block size failure ends
                 // the stream with that exception instead of an OK result.
-                emitter.onNext(new FingerprintResult(FingerprintResult.Status2.OK, cipher.doFinal(challenge), (byte) 0));
+                emitter.onNext(new FingerprintResult(FingerprintResult.Status.OK, cipher.doFinal(challenge), (byte) 0));
                 emitter.onComplete();
             } catch (BadPaddingException | IllegalBlockSizeException exception) {
                 emitter.onError(exception);

@@ -1,5 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.internal.PinAuthenticator.AuthenticationErrorHandler;
+
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticationError;
 import com.mirovel.mobile.sdk.android.handlers.request.MirovelFingerprintAuthenticationRequestHandler;
 import com.mirovel.mobile.sdk.android.handlers.request.callback.MirovelFingerprintCallback;
@@ -205,7 +207,7 @@ public final class FingerprintAuthenticator implements PinAuthenticator {
   private Completable buildFingerprintCompletable(@NotNull final UserProfile userProfile, final Authenticator2 authenticator) {
     // The refresh starts only after deregistration completes. If deregistration fails, the refresh
     // never runs.
-    return tokenManager.deregisterAuthenticator(authenticator, userProfile).andThen(authRepository.refreshToken(userProfile));
+    return tokenManager.removeAuthenticator(authenticator, userProfile).andThen(authRepository.refreshToken(userProfile));
   }
 
   private void cancelPending() {

@@ -71,7 +71,7 @@ public final class FingerprintAuthenticator2 implements MobileAuthenticator {
         Completable completable = this.fingerprintAvailabilityChecker.checkFingerprintAvailable().flatMapCompletable(BooleanMapper2.INSTANCE).onErrorResumeNext(new ErrorResultMapper(this));
         UserProfile userProfile = transaction.getUserProfile();
         // observeOn runs both consumers on the Android main thread.
-        completable.andThen(this.authenticatorManager.isRegistered(FINGERPRINT_TYPE, userProfile).flatMapCompletable(BooleanMapper3.INSTANCE)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PushAuthCompleteAction(
+        completable.andThen(this.authenticatorManager.isAuthenticatorRegistered(FINGERPRINT_TYPE, userProfile).flatMapCompletable(BooleanMapper3.INSTANCE)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PushAuthCompleteAction(
                 this, transaction, callback2), new ErrorHandlerConsumer(this, callback2));
     }
 
@@ -143,19 +143,19 @@ public final class FingerprintAuthenticator2 implements MobileAuthenticator {
         mirovelMobileAuthWithPushFingerprintRequestHandler.onFingerprintCaptured();
         // Statuses other than OK, WRONG_FINGERPRINT and CANCELED are ignored; neither the handler
         // nor the callback is called.
-        FingerprintResult._Status2 result = fingerprintResult.getResult();
-        if (result == FingerprintResult._Status2.OK) {
+        FingerprintResult.Status result = fingerprintResult.getResult();
+        if (result == FingerprintResult.Status.OK) {
             // Only OK sends the captured bytes, hex-wrapped, flagged true with method
             // "finger_print".
             fingerprintAuthenticator2.profileRegistrationService.registerProfile(transaction.getUserProfile(), transaction.getTransactionId(),
                     new AuthenticationResult(transaction.getToken(), true, null, new HexBytes(fingerprintResult.getBytes()),
                             "finger_print", null)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PushFingerprintCompleteAction(mirovelMobileAuthWithPushFingerprintRequestHandler, callback2), new PushFingerprintErrorConsumer(fingerprintAuthenticator2,
                             transaction, mirovelMobileAuthWithPushFingerprintRequestHandler, callback2));
-        } else if (result == FingerprintResult._Status2.WRONG_FINGERPRINT) {
+        } else if (result == FingerprintResult.Status.WRONG_FINGERPRINT) {
             // A wrong fingerprint keeps the session open. No callback fires; the handler is only
             // asked for another attempt.
             mirovelMobileAuthWithPushFingerprintRequestHandler.onNextAuthenticationAttempt();
-        } else if (result == FingerprintResult._Status2.CANCELED) {
+        } else if (result == FingerprintResult.Status.CANCELED) {
             // Reported as the same 9006 denial that denyAuthenticationRequest sends, but without
             // calling removeFingerprintAuthenticator.
             mirovelMobileAuthWithPushFingerprintRequestHandler.finishAuthentication();
@@ -173,14 +173,14 @@ public final class FingerprintAuthenticator2 implements MobileAuthenticator {
         UserProfile userProfile = transaction.getUserProfile();
         // Deregisters, then refreshes the token. Errors in either are swallowed, so
         // PushFingerprintErrorAction always runs on the main thread with the original th.
-        this.authenticatorManager.deregister(FINGERPRINT_TYPE, userProfile).andThen(this.authenticatorRepository.refreshToken(userProfile)).onErrorComplete().observeOn(AndroidSchedulers.mainThread()).subscribe(new PushFingerprintErrorAction(
+        this.authenticatorManager.removeAuthenticator(FINGERPRINT_TYPE, userProfile).andThen(this.authenticatorRepository.refreshToken(userProfile)).onErrorComplete().observeOn(AndroidSchedulers.mainThread()).subscribe(new PushFingerprintErrorAction(
                 this, transaction, mirovelMobileAuthWithPushFingerprintRequestHandler, th, callback2));
     }
 
     public static CompletableSource deregisterProfile(FingerprintAuthenticator2 fingerprintAuthenticator2, UserProfile userProfile) {
         // Same deregister-then-refresh chain as deregisterAfterError, returned for composition,
         // with errors swallowed.
-        return fingerprintAuthenticator2.authenticatorManager.deregister(FINGERPRINT_TYPE, userProfile).andThen(fingerprintAuthenticator2.authenticatorRepository.refreshToken(userProfile)).onErrorComplete();
+        return fingerprintAuthenticator2.authenticatorManager.removeAuthenticator(FINGERPRINT_TYPE, userProfile).andThen(fingerprintAuthenticator2.authenticatorRepository.refreshToken(userProfile)).onErrorComplete();
     }
 
     public static CompletableSource deregisterFingerprint(FingerprintAuthenticator2 fingerprintAuthenticator2, String str, DottedTriple dottedTriple) {

@@ -62,7 +62,7 @@ public final class ImplicitAuthenticationManager {
     // is only called for a profile the repository knows about.
     tokenRepository.hasProfile(profile.getProfileId()).onErrorReturnItem(false)
         .flatMap(hasProfile -> hasProfile
-            ? enrollmentManager.enroll(profile)
+            ? enrollmentManager.hasSecret(profile)
             : Single.just(false))
         .flatMapCompletable(TokenRequestResultMapper.INSTANCE)
         .andThen(Completable.create(new RepositorySubscriber(
@@ -102,15 +102,15 @@ public final class ImplicitAuthenticationManager {
    */
   public static SingleSource requestImplicitToken(ImplicitAuthenticationManager implicitAuthenticationManager,
                                                   String[] scopes, UserProfile profile, DottedTriple triple) {
-    return implicitAuthenticationManager.implicitTokenService.requestToken(triple, scopes, profile.getProfileId());
+    return implicitAuthenticationManager.implicitTokenService.requestImplicitToken(triple, scopes, profile.getProfileId());
   }
 
   /**
-   * Converts every error from the chain with ImplicitTokenErrorMapper.map before it reaches
+   * Converts every error from the chain with ImplicitTokenErrorMapper.toImplicitTokenError before it reaches
    * handler.
    */
   public static void reportError(ImplicitAuthenticationManager implicitAuthenticationManager,
                                  MirovelImplicitAuthenticationHandler handler, Throwable error) {
-    handler.onError(ImplicitTokenErrorMapper.map(error));
+    handler.onError(ImplicitTokenErrorMapper.toImplicitTokenError(error));
   }
 }

@@ -25,14 +25,14 @@ public final class InitializationCoordinator {
     private final VersionMigrator versionMigrator;
     private final ProfileObservableProvider profileObservableProvider;
     private final UserProfileCoordinator userProfileCoordinator;
-    private final ErrorReporter errorReporter;
+    private final InitializationStep errorReporter;
 
     @Inject
     public InitializationCoordinator(DatabaseCleaner databaseCleaner,
                                      VersionMigrator versionMigrator,
                                      ProfileObservableProvider profileObservableProvider,
                                      UserProfileCoordinator userProfileCoordinator,
-                                     ErrorReporter errorReporter) {
+                                     InitializationStep errorReporter) {
         this.databaseCleaner = databaseCleaner;
         this.versionMigrator = versionMigrator;
         this.profileObservableProvider = profileObservableProvider;
@@ -64,7 +64,7 @@ public final class InitializationCoordinator {
      * 10024 integrity failure.
      */
     public static void reportInitError(InitializationCoordinator coordinator, MirovelInitializationHandler handler, Throwable error) {
-        ErrorReporter sharedErrReporter = coordinator.errorReporter;
+        InitializationStep sharedErrReporter = coordinator.errorReporter;
         int errType;
         MirovelInitializationError finalErr;
         InitializationErrorInfo finalErrorInfo;

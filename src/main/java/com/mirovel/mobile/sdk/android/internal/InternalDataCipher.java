@@ -1,5 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import java.nio.charset.StandardCharsets;
+
 import com.mirovel.mobile.sdk.android.exception.MirovelInitializationException;
 import com.mirovel.mobile.sdk.android.internal.model.entity.EncryptedPayload;
 
@@ -48,7 +50,7 @@ public final class InternalDataCipher {
         final Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec(payload.getIvBytes()));
         final byte[] decryptedBytes = cipher.doFinal(payload.getValueBytes());
-        return new String(decryptedBytes, TextEncoding.CHARSET);
+        return new String(decryptedBytes, StandardCharsets.UTF_8);
     }
 
     /**
@@ -108,7 +110,7 @@ public final class InternalDataCipher {
      * exceptions.
      */
     public EncryptedPayload encrypt(final String value) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        final byte[] data = value.getBytes(TextEncoding.CHARSET);
+        final byte[] data = value.getBytes(StandardCharsets.UTF_8);
 
         // A fresh 16-byte salt is drawn on each call, so encrypting the same value twice derives
         // different keys and gives different output.

@@ -31,7 +31,7 @@ public final class KeyEncryptor {
     @NotNull
     public final Single<HexBytes> encryptKey(@NotNull SecretKey secretKey, @NotNull char[] password) {
         return this.secretSource.getSalt().observeOn(Schedulers.computation())
-            .map(salt -> this.storage.deriveKey(password, salt))
+            .map(salt -> this.storage.deriveHash(password, salt))
             .map(derivedKey -> this.storage.encrypt(derivedKey, secretKey.getEncoded()))
             .map(HexBytes::new);
     }
@@ -42,7 +42,7 @@ public final class KeyEncryptor {
     @NotNull
     public final Single<byte[]> decryptData(@NotNull HexBytes hexBytes, @NotNull char[] password) {
         return this.secretSource.getSalt().observeOn(Schedulers.computation())
-            .map(salt -> this.storage.deriveKey(password, salt))
+            .map(salt -> this.storage.deriveHash(password, salt))
             .map(derivedKey -> this.storage.decrypt(derivedKey, hexBytes.getBytes()));
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the emitted List into a HashSet. Duplicates collapse and the order is not kept.
@@ -15,6 +15,6 @@ final class ListToSetMapper<T, R> implements Function {
 
     @Override
     public final Object apply(final Object it) {
-        return CollectionsKt___CollectionsKt.toHashSet((Iterable) (List) it);
+        return CollectionsKt.toHashSet((Iterable) (List) it);
     }
 }

@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import android.annotation.SuppressLint;
 
 import com.mirovel.mobile.sdk.android.handlers.MirovelLogoutHandler;
-import com.mirovel.mobile.sdk.android.internal.model.entity.AssertionToken;
+import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
 import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
@@ -84,7 +84,7 @@ public final class LogoutManager {
 
     private CompletableSource deregisterWithProfile(StringBytes clientSession,
                                                     UserProfile profile,
-                                                    AssertionToken dottedTriple) {
+                                                    DottedTriple dottedTriple) {
         return profileDeregistrar.revokeToken(dottedTriple, clientSession, profile.getProfileId());
     }
 

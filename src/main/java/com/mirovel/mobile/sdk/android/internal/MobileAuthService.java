@@ -55,11 +55,11 @@ public final class MobileAuthService {
   }
 
   public static SingleSource toClientError(MobileAuthService service, Throwable error) {
-    return Single.error(service.clientErrorMapper.mapError(error));
+    return Single.error(service.clientErrorMapper.map(error));
   }
 
   public static SingleSource toRegistrationError(MobileAuthService service, Throwable error) {
-    return Single.error(service.registrationErrorMapper.mapError(error));
+    return Single.error(service.registrationErrorMapper.map(error));
   }
 
   public final Completable deregisterDevice(String assertion, String authenticationToken) {
@@ -68,6 +68,6 @@ public final class MobileAuthService {
   }
 
   public static CompletableSource toAuthError(MobileAuthService service, Throwable error) {
-    return Completable.error(service.authErrorMapper.mapError(error));
+    return Completable.error(service.authErrorMapper.toErrorResult(error));
   }
 }

@@ -1,10 +1,13 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
+
+import com.mirovel.mobile.sdk.android.internal.model.entity.AuthenticationResult;
+
 import android.annotation.SuppressLint;
 
 import com.mirovel.mobile.sdk.android.handlers.MirovelDenyMobileAuthWithPushRequestHandler;
-import com.mirovel.mobile.sdk.android.internal.model.entity.MobileAuthConfirmation;
-import com.mirovel.mobile.sdk.android.internal.model.entity.MobileAuthTransaction;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
 import com.mirovel.mobile.sdk.android.model.entity.MirovelMobileAuthWithPushRequest;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -53,9 +56,9 @@ public final class MobileAuthWithPushDenier {
         // Both the success and the error callback run on the Android main thread because of the
         // observeOn after the network step.
         this.userProfileRepository.authenticateWithPush(request)
-                .flatMapCompletable(new Function<MobileAuthTransaction, CompletableSource>() {
+                .flatMapCompletable(new Function<Transaction, CompletableSource>() {
                     @Override
-                    public CompletableSource apply(MobileAuthTransaction transaction) {
+                    public CompletableSource apply(Transaction transaction) {
                         return MobileAuthWithPushDenier.denyPushRequest(MobileAuthWithPushDenier.this, transaction);
                     }
                 })
@@ -68,12 +71,12 @@ public final class MobileAuthWithPushDenier {
      * Builds the denial: a confirmation with the transaction token, success set to false and no
      * cached transaction id, sent for the transaction's profile and id.
      */
-    public static final Completable denyPushRequest(MobileAuthWithPushDenier denier, MobileAuthTransaction transaction) {
+    public static final Completable denyPushRequest(MobileAuthWithPushDenier denier, Transaction transaction) {
         boolean successState = false;
-        String cachedTransactionId = null;
+        StringBytes cachedTransactionId = null;
 
         return denier.mobileAuthService.registerProfile(transaction.getUserProfile(), transaction.getTransactionId(),
-                new MobileAuthConfirmation(transaction.getToken(), successState, cachedTransactionId, null, null, null));
+                new AuthenticationResult(transaction.getToken(), successState, cachedTransactionId, null, null, null));
     }
 
     public static final SdkDefaults getPushRepository(MobileAuthWithPushDenier denier) {

@@ -50,7 +50,7 @@ public final class MobileAuthWithPushHandler {
         // from the whole chain.
         return credentialsManager.loadCredentials()
                 .switchIfEmpty(Single.error(new BuiltMirovelError(errorResultBuilder)))
-                .flatMap(new PushAuthRequestFunction(this, request))
+                .flatMap(new PushAuthChainFunction(this, request))
                 .compose(errorHandlingTransformers.singleTransformer());
     }
 

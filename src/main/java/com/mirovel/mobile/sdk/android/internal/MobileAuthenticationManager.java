@@ -119,7 +119,7 @@ public final class MobileAuthenticationManager {
    * still propagates downstream.
    */
   public static Single confirmAuthentication(MobileAuthenticationManager manager, Transaction request) {
-      return manager.clientService.loadProfile(request.getUserProfile())
+      return manager.clientService.hasSecret(request.getUserProfile())
               .flatMap(new ConfirmationFunction(request))
               .doOnError(new ResultErrorConsumer(manager, request));
   }

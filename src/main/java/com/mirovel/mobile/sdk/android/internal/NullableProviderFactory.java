@@ -1,5 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import android.hardware.fingerprint.FingerprintManager;
+
 import androidx.annotation.Nullable;
 
 import dagger.internal.DaggerGenerated;

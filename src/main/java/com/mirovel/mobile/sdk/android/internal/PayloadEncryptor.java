@@ -1,5 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import java.nio.charset.StandardCharsets;
+
 import java.security.AlgorithmParameters;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -36,7 +38,7 @@ public final class PayloadEncryptor {
         cipher.init(Cipher.ENCRYPT_MODE, sessionKey);
         // GCM appends the authentication tag to the ciphertext. With the default 128-bit tag, a
         // 10-byte key string gives 26 bytes of output.
-        final byte[] encryptedKey = cipher.doFinal(key.getBytes(TextEncoding.CHARSET));
+        final byte[] encryptedKey = cipher.doFinal(key.getBytes(StandardCharsets.UTF_8));
         final AlgorithmParameters algorithmParameters = cipher.getParameters();
         final byte[] ivParameterSpec;
         // The flag only chooses which spec class the generated IV is extracted through.

@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import android.annotation.SuppressLint;
 
 import com.mirovel.mobile.sdk.android.handlers.MirovelPendingMobileAuthWithPushRequestsHandler;
-import com.mirovel.mobile.sdk.android.internal.model.entity.TokenEntity;
+import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
 import com.mirovel.mobile.sdk.android.model.entity.MirovelMobileAuthWithPushRequest;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -64,7 +64,7 @@ public final class PendingMobileAuthWithPushRequestsManager {
         this.store.fetchFallbackAssertion().flatMap((Function) new Function() {
             @Override
             public final Object apply(Object o) {
-                return manager.repository.fetchPendingPushRequests((TokenEntity) o);
+                return manager.repository.fetchPendingPushRequests((DottedTriple) o);
             }
         }).compose(this.transformer.singleTransformer()).map((Function) new Function() {
             @Override

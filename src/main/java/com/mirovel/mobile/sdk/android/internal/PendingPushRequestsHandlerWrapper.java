@@ -40,9 +40,9 @@ public final class PendingPushRequestsHandlerWrapper implements MirovelPendingMo
     }
 
     @Override
-    public final void onSuccess(@NotNull Set<? extends MirovelMobileAuthWithPushRequest> set) {
+    public final void onSuccess(@NotNull Set<MirovelMobileAuthWithPushRequest> set) {
         onFinished.invoke();
-        handler.onSuccess((Set) set);
+        handler.onSuccess(set);
     }
 
     /**

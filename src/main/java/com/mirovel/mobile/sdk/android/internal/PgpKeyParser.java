@@ -34,18 +34,16 @@ public final class PgpKeyParser {
    * exception type as a decoding failure.
    */
   public static PGPSecretKey findSecretKey(byte[] keyIdentityBytes, long decryptionKeyId) {
-    try {
-      PGPSecretKeyRingCollection pgpSec = parseSecretKeyRings(keyIdentityBytes);
-      PGPSecretKey key = pgpSec.getSecretKey(decryptionKeyId);
+    // Decoding failures are already turned into MirovelPgpException by parseSecretKeyRings; the
+    // lookup by id throws no checked exception.
+    PGPSecretKeyRingCollection pgpSec = parseSecretKeyRings(keyIdentityBytes);
+    PGPSecretKey key = pgpSec.getSecretKey(decryptionKeyId);
 
-      if (key == null) {
-        throw new MirovelPgpException("Failed to find private key");
-      }
-
-      return key;
-    } catch (PGPException e) {
-      throw new MirovelPgpException("Failed to decode private key", e);
+    if (key == null) {
+      throw new MirovelPgpException("Failed to find private key");
     }
+
+    return key;
   }
 
   private static PGPSecretKeyRingCollection parseSecretKeyRings(byte[] serverPrivateKey) {

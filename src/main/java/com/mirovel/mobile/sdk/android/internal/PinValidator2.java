@@ -22,7 +22,7 @@ public final class PinValidator2 {
   public final void validatePin(@NotNull char[] pin, @NotNull MirovelPinValidationHandler handler) {
     // Without a policy no rule can be applied, so validation reports an error rather than passing.
     if (pinPolicy == null) {
-      MirovelPinValidationWrapper validationError = new MirovelPinValidationWrapper(10000).setMessage("PIN policy is not available");
+      PinValidationErrorImpl validationError = new PinValidationErrorImpl(10000).setMessage("PIN policy is not available");
       handler.onError(new MirovelPinValidationError(validationError));
       return;
     }
@@ -36,7 +36,7 @@ public final class PinValidator2 {
       // Runs first, so that every later getNumericValue call yields 0-9 and indexing into the
       // ten-slot counter stays in range.
       if (!Character.isDigit(currentChar)) {
-        MirovelPinValidationWrapper validationError = new MirovelPinValidationWrapper(9032)
+        PinValidationErrorImpl validationError = new PinValidationErrorImpl(9032)
             .setMessage("Provided PIN contains invalid characters. PIN can only process digits.");
         handler.onError(new MirovelPinValidationError(validationError));
         return;
@@ -44,7 +44,7 @@ public final class PinValidator2 {
     }
 
     if (pin.length != pinPolicy.getLength()) {
-      MirovelPinValidationWrapper validationError = new MirovelPinValidationWrapper(9014)
+      PinValidationErrorImpl validationError = new PinValidationErrorImpl(9014)
           .setMessage("The length of the provided PIN is invalid.");
       handler.onError(new MirovelPinValidationError(validationError));
       return;
@@ -76,7 +76,7 @@ public final class PinValidator2 {
       }
 
       if (isSequence) {
-        MirovelPinValidationWrapper validationError = new MirovelPinValidationWrapper(9012).setMessage("Provided PIN contains a not allowed sequence.");
+        PinValidationErrorImpl validationError = new PinValidationErrorImpl(9012).setMessage("Provided PIN contains a not allowed sequence.");
         handler.onError(new MirovelPinValidationError(validationError));
         return;
       }
@@ -99,14 +99,14 @@ public final class PinValidator2 {
     }
 
     if (validationFailed) {
-      MirovelPinValidationWrapper validationError = new MirovelPinValidationWrapper(9013).setMessage("Provided PIN contains too many similar digits.");
+      PinValidationErrorImpl validationError = new PinValidationErrorImpl(9013).setMessage("Provided PIN contains too many similar digits.");
       handler.onError(new MirovelPinValidationError(validationError));
       return;
     }
 
     // Runs only after every local rule has passed.
     if (pinPolicy.isBlackListed(pin)) {
-      MirovelPinValidationWrapper validationError = new MirovelPinValidationWrapper(9011)
+      PinValidationErrorImpl validationError = new PinValidationErrorImpl(9011)
           .setMessage("Provided PIN was marked as blacklisted on the Token Server.");
       handler.onError(new MirovelPinValidationError(validationError));
       return;

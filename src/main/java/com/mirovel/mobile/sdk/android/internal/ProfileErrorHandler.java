@@ -24,11 +24,11 @@ public final class ProfileErrorHandler {
     // Error type 9003 means the profile is no longer available on the server
     public static final Completable errorToCompletable(@NotNull final ProfileErrorHandler profileErrorHandler, final Throwable error,
             final UserProfile profile) {
-        // Only BuiltSdkErrorE and SdkInternalError are checked. Any other type, or any other code,
+        // Only BuiltMirovelErrorE and SdkInternalError are checked. Any other type, or any other code,
         // completes at once. With onErrorComplete a failing saveProfile is dropped, so the
         // original error still reaches subscribers.
-        return ((error instanceof BuiltSdkErrorE ?
-                ((BuiltSdkErrorE) error).getErrorType() == 9003 :
+        return ((error instanceof BuiltMirovelErrorE ?
+                ((BuiltMirovelErrorE) error).getErrorType() == 9003 :
                 error instanceof SdkInternalError && ((SdkInternalError) error).getErrorType() == 9003
         ) ?
                 profileErrorHandler.dataSource.saveProfile(profile).onErrorComplete() :
@@ -43,7 +43,7 @@ public final class ProfileErrorHandler {
 
     @NotNull
     public final <T> SingleTransformer<T, T> profileSingleTransformer(@NotNull final UserProfile profile) {
-        return new SingleErrorRecoveryTransformer(this, profile);
+        return new SingleErrorRecoveryTransformer<>(this, profile);
     }
 
     @NotNull

@@ -1,5 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import io.reactivex.rxjava3.core.CompletableSource;
+
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
 import io.reactivex.rxjava3.functions.Function;
@@ -8,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function;
  * Adapts ConfigStore.signProfile to an RxJava Function. The attestation bytes from upstream are
  * signed together with the captured profile.
  */
-final class ProfileSignerFunction implements Function<byte[], Object> {
+final class ProfileSignerFunction implements Function<byte[], CompletableSource> {
 
    private final ConfigStore signer;
   private final UserProfile profile;
@@ -19,7 +21,7 @@ final class ProfileSignerFunction implements Function<byte[], Object> {
   }
 
   @Override
-  public Object apply(final byte[] rawKeyAttestation) {
+  public CompletableSource apply(final byte[] rawKeyAttestation) {
     return ConfigStore.signProfile(signer, profile, rawKeyAttestation);
   }
 }

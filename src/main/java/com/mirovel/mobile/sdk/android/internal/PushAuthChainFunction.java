@@ -1,6 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.PushAuthSessionData;
+import com.mirovel.mobile.sdk.android.internal.model.entity.HexBytes;
+
 import com.mirovel.mobile.sdk.android.model.entity.MirovelMobileAuthWithPushRequest;
 
 import io.reactivex.rxjava3.core.Single;
@@ -10,14 +11,14 @@ final class PushAuthChainFunction implements Function {
   private final MobileAuthWithPushHandler handler;
   private final MirovelMobileAuthWithPushRequest pushRequest;
   /**
-   * Turns PushAuthSessionData into a per-request chain: load the request's profile, check
+   * Turns HexBytes into a per-request chain: load the request's profile, check
    * deregistration, map the profile, then process the request.
    */
   @Override
   public final Object apply(Object obj) {
     MobileAuthWithPushHandler mobileAuthWithPushHandler = this.handler;
     MirovelMobileAuthWithPushRequest pushRequest = this.pushRequest;
-        PushAuthSessionData sessionData = (PushAuthSessionData) obj;
+        HexBytes sessionData = (HexBytes) obj;
         String profileId = pushRequest.getUserProfileId();
         // Each flatMap runs only after the previous step succeeds. An error, such as 9003 from
         // profile loading, skips the remaining steps.

@@ -1,7 +1,8 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.internal.model.entity.HexBytes;
+
 import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
-import com.mirovel.mobile.sdk.android.internal.model.entity.PushAuthSessionData;
 import com.mirovel.mobile.sdk.android.model.entity.MirovelMobileAuthWithPushRequest;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
@@ -13,9 +14,9 @@ import io.reactivex.rxjava3.functions.Function;
  */
 final class PushAuthProfileFunction implements Function {
   private final MobileAuthWithPushHandler handler;
-  private final PushAuthSessionData sessionData;
+  private final HexBytes sessionData;
   private final MirovelMobileAuthWithPushRequest pushRequest;
-  public PushAuthProfileFunction(MobileAuthWithPushHandler handler, PushAuthSessionData sessionData,
+  public PushAuthProfileFunction(MobileAuthWithPushHandler handler, HexBytes sessionData,
       MirovelMobileAuthWithPushRequest pushRequest) {
     this.handler = handler;
     this.sessionData = sessionData;

@@ -123,7 +123,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
                             public void returnError(Exception error) {
                                 handler.finishAuthentication();
                                 MirovelMobileAuthenticationError
-                                        exception = new MirovelMobileAuthenticationError(new NGMobileAuthErrorBuilder(9027)
+                                        exception = new MirovelMobileAuthenticationError(new MobileAuthErrorBuilder(9027)
                                         .setMessage("Authentication with the custom authenticator has failed. Please check the CustomInfo for details.")
                                         .setCause(error));
 
@@ -148,7 +148,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
                         denyRequest(request);
 
                         MirovelMobileAuthenticationError errorCode = new MirovelMobileAuthenticationError(
-                                new NGMobileAuthErrorBuilder(9006)
+                                new MobileAuthErrorBuilder(9006)
                                         .setMessage("The mobile authentication request was denied by the user"));
 
                         callback.onError(errorCode);
@@ -191,7 +191,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
                             // An error in either step finishes the handler first, then is mapped
                             // for the callback.
                             handler.finishAuthentication();
-                            callback.onError(errorMapper.mapError(error));
+                            callback.onError(ErrorMapper6.toAuthenticationError(error));
                         });
     }
 
@@ -207,7 +207,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
             Authenticator2 authenticator,
             AccessTokenResponse response) {
         if (response.isSuccess()) {
-            CustomInfo customInfo = new CustomInfo(response.getCustomInfoCode(), response.getCustomInfoData());
+            CustomInfo customInfo = new CustomInfo(response.getStatus(), response.getData());
             String profileId = request.getUserProfile().getProfileId();
             StringBytes accessToken = response.getAccessToken();
             TokenData tokenData = new TokenData("bearer", accessToken, null, null, null, profileId);
@@ -227,10 +227,10 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
                     .doOnEvent(new PushCustomAuthErrorConsumer(handler))
                     .subscribe(
                             new CustomInfoAction(callback, customInfo),
-                            error -> callback.onError(customAuthenticator.errorMapper.mapError(error)));
+                            error -> callback.onError(ErrorMapper6.toAuthenticationError(error)));
 
         } else {
-            CustomInfo customInfo = new CustomInfo(response.getCustomInfoCode(), response.getCustomInfoData());
+            CustomInfo customInfo = new CustomInfo(response.getStatus(), response.getData());
 
             // When the response carries an error flag, the authenticator is removed for this
             // profile. A failed removal is ignored, so PushAuthFailureAction still runs.
@@ -244,7 +244,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
                 // Without an error flag the authenticator stays registered, and the CustomInfo
                 // goes out as the error's details.
                 handler.finishAuthentication();
-                NGMobileAuthErrorBuilder builder = new NGMobileAuthErrorBuilder(9027)
+                MobileAuthErrorBuilder builder = new MobileAuthErrorBuilder(9027)
                         .setMessage("Authentication with the custom authenticator has failed. Please check the CustomInfo for details.")
                         .setDetails(new CustomErrorDetails(customInfo));
                 MirovelMobileAuthenticationError exception = new MirovelMobileAuthenticationError(builder);

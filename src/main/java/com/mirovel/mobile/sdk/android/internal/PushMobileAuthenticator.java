@@ -98,13 +98,13 @@ public final class PushMobileAuthenticator implements MobileAuthenticator {
 	}
 
 	/**
-	 * Both outcomes of validatePin are delivered on the Android main thread. The returned
+	 * Both outcomes of loadProfileIdentity are delivered on the Android main thread. The returned
 	 * Disposable is not kept, which is why the lint check is suppressed.
 	 */
 	@SuppressLint("CheckResult")
 	public void submitPin(final Transaction request, final char[] pin, final MirovelMobileAuthWithPushPinRequestHandler handler, final Callback2 callback) {
 		pinService
-				.validatePin(request.getUserProfile(), pin)
+				.loadProfileIdentity(request.getUserProfile(), pin)
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new PinAuthorizationConsumer(this, request, handler, callback), new AuthWithPushPinErrorConsumer(this, handler, request, callback));
 	}

@@ -15,6 +15,6 @@ final class RegistrationErrorConsumer2 implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        registrar.rejectRegistration(throwable);
+        AuthenticatorRegistrationManager.rejectRegistration(registrar, throwable);
     }
 }

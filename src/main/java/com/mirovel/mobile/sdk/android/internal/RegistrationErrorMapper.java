@@ -20,7 +20,7 @@ public final class RegistrationErrorMapper {
         this.errorParser = errorParser;
     }
 
-    public final RegistrationError mapError(final Throwable exception) {
+    public final BuiltMirovelErrorD mapError(final Throwable exception) {
         final FetchErrorImpl builder;
 
         if (exception instanceof HttpException) {
@@ -70,6 +70,6 @@ public final class RegistrationErrorMapper {
             builder = new FetchErrorImpl(10000);
         }
 
-        return new RegistrationError(builder.setCause(exception));
+        return new BuiltMirovelErrorD(builder.setCause(exception));
     }
 }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.EncryptedResponseData;
+import com.mirovel.mobile.sdk.android.internal.model.entity.ClientRegistrationChallenge;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -9,7 +9,7 @@ import kotlin.Pair;
 /**
  * Pairs the fixed id with each response so downstream steps know which id produced it.
  */
-final class RegistrationIdPairMapper implements Function<EncryptedResponseData, Pair<String, EncryptedResponseData>> {
+final class RegistrationIdPairMapper implements Function<ClientRegistrationChallenge, Pair<String, ClientRegistrationChallenge>> {
 
   private String registrationId;
 
@@ -18,7 +18,7 @@ final class RegistrationIdPairMapper implements Function<EncryptedResponseData, 
   }
 
   @Override
-  public final Pair<String, EncryptedResponseData> apply(final EncryptedResponseData encryptedResponseData) {
-    return new Pair<>(registrationId, encryptedResponseData);
+  public final Pair<String, ClientRegistrationChallenge> apply(final ClientRegistrationChallenge registrationChallenge) {
+    return new Pair<>(registrationId, registrationChallenge);
   }
 }

@@ -61,7 +61,7 @@ public final class ResetCoordinator {
      * Run by ResetStepAction as one step of reset().
      */
     public static void clearStorage(ResetCoordinator coordinator) {
-        coordinator.clientCredentialsManager.clearCredentials();
+        coordinator.clientCredentialsManager.clearCache();
     }
 
     /**
@@ -170,7 +170,7 @@ public final class ResetCoordinator {
      * Static accessor that lets helper actions reset the guard this coordinator holds.
      */
     public static void resetActionGuard(ResetCoordinator coordinator) {
-        coordinator.actionGuard.reset();
+        coordinator.actionGuard.clear();
     }
 
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Reads the device id on each call(), not when constructed.
  */
-final class SessionCallable implements Callable {
+final class SessionCallable implements Callable<String> {
     private final RegistrationHelper session;
 
     public SessionCallable(final RegistrationHelper session) {
@@ -13,7 +13,7 @@ final class SessionCallable implements Callable {
     }
 
     @Override
-    public Object call() {
+    public String call() {
         return RegistrationHelper.getDeviceId(this.session);
     }
 }

@@ -1,13 +1,14 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.RegisteredAuthenticator;
+import com.mirovel.mobile.sdk.android.internal.model.entity.UserAuthenticator;
+
 
 import io.reactivex.rxjava3.functions.BiConsumer;
 
 import java.util.HashSet;
 
 /**
- * Accumulator for collectInto. It adds each RegisteredAuthenticator to the HashSet, so duplicates
+ * Accumulator for collectInto. It adds each UserAuthenticator to the HashSet, so duplicates
  * are kept once.
  */
 final class SetCollector implements BiConsumer {
@@ -15,7 +16,7 @@ final class SetCollector implements BiConsumer {
 
     @Override
     public final void accept(final Object set, final Object authenticator) {
-        ((HashSet) set).add((RegisteredAuthenticator) authenticator);
+        ((HashSet) set).add((UserAuthenticator) authenticator);
     }
 
     static {

@@ -1,5 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import java.nio.charset.StandardCharsets;
+
 import com.mirovel.mobile.sdk.android.internal.model.entity.UserProfileData;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
@@ -51,7 +53,7 @@ public final class SignatureVerifier {
         try {
             // The message bytes are taken in the Encodings charset. Verifiers must use the same
             // charset to check the signature.
-            byte[] data = message.getBytes(Encodings.CHARSET);
+            byte[] data = message.getBytes(StandardCharsets.UTF_8);
             // initSign reinitialises the shared Signature with this key, so state from an earlier
             // signing does not carry over.
             verifier.signature.initSign(key);

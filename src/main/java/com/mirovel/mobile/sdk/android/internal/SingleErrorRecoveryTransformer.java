@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.SingleTransformer;
  * Success values pass through unchanged. Any upstream error is replaced by the Single that
  * ProfileSingleErrorMapper builds for this profile.
  */
-final class SingleErrorRecoveryTransformer implements SingleTransformer<UserProfile, UserProfile> {
+final class SingleErrorRecoveryTransformer<T> implements SingleTransformer<T, T> {
 
     private final ProfileErrorHandler recoveryHandler;
     private final UserProfile profile;
@@ -21,7 +21,8 @@ final class SingleErrorRecoveryTransformer implements SingleTransformer<UserProf
     }
 
     @Override
-    public SingleSource<UserProfile> apply(Single<UserProfile> upstream) {
+    @SuppressWarnings("unchecked")
+    public SingleSource<T> apply(Single<T> upstream) {
         return upstream.onErrorResumeNext(new ProfileSingleErrorMapper(recoveryHandler, profile));
     }
 }

@@ -49,10 +49,10 @@ public final class SingleSignOnService {
     }
 
     // Pairs the bearer authorization header with the request body for the login token call
-    public static Pair createLoginTokenRequest(final SingleSignOnService service, final String url,
+    public static Pair<String, CreateLoginTokenRequest> createLoginTokenRequest(final SingleSignOnService service, final String url,
                                                final ByteArrayHolder accessToken) {
         final BasicAuthHeaderBuilder tokenProvider = service.tokenProvider;
-        return TuplesKt.to(new StringBuilder(23).append("Bearer ").append(accessToken).toString(), new LoginTokenRequestBody(url));
+        return TuplesKt.to(new StringBuilder(23).append("Bearer ").append(accessToken).toString(), new CreateLoginTokenRequest(url));
     }
 
     /**
@@ -64,10 +64,10 @@ public final class SingleSignOnService {
                                                                        @NotNull final ByteArrayHolder accessToken) {
         final SingleSignOnService service = this;
         return Single.fromCallable(new AuthenticatorLookupCallable(this, url, accessToken))
-                .flatMap(pair -> getSsoApi(service).createLoginToken((String) pair.getFirst(), (LoginTokenRequestBody) pair.getSecond()))
+                .flatMap(pair -> getSsoApi(service).createLoginToken(pair.getFirst(), pair.getSecond()))
                 .<MirovelAppToWebSingleSignOn>map(response -> {
-                    final Uri uri = this.uriBuilder.build(response.getUrl());
-                    final String responseCookie = response.getCookie();
+                    final Uri uri = this.uriBuilder.buildUri(response.getRedirectUrl());
+                    final String responseCookie = response.getToken();
                     // A missing cookie becomes an empty string, so the result never carries null.
                     final String cookie = responseCookie == null ? "" : responseCookie;
                     return new AppToWebSso(uri, cookie);

@@ -43,7 +43,7 @@ public final class TokenFetcher {
     @NotNull
     public final Single<AccessTokenResponse> fetchToken(@NotNull String scope, @NotNull StringBytes token, @Nullable String userId) {
         // The header is built inside the chain at subscription. A failure there goes through
-        // mapError just like a failed request.
-        return Single.fromCallable(new TokenFetcherHeaderCallable(this, token)).flatMap(new Step(userId, this, scope)).onErrorResumeNext(error -> Single.error(sessionStore.mapError((Throwable) error)));
+        // toMappedError just like a failed request.
+        return Single.fromCallable(new TokenFetcherHeaderCallable(this, token)).flatMap(new Step(userId, this, scope)).onErrorResumeNext(error -> Single.error(sessionStore.toMappedError((Throwable) error)));
     }
 }

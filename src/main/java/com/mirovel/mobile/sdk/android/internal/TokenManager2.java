@@ -57,10 +57,10 @@ public final class TokenManager2 {
      * every build.
      */
     public static String buildPayload(TokenManager2 manager, DeviceIntegrity status) {
-        return manager.signer.build(manager.clock.getClientInfo(), status);
+        return manager.signer.buildDeviceIntegrityToken(manager.clock.createRequestInfo(), status);
     }
 
     public static String buildFallbackPayload(TokenManager2 manager) {
-        return manager.serializer.serialize(manager.tokenFetcher.createConfig());
+        return manager.serializer.toJson(manager.tokenFetcher.createConfig());
     }
 }

@@ -1,5 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticationError;
+import com.mirovel.mobile.sdk.android.handlers.error.MirovelError;
 import com.mirovel.mobile.sdk.android.internal.model.entity.AuthorizationGrant;
 import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
 import com.mirovel.mobile.sdk.android.internal.model.entity.GrantType;
@@ -54,7 +56,7 @@ public final class TokenRequestHandler {
   @NotNull
   public Single<TokenData> requestAssertionToken(@NotNull final AuthorizationGrant grant, @NotNull final DottedTriple clientSecret, @NotNull final String deviceId) {
     // doOnSuccess comes before onErrorResumeNext, so an exception thrown while storing the session
-    // is also turned into an AuthenticationException.
+    // is also turned into an MirovelAuthenticationError.
     return tokenService.requestTokenWithCode(
         CLIENT_ASSERTION_TYPE,
         clientSecret.toString(),
@@ -134,54 +136,54 @@ public final class TokenRequestHandler {
    * their own code. 100002 and 100003 both become 10001, and anything else becomes 10000.
    */
   private Throwable toAuthenticationError(final Throwable throwable) {
-    final SdkException error = errorMapper.toErrorResult(throwable);
+    final MirovelError error = errorMapper.toErrorResult(throwable);
     // the mapper may already have produced the final error
-    if ((Object) error instanceof AuthenticationException) {
-      return (AuthenticationException) (Object) error;
+    if ((Object) error instanceof MirovelAuthenticationError) {
+      return (MirovelAuthenticationError) (Object) error;
     }
     final AuthenticationErrorBuilder builder;
     if (error != null) {
       switch (error.getErrorType()) {
         case 9000:
           builder = new AuthenticationErrorBuilder(9000)
-              .setErrorMessage("Due to a problem with the device internet connection it was not possible to initiate the requested action.");
+              .setMessage("Due to a problem with the device internet connection it was not possible to initiate the requested action.");
           break;
         case 9001:
-          builder = new AuthenticationErrorBuilder(9001).setErrorMessage("It is not possible to connect with the Token Server.");
+          builder = new AuthenticationErrorBuilder(9001).setMessage("It is not possible to connect with the Token Server.");
           break;
         case 9002:
           builder = new AuthenticationErrorBuilder(9002)
-              .setErrorMessage("The device registration was removed from the Token Server. All locally stored data is removed from the device and the user needs to register again.");
+              .setMessage("The device registration was removed from the Token Server. All locally stored data is removed from the device and the user needs to register again.");
           break;
         case 9003:
           builder = new AuthenticationErrorBuilder(9003)
-              .setErrorMessage("The profile for which authentication was requested is no longer available on the Token Server. Therefore, any local data associated to this user profile has also been removed.");
+              .setMessage("The profile for which authentication was requested is no longer available on the Token Server. Therefore, any local data associated to this user profile has also been removed.");
           break;
         // For these two codes the message is the bare OAuth error name, not a sentence.
         case 100000:
-          builder = new AuthenticationErrorBuilder(100000).setErrorMessage("invalid_grant");
+          builder = new AuthenticationErrorBuilder(100000).setMessage("invalid_grant");
           break;
         case 100001:
-          builder = new AuthenticationErrorBuilder(100001).setErrorMessage("unsupported_grant_type");
+          builder = new AuthenticationErrorBuilder(100001).setMessage("unsupported_grant_type");
           break;
         // Scope and configuration failures share code 10001, so only the message tells them apart.
         case 100002:
           builder = new AuthenticationErrorBuilder(10001)
-              .setErrorMessage("The Token Server configuration does not allow one of the requested scopes.");
+              .setMessage("The Token Server configuration does not allow one of the requested scopes.");
           break;
         case 100003:
           builder = new AuthenticationErrorBuilder(10001)
-              .setErrorMessage("The Token Server configuration is invalid. It must allow the app to perform PIN authentication.");
+              .setMessage("The Token Server configuration is invalid. It must allow the app to perform PIN authentication.");
           break;
         default:
           builder = new AuthenticationErrorBuilder(10000)
-              .setErrorMessage("A generic error occurred during the authentication action.");
+              .setMessage("A generic error occurred during the authentication action.");
           break;
       }
     } else {
-      builder = new AuthenticationErrorBuilder(10000).setErrorMessage("A generic error occurred during the authentication action.");
+      builder = new AuthenticationErrorBuilder(10000).setMessage("A generic error occurred during the authentication action.");
     }
-    return new AuthenticationException(builder.setCause(error));
+    return new MirovelAuthenticationError(builder.setCause(error));
   }
 
   /**
@@ -189,7 +191,7 @@ public final class TokenRequestHandler {
    * a null result, becomes 10000.
    */
   private Throwable toPushAuthError(final Throwable throwable) {
-    final SdkException error = errorMapper.toErrorResult(throwable);
+    final MirovelError error = errorMapper.toErrorResult(throwable);
     // the mapper may already have produced the final error
     if ((Object) error instanceof RevokeErrorException) {
       return (RevokeErrorException) (Object) error;

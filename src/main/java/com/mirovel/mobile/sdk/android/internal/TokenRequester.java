@@ -30,8 +30,8 @@ public final class TokenRequester {
         // assertion sent is the string form of dottedTriple. data and transactionId may be null
         // and pass through unchanged.
         CustomAuthenticatorAuthenticationRequest request = new CustomAuthenticatorAuthenticationRequest("urn:ietf:params:oauth:client-assertion-type:jwt-bearer", dottedTriple.toString(), profile.getProfileId(), data, transactionId);
-        // Every failure of the call goes through userStore.mapError first, so subscribers never
+        // Every failure of the call goes through userStore.toMappedError first, so subscribers never
         // see the raw error.
-        return tokenClient.completeCustomAuthentication(authenticator.getId(), request).onErrorResumeNext(error -> Single.error(userStore.mapError(error)));
+        return tokenClient.completeCustomAuthentication(authenticator.getId(), request).onErrorResumeNext(error -> Single.error(userStore.toMappedError(error)));
     }
 }

@@ -37,6 +37,6 @@ public final class TokenRevoker {
     public final Completable revokeToken(@NotNull Authenticator2 authenticator, @NotNull StringBytes token) {
         // Header building and the deregister call both happen only at subscription. Any error from
         // either leaves through mapError as a Completable error.
-        return Single.fromCallable(new TokenRevokerHeaderCallable(this, token)).flatMapCompletable(header -> gateway.deregisterCustomAuthenticator((String) header, authenticator.getId())).onErrorResumeNext(error -> Completable.error(sessionStore.mapError(error)));
+        return Single.fromCallable(new TokenRevokerHeaderCallable(this, token)).flatMapCompletable(header -> gateway.deregisterCustomAuthenticator((String) header, authenticator.getId())).onErrorResumeNext(error -> Completable.error(sessionStore.toMappedError(error)));
     }
 }

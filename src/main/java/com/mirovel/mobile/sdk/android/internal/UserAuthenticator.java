@@ -1,5 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+
 import android.annotation.SuppressLint;
 
 import com.mirovel.mobile.sdk.android.handlers.MirovelAuthenticationHandler;
@@ -52,7 +54,7 @@ public final class UserAuthenticator {
     // A failing lookup counts as "not registered", so the handler gets the matching authentication
     // error instead of the raw exception.
     ensureProfileExists(userProfile)
-        .andThen(authenticatorProvider.isRegistered(authenticator, userProfile)
+        .andThen(authenticatorProvider.setRegistered(authenticator, userProfile)
             .onErrorReturnItem(false)
             .flatMapCompletable(AuthenticatorRegisteredCheck.INSTANCE))
         .observeOn(AndroidSchedulers.mainThread())
@@ -67,7 +69,7 @@ public final class UserAuthenticator {
     // Uses the first authenticator returned for this profile. An error from that lookup reaches
     // the handler as an authentication error.
     ensureProfileExists(userProfile)
-        .andThen(authenticatorProvider.getFirstAuthenticator(userProfile)).observeOn(AndroidSchedulers.mainThread())
+        .andThen(authenticatorProvider.getPreferredAuthenticator(userProfile)).observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             authenticator -> authenticateWith(userProfile, authenticator, handler),
             t -> handler.onError(errorFactory.toAuthenticationError(t)));
@@ -78,7 +80,7 @@ public final class UserAuthenticator {
         .onErrorReturnItem(false)
         .flatMap(exists -> {
           if (exists) {
-            return authenticatorRepository.getAuthenticators(userProfile);
+            return authenticatorRepository.hasSecret(userProfile);
           }
           return Single.just(false);
         })
@@ -99,7 +101,7 @@ public final class UserAuthenticator {
    */
   public static void authenticateWithDefault(final UserAuthenticator userAuthenticator, final UserProfile userProfile,
       final MirovelAuthenticationHandler handler) {
-    final AuthenticationCallback authenticationCallback = new AuthenticationCallbackAdapter(handler);
+    final PinAuthenticator.AuthenticationErrorHandler authenticationCallback = new AuthenticationCallbackAdapter(handler);
     userAuthenticator.authenticationFlowFactory.getDefaultAuthenticator().authenticate(userProfile, Authenticator2.pin(), authenticationCallback);
   }
 }

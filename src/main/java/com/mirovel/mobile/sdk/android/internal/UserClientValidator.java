@@ -79,8 +79,8 @@ public final class UserClientValidator {
                     return Observable.error(throwable);
                 }
                 // Any other failure is wrapped into a generic client validation error.
-                ErrorDetailsBuilder errorDetails = new ErrorDetailsBuilder(10000).setMessage("A generic error occurred during the client validation").setCause(throwable);
-                return Observable.error(new ClientValidationException(errorDetails));
+                GenericErrorImpl errorDetails = new GenericErrorImpl(10000).setMessage("A generic error occurred during the client validation").setCause(throwable);
+                return Observable.error(new MirovelInternalError(errorDetails));
             }
         });
     }

@@ -52,7 +52,7 @@ public final class UserDeregistrationManager {
                 .onErrorReturnItem(Boolean.FALSE)
                 .flatMap(isRegistered -> {
                     if (isRegistered) {
-                        return deregistrationDeps.deregisterProfile(userProfile);
+                        return deregistrationDeps.hasSecret(userProfile);
                     }
                     return Single.just(Boolean.FALSE);
                 });

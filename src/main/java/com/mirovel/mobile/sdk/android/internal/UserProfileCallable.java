@@ -16,7 +16,7 @@ final class UserProfileCallable implements Callable {
      * construction.
      */
     public final Object call() {
-        return AuthenticatorManager2.observeAllForProfile(this.authenticatorManager, this.profile);
+        return AuthenticatorManager2.readPreferredAuthenticator(this.authenticatorManager, this.profile);
     }
 
     private final AuthenticatorManager2 authenticatorManager;

@@ -30,7 +30,7 @@ public final class UserProfileRepository {
         // Storage errors are wrapped before being passed on
         return Maybe.fromCallable(userProfileStorage::getCredentials)
                 .isEmpty()
-                .onErrorResumeNext(error -> Single.error(new WrappedErrorException(new ErrorDetailsBuilder().fromThrowable(error))))
+                .onErrorResumeNext(error -> Single.error(new ClientStorageException(new ClientStorageErrorDetails().withCause(error))))
                 .map(EmptyCheckMapper.INSTANCE);
     }
 
@@ -41,7 +41,7 @@ public final class UserProfileRepository {
     public Single<OAuthClientCredentials> getUserProfile() {
         return Maybe.fromCallable(userProfileStorage::getCredentials)
                 .toSingle()
-                .onErrorResumeNext(error -> Single.error(new WrappedErrorException(new ErrorDetailsBuilder().fromThrowable(error))));
+                .onErrorResumeNext(error -> Single.error(new ClientStorageException(new ClientStorageErrorDetails().withCause(error))));
     }
 
     /**
@@ -50,6 +50,6 @@ public final class UserProfileRepository {
      */
     public Completable clearUserProfile() {
         return userProfileStorage.clearCredentials()
-                .onErrorResumeNext(error -> Completable.error(new WrappedErrorException(new ErrorDetailsBuilder().fromThrowable(error))));
+                .onErrorResumeNext(error -> Completable.error(new ClientStorageException(new ClientStorageErrorDetails().withCause(error))));
     }
 }

@@ -56,7 +56,7 @@ public final class UserProfileSetupManager {
 
     // The store is cleared before saving, so authenticators missing from this configuration do not
     // survive a setup.
-    final Completable setupCompletable = authenticatorRepository.clear()
+    final Completable setupCompletable = authenticatorRepository.removeAll()
         .andThen(authenticatorRepository.saveAll(preRegistrationAuthenticators));
 
     // Each step starts only after the previous one completes. Any failure ends the chain before a

@@ -72,7 +72,7 @@ public final class UserRegistrator {
   public final void register(@Nullable MirovelIdentityProvider identityProviderId, @Nullable String[] scopes, @NotNull final MirovelRegistrationHandler handler) {
     // Any failure while creating the profile is reported as generic error 10000. On success, the
     // next step runs on the main thread.
-    profileProvider.createProfile()
+    profileProvider.createUniqueProfile()
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer() {
           @Override
@@ -202,7 +202,7 @@ public final class UserRegistrator {
             // If the profile is stored, its PIN attempts are cleared and its fingerprint is
             // removed, with both error transformers applied. Otherwise the profile is first
             // deregistered and then persisted with a default authenticator.
-            return profileExists.booleanValue()?getAuthenticator(userRegistrator).getPinAttemptsStorage(profile).clearAttempts().andThen(getProfileRemover(userRegistrator).removeFingerprint(profile)).compose(getTokenStorage(userRegistrator).completableTransformer()).compose(getPinStorage(userRegistrator).profileCompletableTransformer(profile)):getExistingProfileChecker(userRegistrator).deregisterProfile(profile).andThen(persistProfile(userRegistrator, profile));
+            return profileExists.booleanValue()?getAuthenticator(userRegistrator).getPinAttemptsStorage(profile).resetAttempts().andThen(getProfileRemover(userRegistrator).removeFingerprint(profile)).compose(getTokenStorage(userRegistrator).completableTransformer()).compose(getPinStorage(userRegistrator).profileCompletableTransformer(profile)):getExistingProfileChecker(userRegistrator).deregisterProfile(profile).andThen(persistProfile(userRegistrator, profile));
           }
         }))
         .observeOn(AndroidSchedulers.mainThread())
@@ -228,7 +228,7 @@ public final class UserRegistrator {
    * authenticator is registered and the profile saved before activation.
    */
   private static final Completable persistProfile(UserRegistrator userRegistrator, UserProfile profile) {
-    Authenticator2 auth = Authenticator2.createDefault();
+    Authenticator2 auth = Authenticator2.pin();
     return userRegistrator.profileStorage.registerAuthenticator(auth, profile).andThen(userRegistrator.profileStorage.saveProfile(profile)).andThen(userRegistrator.profileStorage.activateAuthenticator(auth, profile));
   }
 

@@ -42,11 +42,11 @@ public final class UserSecretManager {
             @Override
             public final Object apply(Object value) {
                 char[] it = (char[])value;
-                com.mirovel.mobile.sdk.android.internal.UserSecretStorage secretStorage = self.keyStorage.getSecretStorage(profile);
+                KeyStoreStorage secretStorage = self.keyStorage.getSecretStorage(profile);
                 String userId = self.userId;
                 // The algorithm name is only a label, and SecretKeySpec does not check it.
                 SecretKey secret = (SecretKey)(new SecretKeySpec(secretKey, "RAW"));
-                return (Object)secretStorage.storeSecret(userId, secret, it);
+                return (Object)secretStorage.storeKey(userId, secret, it);
             }
         });
     }
@@ -58,7 +58,7 @@ public final class UserSecretManager {
             @Override
             public final Object apply(Object value) {
                 char[] it = (char[])value;
-                return (Object)self.keyStorage.getSecretStorage(profile).removeSecret(self.userId, it);
+                return (Object)self.keyStorage.getSecretStorage(profile).removeKey(self.userId, it);
             }
         });
     }
@@ -70,7 +70,7 @@ public final class UserSecretManager {
             @Override
             public final Object apply(Object value) {
                 char[] it = (char[])value;
-                return (Object)self.keyStorage.getSecretStorage(profile).loadSecret(self.userId, it);
+                return (Object)self.keyStorage.getSecretStorage(profile).getKey(self.userId, it);
             }
         });
     }
@@ -85,7 +85,7 @@ public final class UserSecretManager {
             @Override
             public final Object apply(Object value) {
                 char[] it = (char[])value;
-                return (Object)self.keyStorage.getSecretStorage(profile).containsSecret(self.userId, it);
+                return (Object)self.keyStorage.getSecretStorage(profile).hasKey(self.userId, it);
             }
         });
     }

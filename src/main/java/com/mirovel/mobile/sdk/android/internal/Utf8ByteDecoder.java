@@ -1,5 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import kotlin.text.Charsets;
+
 import javax.inject.Inject;
 
 /**
