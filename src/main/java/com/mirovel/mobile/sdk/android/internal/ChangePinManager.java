@@ -75,6 +75,6 @@ public final class ChangePinManager {
    * Static entry point that hands the handler to the executor.
    */
   public static void startChangePin(ChangePinManager manager, MirovelChangePinHandler handler) {
-    manager.executor.startChangePin(handler);
+    manager.executor.changePin(handler);
   }
 }

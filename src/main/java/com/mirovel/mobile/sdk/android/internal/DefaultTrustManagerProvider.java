@@ -35,7 +35,7 @@ public final class DefaultTrustManagerProvider implements TrustManagerProvider {
    * before getTrustManagers, which throws IllegalStateException on an uninitialised factory.
    */
   @Override
-  public final void init(@NotNull final KeyStoreHolder keyStoreHolder) throws KeyStoreException {
+  public final void init(@NotNull final KeyStoreWrapper2 keyStoreHolder) throws KeyStoreException {
     trustManagerFactory.init(keyStoreHolder.getKeyStore());
   }
 

@@ -11,10 +11,10 @@ import io.reactivex.rxjava3.functions.Action;
 final class FingerprintAuthFinishAction implements Action {
 
     private final MirovelFingerprintAuthenticationRequestHandler requestHandler;
-    private final PinAuthenticator.AuthenticationCallback completionCallback;
+    private final PinAuthenticator.AuthenticationErrorHandler completionCallback;
 
     public FingerprintAuthFinishAction(MirovelFingerprintAuthenticationRequestHandler requestHandler,
-                                       PinAuthenticator.AuthenticationCallback completionCallback) {
+                                       PinAuthenticator.AuthenticationErrorHandler completionCallback) {
         this.requestHandler = requestHandler;
         this.completionCallback = completionCallback;
     }

@@ -5,10 +5,10 @@ import java.io.InputStream;
 import java.util.concurrent.Callable;
 
 /**
- * Defers DigestService.digestStream until call(). An IOException while reading propagates to
+ * Defers DigestService.digest until call(). An IOException while reading propagates to
  * whoever calls call().
  */
-final class StreamReadCallable implements Callable {
+final class StreamReadCallable implements Callable<String> {
   private final DigestService reader;
   private final InputStream stream;
 
@@ -17,7 +17,7 @@ final class StreamReadCallable implements Callable {
     this.stream = stream;
   }
 
-  public final Object call() throws IOException {
-    return DigestService.digestStream(reader, stream);
+  public final String call() throws IOException {
+    return DigestService.digest(reader, stream);
   }
 }
