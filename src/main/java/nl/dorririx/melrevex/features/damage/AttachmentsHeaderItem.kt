@@ -21,12 +21,11 @@ import nl.melrevex.app.ui.component.button.IconButton
 /**
  * Header row of the attachments list. The upload button is shown only when canUpload is true.
  */
-internal class AttachmentsHeaderItem(
-    private val canUpload: Boolean,
-    private val onAddAttachments: (attachment: String) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
+internal fun AttachmentsHeaderItem(
+    canUpload: Boolean,
+    onAddAttachments: (attachment: String) -> Unit,
+): @Composable LazyItemScope.() -> Unit = {
+    run {
         Row(
             modifier = Modifier
                 .padding(bottom = if (canUpload) size4 else size16)
@@ -46,7 +45,7 @@ internal class AttachmentsHeaderItem(
                 IconButton(
                     text = attachment,
                     icon = R.drawable.ic_plus,
-                    iconTint = blueBerry
+                    textColor = blueBerry
                 ) {
                     // The callback gets the button's localized label as its argument, not an
                     // action id.

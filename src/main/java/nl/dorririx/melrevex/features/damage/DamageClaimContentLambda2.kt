@@ -3,7 +3,6 @@ package nl.dorririx.melrevex.features.damage
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.ui.Modifier
 import nl.dorririx.melrevex.data.models.damage.ClaimDetails
 import nl.dorririx.melrevex.data.models.damage.ClaimPolicy
@@ -19,32 +18,31 @@ internal class DamageClaimContentLambda2(
     private val claimDetails: ClaimDetails,
     private val canUpload: Boolean,
     private val progressItems: List<VerticalProgressItem>,
-    private val policy: ClaimPolicy,
+    private val policy: ClaimPolicy?,
     private val onAddAttachments: (String) -> Unit,
     private val onViewDocument: (DocumentBase64Response) -> Unit
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope) {
         // Fixed string keys keep each item's identity stable when the attachment section appears
         // or disappears.
-        scope.item(key = "ClaimStatus", content = DamageClaimContentLambda2_1(progressItems))
-        scope.item(key = "ClaimDetails", content = DamageClaimContentLambda2_2(policy, claimDetails))
+        scope.item(key = "ClaimStatus", content = DamageClaimContentItemLambda1(progressItems))
+        scope.item(key = "ClaimDetails", content = DamageClaimContentItemLambda2(policy, claimDetails))
         // Attachments are listed only when the claim has documents; otherwise an upload button may be shown.
         if (!claimDetails.documents.isNullOrEmpty()) {
-            scope.item(key = "AttachmentHeader", content = DamageClaimContentLambda2_3(canUpload, onAddAttachments))
-            // Null entries still take a slot and key but draw nothing.
-            scope.itemsIndexed(items = claimDetails.documents, key = DamageClaimContentLambda2_4) { index, document ->
-                document?.let { document ->
-                    DocumentItem(document = document, onClick = {
-                        onViewDocument(document)
-                    })
-                }
-            }
+            scope.item(key = "AttachmentHeader", content = AttachmentsHeaderItem(canUpload, onAddAttachments))
+            val documents = claimDetails.documents.orEmpty()
+            scope.items(
+                count = documents.size,
+                key = ItemKey(DocumentKey.instance, documents),
+                contentType = ItemContentType(documents),
+                itemContent = DocumentItem(documents, onViewDocument)
+            )
             // Adds size16 of space below the last document; this item has no key.
             scope.item {
                 Spacer(modifier = Modifier.height(size16))
             }
         } else if (canUpload) {
-            scope.item(key = "UploadButton", content = DamageClaimContentLambda2_6(onAddAttachments))
+            scope.item(key = "UploadButton", content = UploadFilesItem(onAddAttachments))
         }
     }
 }

@@ -42,6 +42,7 @@ import nl.dorririx.melrevex.data.models.damage.ClaimDetails
 import nl.dorririx.melrevex.data.models.damage.ClaimPolicy
 import nl.dorririx.melrevex.data.models.document.DocumentBase64Response
 import nl.melrevex.app.animation.MelrevexCrossfadeTransition
+import nl.melrevex.app.data.model.VerticalProgressItem
 import nl.melrevex.app.theme.MelrevexTheme
 import nl.melrevex.app.theme.cta
 import nl.melrevex.app.theme.darkGrey
@@ -57,7 +58,7 @@ import nl.melrevex.app.theme.white
 import nl.melrevex.app.ui.component.ErrorIconState
 import nl.melrevex.app.ui.component.progress.VerticalProgressLoading
 import org.threeten.bp.LocalDate
-import unnamed.ClaimDetailState
+import org.threeten.bp.LocalDateTime
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -69,7 +70,7 @@ fun DamageClaimScreen(
     viewModel: DamageClaimDetailViewModel = viewModel()
 ) {
     // Collection pauses while the lifecycle is below STARTED and resumes with the latest state.
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val state = viewModel.uiState.collectAsStateWithLifecycle()
 
     // The bar stays pinned. Wiring its nestedScrollConnection into the Scaffold lets it react when
     // the list below is scrolled.
@@ -80,123 +81,41 @@ fun DamageClaimScreen(
         // The Scaffold sits inside the crossfade, so the whole screen, top bar included, fades
         // whenever claimDetailState changes.
         MelrevexCrossfadeTransition(
-            state.claimDetailState,
-            paddingValues = PaddingValues(size0),
-        ) { result ->
-            Scaffold(
-                modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-                topBar = {
-                    TopAppBar(
-                        title = { Text(text = stringResource(R.string.claim_detail_title)) },
-                        navigationIcon = {
-                            IconButton(onClick = onBack) {
-                                Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
-                            }
-                        },
-                        scrollBehavior = scrollBehavior,
-                    )
-                },
-            ) { padding ->
-                when (result) {
-                    is Result.Success -> DamageClaimContent(
-                        attachments = state.attachments,
-                        showAttachments = state.showAttachments,
-                        details = result.data,
-                        values = padding,
-                        onAddAttachments = onAddAttachments,
-                        onViewDocument = onViewDocument,
-                    )
-                    is Result.Error -> DamageClaimEmptyContent(
-                        values = padding,
-                        error = result.exception,
-                        onRetry = onRetry,
-                    )
-                    else -> DamageClaimEmptyContent(
-                        values = padding,
-                    )
-                }
-            }
-        }
+            state.value.claimDetailState,
+            contentPadding = PaddingValues(size0),
+            content = DamageClaimScreenLambda11(scrollBehavior, state, onBack, onRetry, onAddAttachments, onViewDocument)
+        )
     }
 }
 
 @Composable
-private fun DamageClaimContent(
-    attachments: List<ClaimAttachment>,
-    showAttachments: Boolean,
-    details: ClaimDetails,
-    values: PaddingValues,
+internal fun DamageClaimContent(
+    progressItems: List<VerticalProgressItem>,
+    canUpload: Boolean,
+    claimDetails: ClaimDetails,
+    paddingValues: PaddingValues,
     onAddAttachments: (String) -> Unit,
-    onViewDocument: (DocumentBase64Response) -> Unit = {},
+    onViewDocument: (DocumentBase64Response) -> Unit = DamageClaimContentLambda1,
 ) {
-    // Only the first policy is shown. A null or empty policies list gives a null policy, which
-    // claimDetailsRow has to accept.
-    val policy: ClaimPolicy? = details.policies?.firstOrNull()
+    // Only the first policy is shown. A null or empty policies list gives a null policy, whose
+    // labels then show empty values.
+    val policy: ClaimPolicy? = claimDetails.policies?.firstOrNull()
 
     // Here the background is applied before the padding, so lightGrey also fills the area under
     // the bars' padding.
     LazyColumn(
         Modifier
             .background(lightGrey)
-            .padding(values)
-    ) {
-        claimDetailsRow(
-            details = details,
-            policy = policy
-        )
-
-        // The attachments heading, the add link and the rows are all hidden together. The bottom
-        // spacer is always added.
-        if (showAttachments) {
-            item {
-                Row(
-                    Modifier
-                        .fillMaxHeight()
-                        .padding(horizontal = size16, vertical = size24),
-                    horizontalArrangement = Arrangement.Start,
-                    verticalAlignment = Alignment.Top
-                ) {
-
-                    // Weight 1f lets the heading take the spare width, which pushes the
-                    // add-attachments link to the end of the row.
-                    Text(
-                        modifier = Modifier.weight(1f),
-                        text = stringResource(R.string.claim_detail_attachments),
-                        style = MelrevexTheme.typography.h3,
-                        fontSize = 20.sp,
-                    )
-
-                    Text(
-                        modifier = Modifier.clickable {
-                            // When the claim has no code, the tap is ignored and onAddAttachments
-                            // is never called, because the add-attachments flow needs the claim
-                            // code.
-                            onAddAttachments(details.code ?: return@clickable)
-                        },
-                        text = stringResource(R.string.claim_detail_add_attachments),
-                        color = cta,
-                        style = MelrevexTheme.typography.bodyLarge,
-                    )
-                }
-            }
-            claimAttachmentRows(
-                items = attachments,
-                onViewDocument = onViewDocument
-            )
-        }
-        // The trailing space stops the last attachment from sitting flush against the bottom edge.
-        item {
-            Spacer(modifier = Modifier.padding(bottom = size32))
-        }
-    }
-
+            .padding(paddingValues),
+        content = DamageClaimContentLambda2(claimDetails, canUpload, progressItems, policy, onAddAttachments, onViewDocument)
+    )
 }
 
 @Composable
-private fun DamageClaimEmptyContent(
+internal fun DamageClaimEmptyContent(
     values: PaddingValues,
     error: Throwable? = null,
-    onRetry: () -> Unit = {},
+    onRetry: () -> Unit = DamageClaimEmptyContentLambda1,
 ) {
     // Here the padding comes before the background, so lightGrey only covers the area inside the
     // scaffold padding.
@@ -232,15 +151,11 @@ private fun DamageClaimEmptyContent(
                     contentAlignment = Alignment.Center
                 ) {
                     ErrorIconState(
-                        description = stringResource(R.string.claim_detail_load_error),
-                        color = darkGrey,
-                        textColor = textColor,
-                    ) {
-                        AttachErrorAction(
-                            buttonRes = R.string.claim_detail_try_again,
-                            onTry = onRetry
-                        )
-                    }
+                        message = stringResource(R.string.claim_detail_load_error),
+                        iconTint = darkGrey,
+                        messageColor = textColor,
+                        content = DamageClaimEmptyContentLambda2_1_1_1(onRetry)
+                    )
                 }
             } else {
                 VerticalProgressLoading(modifier = Modifier.padding(start = size16))
@@ -279,44 +194,22 @@ private fun PreviewDamageClaim(
     @PreviewParameter(
         DamageClaimsStateParametersProvider::class,
         limit = 1
-    ) claimList: ClaimDetailState,
+    ) claimList: DamageClaimDetailState,
 ) {
-
-    val policy = listOf(
-        ClaimPolicy(
-            type = "Autoverzekering",
-            number = "76972192",
-            target = "20-XJ-XZ / Fiat Bravo",
-            description = "Autoschade"
-        )
-    )
     // The cast throws if the provider yields anything other than Success. The provider below
     // yields only one Success value, and limit = 1 uses just that one.
-    val state = claimList as ClaimDetailState.Success
-    val details = state.details
-    // A null policies list becomes empty, so the addAll calls below always get a list.
-    val modifier = state.details.policies ?: emptyList()
+    val details = (claimList.claimDetailState as Result.Success).data
 
-    // The preview policy is listed before the sample policies
-    val newList = mutableListOf<ClaimPolicy>()
-    newList.addAll(policy)
-    newList.addAll(modifier)
-
-    // This replaces the policies of the shared sample details, so the preview policy comes first
-    // and would be the one firstOrNull picks.
-    details.policies = newList
-
-    DamageClaimScreen(
-        onBack = {},
-        onAddAttachments = { _ ->
-        },
-        onRetry = {
-
-        },
-        onViewDocument = {
-
-        }
-    )
+    MelrevexTheme {
+        DamageClaimContent(
+            progressItems = claimList.progressItems,
+            canUpload = claimList.canUpload,
+            claimDetails = details,
+            paddingValues = PaddingValues(size0),
+            onAddAttachments = { _ ->
+            },
+        )
+    }
 }
 
 
@@ -348,65 +241,37 @@ private fun PreviewError() {
 }
 
 /**
- * This supplies one Success state with sample claim details and three attachments, for the screen
+ * This supplies one Success state with sample claim details and two attachments, for the screen
  * preview.
  */
-private class DamageClaimsStateParametersProvider : PreviewParameterProvider<ClaimDetailState> {
+private class DamageClaimsStateParametersProvider : PreviewParameterProvider<DamageClaimDetailState> {
     override val values = sequenceOf(
-        ClaimDetailState.Success(
-            details = ClaimDetails(
-                code = "000100059404",
-                date = LocalDate.of(2022, 9, 3),
-                description = "Aanrijding auto",
-                status = ClaimDetailsStatus(
-                    current = "In afwachting van rapport",
-                    the = listOf(
-                        ClaimStatus(
-                            date = LocalDate.of(2022, 9, 4),
-                            status = "Schade ingediend"
-                        ), ClaimStatus(
-                            date = LocalDate.of(2022, 9, 5),
-                            status = "Nodig rapport"
-                        ),
-                    )
-                ),
-                attachments = AttachmentsCollectionModel(
-                    media = listOf(
-                        AttachmentModel(
-                            id = null,
-                            title = "Hi",
-                            documentId = null
-                        ),
-                        AttachmentModel(
-                            id = null,
-                            title = "Hi",
-                            documentId = null
+        DamageClaimDetailState(
+            claimDetailState = Result.Success(
+                ClaimDetails(
+                    id = "000100059404",
+                    dateDamage = LocalDate.of(2022, 9, 3),
+                    claimStatusName = "In afwachting van rapport",
+                    claimStatusId = 2,
+                    policies = listOf(
+                        ClaimPolicy(
+                            productName = "Autoverzekering",
+                            policyId = "76972192",
+                            policyIdMark = "20-XJ-XZ / Fiat Bravo",
+                            damageCause = "Autoschade"
                         )
-                    )
-                ),
-                policies = listOf()
-            ),
-            attachments = PagedList(
-                model = AttachmentCollectionModel(
-                    media = listOf(
-                        AttachmentModel(
-                            id = null,
-                            title = "Policy 1",
-                            documentId = null
-                        ),
-                        AttachmentModel(
-                             id =null,
-                            title = "Policy 2",
-                            documentId = null
-                        ),
-                        AttachmentModel(
-                             id =null,
-                            title = "Policy 2",
-                            documentId = null
-                        )
+                    ),
+                    documents = listOf(
+                        DocumentBase64Response("1", null, "Policy 1", LocalDateTime.of(2022, 9, 4, 10, 0)),
+                        DocumentBase64Response("2", null, "Policy 2", LocalDateTime.of(2022, 9, 5, 10, 0))
                     )
                 )
-            )
+            ),
+            progressItems = listOf(
+                VerticalProgressItem("Schade ingediend", VerticalProgressItem.Status.Completed),
+                VerticalProgressItem("Nodig rapport", VerticalProgressItem.Status.Active)
+            ),
+            canUpload = true
         )
     )
 }

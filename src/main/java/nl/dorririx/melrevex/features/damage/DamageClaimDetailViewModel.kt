@@ -64,7 +64,7 @@ class DamageClaimDetailViewModel @Inject constructor(
             // Without an externalId nothing is fetched, and the state stays Loading.
             claim.externalId?.let {
                 viewModelScope.launchWithErrorHandling {
-                    val details = getClaimDetailsUseCase.subscribe(it)
+                    val details = getClaimDetailsUseCase.subscribe(it)!!
                     claimDetails = details
                     val progress = damageClaimDetailMapper.mapProgress(details)
                     _uiState.update {
@@ -85,7 +85,7 @@ class DamageClaimDetailViewModel @Inject constructor(
                     analyticsScreenIfSet?.let { screen ->
                         analyticsDispatcher.trackAction(
                             action = DamageClaimDetailAddFileAction(
-                                screen = screen, text = buttonText
+                                analyticsScreen = screen, buttonName = buttonText
                             )
                         )
                     }

@@ -10,15 +10,14 @@ import nl.melrevex.app.theme.size16
 import nl.melrevex.app.theme.textColor
 import nl.melrevex.app.ui.component.button.IconButton
 
-internal class DamageClaimEmptyContentLambda2_1_1_1(
-    private val onRetry: () -> Unit
-) : Function1<ColumnScope, Unit> {
-    @Composable
-    override fun invoke(scope: ColumnScope) {
+internal fun DamageClaimEmptyContentLambda2_1_1_1(
+    onRetry: () -> Unit
+): @Composable ColumnScope.() -> Unit = {
+    run {
         // Tapping calls onRetry directly; top padding of size16 separates the button from what
         // precedes it in the column.
         IconButton(
-            tint = textColor,
+            textColor = textColor,
             text = stringResource(
             id = nl.dorririx.melrevex.R.string.claim_detail_load_retry
         ),

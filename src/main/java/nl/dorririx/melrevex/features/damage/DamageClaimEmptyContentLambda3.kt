@@ -4,13 +4,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 
 // Re-runs DamageClaimEmptyContent with the same arguments when it is recomposed.
-internal class DamageClaimEmptyContentLambda3(
-    private val paddingValues: PaddingValues,
-    private val error: Throwable?,
-    private val onRetry: () -> Unit
-) : Function0<Unit> {
-    @Composable
-    override public fun invoke() {
+internal fun DamageClaimEmptyContentLambda3(
+    paddingValues: PaddingValues,
+    error: Throwable?,
+    onRetry: () -> Unit
+): @Composable () -> Unit = {
+    run {
         // error may be null and is passed on unchanged, together with onRetry.
         DamageClaimEmptyContent(paddingValues, error, onRetry)
     }

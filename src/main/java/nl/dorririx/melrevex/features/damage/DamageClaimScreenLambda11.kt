@@ -1,6 +1,7 @@
 package nl.dorririx.melrevex.features.damage
 
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
@@ -14,16 +15,16 @@ import nl.dorririx.melrevex.data.models.document.DocumentBase64Response
 /**
  * The result parameter is never used; the content reads the claim from state instead.
  */
-internal class DamageClaimScreenLambda11(
-    private val scrollBehavior: TopAppBarScrollBehavior,
-    private val state: State<DamageClaimDetailState>,
-    private val onBack: () -> Unit,
-    private val onRetry: () -> Unit,
-    private val onAddAttachments: (String) -> Unit,
-    private val onViewDocument: (DocumentBase64Response) -> Unit
-) : Function2<BoxScope, Result<ClaimDetails>, Unit> {
-    @Composable
-    override fun invoke(scope: BoxScope, result: Result<ClaimDetails>) {
+@OptIn(ExperimentalMaterial3Api::class)
+internal fun DamageClaimScreenLambda11(
+    scrollBehavior: TopAppBarScrollBehavior,
+    state: State<DamageClaimDetailState>,
+    onBack: () -> Unit,
+    onRetry: () -> Unit,
+    onAddAttachments: (String) -> Unit,
+    onViewDocument: (DocumentBase64Response) -> Unit
+): @Composable BoxScope.(Result<ClaimDetails>) -> Unit = { _ ->
+    run {
         // nestedScroll with the app bar's connection lets scrolling in the content drive
         // scrollBehavior and so the top bar.
         Scaffold(

@@ -3,6 +3,7 @@ package nl.dorririx.melrevex.features.damage
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
@@ -16,20 +17,20 @@ import nl.melrevex.app.ui.component.WhiteTopAppbar
  * Top bar for the claim screen: the title bar, plus a full-width progress bar while a download
  * runs.
  */
-internal class DamageClaimScreenLambda111(
-    private val scrollBehavior: TopAppBarScrollBehavior,
-    private val onBack: () -> Unit,
-    private val state: State<DamageClaimDetailState>
-) : Function0<Unit> {
-    @Composable
-    override public fun invoke() {
+@OptIn(ExperimentalMaterial3Api::class)
+internal fun DamageClaimScreenLambda111(
+    scrollBehavior: TopAppBarScrollBehavior,
+    onBack: () -> Unit,
+    state: State<DamageClaimDetailState>
+): @Composable () -> Unit = {
+    run {
         Column(
       verticalArrangement = Arrangement.Top,
       content = {
             WhiteTopAppbar(
-                  text = stringResource(
+                  title = stringResource(
                 id = nl.dorririx.melrevex.R.string.claim_detail_title
-            ), scrollBehavior = scrollBehavior, onBack = onBack)
+            ), scrollBehavior = scrollBehavior, onNavAction = onBack)
             if (state.value.isDownloading) {
                 // Drawn only while isDownloading is true; state.value is read here, so the top bar
                 // recomposes when it changes.

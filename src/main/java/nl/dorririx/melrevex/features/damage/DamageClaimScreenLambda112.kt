@@ -7,14 +7,13 @@ import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.models.damage.ClaimDetails
 import nl.dorririx.melrevex.data.models.document.DocumentBase64Response
 
-internal class DamageClaimScreenLambda112(
-    private val onRetry: () -> Unit,
-    private val onAddAttachments: (String) -> Unit,
-    private val onViewDocument: (DocumentBase64Response) -> Unit,
-    private val state: State<DamageClaimDetailState>
-) : Function1<PaddingValues, Unit> {
-    @Composable
-    override fun invoke(paddingValues: PaddingValues) {
+internal fun DamageClaimScreenLambda112(
+    onRetry: () -> Unit,
+    onAddAttachments: (String) -> Unit,
+    onViewDocument: (DocumentBase64Response) -> Unit,
+    state: State<DamageClaimDetailState>
+): @Composable (PaddingValues) -> Unit = { paddingValues ->
+    run {
         // Checked in order error, loading, success; any other Result value leaves the content area
         // empty.
         var data: Result<ClaimDetails> = state.value.claimDetailState

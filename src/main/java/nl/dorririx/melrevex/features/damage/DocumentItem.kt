@@ -12,13 +12,11 @@ import nl.melrevex.app.theme.size16
 import nl.melrevex.app.theme.size8
 import nl.melrevex.app.ui.component.card.DossierCard
 
-internal class DocumentItem(
-    private val items: List<DocumentBase64Response>,
-    private val onViewDocument: (doc: DocumentBase64Response) -> Unit,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
-
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+internal fun DocumentItem(
+    items: List<DocumentBase64Response>,
+    onViewDocument: (doc: DocumentBase64Response) -> Unit,
+): @Composable LazyItemScope.(index: Int) -> Unit = { index ->
+    run {
         val item = items[index]
         DossierCard(
             modifier = Modifier
@@ -30,9 +28,9 @@ internal class DocumentItem(
                     }
                 )
                 .padding(horizontal = size16),
-            title = item.created.formatWithPattern("dd-MM-yyyy"),
-            subTitle = item.description,
-            image = R.drawable.ic_file
+            date = item.created.formatWithPattern("dd-MM-yyyy"),
+            dossierType = item.description,
+            dossierIcon = R.drawable.ic_file
         ) {
             // A tap passes the whole document, not just its id, to onViewDocument.
             onViewDocument(item)

@@ -6,7 +6,7 @@ import nl.dorririx.melrevex.data.models.document.DocumentBase64Response
  * Keys documents by id. Compose rejects duplicate lazy-list keys, so ids must be unique in the
  * list.
  */
-internal class DocumentKey : (index: Int, item: DocumentBase64Response) -> Any {
+internal class DocumentKey : (Int, DocumentBase64Response) -> Any {
     override fun invoke(index: Int, item: DocumentBase64Response) = item.id
 
     companion object {

@@ -4,7 +4,7 @@ import nl.dorririx.melrevex.data.models.document.DocumentBase64Response
 
 internal class ItemContentType(
     private val items: List<DocumentBase64Response>,
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
 
     // All documents share the default (null) content type.
     override fun invoke(index: Int): Any? {

@@ -5,7 +5,7 @@ import nl.dorririx.melrevex.data.models.document.DocumentBase64Response
 internal class ItemKey(
     private val key: (index: Int, type: DocumentBase64Response) -> Any,
     private val items: List<DocumentBase64Response>
-) : (index: Int) -> Any {
+) : (Int) -> Any {
 
     /**
      * Resolves the item at index and delegates to key. An out-of-range index throws.

@@ -16,12 +16,10 @@ import nl.melrevex.app.ui.component.button.PrimaryButton
 /**
  * Full-width upload call to action on a white background, used as a single lazy list item.
  */
-internal class UploadFilesItem(
-    private val onAddAttachments: (attachment: String) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
-
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
+internal fun UploadFilesItem(
+    onAddAttachments: (attachment: String) -> Unit,
+): @Composable LazyItemScope.() -> Unit = {
+    run {
         Box(
             modifier = Modifier
                 .background(white)

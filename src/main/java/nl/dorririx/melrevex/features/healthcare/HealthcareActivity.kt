@@ -34,7 +34,7 @@ import nl.dorririx.melrevex.features.healthcare.selection.SelectionListActivity
 import nl.dorririx.melrevex.features.healthcare.widget.HealthcareWidgetFragment
 import nl.dorririx.melrevex.utils.IntentUtil
 
-import unnamed.setupToolbar
+import unnamed.setupActionBar
 
 /**
  * Activity for healthcare.
@@ -93,7 +93,7 @@ class HealthcareActivity : Hilt_HealthcareActivity<HealthcareState, HealthcareEv
         setTranslucentNavigationBar()
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.setupToolbar(
+        supportActionBar?.setupActionBar(
             true,
             true,
             true,
@@ -176,7 +176,7 @@ class HealthcareActivity : Hilt_HealthcareActivity<HealthcareState, HealthcareEv
                     // Each button is added only when its text is non-null, so the dialog can end
                     // up with one button or none.
                     primaryButtonText?.let { text ->
-                        setPrimaryButton(text) {
+                        setPrimaryButton(text) { _, _ ->
                             startActivity(
                                 HealthcareCardActivity.newIntent(
                                     requireContext(),
@@ -187,7 +187,7 @@ class HealthcareActivity : Hilt_HealthcareActivity<HealthcareState, HealthcareEv
                     }
 
                     secondaryButtonText?.let { text ->
-                        setSecondaryButton(text) {
+                        setSecondaryButton(text) { _, _ ->
                             showDialer(action.phoneNumber)
                         }
                     }

@@ -18,7 +18,7 @@ import nl.dorririx.melrevex.databinding.ActivityReportDamageInfoBinding
 import nl.dorririx.melrevex.features.damage.reportinfo.detail.ReportDamageInfoWebViewActivity
 import nl.dorririx.melrevex.features.shared.decorations.ListItemDividerDecoration
 import nl.dorririx.melrevex.features.webview.authenticated.QisActivity
-import unnamed.setupDisplayOptions
+import unnamed.setupActionBar
 
 @AndroidEntryPoint
 class ReportDamageInfoActivity : Hilt_ReportDamageInfoActivity<ReportDamageInfoState, ReportDamageInfoEvent, ReportDamageInfoAction>() {
@@ -55,7 +55,7 @@ class ReportDamageInfoActivity : Hilt_ReportDamageInfoActivity<ReportDamageInfoS
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.setupDisplayOptions(true, true, true)
+        supportActionBar?.setupActionBar(true, true, true)
 
         setContentView(binding.root)
         setTranslucentNavigationBar()

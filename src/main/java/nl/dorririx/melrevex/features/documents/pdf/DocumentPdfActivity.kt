@@ -23,7 +23,7 @@ import nl.dorririx.melrevex.databinding.ActivityDocumentPdfBinding
 import nl.dorririx.melrevex.features.healthcare.shared.contracts.CreatePdfDocument
 import nl.dorririx.melrevex.features.shared.BaseMvvMActivity
 import nl.dorririx.melrevex.utils.IntentUtil
-import unnamed.setupDisplayOptions
+import unnamed.setupActionBar
 
 /**
  * The intent factories below each set one combination of extras, and that combination picks a
@@ -41,7 +41,7 @@ class DocumentPdfActivity : Hilt_DocumentPdfActivity<DocumentPdfState, DocumentP
      * location goes straight to the view model.
      */
     private val resultLauncher = registerForActivityResult(CreatePdfDocument()) { uri ->
-        viewModel.executeAction(DocumentPdfAction.OnPdfLocationSpecified(uri))
+        viewModel.executeAction(DocumentPdfAction.OnFileCreated(uri?.toString()))
     }
 
     /**
@@ -57,7 +57,7 @@ class DocumentPdfActivity : Hilt_DocumentPdfActivity<DocumentPdfState, DocumentP
         setContentView(binding.root)
         slideInFromBottom()
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.setupDisplayOptions(true, true, true)
+        supportActionBar?.setupActionBar(true, true, true)
         // Extras are read and the load action is started only once the activity is resumed. A
         // recreated activity runs this again and re-sends the action.
         lifecycleScope.launchWhenResumed {
@@ -91,8 +91,8 @@ class DocumentPdfActivity : Hilt_DocumentPdfActivity<DocumentPdfState, DocumentP
                     viewModel.executeAction(
                         DocumentPdfAction.StartWithCommunication(
                             policyId = policyId,
-                            documentId = documentId,
-                            documentName = toolbarTitle
+                            communicationId = documentId,
+                            filename = toolbarTitle
                         )
                     )
                 }
@@ -109,9 +109,9 @@ class DocumentPdfActivity : Hilt_DocumentPdfActivity<DocumentPdfState, DocumentP
                 documentUrl != null -> {
                     viewModel.executeAction(
                         DocumentPdfAction.StartWithWebPdf(
-                            documentUrl = documentUrl,
+                            url = documentUrl,
                             filename = toolbarTitle,
-                            documentHeaders.orEmpty()
+                            headers = documentHeaders.orEmpty()
                         )
                     )
                 }

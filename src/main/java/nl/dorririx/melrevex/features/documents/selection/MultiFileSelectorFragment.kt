@@ -109,7 +109,7 @@ class MultiFileSelectorFragment : Hilt_MultiFileSelectorFragment<
             viewModel.setAndTrackAnalytics(lifecycle, screen)
         }
 
-        binding.confirmButton.setOnClickListener { viewModel.executeAction(MultiFileSelectorAction.Confirm) }
+        binding.confirmButton.setOnClickListener { viewModel.executeAction(MultiFileSelectorAction.ReturnFileList) }
     }
 
     override fun onEvent(event: MultiFileSelectorEvent) {
@@ -121,9 +121,9 @@ class MultiFileSelectorFragment : Hilt_MultiFileSelectorFragment<
                         when (which) {
                             // These indexes must follow the item order in
                             // R.array.file_selector_dialog_actions.
-                            0 -> viewModel.executeAction(MultiFileSelectorAction.NewPhoto)
-                            1 -> viewModel.executeAction(MultiFileSelectorAction.SelectPhoto)
-                            2 -> viewModel.executeAction(MultiFileSelectorAction.SelectPdf)
+                            0 -> viewModel.executeAction(MultiFileSelectorAction.AddFile.NewPhoto)
+                            1 -> viewModel.executeAction(MultiFileSelectorAction.AddFile.ExistingPhoto)
+                            2 -> viewModel.executeAction(MultiFileSelectorAction.AddFile.PDF)
                         }
                     }
                     .create()

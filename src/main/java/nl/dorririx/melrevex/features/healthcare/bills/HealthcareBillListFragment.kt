@@ -27,8 +27,8 @@ class HealthcareBillListFragment :
         val actionBar = (activity as? AppCompatActivity)?.supportActionBar
         viewModel.trackAnalyticsAction(
             HealthcareBillingButtonAction(
-                buttonName = "$name",
-                topBarName = "${actionBar?.title ?: ""}"
+                buttonText = "$name",
+                activityTitle = "${actionBar?.title ?: ""}"
             )
         )
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 import nl.dorririx.melrevex.data.analytics.dispatcher.AnalyticsDispatcher
 import nl.dorririx.melrevex.data.analytics.options.screens.healthcare.card.HealthcareCardScreen
-import nl.dorririx.melrevex.data.extensions.rotate
+import nl.dorririx.melrevex.data.extensions.rotateBitmap
 import nl.dorririx.melrevex.data.rx.ErrorHandler
 import nl.dorririx.melrevex.data.storage.FileManager
 import nl.dorririx.melrevex.data.storage.Storage
@@ -55,9 +55,9 @@ class HealthcareCardPresenter @Inject constructor(
     }
 
     override fun showCardDetails(bitmap: Bitmap, isFrontSide: Boolean) {
-        // The card image is turned 90 degrees before it is saved; the detail screen only ever
-        // receives the rotated file.
-        val rotatedBitmap = bitmap.rotate(90f)
+        // The card image is turned 90 degrees before it is saved; the detail screen receives the
+        // rotated file, or the card as it is when the rotation can't be made.
+        val rotatedBitmap = rotateBitmap(bitmap, 90f) ?: bitmap
         val file = fileManager.createFileFromBitmap(rotatedBitmap)
         view.showCardDetails(file, isFrontSide)
     }

@@ -14,7 +14,7 @@ import kotlin.LazyThreadSafetyMode
 
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.extensions.applyBottomWindowInsets
-import nl.dorririx.melrevex.data.extensions.configureActionBar
+import unnamed.configureActionBar
 import nl.dorririx.melrevex.data.extensions.feedbackEventOf
 import nl.dorririx.melrevex.data.extensions.setTranslucentNavigationBar
 import nl.dorririx.melrevex.data.models.WebAction

@@ -80,7 +80,7 @@ class HealthcareDeclarationActivity : Hilt_HealthcareDeclarationActivity(), MvpH
         }
 
         binding.contentContainer.declarationSendBtn.setOnClickListener {
-            presenter?.onInitDeclaration()
+            presenter?.onDeclareOrStartClick()
         }
 
         binding.emptyContainer.declarationAddBtn.setOnClickListener {
@@ -369,7 +369,7 @@ class HealthcareDeclarationActivity : Hilt_HealthcareDeclarationActivity(), MvpH
      */
     private val networkStateReceiver = NetworkStateChangeReceiver()
 
-    private val startActivityLauncher: ActivityResultLauncher<Intent> =
+    internal val connectLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(StartActivityForResult(), HealthcareDeclarationResultCallback(this, 3))
 
     companion object {

@@ -112,7 +112,7 @@ class HealthcareDeclarationPresenter @Inject constructor(
             view.showData(
                 title = resourceProvider.getString(R.string.healthcare_declaration_empty_title),
                 description = resourceProvider.getString(R.string.healthcare_declaration_empty_description),
-                buttonTitle = ""
+                buttonText = ""
             )
             view.showSlowConnection(false)
             view.stopListenForNetworkChanges()
@@ -128,11 +128,11 @@ class HealthcareDeclarationPresenter @Inject constructor(
                     selectedFiles.size,
                     selectedFiles.size
                 ),
-                buttonTitle = resourceProvider.getString(R.string.healthcare_declaration_button_text)
+                buttonText = resourceProvider.getString(R.string.healthcare_declaration_button_text)
             )
             view.showItems(items = healthcareDeclarationMapper.map(selectedFiles))
             view.showSlowConnection(
-                isVisible = !networkProvider.isConnectedToWiFi()
+                show = !networkProvider.isConnectedToWiFi
             )
 
             analyticsDispatcher.trackScreen(HealthcareDeclarationAddScreen(selectedFiles.size))
@@ -164,13 +164,13 @@ class HealthcareDeclarationPresenter @Inject constructor(
             FileAction.PhotoTaken -> {
                 dynatraceManager.reportEvent(Health.HealthDeclare, "Added image from camera")
                 // If no file is returned, nothing is added, but the screen is still redrawn.
-                fileStore.getCameraImageFile(isTemporaryFile = true)?.let { selectedFiles.add(it) }
+                fileStore.getCameraImageFile(true)?.let { selectedFiles.add(it) }
                 getData()
             }
             is FileAction.ImageSelected -> {
                 val uriPath = action.uriPath
                 dynatraceManager.reportEvent(Health.HealthDeclare, "Added image from gallery")
-                fileStore.getGalleryImageFile(uriPath, isTemporaryFile = true)?.let { selectedFiles.add(it) }
+                fileStore.getGalleryImageFile(uriPath, true)?.let { selectedFiles.add(it) }
                 getData()
             }
             is FileAction.PdfSelected -> {
@@ -223,9 +223,9 @@ class HealthcareDeclarationPresenter @Inject constructor(
                 selectedFiles.size,
                 selectedFiles.size
             ),
-            buttonTitle = resourceProvider.getString(R.string.try_again)
+            buttonText = resourceProvider.getString(R.string.try_again)
         )
-        view.showSlowConnection(isVisible = false)
+        view.showSlowConnection(show = false)
         view.showTryAgainPopupWindow()
     }
 
@@ -247,7 +247,7 @@ class HealthcareDeclarationPresenter @Inject constructor(
         // Matches getData: the warning applies only while there are files to upload.
         if (selectedFiles.isNotEmpty()) {
             view.showSlowConnection(
-                isVisible = !networkProvider.isConnectedToWiFi()
+                show = !networkProvider.isConnectedToWiFi
             )
         }
     }
@@ -265,7 +265,7 @@ class HealthcareDeclarationPresenter @Inject constructor(
             view.showDeclarationPdf(
                 HealthcareDeclarationLocalPreview(
                     title = title,
-                    sources = listOf(
+                    sourceList = listOf(
                         HealthcareDeclarationLocalSource(file)
                     )
                 )
@@ -288,8 +288,8 @@ class HealthcareDeclarationPresenter @Inject constructor(
             view.showDeclarationImage(
                 HealthcareDeclarationLocalPreview(
                     title = title,
-                    sources = sources,
-                    position = position
+                    sourceList = sources,
+                    initialSelectedFileIndex = position
                 )
             )
         }
@@ -370,12 +370,12 @@ class HealthcareDeclarationPresenter @Inject constructor(
             getHealthcareTokenUseCase.subscribe()
             view.stopLoading()
 
-            if (tokenStore.isAvailable() && tokenStore.hasValidToken()) {
+            if (tokenStore.isAvailable && tokenStore.hasValidToken()) {
                 pendingUriPath?.let { processPDF(it) }
                 pendingUriPath = null
             } else {
                 getData()
-                if (!tokenStore.isAvailable()) {
+                if (!tokenStore.isAvailable) {
                     view.showHealthcareNotAvailableDialog()
                 } else {
                     view.showHealthcareNotEnrolledDialog()

@@ -22,8 +22,8 @@ class HealthcarePolicyInfoAdapter(onActionClickListener: (HealthcarePolicyInfoAc
             // Titles and button texts are compared as plain strings, so a change only in spans or
             // styling does not trigger a rebind. Two null button texts count as equal.
             override fun areContentsTheSame(oldItem: Component, newItem: Component): Boolean {
-                val old = oldItem as? InfoCard.Default
-                val new = newItem as? InfoCard.Default
+                val old = oldItem as? InfoCard.Default<*>
+                val new = newItem as? InfoCard.Default<*>
                 return old != null && new != null &&
                         old.title.toString() == new.title.toString() &&
                         old.buttonText?.toString().equals(new.buttonText?.toString()) &&
@@ -34,7 +34,7 @@ class HealthcarePolicyInfoAdapter(onActionClickListener: (HealthcarePolicyInfoAc
             // in-place updates. Other component types never match, so they are removed and
             // re-inserted on every list update.
             override fun areItemsTheSame(oldItem: Component, newItem: Component): Boolean {
-                return oldItem is InfoCard.Default && newItem is InfoCard.Default
+                return oldItem is InfoCard.Default<*> && newItem is InfoCard.Default<*>
             }
         }
     }

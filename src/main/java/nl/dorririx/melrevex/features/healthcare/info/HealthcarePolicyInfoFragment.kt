@@ -76,7 +76,7 @@ class HealthcarePolicyInfoFragment :
                     // Buttons are added only when their text is present, so the dialog may show
                     // one button or none.
                     primaryButtonText?.let { buttonText ->
-                        setPrimaryButton(buttonText) {
+                        setPrimaryButton(buttonText) { dialog, _ ->
                             startActivity(
                                 HealthcareCardActivity.newIntent(
                                     requireContext(), event.action.relationNumber
@@ -84,14 +84,14 @@ class HealthcarePolicyInfoFragment :
                             )
                             // Each button dismisses the dialog after handing off, so it is gone
                             // when the user returns.
-                            dismiss()
+                            dialog.dismiss()
                         }
                     }
 
                     secondaryButtonText?.let { buttonText ->
-                        setSecondaryButton(buttonText) {
+                        setSecondaryButton(buttonText) { dialog, _ ->
                             showDialer(event.action.phoneNumber)
-                            dismiss()
+                            dialog.dismiss()
                         }
                     }
                 }.create().show(childFragmentManager)

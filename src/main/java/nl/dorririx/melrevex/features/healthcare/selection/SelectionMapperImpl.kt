@@ -25,7 +25,7 @@ class SelectionMapperImpl @Inject constructor(
             config.entryList.map { entry ->
                 Selection.Default(
                     text = entry.text,
-                    selected = entry.key == key,
+                    isChecked = entry.key == key,
                     action = SelectionListAction.OnSelectionChanged(entry.key)
                 )
             }
@@ -35,8 +35,8 @@ class SelectionMapperImpl @Inject constructor(
         list.add(
             Button.Purple(
                 text = resourceProvider.getString(config.buttonTextResId),
-                iconResId = R.drawable.btn_arrow,
-                action = SelectionListAction.OnSelectionListConfirmed(key)
+                drawableEndResId = R.drawable.btn_arrow,
+                data = SelectionListAction.OnSelectionListConfirmed(key)
             )
         )
 

@@ -23,60 +23,60 @@ class HealthcareServiceMapperImpl @Inject constructor(
     override fun mapSeamlessItems(): List<Component> = buildList {
         add(Heading.H3(resourceProvider.getString(R.string.healthcare_seamless_subheader)))
 
-        // All six rows share this one trailing image; only the text and action differ per row.
+        // All six rows share this one image; only the text and action differ per row.
         val seamlessPolicyImage = R.drawable.img_policy_carefree_online
 
         add(
             ListItem.Default(
                 title = resourceProvider.getString(R.string.healthcare_seamless_webpay_header),
-                subtitle = resourceProvider.getString(R.string.healthcare_seamless_webpay_description),
-                action = SeamlessAction.WEBPAY.click(),
-                trailingImage = seamlessPolicyImage,
+                sublabel = resourceProvider.getString(R.string.healthcare_seamless_webpay_description),
+                data = SeamlessAction.WEBPAY.click(),
+                iconResId = seamlessPolicyImage,
             )
         )
 
         add(
             ListItem.Default(
                 title = resourceProvider.getString(R.string.healthcare_seamless_nota_header),
-                subtitle = resourceProvider.getString(R.string.healthcare_seamless_nota_description),
-                action = SeamlessAction.NOTA.click(),
-                trailingImage = seamlessPolicyImage,
+                sublabel = resourceProvider.getString(R.string.healthcare_seamless_nota_description),
+                data = SeamlessAction.NOTA.click(),
+                iconResId = seamlessPolicyImage,
             )
         )
 
         add(
             ListItem.Default(
                 title = resourceProvider.getString(R.string.healthcare_seamless_invoice_header),
-                subtitle = resourceProvider.getString(R.string.healthcare_seamless_invoice_description),
-                action = SeamlessAction.INVOICE.click(),
-                trailingImage = seamlessPolicyImage,
+                sublabel = resourceProvider.getString(R.string.healthcare_seamless_invoice_description),
+                data = SeamlessAction.INVOICE.click(),
+                iconResId = seamlessPolicyImage,
             )
         )
 
         add(
             ListItem.Default(
                 title = resourceProvider.getString(R.string.healthcare_seamless_change_policy_header),
-                subtitle = resourceProvider.getString(R.string.healthcare_seamless_change_policy_description),
-                action = SeamlessAction.CHANGE_POLICY.click(),
-                trailingImage = seamlessPolicyImage,
+                sublabel = resourceProvider.getString(R.string.healthcare_seamless_change_policy_description),
+                data = SeamlessAction.CHANGE_POLICY.click(),
+                iconResId = seamlessPolicyImage,
             )
         )
 
         add(
             ListItem.Default(
                 title = resourceProvider.getString(R.string.healthcare_seamless_change_collectivity_header),
-                subtitle = resourceProvider.getString(R.string.healthcare_seamless_change_collectivity_description),
-                action = SeamlessAction.CHANGE_COLLECTIVITY.click(),
-                trailingImage = seamlessPolicyImage,
+                sublabel = resourceProvider.getString(R.string.healthcare_seamless_change_collectivity_description),
+                data = SeamlessAction.CHANGE_COLLECTIVITY.click(),
+                iconResId = seamlessPolicyImage,
             )
         )
 
         add(
             ListItem.Default(
                 title = resourceProvider.getString(R.string.healthcare_seamless_add_participant_header),
-                subtitle = resourceProvider.getString(R.string.healthcare_seamless_add_participant_description),
-                action = SeamlessAction.ADD_PARTICIPANT.click(),
-                trailingImage = seamlessPolicyImage,
+                sublabel = resourceProvider.getString(R.string.healthcare_seamless_add_participant_description),
+                data = SeamlessAction.ADD_PARTICIPANT.click(),
+                iconResId = seamlessPolicyImage,
             )
         )
     }

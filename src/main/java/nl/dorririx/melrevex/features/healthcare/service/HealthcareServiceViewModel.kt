@@ -40,8 +40,8 @@ class HealthcareServiceViewModel @Inject constructor(
 
                     is HealthcareAssistanceAction.ShowDetail -> event.postEvent(
                         HealthcareServiceEvent.ShowDetail(
-                            nodeId = assistanceAction.detail,
-                            detailScreen = assistanceAction.screen
+                            detail = assistanceAction.detail,
+                            screen = assistanceAction.screen
                         )
                     )
                 }

@@ -48,7 +48,7 @@ class HealthcareWidgetFragment :
     }
 
     private fun showDialer(phoneNumber: String) {
-        val dialIntent = IntentUtil.call(phoneNumber, cleanNumber = true)
+        val dialIntent = IntentUtil.call(phoneNumber, format = true)
         // Nothing is launched when the fragment has no context. A missing dialer app shows a toast
         // instead of crashing.
         context?.let {
@@ -149,7 +149,7 @@ class HealthcareWidgetFragment :
         ItemSnapHelper().attachToRecyclerView(binding.widgetRecyclerView)
 
         sharedViewModel.viewStateLiveData.observe(viewLifecycleOwner) { result ->
-            if (result is Result.Success) {
+            if (result is Result.Success<*>) {
                 // Every shared success restarts the widget view model with the new data.
                 onSharedViewState(state = result.data as HealthcareState)
             } else if (result == Result.Loading) {
@@ -170,21 +170,21 @@ class HealthcareWidgetFragment :
                     // A button is added only when its text is set. Each button dismisses the
                     // dialog after acting.
                     primaryButtonText?.let { buttonText ->
-                        setPrimaryButton(buttonText = buttonText) {
+                        setPrimaryButton(buttonText) { dialog, _ ->
                             startActivity(
                                 HealthcareCardActivity.newIntent(
                                     requireContext(),
                                     event.action.relationNumber,
                                 ),
                             )
-                            dismiss()
+                            dialog.dismiss()
                         }
                     }
 
                     secondaryButtonText?.let { buttonText ->
-                        setSecondaryButton(buttonText = buttonText) {
+                        setSecondaryButton(buttonText) { dialog, _ ->
                             showDialer(phoneNumber = event.action.phoneNumber)
-                            dismiss()
+                            dialog.dismiss()
                         }
                     }
                 }.create().show(childFragmentManager)

@@ -1,5 +1,6 @@
 package nl.dorririx.melrevex.features.policies.detail
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -30,6 +31,7 @@ import nl.melrevex.app.ui.screen.UnibolHeaderScreen
  * A fun interface whose composable runs as a BoxScope extension, so the overlay below can use
  * matchParentSize and align.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal fun interface OnCreateComposeViewContent {
 
     @Composable
@@ -48,7 +50,7 @@ internal fun interface OnCreateComposeViewContent {
                 MelrevexTheme {
                     Scaffold(
                         modifier = Modifier.nestedScroll(behavior.nestedScrollConnection),
-                        topBar = { OnCreateComposeViewTopBar(fragment = fragment, behavior = behavior) },
+                        topBar = { PolicyDetailAppBar(fragment, behavior).AppBar() },
                         containerColor = windowBackgroundColor
                     ) { innerPadding ->
                         val scrollState = rememberScrollState()
@@ -56,12 +58,12 @@ internal fun interface OnCreateComposeViewContent {
                             modifier = Modifier
                                 .padding(innerPadding)
                                 .verticalScroll(scrollState),
-                            headerBackgroundAlignment = HeaderContentAlignment.Bottom(
-                                headerSize = size28,
-                                contentAlignment = HeaderContentAlignment.uniBolOffset
+                            alignContent = HeaderContentAlignment.Bottom(
+                                offset = size28,
+                                extraUnibolOffset = HeaderContentAlignment.UniBolOffset
                             ),
-                            headerContent = { OnCreateComposeViewHeaderContent(uiState, fragment) },
-                            screenBackgroundContent = { OnCreateComposeViewBodyContent(uiState, fragment) },
+                            unibolContent = { with(PolicyDetailHeader(uiState, fragment)) { TopAppbar() } },
+                            content = { with(PolicyDetailContent(fragment, uiState)) { Content() } },
                         )
                     }
 

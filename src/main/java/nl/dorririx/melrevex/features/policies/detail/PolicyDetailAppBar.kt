@@ -1,5 +1,6 @@
 package nl.dorririx.melrevex.features.policies.detail
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import nl.dorririx.melrevex.R
@@ -8,6 +9,7 @@ import nl.melrevex.app.theme.white
 import nl.melrevex.app.ui.component.NavAction
 import nl.melrevex.app.ui.component.MelrevexTopAppbar
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class PolicyDetailAppBar(
     private val fragment: PolicyDetailFragment,
     private val scrollBehavior: TopAppBarScrollBehavior
@@ -18,13 +20,13 @@ internal class PolicyDetailAppBar(
         // from the fragment's resources, which needs the fragment attached.
         MelrevexTopAppbar(
             title = fragment.viewModel.getScreenTitle(fragment.policy),
-            startAction = NavAction(
+            navAction = NavAction(
                 fragment.resources.getString(R.string.accessibility_back_button),
                 R.drawable.ic_arrow_back,
                 onClick = fragment::defaultBackAction
             ),
-            background = lime,
-            titleColor = white,
+            backgroundColor = lime,
+            contentColor = white,
             scrollBehavior = scrollBehavior,
         )
     }

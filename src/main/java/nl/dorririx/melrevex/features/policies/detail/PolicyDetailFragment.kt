@@ -57,6 +57,8 @@ class PolicyDetailFragment : Hilt_PolicyDetailFragment<PolicyDetailUiState, Poli
 
     private val navArgs: PolicyDetailFragmentArgs by navArgs()
 
+    internal val policy get() = navArgs.policy
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -70,7 +72,7 @@ class PolicyDetailFragment : Hilt_PolicyDetailFragment<PolicyDetailUiState, Poli
 
     override fun onCreateComposeView(savedInstanceState: Bundle?): View {
         return setContent {
-            PolicyDetailContent(this@PolicyDetailFragment)
+            with(OnCreateComposeViewContent(this@PolicyDetailFragment)) { invoke() }
         }
     }
 
@@ -121,13 +123,13 @@ class PolicyDetailFragment : Hilt_PolicyDetailFragment<PolicyDetailUiState, Poli
                 // button.
                 event.primaryAction?.also { action ->
                     builder.primaryButtonText?.also { text ->
-                        builder.setPrimaryButton(text) { viewModel.executeAction(action) }
+                        builder.setPrimaryButton(text) { _, _ -> viewModel.executeAction(action) }
                     }
                 }
 
                 event.secondaryAction?.also { action ->
                     builder.secondaryButtonText?.also { text ->
-                        builder.setSecondaryButton(text) { viewModel.executeAction(action) }
+                        builder.setSecondaryButton(text) { _, _ -> viewModel.executeAction(action) }
                     }
                 }
                 // Shown through childFragmentManager so the dialog is tied to this fragment rather
@@ -143,7 +145,7 @@ class PolicyDetailFragment : Hilt_PolicyDetailFragment<PolicyDetailUiState, Poli
                 // Only the primary button is rewired, and it always sends OpenLegalDossier
                 // whatever the event's action holds.
                 event.action.actionDialog.primaryButtonText?.let {
-                    event.action.actionDialog.setPrimaryButton(it) {
+                    event.action.actionDialog.setPrimaryButton(it) { _, _ ->
                         viewModel.executeAction(PolicyDetailAction.OpenLegalDossier)
                     }
                 }
@@ -222,14 +224,11 @@ class PolicyDetailFragment : Hilt_PolicyDetailFragment<PolicyDetailUiState, Poli
         if (showBottomSheet) {
             BottomSheet(
                 onDismissRequest = { viewModel.executeAction(PolicyDetailAction.HideEditPolicySheet) },
-                sheetState = modalSheetState
+                bottomSheetState = modalSheetState
             ) {
-                bottomSheetContent(
-                    bottomSheetContent = bottomSheetItems,
-                    coroutineScope = coroutineScope,
-                    fragmentManager = childFragmentManager,
-                    sheetState = modalSheetState
-                )
+                with(TopTaskBottomSheetContent(bottomSheetItems, coroutineScope, this@PolicyDetailFragment, modalSheetState)) {
+                    BottomSheetContent()
+                }
             }
         }
     }

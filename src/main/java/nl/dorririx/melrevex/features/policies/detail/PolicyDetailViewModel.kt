@@ -85,7 +85,7 @@ class PolicyDetailViewModel @Inject constructor(
         // Documents load on their own path with their own error handling, so a document failure
         // never puts the widgets into the error state.
         loadDocuments(policy)
-        launchWithErrorHandling(viewModelScope) {
+        viewModelScope.launchWithErrorHandling {
             // The lookups below run one after another. If any throws, launchWithErrorHandling
             // takes over and the widgets are not updated.
             val nonClosedClaims = claimsUseCase.getNonClosedClaims(policy.id)
@@ -116,9 +116,9 @@ class PolicyDetailViewModel @Inject constructor(
             // state. Setting the same badge values again has the same result, so the lambda may
             // run more than once.
             _uiState.update {
-                it.copy(widgets = Result.Success(widgets)).apply {
+                it.copy(widgetItems = Result.Success(widgets)).apply {
                     // Badge the road assistance and damage claims tiles of the first grid
-                    bottomItems.filterIsInstance<GridCompose.Grid>().firstOrNull()?.items?.forEach { item ->
+                    bottomItems.filterIsInstance<GridCompose.Grid<*>>().firstOrNull()?.items?.forEach { item ->
                         if (item.data == PolicyDetailAction.OpenRoadAssistance) {
                             // "!" marks active road assistance. Null clears the badge.
                             item.badge.value = if (roadAssistanceActive) "!" else null
@@ -180,7 +180,7 @@ class PolicyDetailViewModel @Inject constructor(
         // Opening the edit sheet tracks the change screen. Closing it tracks the overview screen
         // again.
         if (visible) trackAnalyticsScreen(PolicyChangeScreen(policy)) else trackAnalyticsScreen(PolicyOverviewScreen(policy))
-        _uiState.update { it.copy(policyEditSheetVisible = visible) }
+        _uiState.update { it.copy(isChangeInsuranceBottomSheetVisible = visible) }
     }
 
     fun getScreenTitle(policy: Policy) = policyMapper.getTitle(policy)
@@ -190,11 +190,11 @@ class PolicyDetailViewModel @Inject constructor(
      * policyDocuments.
      */
     override fun loading() {
-        _uiState.update { it.copy(widgets = Result.Loading) }
+        _uiState.update { it.copy(widgetItems = Result.Loading) }
     }
 
     override fun updateErrorState(throwable: Throwable) {
-        _uiState.update { it.copy(widgets = Result.Error(throwable)) }
+        _uiState.update { it.copy(widgetItems = Result.Error(throwable)) }
     }
 
     override fun executeAction(action: PolicyDetailAction) {
@@ -207,7 +207,7 @@ class PolicyDetailViewModel @Inject constructor(
                 val topActions = policyTopActionsMapper.mapTopActions(policy).let { listOf(TopTasksCompose.TopTasksCollection(it)) }
                 val tiles = policyTilesMapper.mapTilesAndCancelButton(policy)
                 val changeInsuranceOptions = policyChangeInsuranceOptionsMapper.mapChangeInsuranceOptions(policy)
-                _uiState.update { it.copy(primaryItems = headers, secondaryItems = topActions, bottomItems = tiles, changeInsuranceOptions = changeInsuranceOptions) }
+                _uiState.update { it.copy(headerItems = headers, topActions = topActions, bottomItems = tiles, changeInsuranceBottomSheetItems = changeInsuranceOptions) }
                 // Runs through executeAction rather than calling fetchData directly, so lastAction
                 // ends as FetchData. A Retry after Start then only re-fetches and does not map
                 // headers and tiles again.
@@ -224,7 +224,7 @@ class PolicyDetailViewModel @Inject constructor(
             PolicyDetailAction.TravelCancelation, PolicyDetailAction.ReportCase, PolicyDetailAction.ReportDamage -> {
                 trackAnalyticsAction(ReportDamageOnlineAction())
                 val feedbackScreen = FeedbackScreen.REPORT_DAMAGE
-                launchWithErrorHandling(viewModelScope) {
+                viewModelScope.launchWithErrorHandling {
                     when (val actionResult = newDamageReportActionUseCase.execute(policy)) {
                         is GetNewDamageReportActionUseCase.Action.LaunchWeb -> baseEvent.postEvent(BaseEvent.LaunchWebAction(actionResult.webAction, feedbackScreen))
                         is GetNewDamageReportActionUseCase.Action.OpenQis -> event.postEvent(PolicyDetailEvent.ShowQisDialog(actionResult.qisRequirements, feedbackScreen))

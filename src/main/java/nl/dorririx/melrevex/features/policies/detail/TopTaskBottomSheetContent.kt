@@ -1,5 +1,6 @@
 package nl.dorririx.melrevex.features.policies.detail
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
@@ -13,6 +14,7 @@ import nl.melrevex.app.renderer.ComposeItem
  * Holds the sheet's state and scope so an item's action can close the sheet and also reach the
  * fragment's view model.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class TopTaskBottomSheetContent(
     private val bottomSheetItems: List<ComposeItem>,
     private val scope: CoroutineScope,
@@ -22,10 +24,10 @@ internal class TopTaskBottomSheetContent(
 
     @Composable
     fun ColumnScope.BottomSheetContent() {
-        DefaultBottomSheetContent(
+        DefaultBottomSheetContent<PolicyDetailAction>(
             title = stringResource(id = R.string.top_task_change_insurance_sheet_title),
             items = bottomSheetItems,
-            onAction = { action ->
+            action = { action ->
                 // Hide the sheet first; once that finishes, mark it hidden in the view model
                 scope
                     .launch { bottomSheetState.hide() }

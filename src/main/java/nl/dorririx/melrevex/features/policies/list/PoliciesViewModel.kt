@@ -19,7 +19,6 @@ import nl.dorririx.melrevex.data.usecases.appstate.GetAppStateUseCase
 import nl.dorririx.melrevex.data.usecases.safeontheroad.GetNextSafeOnTheRoadUserActionUseCase
 import nl.dorririx.melrevex.data.viewmodels.BaseViewModel
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.button.Button
-import unnamed.SafeOnTheRoadActivatedCollector
 
 @HiltViewModel
 class PoliciesViewModel @Inject constructor(
@@ -80,14 +79,14 @@ class PoliciesViewModel @Inject constructor(
     }
 
     /**
-     * Only Safe on the road activation changes reach the collector, which is handed this view
-     * model.
+     * Only Safe on the road activation changes reach the collector, which loads the policies
+     * again.
      */
     private fun observeAppState() {
         viewModelScope.launchWithErrorHandling {
             getAppStateUseCase.subscribe()
                 .filterIsInstance<AppStateChange.SafeOnTheRoadActivated>()
-                .collect(SafeOnTheRoadActivatedCollector(this@PoliciesViewModel))
+                .collect { start() }
         }
     }
 }

@@ -107,7 +107,7 @@ class PolicyPackageFragment :
         binding.documentsView.setContent {
             MelrevexTheme {
                 MelrevexCrossfadeTransition(
-                    state = viewModel.uiState.composeState
+                    targetState = viewModel.uiState.composeState
                 ) { composeState ->
                     when (composeState) {
                         is Result.Error -> {

@@ -81,7 +81,7 @@ class PolicyPackageViewModelState @Inject constructor(
                                 .fillMaxWidth()
                                 .drawLineBelow(),
                             text = document.type ?: document.description ?: "",
-                            drawableResId = R.drawable.ic_paperclip,
+                            icon = R.drawable.ic_paperclip,
                             action = PolicyPackageAction.ViewDocument(document)
                         )
                     }
@@ -100,7 +100,7 @@ class PolicyPackageViewModelState @Inject constructor(
                                 .fillMaxWidth()
                                 .drawLineBelow(),
                             text = document.type ?: document.description ?: "",
-                            drawableResId = R.drawable.ic_paperclip,
+                            icon = R.drawable.ic_paperclip,
                             action = PolicyPackageAction.ViewDocument(document)
                         )
                     }
@@ -123,7 +123,7 @@ class PolicyPackageViewModelState @Inject constructor(
                 // matches the tapped row.
                 event.postEvent(
                     PolicyPackageEvent.ViewDocument(
-                        packageId = action.document.policyOrPackageId,
+                        policyOrPackageId = action.document.policyOrPackageId,
                         documentId = action.document.id,
                         title = action.document.type ?: action.document.description ?: ""
                     )

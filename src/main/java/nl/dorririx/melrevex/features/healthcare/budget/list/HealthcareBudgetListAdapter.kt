@@ -28,7 +28,7 @@ class HealthcareBudgetListAdapter(
     DefaultContentDelegate(onActionListener = onActionListener),
     DefaultListItemDelegate(onActionListener = onActionListener),
     NoteDelegate(),
-    CombinedButtonDelegate(onActionListener = onActionListener),
+    CombinedButtonDelegate(onClickListener = onActionListener),
 ) {
     /**
      * Items are set once and never updated; showing a new list needs a new adapter.

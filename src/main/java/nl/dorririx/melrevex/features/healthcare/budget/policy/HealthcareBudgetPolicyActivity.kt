@@ -14,7 +14,7 @@ import nl.dorririx.melrevex.data.extensions.setTranslucentNavigationBar
 import nl.dorririx.melrevex.data.models.healthcare.budgets.HealthcareBudget
 import nl.dorririx.melrevex.databinding.ActivityHealthcareBudgetPolicyBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
-import unnamed.SharedHelpers
+import unnamed.ActivityHelper
 
 @AndroidEntryPoint
 class HealthcareBudgetPolicyActivity : Hilt_HealthcareBudgetPolicyActivity(), MvpHealthcareBudgetPolicy.View {
@@ -43,7 +43,7 @@ class HealthcareBudgetPolicyActivity : Hilt_HealthcareBudgetPolicyActivity(), Mv
 
         setSupportActionBar(binding.toolbar)
 
-        supportActionBar?.let { SharedHelpers.setupActionBar(it, true, true, true) }
+        supportActionBar?.let { ActivityHelper.setupActionBar(it, true, true, true) }
         setTranslucentNavigationBar()
         // Keeps up to ten off-screen item views cached, so scrolling back does not rebind them.
         binding.budgetPolicyRecyclerView.setItemViewCacheSize(10)

@@ -31,7 +31,7 @@ class HealthcareCardDetailPresenter @Inject constructor(
     }
 
     override fun cleanCacheDirectory() {
-        fileManager.clearCacheDir(folderName = "Zorgpas")
+        fileManager.clearCacheDir(directory = "Zorgpas")
     }
 
     override fun getData(isFrontSide: Boolean) {
@@ -48,7 +48,7 @@ class HealthcareCardDetailPresenter @Inject constructor(
     override fun onHandleFileLocation(fileUrl: String?) {
         file?.let { file ->
             if (fileUrl != null) {
-                if (writeFileToUriUseCase.subscribe(file = file, fileUri = fileUrl)) {
+                if (writeFileToUriUseCase.subscribe(file = file, destinationUrl = fileUrl)) {
                     view.showCopyToDownloadsComplete()
                 }
                 analyticsDispatcher.trackAction(HealthcareCardDownloadAction())

@@ -80,7 +80,7 @@ class CompensationOptionsFragment : Hilt_CompensationOptionsFragment<Compensatio
                         else -> {
                             when (val data = state.objectSelectorData.data) {
                                 is HealthcareData -> viewModel.executeAction(
-                                    action = Start(healthcare = data),
+                                    action = Start(data = data),
                                 )
                                 else -> throw IllegalArgumentException(
                                     "ObjectSelectorData data property should be of type HealthcareData but was ${state.objectSelectorData.key::class}"
@@ -106,7 +106,7 @@ class CompensationOptionsFragment : Hilt_CompensationOptionsFragment<Compensatio
                 startActivity(
                     HealthcareBudgetListActivity.newIntent(
                         context = requireContext(),
-                        healthcare = HealthcareData(
+                        data = HealthcareData(
                             relationNumber = relationNumber,
                             mainRelationNumber = mainRelationNumber,
                             fullName = fullName,

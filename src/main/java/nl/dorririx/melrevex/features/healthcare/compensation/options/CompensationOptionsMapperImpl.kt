@@ -27,10 +27,10 @@ class CompensationOptionsMapperImpl @Inject constructor(
                 resourceProvider.getString(R.string.compensation_options_budget_subtitle).let { description ->
                     add(
                         ListItem.Default(
-                            id = R.drawable.ic_healthcare_options_budgets,
+                            iconResId = R.drawable.ic_healthcare_options_budgets,
                             title = title,
-                            description = description,
-                            action = CompensationOptionsAction.HealthcareBudgets(
+                            sublabel = description,
+                            data = CompensationOptionsAction.HealthcareBudgets(
                                 relationNumber = relationNumber,
                                 mainRelationNumber = mainRelationNumber,
                                 fullName = fullName
@@ -46,10 +46,10 @@ class CompensationOptionsMapperImpl @Inject constructor(
                 resourceProvider.getString(R.string.compensation_options_compensation_finder_subtitle).let { description ->
                     add(
                         ListItem.Default(
-                            id = R.drawable.ic_search_compensation,
+                            iconResId = R.drawable.ic_search_compensation,
                             title = title,
-                            description = description,
-                            action = CompensationOptionsAction.CompensationFinder
+                            sublabel = description,
+                            data = CompensationOptionsAction.CompensationFinder
                         )
                     )
                 }
@@ -59,10 +59,10 @@ class CompensationOptionsMapperImpl @Inject constructor(
                 resourceProvider.getString(R.string.compensation_options_healthcare_finder_subtitle).let { description ->
                     add(
                         ListItem.Default(
-                            id = R.drawable.ic_contact_start_holiday_doctor,
+                            iconResId = R.drawable.ic_contact_start_holiday_doctor,
                             title = title,
-                            description = description,
-                            action = CompensationOptionsAction.HealthcareCompare
+                            sublabel = description,
+                            data = CompensationOptionsAction.HealthcareCompare
                         )
                     )
                 }

@@ -29,7 +29,7 @@ class PoliciesAddCategoriesPresenter @Inject constructor(
     /**
      * Starts empty and is replaced wholesale by each load, before the items are mapped from it.
      */
-    private var widgets = mapOf<PolicyCategory, List<WidgetDetails>>()
+    private var widgets = mapOf<String, WidgetDetails>()
 
     private fun generateItems() {
         val items = policiesAddCategoriesMapper.map(widgets)

@@ -71,7 +71,7 @@ class PolicyDetailDamageFragment :
                 if (data.items.isEmpty()) {
                     ErrorState(
                         title = data.emptyTitle,
-                        description = data.emptyText,
+                        message = data.emptyText,
                     ) {
                         PrimaryButton(data.newDamageText) {
                             viewModel.executeAction(PolicyDetailDamageAction.ReportNewDamageClaim)
@@ -187,8 +187,8 @@ class PolicyDetailDamageFragment :
         binding.bodyComposeView.setContent {
             MelrevexTheme {
                 val state = viewModel.uiState
-                UnibolHeaderScreen(contentAlignment = state.alignContentToUnibol) {
-                    MelrevexCrossfadeTransition(state = state.state) {
+                UnibolHeaderScreen(alignContent = state.alignContentToUnibol) {
+                    MelrevexCrossfadeTransition(targetState = state.state) {
                         DrawScreen(it)
                     }
                 }

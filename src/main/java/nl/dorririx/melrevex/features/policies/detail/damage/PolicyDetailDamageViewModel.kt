@@ -62,10 +62,10 @@ class PolicyDetailDamageViewModel @Inject constructor(
                         uiState.copy(
                             state = Result.Success(
                                 PolicyDetailDamageState(
-                                    claims = map.second,
-                                    newClaimTitle = claimsMapper.newClaimText(policy),
-                                    emptyClaimTitle = claimsMapper.emptyClaimTitle(policy),
-                                    emptyClaimMessage = claimsMapper.emptyClaimText(policy),
+                                    items = map.second,
+                                    newDamageText = claimsMapper.newClaimText(policy),
+                                    emptyTitle = claimsMapper.emptyClaimTitle(policy),
+                                    emptyText = claimsMapper.emptyClaimText(policy),
                                 )
                             ),
                             alignContentToUnibol =
@@ -86,10 +86,10 @@ class PolicyDetailDamageViewModel @Inject constructor(
                         uiState.copy(
                             state = Result.Success(
                                 PolicyDetailDamageState(
-                                    claims = map.second,
-                                    newClaimTitle = claimsMapper.newClaimText(policy),
-                                    emptyClaimTitle = claimsMapper.emptyClaimTitle(policy),
-                                    emptyClaimMessage = claimsMapper.emptyClaimText(policy),
+                                    items = map.second,
+                                    newDamageText = claimsMapper.newClaimText(policy),
+                                    emptyTitle = claimsMapper.emptyClaimTitle(policy),
+                                    emptyText = claimsMapper.emptyClaimText(policy),
                                 )
                             ),
                             alignContentToUnibol =

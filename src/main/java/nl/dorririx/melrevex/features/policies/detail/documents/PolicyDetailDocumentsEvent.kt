@@ -6,7 +6,7 @@ import nl.dorririx.melrevex.data.viewmodels.BaseEvent
  * Sealed, so an exhaustive when covers both events. Unlike the matching action, ViewPolicySheet
  * holds policyType as a String, not PolicyType.
  */
-internal sealed interface PolicyDetailDocumentsEvent : BaseEvent {
+sealed interface PolicyDetailDocumentsEvent : BaseEvent {
     /**
      * Event to view the document with the given [documentId].
      */

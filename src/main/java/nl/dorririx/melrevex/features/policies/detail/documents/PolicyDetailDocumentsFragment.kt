@@ -100,7 +100,7 @@ class PolicyDetailDocumentsFragment :
         viewModel.trackAnalyticsScreen(
             PolicyDetailScreen.create(
                 policy = policy,
-                tabScreen = "Documenten"
+                policyDetailScreenName = "Documenten"
             )
         )
     }
@@ -122,7 +122,7 @@ class PolicyDetailDocumentsFragment :
                 // An error puts the header content at the bottom. Loading and success keep it at
                 // the top.
                 UnibolHeaderScreen(
-                    contentAlignment = if (result.value is Result.Error) HeaderContentAlignment.Bottom()
+                    alignContent = if (result.value is Result.Error) HeaderContentAlignment.Bottom()
                     else HeaderContentAlignment.Top(),
                 ) {
                     // The crossfade is keyed on the whole Result, so every switch between loading,

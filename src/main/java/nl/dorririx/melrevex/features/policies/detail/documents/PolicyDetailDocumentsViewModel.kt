@@ -71,9 +71,9 @@ class PolicyDetailDocumentsViewModel @Inject constructor(
 
             is PolicyDetailDocumentsAction.ShowDocument -> event.postEvent(
                 PolicyDetailDocumentsEvent.ViewDocument(
-                    policyId = action.document.policyOrPackageId,
+                    policyOrPackageId = action.document.policyOrPackageId,
                     documentId = action.document.id,
-                    documentType = action.document.type ?: action.document.description ?: ""
+                    title = action.document.type ?: action.document.description ?: ""
                 )
             )
 

@@ -134,18 +134,18 @@ class PolicyDetailInfoFragment : Hilt_PolicyDetailInfoFragment<PolicyDetailInfoS
                 val intent = if (isMockOrDemo) {
                     DocumentPdfActivity.newIntent(
                         context = requireContext(),
-                        claimId = "123",
-                        booklet = "123",
-                        title = event.title,
-                        feedbackScreen = PolicySheetScreen(event.policyAnalyticsName)
+                        policyId = "123",
+                        documentId = "123",
+                        documentName = event.title,
+                        analyticsScreen = PolicySheetScreen(event.policyAnalyticsName)
                     )
                 } else {
                     DocumentPdfActivity.policySheetIntent(
                         context = requireContext(),
                         title = event.title,
-                        policySheetId = event.policyId,
-                        feedbackScreen = PolicySheetScreen(
-                            polisName = event.policyAnalyticsName
+                        policyId = event.policyId,
+                        analyticsScreen = PolicySheetScreen(
+                            policyAnalyticsName = event.policyAnalyticsName
                         )
                     )
                 }
@@ -158,7 +158,7 @@ class PolicyDetailInfoFragment : Hilt_PolicyDetailInfoFragment<PolicyDetailInfoS
                     DocumentPdfActivity.webPdfInstance(
                         context = requireContext(),
                         title = event.title,
-                        url = URL("https://www.insurer.example/binaries/br/content/assets/particulier-sales/zorgverzekering/2023/voorwaarden/voorwaarden-zorg-pech-pakket.pdf"),
+                        documentUrl = URL("https://www.insurer.example/binaries/br/content/assets/particulier-sales/zorgverzekering/2023/voorwaarden/voorwaarden-zorg-pech-pakket.pdf"),
                     )
                 )
             }
@@ -168,7 +168,7 @@ class PolicyDetailInfoFragment : Hilt_PolicyDetailInfoFragment<PolicyDetailInfoS
                 val dialog = event.builder.apply {
                     event.primaryAction?.let { action ->
                         primaryButtonText?.let { text ->
-                            setPrimaryButton(text) {
+                            setPrimaryButton(text) { _, _ ->
                                 // The label makes sure the fragment's view model runs the action,
                                 // not a member of the builder that is the receiver here.
                                 this@PolicyDetailInfoFragment.viewModel.executeAction(action)
@@ -177,7 +177,7 @@ class PolicyDetailInfoFragment : Hilt_PolicyDetailInfoFragment<PolicyDetailInfoS
                     }
                     event.secondaryAction?.let { action ->
                         secondaryButtonText?.let { text ->
-                            setSecondaryButton(text) {
+                            setSecondaryButton(text) { _, _ ->
                                 this@PolicyDetailInfoFragment.viewModel.executeAction(action)
                             }
                         }
@@ -227,8 +227,8 @@ class PolicyDetailInfoFragment : Hilt_PolicyDetailInfoFragment<PolicyDetailInfoS
         viewModel.setAndTrackAnalytics(
             lifecycle,
             PolicyDetailScreen(
-                policyId = policy.policyAnalyticsName,
-                title = getString(R.string.policy_detail_info_title)
+                policyName = policy.policyAnalyticsName,
+                policyDetailScreenName = getString(R.string.policy_detail_info_title)
             )
         )
 

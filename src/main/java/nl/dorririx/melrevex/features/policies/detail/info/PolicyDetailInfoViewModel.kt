@@ -150,8 +150,8 @@ class PolicyDetailInfoViewModel @Inject constructor(
                         ),
                         isMutation = true,
                     ),
-                    screen = FeedbackScreen.MUTATE_BASIC_DATA,
-                    source = ChangeProfilePaymentGeneralScreen(ChangeProfilePaymentGeneralScreen.Step.Step10)
+                    feedbackScreen = FeedbackScreen.MUTATE_BASIC_DATA,
+                    analyticsScreen = ChangeProfilePaymentGeneralScreen(ChangeProfilePaymentGeneralScreen.Step.Step10)
                 )
             )
         }

@@ -129,7 +129,7 @@ class PolicyDetailServiceFragment : Hilt_PolicyDetailServiceFragment<PolicyDetai
                 UnibolHeaderScreen(
                     modifier = Modifier
                         .padding(horizontal = size16),
-                    headerContentAlignment = HeaderContentAlignment.Top(),
+                    alignContent = HeaderContentAlignment.Top(),
                     content = {
                         DrawScreen(state.state)
                     }

@@ -41,8 +41,8 @@ class PolicyDetailServiceViewModelState @Inject constructor(
 
         val launchWebActionEvent =
                 BaseEvent.LaunchWebAction(
-                        action = webAction,
-                        screenInfo = trackingScreen
+                        webAction = webAction,
+                        analyticsScreen = trackingScreen
                 )
 
         baseEvent.postEvent(launchWebActionEvent)

@@ -69,9 +69,9 @@ class HealthcareDeclarationPdfPresenter @Inject constructor(
                         documentView.showFile(file)
                     } else {
                         documentView.showError(
-                            title = R.string.cannot_load_document_title,
-                            description = R.string.cannot_load_document_description,
-                            icon = R.drawable.ic_documents_empty
+                            titleResId = R.string.cannot_load_document_title,
+                            descriptionResId = R.string.cannot_load_document_description,
+                            drawableResId = R.drawable.ic_documents_empty
                         )
                     }
 

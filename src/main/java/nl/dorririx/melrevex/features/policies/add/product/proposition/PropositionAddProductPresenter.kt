@@ -50,9 +50,9 @@ class PropositionAddProductPresenter @Inject constructor(
         ).first { it.propositionTypes.contains(propositionType) }
 
         val screen = PoliciesAddProductScreen(
-            productName = policyPropositionMapper.mapTitle(propositionType),
-            productCode = propositionCodeMapper.map(propositionType),
-            category = policyCategoriesMapper.mapTitle(propositionCategory),
+            policyName = policyPropositionMapper.mapTitle(propositionType),
+            policyCode = propositionCodeMapper.map(propositionType),
+            categoryName = policyCategoriesMapper.mapTitle(propositionCategory),
         )
 
         analyticsDispatcher.trackScreen(screen)
