@@ -47,7 +47,7 @@ class ReportDamageInfoActivity : Hilt_ReportDamageInfoActivity<ReportDamageInfoS
      * which re-sends Start and re-sets screen tracking.
      */
     private fun loadPolicy() {
-        val policy = requireParcelableExtra(intent, "policy") as Policy
+        val policy = intent.requireParcelableExtra<Policy>("policy")
         viewModel.executeAction(ReportDamageInfoAction.Start(policy))
         viewModel.setAndTrackAnalytics(lifecycle, ReportDamageScreen(policy.type.key))
     }

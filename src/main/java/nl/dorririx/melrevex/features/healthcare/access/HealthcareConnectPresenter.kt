@@ -65,7 +65,7 @@ class HealthcareConnectPresenter @Inject constructor(
             // the view is told of success.
             appStateNotifierUseCase.subscribe(AppStateChange.HealthcareConnected)
             // A missing access token is stored as an empty string, not null.
-            tokenStore.token = result.accessToken.orEmpty()
+            tokenStore.token = result?.accessToken.orEmpty()
             this@HealthcareConnectPresenter.transactionId = ""
             view.showEnrollmentSuccess()
         }

@@ -66,7 +66,7 @@ class HealthcareListViewModel @Inject constructor(
         is HealthcareListAction.OnEnrollmentCompleted -> {
             // Only a completed enrollment moves on to the healthcare view; otherwise the list
             // stays as it is.
-            if (action.isHealthcareEnrolled) event.postEvent(HealthcareListEvent.ShowHealthcare)
+            if (action.isHealthcareEnrolled) event.postEvent(HealthcareListEvent.ShowHealthcare) else Unit
         }
         is HealthcareListAction.OnSeamlessClick -> error("Seamless is currently not started from this page")
     }

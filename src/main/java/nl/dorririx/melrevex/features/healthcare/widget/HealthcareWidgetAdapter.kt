@@ -20,14 +20,14 @@ class HealthcareWidgetAdapter(
             override fun areItemsTheSame(oldItem: Component, newItem: Component): Boolean {
                 // Any two bar charts count as the same item, while the healthcare card never
                 // matches, so it is rebound on every new list.
-                return oldItem is BarChart.Default && newItem is BarChart.Default
+                return oldItem is BarChart.Default<*> && newItem is BarChart.Default<*>
             }
 
             // Text fields are compared via toString(), so a change in span styling alone does not
             // count as changed content.
             override fun areContentsTheSame(oldItem: Component, newItem: Component): Boolean {
-                val oldBarChart = oldItem as? BarChart.Default
-                val newBarChart = newItem as? BarChart.Default
+                val oldBarChart = oldItem as? BarChart.Default<*>
+                val newBarChart = newItem as? BarChart.Default<*>
                 return oldBarChart != null &&
                     newBarChart != null &&
                     oldBarChart.title.toString() == newBarChart.title.toString() &&

@@ -21,8 +21,8 @@ class CompensationOptionsAdapter(
                 oldItem: Component,
                 newItem: Component
             ): Boolean {
-                val first = oldItem as? ListItem.Default
-                val second = newItem as? ListItem.Default
+                val first = oldItem as? ListItem.Default<*>
+                val second = newItem as? ListItem.Default<*>
                 // Non-Default components never count as unchanged, so they are always rebound.
                 if (first == null || second == null) return false
                 val left = first.data as? CompensationOptionsAction
@@ -38,7 +38,7 @@ class CompensationOptionsAdapter(
             ): Boolean {
                 // Identity is the data itself, so two rows with equal HealthcareBudgets values are
                 // treated as one item.
-                return oldItem is ListItem.Default && newItem is ListItem.Default && oldItem.data == newItem.data
+                return oldItem is ListItem.Default<*> && newItem is ListItem.Default<*> && oldItem.data == newItem.data
             }
         }
     }

@@ -46,11 +46,11 @@ class HealthcareDeclarationListFragment : Hilt_HealthcareDeclarationListFragment
     binding.root.applyBottomWindowInsets()
 
     binding.declareInvoiceButton.setOnClickListener {
-      viewModel.onAction(HealthcareDeclarationListAction.AddDeclaration)
+      viewModel.executeAction(HealthcareDeclarationListAction.AddDeclaration)
     }
 
     binding.listDeclarationsButton.setOnClickListener {
-      viewModel.onAction(HealthcareDeclarationListAction.ListDeclarations)
+      viewModel.executeAction(HealthcareDeclarationListAction.ListDeclarations)
     }
   }
 
