@@ -80,10 +80,9 @@ class StoreDetailsViewModel @Inject constructor(
             }
          }
          is StoreDetailsAction.FindYourMelrevexStoreAction -> {
-            // The store finder page goes through the link generator and opens as a web action with
-            // isOutSonUniteApp set.
+            // The store finder page goes through the link generator and opens as a web action.
             val uri = linkGenerator.linkify(LinkConfig("https://www.insurer.example", "/winkels"))
-            baseEvent.postEvent(BaseEvent.LaunchWebAction(WebAction(uri), isOutSonUniteApp = true))
+            baseEvent.postEvent(BaseEvent.LaunchWebAction(WebAction(uri)))
          }
       }
    }

@@ -34,7 +34,7 @@ class SupportFragment : Hilt_SupportFragment<SupportState, SupportEvent, Support
 
     override val viewModel: SupportViewModel by viewModels()
 
-    private val binding by viewBinding(FragmentSupportBinding::bind)
+    private val binding by viewBinding { FragmentSupportBinding.bind(it) }
 
     /**
      * Created with the fragment rather than the view, so it survives view recreation. Item clicks

@@ -3,6 +3,6 @@ package nl.dorririx.melrevex.data.mappers.contact
 /**
  * Sealed, so a `when` over it must handle every subclass declared here.
  */
-internal sealed class DoctorData {
+sealed class DoctorData {
     class Call(val phoneNumber: String) : DoctorData()
 }

@@ -6,7 +6,7 @@ import nl.dorririx.melrevex.data.models.link.Link
 /**
  * Sealed, so a `when` must cover Web, HolidayDoctor and OpenPolicyCategory.
  */
-internal sealed class HolidayHelpData {
+sealed class HolidayHelpData {
     class Web(val link: Link) : HolidayHelpData()
     object HolidayDoctor : HolidayHelpData()
     class OpenPolicyCategory(val category: PolicyCategory) : HolidayHelpData()

@@ -31,7 +31,7 @@ import nl.melrevex.app.ui.component.button.IconButton
 @AndroidEntryPoint
 class ProfileHomeFragment : Hilt_ProfileHomeFragment<ProfileHomeState, ProfileHomeEvent, ProfileHomeAction>() {
 
-    private val binding by viewBinding(FragmentProfileHomeBinding::bind)
+    private val binding by viewBinding { FragmentProfileHomeBinding.bind(it) }
     override val viewModel: ProfileHomeViewModel by viewModels()
 
     /**

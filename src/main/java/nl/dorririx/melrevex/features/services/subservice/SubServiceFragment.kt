@@ -38,12 +38,12 @@ class SubServiceFragment : Hilt_SubServiceFragment<SubServiceState, SubServiceEv
         // Placeholder title with three loading blocks, shown while the request runs.
         HeaderCardWithContent(
             title = "...",
-            blocks = listOf(
+            items = listOf(
                 BlockCompose.InfoLoading(),
                 BlockCompose.InfoLoading(),
                 BlockCompose.InfoLoading(),
             ),
-        ) {}
+        ) { _: SubServiceAction -> }
     }
 
     private fun trackScreen() {
@@ -139,12 +139,12 @@ class SubServiceFragment : Hilt_SubServiceFragment<SubServiceState, SubServiceEv
                             // the report carries the text the user tapped.
                             val reportMalfunctionTitle = resources.getString(R.string.sub_service_report_malfunction)
                             PrimaryButton(
-                                title = reportMalfunctionTitle,
+                                text = reportMalfunctionTitle,
                                 modifier = Modifier.weight(1f, false),
                                 onClick = {
                                     viewModel.executeAction(
                                         SubServiceAction.ReportMalfunction(
-                                            title = reportMalfunctionTitle,
+                                            buttonText = reportMalfunctionTitle,
                                         ),
                                     )
                                 },

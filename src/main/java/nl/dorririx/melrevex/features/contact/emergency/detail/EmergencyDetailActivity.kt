@@ -118,12 +118,11 @@ class EmergencyDetailActivity : Hilt_EmergencyDetailActivity<EmergencyDetailStat
         }
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<EmergencyDetailState>) {
         when (result) {
-            is Result.Success<*> -> {
+            is Result.Success -> {
                 stopLoading()
-                // Success data must be EmergencyDetailState, otherwise the cast throws.
-                val state = result.data as EmergencyDetailState
+                val state = result.data
                 // Adapter is rebuilt on each success; item clicks go back into the view model.
                 binding.emergencyDetailRecyclerView.adapter = EmergencyDetailAdapter(state.contacts, viewModel::executeAction)
                 binding.run {
