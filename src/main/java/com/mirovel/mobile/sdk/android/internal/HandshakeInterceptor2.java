@@ -58,7 +58,7 @@ public final class HandshakeInterceptor2 {
                 // rethrown bare, and any other cause is wrapped in an IOException.
                 Throwable cause = handlerError.getCause();
                 if (!(cause instanceof HandshakeInterceptor.EncryptionDisabledException)) {
-                    if (cause instanceof HandshakeInterceptor.DeregistrationException) {
+                    if (cause instanceof HandshakeInterceptor.InvalidClientException) {
                         throw new DeviceDeregisteredException();
                     }
                     if (cause instanceof IOException) {

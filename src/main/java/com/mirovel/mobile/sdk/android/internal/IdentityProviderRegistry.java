@@ -54,7 +54,7 @@ public final class IdentityProviderRegistry {
     this.identityProviders.addAll(identityProviders);
   }
 
-  public final void setCustomIdentityProviders(@NonNull Set<MirovelCustomIdentityProvider> customIdentityProviders) {
+  public final void setCustomIdentityProviders(@NonNull Set<? extends MirovelCustomIdentityProvider> customIdentityProviders) {
     this.customIdentityProviders.clear();
     this.customIdentityProviders.addAll(customIdentityProviders);
   }

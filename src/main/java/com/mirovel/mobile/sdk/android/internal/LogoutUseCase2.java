@@ -50,7 +50,7 @@ public final class LogoutUseCase2 {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         aBoolean -> logoutService.logout(handler),
-                        throwable -> handler.onError(errorMapper.toLogoutError(throwable)));
+                        throwable -> handler.onError(errorMapper.toLogoutError((Throwable) throwable)));
     }
 
 }

@@ -47,6 +47,6 @@ public final class PendingMobileAuthWithPushService {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         c -> registrationStore.loadPendingRequests(handler),
-                        error -> handler.onError(tokenStore.toPendingRequestError(error)));
+                        error -> handler.onError(tokenStore.toPendingRequestError((Throwable) error)));
     }
 }
