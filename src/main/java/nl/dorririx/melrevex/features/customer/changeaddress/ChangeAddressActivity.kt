@@ -44,7 +44,7 @@ class ChangeAddressActivity : Hilt_ChangeAddressActivity(), MvpChangeAddress.Vie
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.let { ActivityHelper.white(it, true, true, true) }
+        supportActionBar?.let { ActivityHelper.configureActionBar(it, true, true, true) }
 
         // On recreation the fragment manager restores the current step itself; replacing it again
         // would drop the user back to the first step.

@@ -53,7 +53,7 @@ class HealthcareConnectActivity : Hilt_HealthcareConnectActivity(), MvpHealthcar
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.let { ActivityHelper.setupActionBar(it, true, true, true, R.string.healthcare_connect) }
+        supportActionBar?.let { ActivityHelper.configureActionBar(it, true, true, true, R.string.healthcare_connect) }
         binding.healthcareConnectBtn.setOnClickListener { presenter?.startConnect() }
         presenter?.start()
     }
@@ -80,7 +80,7 @@ class HealthcareConnectActivity : Hilt_HealthcareConnectActivity(), MvpHealthcar
     }
 
     override fun showEnrollmentUrl(url: String) {
-        getWebLinks().showWebContent(this, lifecycle, WebAction(url = url))
+        webLinks.showWebContent(this, lifecycle, WebAction(url = url))
     }
 
     override fun showEnrollmentSuccess() {

@@ -14,7 +14,6 @@ import kotlin.LazyThreadSafetyMode
 
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.extensions.applyBottomWindowInsets
-import nl.dorririx.melrevex.data.extensions.configureActionBar
 import nl.dorririx.melrevex.data.extensions.feedbackEventOf
 import nl.dorririx.melrevex.data.extensions.setTranslucentNavigationBar
 import nl.dorririx.melrevex.data.models.WebAction
@@ -23,6 +22,7 @@ import nl.dorririx.melrevex.data.models.feedback.FeedbackWithCustomTab
 import nl.dorririx.melrevex.databinding.ActivityHealthcareCompareBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
 import nl.dorririx.melrevex.features.shared.decorations.LastBottomItemDecoration
+import unnamed.configure
 
 @AndroidEntryPoint
 class HealthcareCompareActivity : Hilt_HealthcareCompareActivity(), MvpHealthcareCompare.View {
@@ -54,12 +54,7 @@ class HealthcareCompareActivity : Hilt_HealthcareCompareActivity(), MvpHealthcar
         setContentView(binding.root)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.configureActionBar(
-            backButtonEnabled = true,
-            upNavigation = true,
-            showTitle = true,
-            titleRes = R.string.healthcare_compare_toolbar_title
-        )
+        supportActionBar?.configure(true, true, true, R.string.healthcare_compare_toolbar_title)
         setTranslucentNavigationBar()
 
         binding.healthcareCompareRecyclerView.apply {

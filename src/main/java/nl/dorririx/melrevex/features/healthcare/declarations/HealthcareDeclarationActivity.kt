@@ -36,7 +36,7 @@ import timber.log.Timber
 import unnamed.DeclarationDialogClickListener
 import unnamed.DialogClickListener
 import unnamed.HealthcareDeclarationResultCallback
-import unnamed.setupActionBar
+import unnamed.configure
 
 @AndroidEntryPoint
 class HealthcareDeclarationActivity : Hilt_HealthcareDeclarationActivity(), MvpHealthcareDeclaration.View {
@@ -62,7 +62,7 @@ class HealthcareDeclarationActivity : Hilt_HealthcareDeclarationActivity(), MvpH
         setContentView(binding.root)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.setupActionBar(
+        supportActionBar?.configure(
             true,
             true,
             true,
@@ -80,7 +80,7 @@ class HealthcareDeclarationActivity : Hilt_HealthcareDeclarationActivity(), MvpH
         }
 
         binding.contentContainer.declarationSendBtn.setOnClickListener {
-            presenter?.onInitDeclaration()
+            presenter?.onDeclareOrStartClick()
         }
 
         binding.emptyContainer.declarationAddBtn.setOnClickListener {
@@ -369,7 +369,7 @@ class HealthcareDeclarationActivity : Hilt_HealthcareDeclarationActivity(), MvpH
      */
     private val networkStateReceiver = NetworkStateChangeReceiver()
 
-    private val startActivityLauncher: ActivityResultLauncher<Intent> =
+    internal val connectLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(StartActivityForResult(), HealthcareDeclarationResultCallback(this, 3))
 
     companion object {

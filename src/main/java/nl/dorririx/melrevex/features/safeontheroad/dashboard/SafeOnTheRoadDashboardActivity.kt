@@ -54,12 +54,7 @@ class SafeOnTheRoadDashboardActivity :
 
         // handle toolbar
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.configure(
-            showUpButton = true,
-            showTitle = true,
-            transparent = true,
-            titleRes = R.string.safe_on_the_road
-        )
+        supportActionBar?.configure(true, true, true, R.string.safe_on_the_road)
 
         // handle navigation bar styling
         setTranslucentNavigationBar()

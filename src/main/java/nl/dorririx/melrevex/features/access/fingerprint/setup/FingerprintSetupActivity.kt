@@ -11,7 +11,7 @@ import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.viewmodels.BaseState
 import nl.dorririx.melrevex.databinding.ActivityFingerprintSetupBinding
 import nl.dorririx.melrevex.features.access.pincode.setup.PincodeSetupActivity
-import unnamed.configureActionBar
+import unnamed.configure
 
 @AndroidEntryPoint
 class FingerprintSetupActivity :
@@ -32,7 +32,7 @@ class FingerprintSetupActivity :
 
         setContentView(binding.root)
         setSupportActionBar(binding.appbar.toolbar)
-        supportActionBar?.configureActionBar(true, true, false)
+        supportActionBar?.configure(true, true, false)
         setTranslucentStatusBar()
 
         binding.run {

@@ -26,7 +26,7 @@ import nl.dorririx.melrevex.utils.IntentUtil
 import unnamed.ActivityHelper
 
 @AndroidEntryPoint
-class EmergencyDetailActivity : Hilt_EmergencyDetailActivity() {
+class EmergencyDetailActivity : Hilt_EmergencyDetailActivity<EmergencyDetailState, EmergencyDetailEvent, EmergencyDetailAction>() {
 
     /**
      * NONE skips locking because the binding is only touched on the main thread; first access
@@ -60,7 +60,7 @@ class EmergencyDetailActivity : Hilt_EmergencyDetailActivity() {
         }
         binding.emergencyDetailRecyclerView.applyBottomWindowInsets()
 
-        supportActionBar?.let { ActivityHelper.setupActionBar(it, true, true, true) }
+        supportActionBar?.let { ActivityHelper.configureActionBar(it, true, true, true) }
 
         binding.curvedHeaderView.setBackButtonClickListener { onBackPressed() }
 
@@ -118,12 +118,11 @@ class EmergencyDetailActivity : Hilt_EmergencyDetailActivity() {
         }
     }
 
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result<EmergencyDetailState>) {
         when (result) {
-            is Result.Success<*> -> {
+            is Result.Success -> {
                 stopLoading()
-                // Success data must be EmergencyDetailState, otherwise the cast throws.
-                val state = result.data as EmergencyDetailState
+                val state = result.data
                 // Adapter is rebuilt on each success; item clicks go back into the view model.
                 binding.emergencyDetailRecyclerView.adapter = EmergencyDetailAdapter(state.contacts, viewModel::executeAction)
                 binding.run {

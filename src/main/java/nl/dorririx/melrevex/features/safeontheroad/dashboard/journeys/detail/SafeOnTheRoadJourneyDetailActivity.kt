@@ -52,7 +52,7 @@ class SafeOnTheRoadJourneyDetailActivity :
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let {
-            ActivityHelper.setupActionBar(it, true, true, true, R.string.safe_on_the_road_journey_details)
+            ActivityHelper.configureActionBar(it, true, true, true, R.string.safe_on_the_road_journey_details)
         }
 
         binding.safeOnTheRoadJourneyDetailRecycler.adapter = adapter

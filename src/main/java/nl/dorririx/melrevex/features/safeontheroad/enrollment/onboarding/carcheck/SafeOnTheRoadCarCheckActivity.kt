@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.databinding.ActivitySafeOnTheRoadCarCheckBinding
-import unnamed.configureActionBar
+import unnamed.configure
 
 @AndroidEntryPoint
 class SafeOnTheRoadCarCheckActivity :
@@ -42,7 +42,7 @@ class SafeOnTheRoadCarCheckActivity :
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.run {
-            configureActionBar(true, true, true)
+            configure(true, true, true)
             setHomeAsUpIndicator(R.drawable.ic_action_close_unibol)
             title = getString(R.string.safe_on_the_road_car_check_title)
         }

@@ -13,7 +13,7 @@ import nl.dorririx.melrevex.data.extensions.showErrorDialog
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.databinding.ActivitySafeOnTheRoadTrialBinding
 import nl.dorririx.melrevex.features.webview.html.LocalHtmlViewerActivity
-import unnamed.configureActionBar
+import unnamed.configure
 
 @AndroidEntryPoint
 class SafeOnTheRoadOnboardingTrialActivity : Hilt_SafeOnTheRoadOnboardingTrialActivity<SafeOnTheRoadOnboardingTrialState, SafeOnTheRoadOnboardingTrialEvent, SafeOnTheRoadOnboardingTrialAction>() {
@@ -49,7 +49,7 @@ class SafeOnTheRoadOnboardingTrialActivity : Hilt_SafeOnTheRoadOnboardingTrialAc
         setContentView(binding.root)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.configureActionBar(true, true, true, R.string.safe_on_the_road_disclaimer_title)
+        supportActionBar?.configure(true, true, true, R.string.safe_on_the_road_disclaimer_title)
 
         binding.safeOnTheRoadDisclaimerRecycler.adapter = adapter
         binding.safeOnTheRoadDisclaimerRecycler.applyBottomWindowInsets()

@@ -59,7 +59,7 @@ class SafeOnTheRoadOnboardingWithCarActivity :
         setSupportActionBar(binding.toolbar)
 
         supportActionBar?.run {
-            ActivityHelper.setupActionBar(this, true, true, true)
+            ActivityHelper.configureActionBar(this, true, true, true)
             title = getString(R.string.safe_on_the_road_activation_try_title)
         }
 
