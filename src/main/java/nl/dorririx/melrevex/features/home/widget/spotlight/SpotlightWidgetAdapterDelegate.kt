@@ -63,7 +63,7 @@ class SpotlightWidgetAdapterDelegate<T>(
                 installSnapHelper()
                 layoutManager = PartialWidthLayoutManager(
                     context = context,
-                    largePaddingResId = R.dimen.largest_padding
+                    edgeOffsetRes = R.dimen.largest_padding
                 )
             }
         }

@@ -17,12 +17,13 @@ import nl.dorririx.melrevex.di.qualifiers.IsMockDemoMode
 import nl.dorririx.melrevex.features.shared.adapter.Component
 import nl.dorririx.melrevex.features.shared.adapter.delegates.cards.Card2
 import nl.dorririx.melrevex.features.shared.adapter.delegates.widget.base.BaseWidgetViewModel
+import nl.dorririx.melrevex.data.models.bloomreach.BloomreachArticleCardData
 
 @HiltViewModel
 class SpotlightWidgetViewModel @Inject constructor(
     private val articlesUseCase: GetBloomreachArticlesUseCase,
     private val mapper: SpotlightWidgetMapper,
-    private val appStateUseCase: GetAppStateUseCase,
+    appStateUseCase: GetAppStateUseCase,
     @IsMockDemoMode isDemoMode: Boolean,
 ) : BaseWidgetViewModel<SpotlightWidgetState>() {
 
@@ -43,7 +44,7 @@ class SpotlightWidgetViewModel @Inject constructor(
     override fun reload() {
         viewStateLiveData.postLoading()
         launchWithErrorHandling(viewModelScope) {
-            val list = mutableListOf<Component>()
+            val list = mutableListOf<BloomreachArticleCardData>()
             // Load "campagne-uitgelicht" items first
             list.addAll(
                 articlesUseCase.subscribe("/content/documents/particulier/componenten/fotokaart/campagne-uitgelicht"),
@@ -76,7 +77,7 @@ class SpotlightWidgetViewModel @Inject constructor(
             // Only Card2.Illustration bodies are reported, so other card types never reach the
             // emitted result state.
             val str = state.items
-                .mapNotNull { (it as? Card2.Illustration)?.body }
+                .mapNotNull { (it as? Card2.Illustration<*>)?.body }
 
             emitResultState(str)
         }
