@@ -122,7 +122,7 @@ class DotPagerIndicatorDecoration(
                 selectedPosition == 0 -> ((selectedViewLeft - parent.paddingStart) * -1).toFloat() /
                     selectedView.width.toFloat()
                 selectedPosition < itemCount - 2 -> ((selectedViewLeft - centre) * -1).toFloat() /
-                    (selectedViewWidth + half(parent.paddingEnd)).toFloat()
+                    (selectedViewWidth + parent.paddingEnd.half()).toFloat()
                 else -> ((selectedViewLeft - centre) * -1).toFloat() /
                     selectedView.width.toFloat()
             }

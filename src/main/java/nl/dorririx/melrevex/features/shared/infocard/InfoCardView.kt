@@ -77,7 +77,7 @@ class InfoCardView @JvmOverloads constructor(
     }
 
     init {
-        radius = getDimension(R.dimen.bar_chart_corner_radius)
+        radius = getDimension(R.dimen.bar_chart_corner_radius).toFloat()
 
         context.obtainStyledAttributes(
                 attrs,

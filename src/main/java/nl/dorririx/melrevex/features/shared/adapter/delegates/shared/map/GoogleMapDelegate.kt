@@ -60,7 +60,7 @@ class GoogleMapDelegate<T : BaseAction>(
             map.uiSettings.apply {
                 // A non-interactive map ignores all gestures but can still receive taps through
                 // the click listener below.
-                isAllGesturesEnabled = mapItem.isInteractive
+                setAllGesturesEnabled(mapItem.isInteractive)
                 isMapToolbarEnabled = false
                 isMyLocationButtonEnabled = false
             }
