@@ -43,7 +43,7 @@ class ChangeAddressFormMapperImpl @Inject constructor(
             add(
                 Overview.Default(
                     title = resources.getString(R.string.customer_change_address_current_address),
-                    data = resources.getString(R.string.address_format).format(
+                    subtitle = resources.getString(R.string.address_format).format(
                         resources.getString(R.string.address_street_format, customer.street.orEmpty(), customer.houseNumber.orEmpty(), customer.houseNumberExtension.orEmpty()).trim(),
                         resources.getString(R.string.address_location_format, customer.postalCode.orEmpty(), customer.city.orEmpty()).trim()
                     ),

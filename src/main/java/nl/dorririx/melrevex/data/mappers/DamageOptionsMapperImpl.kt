@@ -19,7 +19,7 @@ class DamageOptionsMapperImpl @Inject constructor(
         add(
             Content.Default(
                 title = resources.getString(R.string.damage_options_report_damage),
-                headerTextResId = R.string.damage_options_report_damage,
+                data = R.string.damage_options_report_damage,
                 subtitle = "",
                 imageResId = R.drawable.ic_damage_options_report_damage
             )
@@ -33,7 +33,7 @@ class DamageOptionsMapperImpl @Inject constructor(
         add(
             Content.Default(
                 title = resources.getString(R.string.damage_options_claims_overview),
-                headerTextResId = R.string.damage_options_claims_overview,
+                data = R.string.damage_options_claims_overview,
                 subtitle = if (amountOfClaims == 0) resources.getString(R.string.damage_options_my_claim_overview_empty)
                 else resources.getQuantityString(
                     R.plurals.damage_options_my_claim_overview,
@@ -46,7 +46,7 @@ class DamageOptionsMapperImpl @Inject constructor(
         add(
             Content.Default(
                 title = resources.getString(R.string.policy_detail_info_policy_cards_lookup),
-                headerTextResId = R.string.policy_detail_info_policy_cards_lookup,
+                data = R.string.policy_detail_info_policy_cards_lookup,
                 subtitle = resources.getString(R.string.policy_detail_info_policy_cards_subtitle),
                 imageResId = R.drawable.ic_policy_cards
             )

@@ -44,19 +44,19 @@ class HealthcareAssistanceMapperImpl @Inject constructor(
                     title = resources.getString(R.string.healthcare_assistance_problem_doctor_title),
                     subtitle = resources.getString(R.string.healthcare_assistance_problem_doctor_subtitle),
                     imageResId = R.drawable.ic_healthcare_assistance_problem_doctor,
-                    type = HealthcareAssistanceType.ProblemDoctor
+                    data = HealthcareAssistanceType.ProblemDoctor
                 ),
                 Content.Default(
                     title = resources.getString(R.string.healthcare_assistance_problem_call_title),
                     subtitle = resources.getString(R.string.healthcare_assistance_problem_call_subtitle),
                     imageResId = R.drawable.ic_healthcare_assistance_problem_call,
-                    type = HealthcareAssistanceType.ProblemCall
+                    data = HealthcareAssistanceType.ProblemCall
                 ),
                 Content.Default(
                     title = resources.getString(R.string.healthcare_assistance_problem_professional_title),
                     subtitle = resources.getString(R.string.healthcare_assistance_problem_professional_subtitle),
                     imageResId = R.drawable.ic_healthcare_assistance_problem_professional,
-                    type = HealthcareAssistanceType.ProblemProfessional
+                    data = HealthcareAssistanceType.ProblemProfessional
                 ),
                 Menu.Spacing
             )
@@ -73,31 +73,31 @@ class HealthcareAssistanceMapperImpl @Inject constructor(
                     title = resources.getString(R.string.healthcare_assistance_treatment_guide_title),
                     subtitle = resources.getString(R.string.healthcare_assistance_treatment_guide_subtitle),
                     imageResId = R.drawable.ic_healthcare_assistance_treatment_guide,
-                    type = HealthcareAssistanceType.TreatmentGuide
+                    data = HealthcareAssistanceType.TreatmentGuide
                 ),
                 Content.Default(
                     title = resources.getString(R.string.healthcare_assistance_treatment_questions_title),
                     subtitle = resources.getString(R.string.healthcare_assistance_treatment_questions_subtitle),
                     imageResId = R.drawable.ic_healthcare_assistance_treatment_questions,
-                    type = HealthcareAssistanceType.TreatmentQuestions
+                    data = HealthcareAssistanceType.TreatmentQuestions
                 ),
                 Content.Default(
                     title = resources.getString(R.string.healthcare_assistance_treatment_map_title),
                     subtitle = resources.getString(R.string.healthcare_assistance_treatment_map_subtitle),
                     imageResId = R.drawable.ic_healthcare_assistance_treatment_map,
-                    type = HealthcareAssistanceType.TreatmentMap
+                    data = HealthcareAssistanceType.TreatmentMap
                 ),
                 Content.Default(
                     title = resources.getString(R.string.healthcare_assistance_treatment_list_title),
                     subtitle = resources.getString(R.string.healthcare_assistance_treatment_list_subtitle),
                     imageResId = R.drawable.ic_healthcare_assistance_treatment_list,
-                    type = HealthcareAssistanceType.TreatmentList
+                    data = HealthcareAssistanceType.TreatmentList
                 ),
                 Content.Default(
                     title = resources.getString(R.string.healthcare_assistance_treatment_second_title),
                     subtitle = resources.getString(R.string.healthcare_assistance_treatment_second_subtitle),
                     imageResId = R.drawable.ic_healthcare_assistance_treatment_second,
-                    type = HealthcareAssistanceType.TreatmentSecond
+                    data = HealthcareAssistanceType.TreatmentSecond
                 )
             )
         )
@@ -108,7 +108,7 @@ class HealthcareAssistanceMapperImpl @Inject constructor(
             listOf(
                 SubHeader.Default(
                     resources.getString(R.string.healthcare_assistance_policy_subheader),
-),
+                ),
                 Menu.Spacing,
                 CheckedItem(resources.getString(R.string.healthcare_assistance_policy_choices)),
                 CheckedItem(resources.getString(R.string.healthcare_assistance_policy_price)),

@@ -35,7 +35,7 @@ class HealthcareBudgetListStateMapperImpl @Inject constructor(
 
         return listOf(
             ListItem.Default(
-                graph = ListItem.Options.Graph.calculate(budgetInfo?.budgetUsed ?: 0f, budgetInfo?.budgetRemaining ?: 0f).copy(progressColorResId = R.color.purple),
+                graphOptions = ListItem.Options.Graph.calculate(budgetInfo?.budgetUsed ?: 0f, budgetInfo?.budgetRemaining ?: 0f).copy(progressColorResId = R.color.purple),
                 title = group.title,
                 sublabel = budgetInfo?.budgetType?.let { budgetType ->
                     healthcareBudgetInfoMapperMap.getOrThrow(budgetType).formatDescription(budgetInfo.budgetRemaining, budgetInfo.budgetUnit ?: HealthcareBudgetUnit.OtherOrNull)

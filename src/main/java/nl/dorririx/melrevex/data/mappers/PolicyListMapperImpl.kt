@@ -100,7 +100,7 @@ class PolicyListMapperImpl @Inject constructor(
                                 policyType = PolicyType.HEALTHCARE,
                             )
                         ).copy(
-                            action = PoliciesAction.OpenHealthcare
+                            newData = PoliciesAction.OpenHealthcare
                         )
                     )
                 }

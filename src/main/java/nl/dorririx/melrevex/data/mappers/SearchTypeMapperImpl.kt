@@ -24,7 +24,7 @@ class SearchTypeMapperImpl @Inject constructor(
             Content.Default(
                 resourceProvider.getString(R.string.damage_car),
                 imageResId = R.drawable.img_policy_car,
-                value = ObjectType.CAR to R.string.damage_car
+                data = ObjectType.CAR to R.string.damage_car
             )
         )
 
@@ -32,7 +32,7 @@ class SearchTypeMapperImpl @Inject constructor(
             Content.Default(
                 resourceProvider.getString(R.string.damage_caravan),
                 imageResId = R.drawable.img_policy_caravan,
-                value = ObjectType.CARAVAN to R.string.damage_caravan
+                data = ObjectType.CARAVAN to R.string.damage_caravan
             )
         )
 
@@ -40,7 +40,7 @@ class SearchTypeMapperImpl @Inject constructor(
             Content.Default(
                 resourceProvider.getString(R.string.damage_camper),
                 imageResId = R.drawable.img_policy_camper,
-                value = ObjectType.CAMPER to R.string.damage_camper
+                data = ObjectType.CAMPER to R.string.damage_camper
             )
         )
 

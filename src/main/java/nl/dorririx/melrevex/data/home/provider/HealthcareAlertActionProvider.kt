@@ -82,7 +82,7 @@ class HealthcareAlertActionProvider @Inject constructor(
 
                     // A null value means the alert has not been shown in this session. The value
                     // lives only in memory, so it is gone after a restart.
-                    val hasShownOnThisSession = memoryStorage.getMemoryCache("has_shown_alert")
+                    val hasShownOnThisSession = memoryStorage.getMemoryCache<Boolean>("has_shown_alert")
 
                     val result = requestCount < maxZpaRequestsPerYear &&
                             !hasShownAlertBefore &&

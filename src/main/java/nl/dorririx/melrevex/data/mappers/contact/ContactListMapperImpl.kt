@@ -123,17 +123,17 @@ class ContactListMapperImpl @Inject constructor(
             val healthcareContacts = (contactList + listOf(
                 Contact(type = "HealthcareGeneral",
                     name = resourceProvider.getString(R.string.contact_healthcare_general_name),
-                    openingHoursList = createDefaultOpeningHours(),
+                    rawOpeningHoursList = createDefaultOpeningHours(),
                     phoneNumber = resourceProvider.getString(R.string.contact_healthcare_general_phone_number)
                 ),
                 Contact(type = "HealthcareWaitingList",
                     name = resourceProvider.getString(R.string.contact_healthcare_waiting_list_name),
-                    openingHoursList = createDefaultOpeningHours(),
+                    rawOpeningHoursList = createDefaultOpeningHours(),
                     phoneNumber = resourceProvider.getString(R.string.contact_healthcare_waiting_list_phone_number)
                 ),
                 Contact(type = "HealthcareHolidayDoctor",
                     name = resourceProvider.getString(R.string.contact_healthcare_holiday_doctor_name),
-                    openingHoursList = createDefaultOpeningHours(),
+                    rawOpeningHoursList = createDefaultOpeningHours(),
                     phoneNumber = resourceProvider.getString(R.string.contact_healthcare_holiday_doctor_phone_number)
                 )
             )).toMutableList()

@@ -50,7 +50,6 @@ class ReportDamageInfoMapperImpl @Inject constructor(
                         // that item's detailFile.
                         ListItem.Default(
                             iconResId = R.drawable.ic_help,
-                            iconBackgroundColor = R.color.green,
                             title = it.title,
                             sublabel = it.text,
                             sublabelMaxLines = 2,

@@ -41,7 +41,7 @@ class HealthcareListMapperImpl @Inject constructor(
                 // Only the not-enrolled case offers a button, and it triggers StartEnrollment.
                 HighlightAction.Default(
                     title = resources.getString(R.string.healthcare_list_highlight_not_enrolled_title),
-                    title = resources.getString(R.string.healthcare_list_highlight_not_enrolled_button_text),
+                    buttonText = resources.getString(R.string.healthcare_list_highlight_not_enrolled_button_text),
                     sublabel = resources.getString(R.string.healthcare_list_highlight_not_enrolled_sublabel),
                     backgroundColorResId = R.color.purple_light,
                     data = HealthcareListAction.StartEnrollment,

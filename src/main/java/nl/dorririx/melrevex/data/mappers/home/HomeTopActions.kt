@@ -82,9 +82,7 @@ object HomeTopActions {
                             action = HomeWidgetAction.EditAccountAction(
                                 ProfileDetailActivity.DetailsType.General
                             ),
-                            mayClick = true,
-                            showChevron = true
-                        )
+)
                     )
                     add(
                         BlockCompose.Message(
@@ -93,9 +91,7 @@ object HomeTopActions {
                             action = HomeWidgetAction.EditAccountAction(
                                 ProfileDetailActivity.DetailsType.AccountDetails
                             ),
-                            mayClick = true,
-                            showChevron = true
-                        )
+)
                     )
                     // The payment details entry is left out for prospects.
                     if (!data.isProspect) {
@@ -106,9 +102,7 @@ object HomeTopActions {
                                 action = HomeWidgetAction.EditAccountAction(
                                     ProfileDetailActivity.DetailsType.PaymentDetails
                                 ),
-                                mayClick = true,
-                                showChevron = true
-                            )
+)
                         )
                     }
                 },

@@ -17,6 +17,5 @@ internal object MakeAppointmentAction : Function0<TopTasksCompose.TopTaskItem.Ac
         icon = R.drawable.ic_calendar,
         text = HomeTopActions.resources.getString(R.string.home_action_make_appointment),
         action = HomeTopWidgetAction.MakeAppointment,
-        active = true,
     )
 }

@@ -17,7 +17,6 @@ internal object OpenBenefitsAction : Function0<TopTasksCompose.TopTaskItem.Actio
             icon = R.drawable.ic_heart,
             text = HomeTopActions.resources.getString(R.string.home_action_benefits),
             action = HomeTopWidgetAction.Benefits,
-            active = true,
         )
     }
 }

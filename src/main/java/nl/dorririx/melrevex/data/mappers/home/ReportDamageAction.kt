@@ -16,6 +16,5 @@ internal object ReportDamageAction : Function0<TopTasksCompose.TopTaskItem.Actio
         icon = R.drawable.ic_report_damage_balloon,
         text = HomeTopActions.resources.getString(R.string.home_action_report_damage),
         action = HomeTopWidgetAction.ReportDamage,
-        active = true,
     )
 }

@@ -18,7 +18,6 @@ internal object TrySafeOnTheRoadAction : Function0<TopTasksCompose.TopTaskItem.A
                 R.string.home_action_try_safe_on_the_road,
             ),
             action = HomeTopWidgetAction.TrySafeOnTheRoad,
-            active = true,
         )
     }
 }

@@ -67,17 +67,16 @@ class MaintenanceMapper @Inject constructor(
                                 items = listOf(
                                     BlockCompose.Message(
                                         title = resources.getString(R.string.maintenance_alarmcentral_health_care),
-                                        text = resources.getString(R.string.support_alarm_subtitle),
-                                        leadingIcon = R.drawable.ic_plus,
+                                        message = resources.getString(R.string.support_alarm_subtitle),
+                                        icon = R.drawable.ic_plus,
                                         textColor = waterMelon,
                                         backgroundColor = lightWaterMelon,
                                         action = MaintenanceAction.CallPhoneNumber("+31000000001"),
-                                        showTrailingIcon = true
-                                    ),
+),
                                     BlockCompose.Message(
                                         title = resources.getString(R.string.maintenance_alarmcentral_melrevex),
-                                        text = resources.getString(R.string.support_alarm_subtitle),
-                                        leadingIcon = 2131231072,
+                                        message = resources.getString(R.string.support_alarm_subtitle),
+                                        icon = 2131231072,
                                         textColor = waterMelon,
                                         backgroundColor = lightWaterMelon,
                                         action = MaintenanceAction.CallPhoneNumber("+31000000002")
@@ -111,22 +110,20 @@ class MaintenanceMapper @Inject constructor(
                                 items = listOf(
                                     BlockCompose.Message(
                                         title = resources.getString(R.string.maintenance_customer_service_health_care_title),
-                                        text = resources.getString(R.string.maintenance_customer_service_health_care_message),
-                                        leadingIcon = R.drawable.ic_plus,
+                                        message = resources.getString(R.string.maintenance_customer_service_health_care_message),
+                                        icon = R.drawable.ic_plus,
                                         action = MaintenanceAction.CallPhoneNumber("+31000000003"),
-                                        showTrailingIcon = true
-                                    ),
+),
                                     BlockCompose.Message(
                                         title = resources.getString(R.string.maintenance_customer_service_other_products_title),
-                                        text = resources.getString(R.string.maintenance_customer_service_other_products_message),
-                                        leadingIcon = R.drawable.ic_support,
+                                        message = resources.getString(R.string.maintenance_customer_service_other_products_message),
+                                        icon = R.drawable.ic_support,
                                         action = MaintenanceAction.CallPhoneNumber("+31000000004"),
-                                        showTrailingIcon = true
-                                    ),
+),
                                     BlockCompose.Message(
                                         title = resources.getString(R.string.maintenance_customer_service_cyber_crime_title),
-                                        text = resources.getString(R.string.maintenance_customer_service_cyber_crime_message),
-                                        leadingIcon = R.drawable.ic_contact_start_cybercrime,
+                                        message = resources.getString(R.string.maintenance_customer_service_cyber_crime_message),
+                                        icon = R.drawable.ic_contact_start_cybercrime,
                                         action = MaintenanceAction.CallPhoneNumber("+31000000005")
                                     )
                                 )

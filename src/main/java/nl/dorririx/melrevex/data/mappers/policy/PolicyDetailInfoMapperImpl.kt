@@ -399,10 +399,10 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                     }
 
                     InfoCard.Default(
-                        header = cardName,
+                        title = cardName,
                         actionText = actionText,
-                        action = action,
-                        rows = items
+                        actionData = action,
+                        componentList = items
                     )
                 }
             )
@@ -576,10 +576,10 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                     description = description.replaceFirstChar { it.titlecase() }
 
                     InfoCard.Default(
-                        header = description,
+                        title = description,
                         actionText = actionText,
-                        action = action,
-                        rows = items
+                        actionData = action,
+                        componentList = items
                     )
                 }
             )
@@ -666,10 +666,10 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                 val actionText = resources.getString(R.string.policy_detail_policy_info_costs_card_view_payment)
                 val action = PolicyDetailInfoAction.ViewPaymentData
                 InfoCard.Default(
-                    header = title,
+                    title = title,
                     actionText = actionText,
-                    action = action,
-                    rows = items
+                    actionData = action,
+                    componentList = items
                 )
             }
             result.add(description)
@@ -686,7 +686,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                     R.dimen.card_elevation,
                     null,
                     message = resources.getString(R.string.package_card_message, policy.packageId.toString()),
-                    rows = listOf(
+                    componentList = listOf(
                         Button.White(
                             text = resources.getString(R.string.package_card_button),
                             data = PolicyDetailInfoAction.ViewPackageData,

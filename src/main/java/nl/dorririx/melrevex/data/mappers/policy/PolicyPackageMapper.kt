@@ -69,7 +69,7 @@ class PolicyPackageMapper @Inject constructor(
 		paymentsGroup.add(
 			Button.Purple(
 				text = resources.getString(R.string.package_change_payment),
-				answerEvent = PolicyPackageAction.ChangePayment,
+				data = PolicyPackageAction.ChangePayment,
 				paddingStart = R.dimen.default_padding,
 				paddingEnd = R.dimen.default_padding,
 				paddingBottom = R.dimen.default_padding
@@ -80,7 +80,7 @@ class PolicyPackageMapper @Inject constructor(
 		components.add(
 			InfoCard.Default(
 				title = title,
-				content = paymentsGroup
+				componentList = paymentsGroup
 			)
 		)
 

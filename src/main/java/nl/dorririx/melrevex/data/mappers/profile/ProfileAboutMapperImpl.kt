@@ -91,7 +91,7 @@ class ProfileAboutMapperImpl @Inject constructor(
 
         components += InfoCard.Default(
             title = resourceProvider.getString(R.string.profile_about_app_header),
-            items = appInfoItems
+            componentList = appInfoItems
         )
 
         val privacyItems = mutableListOf<ListItem.InfoItem<*>>()
@@ -147,7 +147,7 @@ class ProfileAboutMapperImpl @Inject constructor(
             title = resourceProvider.getString(
                 R.string.profile_about_privacy_header
             ),
-            items = privacyItems
+            componentList = privacyItems
         )
 
         // Debug tools are only shown outside production and demo builds
@@ -206,7 +206,7 @@ class ProfileAboutMapperImpl @Inject constructor(
 
             components += InfoCard.Default(
                 title = resourceProvider.getString(R.string.profile_about_debug_header),
-                items = debugItems
+                componentList = debugItems
             )
         }
 
@@ -217,11 +217,11 @@ class ProfileAboutMapperImpl @Inject constructor(
                 R.string.profile_about_feedback_header
             ),
             isExpandable = true,
-            elevation = R.dimen.card_elevation,
-            primaryButtonText = resourceProvider.getString(R.string.profile_about_feedback_send),
+            cardElevation = R.dimen.card_elevation,
+            buttonText = resourceProvider.getString(R.string.profile_about_feedback_send),
             extraText = resourceProvider.getString(R.string.profile_about_feedback_send_extra_text),
-            onPrimaryClick = ProfileAboutAction.OnItemClicked(ProfileAboutEvent.ShowFeedback),
-            items = null
+            buttonData = ProfileAboutAction.OnItemClicked(ProfileAboutEvent.ShowFeedback),
+            componentList = null
         )
         return components
     }

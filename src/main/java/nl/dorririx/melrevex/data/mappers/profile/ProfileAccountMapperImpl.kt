@@ -42,7 +42,7 @@ class ProfileAccountMapperImpl @Inject constructor(
 
         components += InfoCard.Default(
             title = resourceProvider.getString(R.string.profile_account_card_account_title),
-            items = accountInfoItems
+            componentList = accountInfoItems
         )
 
         val appInfoItems = mutableListOf<ListItem.InfoItem<*>>()
@@ -67,7 +67,7 @@ class ProfileAccountMapperImpl @Inject constructor(
 
         components += InfoCard.Default(
             title = resourceProvider.getString(R.string.profile_account_card_app_title),
-            items = appInfoItems
+            componentList = appInfoItems
         )
         // The linking card appears only with an active healthcare policy. Without one, nothing is
         // added between the app card and the delete button.
@@ -98,7 +98,7 @@ class ProfileAccountMapperImpl @Inject constructor(
 
             components += InfoCard.Default(
                 title = resourceProvider.getString(R.string.profile_account_link_digid_title),
-                items = digidInfoLabel
+                componentList = digidInfoLabel
             )
         }
 

@@ -47,14 +47,14 @@ class ProfileGeneralMapperImpl @Inject constructor(
 
         add(
             InfoCard.Default(
-                heading = resources.getString(R.string.profile_general),
-                actionButtonLabel = if (canEdit) {
+                title = resources.getString(R.string.profile_general),
+                buttonText = if (canEdit) {
                     resources.getString(R.string.edit_lc)
                 } else {
                     null
                 },
-                action = ProfileGeneralAction.OnChangeContactSelected,
-                content = buildList {
+                actionData = ProfileGeneralAction.OnChangeContactSelected,
+                componentList = buildList {
                     // Full name is always added, as an empty string when missing, so the general
                     // card always has at least one row.
                     add(
@@ -138,18 +138,18 @@ class ProfileGeneralMapperImpl @Inject constructor(
         // The address card is added only when its content list has rows, so a customer without any
         // address fields gets no card.
         InfoCard.Default(
-            heading = resources.getString(R.string.address_data),
-            actionButtonLabel = if (canEdit) {
+            title = resources.getString(R.string.address_data),
+            buttonText = if (canEdit) {
                 resources.getString(R.string.edit_lc)
             } else {
                 null
             },
-            action = when (isProspect) {
+            actionData = when (isProspect) {
                 // Prospects are routed to contact editing instead of the address change flow.
                 true -> ProfileGeneralAction.OnChangeContactSelected
                 false -> ProfileGeneralAction.OnChangeAddressSelected
             },
-            content = customer.run {
+            componentList = customer.run {
                 buildList {
                     // A postal code of four characters without a street is shown on its own
                     if (!postalCode.isNullOrEmpty() &&
@@ -214,10 +214,10 @@ class ProfileGeneralMapperImpl @Inject constructor(
                     true,
                     R.dimen.card_elevation,
                     null,
-                    linkLabel = careOpen,
+                    actionText = careOpen,
                     disclaimer = resources.getString(R.string.profile_general_care_disclaimer_text),
-                    linkAction = ProfileGeneralAction.HealthcareAddressChange(careOpen),
-                    content = null,
+                    actionData = ProfileGeneralAction.HealthcareAddressChange(careOpen),
+                    componentList = null,
                 )
             )
         }

@@ -36,9 +36,9 @@ class ProfilePaymentMapperImpl @Inject constructor(
         add(
             InfoCard.Default(
                 title = resourceProvider.getString(R.string.profile_general),
-                items = paymentMapper.createPaymentGeneralInfoList(policy),
-                actionLabel = if (shouldAllowEdit) resourceProvider.getString(R.string.edit_lc) else null,
-                action = if (shouldAllowEdit) ProfilePaymentAction.OnPaymentChangeSelected else null
+                componentList = paymentMapper.createPaymentGeneralInfoList(policy),
+                actionText = if (shouldAllowEdit) resourceProvider.getString(R.string.edit_lc) else null,
+                actionData = if (shouldAllowEdit) ProfilePaymentAction.OnPaymentChangeSelected else null
             )
         )
 
@@ -46,9 +46,9 @@ class ProfilePaymentMapperImpl @Inject constructor(
             add(
                 InfoCard.Default(
                     title = resourceProvider.getString(R.string.profile_general_care_title),
-                    items = paymentMapper.createPaymentHealthcareInfoList(healthcareData),
-                    actionLabel = resourceProvider.getString(R.string.edit_lc),
-                    action = ProfilePaymentAction.ChangeHealthcarePayment
+                    componentList = paymentMapper.createPaymentHealthcareInfoList(healthcareData),
+                    actionText = resourceProvider.getString(R.string.edit_lc),
+                    actionData = ProfilePaymentAction.ChangeHealthcarePayment
                 )
             )
         }

@@ -46,7 +46,7 @@ class RoadSummaryMapperImpl @Inject constructor(
         // Summary: Location
         add(
             item = SubHeader.WithAction(
-                value = resources.getString(R.string.road_assistance_summary_location_subheader_text),
+                title = resources.getString(R.string.road_assistance_summary_location_subheader_text),
                 data = RoadSummaryAction.ChangeLocation
             )
         )
@@ -88,7 +88,7 @@ class RoadSummaryMapperImpl @Inject constructor(
         // Summary: Vehicle
         add(
             item = SubHeader.WithAction(
-                value = resources.getString(R.string.road_assistance_summary_vehicle_subheader_text),
+                title = resources.getString(R.string.road_assistance_summary_vehicle_subheader_text),
                 data = RoadSummaryAction.ChangeVehicle
             )
         )
@@ -124,7 +124,7 @@ class RoadSummaryMapperImpl @Inject constructor(
         add(
             item = DataContent.Alternative(
                 title = resources.getString(R.string.road_assistance_summary_problem),
-                subtitle = causeMapper.mapCause(cause = data.cause ?: error("Cause should be defined"))
+                subtitle = causeMapper.mapCause(causeType = data.cause ?: error("Cause should be defined"))
             )
         )
         // Summary: Note

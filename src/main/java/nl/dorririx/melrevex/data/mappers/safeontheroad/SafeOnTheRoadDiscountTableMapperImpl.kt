@@ -51,9 +51,7 @@ class SafeOnTheRoadDiscountTableMapperImpl @Inject constructor(
                         else -> ""
                     },
                     dividerStyle = ListItem.Options.DividerStyle.Bottom,
-                    trailingIconText = "${it.discountPercentage}%",
-                    trailingIconTextTint = true
-                )
+)
             )
         }
     }

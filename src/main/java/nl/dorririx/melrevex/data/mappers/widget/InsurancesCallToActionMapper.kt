@@ -41,7 +41,7 @@ class InsurancesCallToActionMapper @Inject constructor(private val resourceProvi
                     items = {
                         listOf(
                             CardCompose.CallToAction(
-                                title = resourceProvider.getString(R.string.policy_add_simple_title),
+                                label = resourceProvider.getString(R.string.policy_add_simple_title),
                                 modifier = Modifier.weight(1f),
                                 action = InsurancesWidgetAction.AddPolicy(null),
                             ),
@@ -62,12 +62,12 @@ class InsurancesCallToActionMapper @Inject constructor(private val resourceProvi
             listOf(
                 CardCompose.CallToAction(
                     label = resourceProvider.getString(R.string.policy_add_label),
-                    title = resourceProvider.getString(R.string.policy_add_title),
+                    label = resourceProvider.getString(R.string.policy_add_title),
                     action = InsurancesWidgetAction.AddPolicy(null),
                 ),
                 CardCompose.CallToAction(
                     label = resourceProvider.getString(R.string.policy_quote_request_label),
-                    title = resourceProvider.getString(R.string.policy_quote_request_title),
+                    label = resourceProvider.getString(R.string.policy_quote_request_title),
                     action = InsurancesWidgetAction.RequestQuote,
                     modifier = Modifier.padding(top = size8),
                     backgroundColor = Color.Transparent,

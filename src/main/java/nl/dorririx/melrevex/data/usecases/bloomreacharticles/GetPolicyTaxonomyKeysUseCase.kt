@@ -34,7 +34,7 @@ class GetPolicyTaxonomyKeysUseCase @Inject constructor(
         return callbackFlow {
             // A cached list, stored by buildTaxonomyList for five minutes, is emitted without
             // waiting for insurance state.
-            val cache = memoryStorage.getMemoryCache(CACHE_KEY)?.get() as List<String>?
+            val cache = memoryStorage.getMemoryCache<List<String>>(CACHE_KEY)?.get()
             if (cache != null) {
                 send(cache)
                 close()
@@ -116,7 +116,7 @@ class GetPolicyTaxonomyKeysUseCase @Inject constructor(
             list.add(
                 buildTaxonomyKey(
                     name = PolicyType.HEALTHCARE.taxonomyType,
-                    isCustomer = state.isPolicyAvailable(),
+                    isCustomer = state.isPolicyAvailable,
                 )
             )
         }

@@ -16,7 +16,7 @@ class ActiveMaintenanceCheckUseCase @Inject constructor(
         }
 
         if (maintenance.usePeriod) {
-            val (start, end) = maintenance.dates
+            val (start, end) = maintenance.getDates()
             // Both bounds are inclusive, so start <= dateTime <= end counts as active, including
             // exactly at end.
             return !(dateTime > end.toLocalDateTime() || dateTime < start.toLocalDateTime())

@@ -16,7 +16,7 @@ class ScheduledMaintenanceCheckUseCase @Inject constructor(
             return false
         }
 
-        val (start, end) = maintenance.dates
+        val (start, end) = maintenance.getDates()
         // True only before start. With start 10:00 and end 12:00, 09:00 gives true and 10:00 gives
         // false.
         return dateTime < start.toLocalDateTime() && dateTime < end.toLocalDateTime()

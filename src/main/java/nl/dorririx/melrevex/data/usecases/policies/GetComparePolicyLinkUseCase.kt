@@ -33,7 +33,7 @@ class GetComparePolicyLinkUseCase @Inject constructor(
             }
 
             val encryptedUserDetails = userInfoMap?.let { encryptionRepository.encryptMap(it) }
-            url = appendQuery(url, "information", encryptedUserDetails)
+            url = url.appendQuery("information", encryptedUserDetails)
         } catch (_: Exception) {}
 
         return WebAction(

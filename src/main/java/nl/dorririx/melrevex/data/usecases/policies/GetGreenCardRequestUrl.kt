@@ -51,7 +51,7 @@ class GetGreenCardRequestUrl @Inject constructor(
                 Pair("brandModel", callingPolicy.model ?: ""))
 
             val encryptedUserMap = encryptionRepository.encryptMap(propertySpecificMap)
-            val urlWithUserInfo = appendQuery(baseUrl, "information", encryptedUserMap)
+            val urlWithUserInfo = baseUrl.appendQuery("information", encryptedUserMap)
 
             linkGenerator.linkify(LinkConfig(url = urlWithUserInfo))
         } catch (exception: Exception) {

@@ -20,7 +20,7 @@ class GetEntitiesByDistanceUseCase @Inject constructor(
         // computed once per result.
         return variants.map { result ->
             val calculatedDistance =
-                addressRepository.calculateDistance(location, result.latLng)
+                addressRepository.calculateDistance(location, result.getLatLng())
             Pair(calculatedDistance, result)
         }
     }

@@ -64,7 +64,7 @@ class HealthcarePolicyInfoMapperImpl @Inject constructor(
                 topActionKey = HealthcarePolicyInfoAction.ShowBudgets(data),
                 bottomText = resources.getString(R.string.policy_detail_change),
                 bottomActionKey = HealthcarePolicyInfoAction.ChangePolicy(data),
-                list = coverageItems
+                componentList = coverageItems
             )
         )
 
@@ -83,7 +83,7 @@ class HealthcarePolicyInfoMapperImpl @Inject constructor(
         add(
             InfoCard.Default(
                 title = resources.getString(R.string.healthcare_policy_info_info_card_holder_title),
-                list = listOf(
+                componentList = listOf(
                     ListItem.InfoItem(
                         title = resources.getString(R.string.healthcare_policy_info_info_card_holder_list_of_relations),
                         text = holderString
@@ -124,7 +124,7 @@ class HealthcarePolicyInfoMapperImpl @Inject constructor(
         add(
             Button.LinkBold(
                 text = resources.getString(R.string.healthcare_cancel),
-                key = HealthcarePolicyInfoAction.OpenWebAction(
+                data = HealthcarePolicyInfoAction.OpenWebAction(
                     WebAction(
                         linkGenerator.linkifyUrl("https://www.insurer.example/klantenservice/opzeggen")
                     )

@@ -31,9 +31,8 @@ class PolicyServiceMapper @Inject constructor(
                 title = resourceProvider.getString(R.string.policy_detail_services_repair_shop_title),
                 button = resourceProvider.getString(R.string.policy_detail_services_repair_shop_subtitle),
                 icon = R.drawable.ic_car_with_wrench,
-                data = PolicyDetailServiceAction.SearchDamageRepair,
-                showArrow = true
-            )
+                action = PolicyDetailServiceAction.SearchDamageRepair,
+)
         }
 
         if (policy.type == PolicyType.CAR) {
@@ -41,9 +40,8 @@ class PolicyServiceMapper @Inject constructor(
                 title = resourceProvider.getString(R.string.policy_detail_services_no_claim_title),
                 button = resourceProvider.getString(R.string.policy_detail_services_no_claim_subtitle),
                 icon = R.drawable.ic_speech_bubble_euro,
-                data = PolicyDetailServiceAction.CalculateNoClaim,
-                showArrow = true
-            )
+                action = PolicyDetailServiceAction.CalculateNoClaim,
+)
         }
 
         // This depends only on the license plate, not the policy type. A null or empty plate skips
@@ -53,9 +51,8 @@ class PolicyServiceMapper @Inject constructor(
                 title = resourceProvider.getString(R.string.policy_detail_services_request_green_card_title),
                 button = resourceProvider.getString(R.string.policy_detail_services_request_green_card_subtitle),
                 icon = R.drawable.ic_form,
-                data = PolicyDetailServiceAction.RequestGreenCard,
-                showArrow = true
-            )
+                action = PolicyDetailServiceAction.RequestGreenCard,
+)
         }
 
         // Both must hold: with the flag off, car policies still get the other rows.
@@ -64,9 +61,8 @@ class PolicyServiceMapper @Inject constructor(
                 title = resourceProvider.getString(R.string.policy_detail_services_damage_quote_title),
                 button = resourceProvider.getString(R.string.policy_detail_services_damage_quote_subtitle),
                 icon = R.drawable.ic_tag_euro,
-                data = PolicyDetailServiceAction.RequestDamageQuote,
-                showArrow = true
-            )
+                action = PolicyDetailServiceAction.RequestDamageQuote,
+)
         }
 
         // Offered for every policy type. `showArrow` is not passed, so this row uses the
@@ -76,7 +72,7 @@ class PolicyServiceMapper @Inject constructor(
                 title = resourceProvider.getString(R.string.policy_detail_services_live_chat_title),
                 button = resourceProvider.getString(R.string.policy_detail_services_live_chat_subtitle),
                 icon = R.drawable.ic_chat_balloons,
-                data = PolicyDetailServiceAction.LiveChat
+                action = PolicyDetailServiceAction.LiveChat
             )
         }
 

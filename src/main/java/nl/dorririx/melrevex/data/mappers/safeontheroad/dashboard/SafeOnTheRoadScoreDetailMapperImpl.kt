@@ -38,7 +38,7 @@ constructor (
             add(
                 Graph.Circular(
                     score = score.grade,
-                    percentage = 10f,
+                    maxScore = 10f,
                     progressColor = SafeOnTheRoadColorUtil.fiveScaleScoreColor(score.grade)
                 )
             )
@@ -89,7 +89,7 @@ constructor (
                                 resources = resourceProvider,
                                 scoreValue = latestJourneyScore.grade
                             ),
-                            action = SafeOnTheRoadScoreDetailAction.ShowLatestJourney
+                            data = SafeOnTheRoadScoreDetailAction.ShowLatestJourney
                         )
                     )
                 }

@@ -185,11 +185,11 @@ class SafeOnTheRoadScoreMapperImpl @Inject constructor(
                     val score = SafeOnTheRoadStringUtil.getScoreText(resources, phoneRating.grade)
                     list += Card.InfoCard(
                         title = title,
-                        description = description,
+                        sublabel = description,
                         descriptionHeading = descriptionHeading,
-                        score = score,
+                        value = score,
                         textColor = R.color.purple_light,
-                        action = SafeOnTheRoadScoreAction.OpenScoreDetail(phoneRating)
+                        data = SafeOnTheRoadScoreAction.OpenScoreDetail(phoneRating)
                     )
                 }
                 hardEventsScore?.let { hardEventsRating ->
@@ -207,11 +207,11 @@ class SafeOnTheRoadScoreMapperImpl @Inject constructor(
                     val score = SafeOnTheRoadStringUtil.getScoreText(resources, hardEventsRating.grade)
                     list += Card.InfoCard(
                         title = title,
-                        description = description,
+                        sublabel = description,
                         descriptionHeading = descriptionHeading,
-                        score = score,
+                        value = score,
                         textColor = R.color.purple_light,
-                        action = SafeOnTheRoadScoreAction.OpenScoreDetail(hardEventsRating)
+                        data = SafeOnTheRoadScoreAction.OpenScoreDetail(hardEventsRating)
                     )
                 }
                 speedScore?.let { speedRating ->
@@ -229,11 +229,11 @@ class SafeOnTheRoadScoreMapperImpl @Inject constructor(
                     val score = SafeOnTheRoadStringUtil.getScoreText(resources, speedRating.grade)
                     list += Card.InfoCard(
                         title = title,
-                        description = description,
+                        sublabel = description,
                         descriptionHeading = descriptionHeading,
-                        score = score,
+                        value = score,
                         textColor = R.color.purple_light,
-                        action = SafeOnTheRoadScoreAction.OpenScoreDetail(speedRating)
+                        data = SafeOnTheRoadScoreAction.OpenScoreDetail(speedRating)
                     )
                 }
 

@@ -27,12 +27,12 @@ interface DeclarationsRepository {
     ): List<HealthcareDeclaration>
 
     /**
-     * Returns null when no file body is available.
+     * A failed download throws.
      */
     suspend fun getDeclarationFile(
         relationNumber: String,
         fileReference: String
-    ): ResponseBody?
+    ): ResponseBody
 
     suspend fun uploadDeclaration(relationNumber: String, files: List<File>)
 }

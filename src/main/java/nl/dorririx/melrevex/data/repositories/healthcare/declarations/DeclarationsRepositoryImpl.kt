@@ -54,7 +54,7 @@ class DeclarationsRepositoryImpl @Inject constructor(
     /**
      * Passes through whatever downloadFile returns, including null.
      */
-    override suspend fun getDeclarationFile(relationNumber: String, fileReference: String): ResponseBody? {
+    override suspend fun getDeclarationFile(relationNumber: String, fileReference: String): ResponseBody {
         return healthcareApiService.downloadFile("MELREVEX", relationNumber, fileReference)
     }
 
