@@ -43,6 +43,7 @@ import nl.dorririx.melrevex.data.viewmodels.BaseViewModel
 import nl.dorririx.melrevex.dynatrace.internal.DynatraceManager
 import nl.dorririx.melrevex.features.encryption.EncryptionAction
 import nl.dorririx.melrevex.features.home.widget.HomeWidgetAction
+import nl.dorririx.melrevex.features.shared.adapter.Component
 import nl.dorririx.melrevex.features.home.widget.HomeWidgetType
 import nl.dorririx.melrevex.features.home.widget.PropagatedEvent
 import nl.dorririx.melrevex.features.home.widget.foryou.ForYouWidgetAction
@@ -364,10 +365,10 @@ class HomeViewModel @Inject constructor(
                     widgetList.sortWith(WidgetOrderComparator(widgetOrderCompare))
                 }
 
-                loadedWidgetStateUseCase.state.collect { result ->
+                loadedWidgetStateUseCase.getState().collect { result ->
                     updateOrAdd(result)
                     val state = homeState.copy(
-                        widgetTypes = widgetList.mapNotNull { it.state }
+                        widgetTypes = widgetList.mapNotNull { it.widget as? Component }
                     )
                     homeState = state
                     mutableUiState.value.update {
@@ -412,8 +413,8 @@ class HomeViewModel @Inject constructor(
                 baseEvent.postEvent(
                     BaseEvent.LaunchWebAction(
                         WebAction(
-                            url = linkGenerator.linkify(url),
-                            isMijnWebsiteUrl = true
+                            link = linkGenerator.linkify(url),
+                            shouldAuthenticate = true
                         )
                     )
                 )

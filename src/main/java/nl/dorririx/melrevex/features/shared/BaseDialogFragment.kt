@@ -75,6 +75,10 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), MvpBase.View {
         oldBaseActivity?.showAppInPlayStore()
     }
 
+    override fun showEmergencyList() {
+        oldBaseActivity?.showEmergencyList()
+    }
+
     override fun showSystemAppSettings() {
         oldBaseActivity?.showSystemAppSettings()
     }

@@ -1,5 +1,6 @@
 package nl.dorririx.melrevex.features.shared.calendar
 
+import androidx.lifecycle.Lifecycle
 import nl.dorririx.melrevex.data.models.CalendarItem
 import org.threeten.bp.LocalDate
 
@@ -18,6 +19,8 @@ interface MvpCalendar {
         fun showCalendar(title: String, items: List<CalendarItem>, numColumns: Int, selectedDate: LocalDate?)
 
         fun updateSelectedDate(date: LocalDate?)
+
+        val viewLifecycle: Lifecycle
     }
 
     interface Presenter {

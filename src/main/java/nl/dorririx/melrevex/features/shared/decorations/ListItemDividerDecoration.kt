@@ -36,9 +36,9 @@ class ListItemDividerDecoration(
         val rightX = (parent.width - parent.paddingRight - horizontalOffset).toFloat()
 
         // Index of the first such view among attached children, or -1 if none is attached.
-        val firstListItemView = parent.children.indexOfFirst { it.isExcludedView() }
+        val firstListItemView = parent.children().indexOfFirst { it.isExcludedView() }
 
-        parent.children.forEachIndexed { index, view ->
+        parent.children().forEachIndexed { index, view ->
             if (view.isExcludedView()) {
                 val layoutParams = view.layoutParams as RecyclerView.LayoutParams
                 // The first such view gets a top line only under TOP_AND_BOTTOM.

@@ -129,8 +129,7 @@ class EditTextInput @JvmOverloads constructor(
             binding.input.setText(value)
         }
 
-    override val value: String?
-        get() = text
+    override fun getValue(): String? = text
 
     fun setIsValid(isValid: Boolean) {
 

@@ -49,7 +49,7 @@ class HtmlTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
     lateinit var htmlFormatter: HtmlFormatter
 
     // Listener for clicked URLs
-    interface HtmlTextViewListener {
+    fun interface HtmlTextViewListener {
         /**
          * Receives the href of the URLSpan that SingleClickSpan replaced.
          */

@@ -70,7 +70,7 @@ class InAppUpdateDialog : BaseDialogFragment(), MvpInAppUpdate.View {
         }
     }
 
-    private val permissionLauncher: PermissionLauncher =
+    private val permissionLauncher: PermissionLauncher<StoragePermission> =
         registerForPermissionResult(StoragePermission(R.string.in_app_update_permission_needed_title)) { result ->
             if (result) {
                 presenter?.onPermissionsGranted()

@@ -91,8 +91,8 @@ class InAppUpdateManagerImpl @Inject constructor(
 
             emit(
                 DownloadProgress(
-                    downloadProgress,
-                    downloadMax
+                    downloadProgress.toFloat(),
+                    downloadMax.toFloat()
                 )
             )
         }

@@ -18,7 +18,7 @@ class ItemSelectorBottomSheetViewModel @Inject constructor(
      */
     override fun executeAction(action: ItemSelectorBottomSheetAction) {
         when (action) {
-            is ItemSelectorBottomSheetAction.Start -> {
+            is ItemSelectorBottomSheetAction.Start<*> -> {
                 // Initialize the view state
                 val items = action.items
                 state.postResult(ItemSelectorBottomSheetState(items))

@@ -10,7 +10,7 @@ class ProductTourAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle)
 
     private val items = mutableListOf<TourPageType>()
 
-override fun createFragment(position: Int): Fragment = items[position].fragment
+override fun createFragment(position: Int): Fragment = items[position].getFragment()
 
 override fun getItemCount(): Int = items.size
 

@@ -41,7 +41,7 @@ override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, saved
 override fun onDestroy() {
     super.onDestroy()
 
-    storage.setShowProductTour(false)
+    storage.showProductTour = false
 }
 
 override fun onEvent(event: ProductTourAction) {
@@ -74,7 +74,7 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     }
     // Turns off nested scrolling on ViewPager2's inner RecyclerView, so its scrolling is not
     // passed up to the bottom sheet.
-    binding.productTourViewPager.children.filterIsInstance<RecyclerView>().firstOrNull().let {
+    binding.productTourViewPager.children().filterIsInstance<RecyclerView>().firstOrNull().let {
         it?.isNestedScrollingEnabled = false
     }
 

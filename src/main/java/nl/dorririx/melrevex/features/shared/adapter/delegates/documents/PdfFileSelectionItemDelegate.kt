@@ -70,10 +70,10 @@ class PdfFileSelectionItemDelegate<T : Any>(
                 Timber.e(e, "Could not render PDF file.")
             }
             binding.healthcareDeclarationImage.setOnClickListener {
-                clickListener.invoke(item.clickAction)
+                clickListener.invoke(item.action)
             }
             binding.healthcareDeclarationRemoveBtn.setOnClickListener {
-                clickListener.invoke(item.removeAction)
+                clickListener.invoke(item.deleteAction)
             }
         }
     }

@@ -70,7 +70,7 @@ class DefaultJourneyDelegate<T : Any>(
             // Each bind replaces the listener, so a recycled row reports its current item's
             // payload.
             root.setOnClickListener {
-                onClickListener.invoke(item.payload)
+                onClickListener.invoke(item.data)
             }
         }
     }

@@ -67,7 +67,7 @@ class StoreOpeningHoursDelegate :
             binding.sunday.text = item.sunday
 
             binding.root.applyComponentPadding(
-                component = item, shouldIgnoreExtraPadding = true
+                component = item, updateMargin = true
             )
         }
     }

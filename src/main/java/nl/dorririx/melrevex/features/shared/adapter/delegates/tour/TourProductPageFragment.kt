@@ -68,9 +68,9 @@ class TourProductPageFragment : Hilt_TourProductPageFragment() {
                         // parent fragment implements ProductTourInteraction. Otherwise they are
                         // dropped.
                         applyDefaultClickableTextStyle(
-                            context = view.context, clickableString = data.clickableDescription
+                            context = view.context, subString = data.clickableDescription
                         ).clickableText(
-                            clickableString = data.clickableDescription, onClick = {
+                            subString = data.clickableDescription, clickListener = {
                                 when (parentFragment) {
                                     is ProductTourInteraction -> (parentFragment as ProductTourInteraction).onEvent(
                                         ProductTourAction.Login

@@ -33,7 +33,7 @@ class InputRadioDelegate<T>(
                 // Checked state comes from selectedItem alone, so moving the selection needs
                 // selectedItem updated and the rows rebound.
                 bind(item.title, item.subtitle, item.value == selectedItem)
-                setOnCheckedListener {
+                onCheckedListener = {
                     // adapterPosition is RecyclerView.NO_POSITION (-1) if the row is being
                     // removed.
                     onCheckedChangeListener(item.value, adapterPosition)

@@ -47,7 +47,7 @@ class CircularGraphDelegate : AbsListItemAdapterDelegate<Graph.Circular, Compone
             animator.start()
 
             // Progress color and icon are resource ids, resolved here against the view's context.
-            item.progressColor?.let { binding.circularGraph.setProgressColor(ContextCompat.getColor(binding.context, it)) }
+            item.progressColor?.let { binding.circularGraph.progressColor = ContextCompat.getColor(binding.context, it) }
             item.iconRes?.let { binding.icon.setImageDrawable(ContextCompat.getDrawable(binding.context, it)) }
 
             with(binding.icon) {

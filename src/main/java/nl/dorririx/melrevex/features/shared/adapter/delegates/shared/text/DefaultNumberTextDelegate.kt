@@ -41,8 +41,8 @@ class DefaultNumberTextDelegate : AbsListItemAdapterDelegate<NumberText.Default,
 
                 // Both values are set on every bind, so a recycled holder shows only the current
                 // item.
-                listItemNumberText.text = item.text
-                listItemNumberText.number = item.number
+                listItemNumberText.setText(item.text)
+                listItemNumberText.setNumber(item.number)
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import kotlin.math.roundToInt
 import nl.dorririx.melrevex.data.extensions.context
-import nl.dorririx.melrevex.data.extensions.getDisplayMetrics
+import nl.dorririx.melrevex.data.extensions.displayMetrics
 import nl.dorririx.melrevex.databinding.ListItemTitleSmallBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
 

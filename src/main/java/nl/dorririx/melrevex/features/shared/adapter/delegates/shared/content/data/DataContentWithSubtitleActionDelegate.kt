@@ -35,8 +35,8 @@ class DataContentWithSubtitleActionDelegate<T>(
         item: DataContent.WithSubtitleAction<T>,
         holder: ViewHolder,
         payloads: MutableList<Any>,
-    ) = with(holder) {
-        bind(item)
+    ) {
+        holder.bind(item)
     }
 
     inner class ViewHolder(val binding: ListItemDataContentActionBinding) :

@@ -29,13 +29,13 @@ class DefaultInfoCardDelegate<T>(
 
     inner class ViewHolder(val binding: ListItemInfoCardDefaultBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: InfoCard.Default<T>) = with<InfoCardView, Unit>(binding.root) {
-            setTitle(item.title)
-            setHeaderBGGone(item.headerBGGone)
+            title = item.title
+            headerBGGone = item.headerBGGone
             // cardElevation is a dimension resource id, resolved to pixels here.
             setCardElevation(this.resources.getDimension(item.cardElevation))
-            setAction(item.actionText)
-            setButtonText(item.buttonText)
-            setExtraText(item.extraText)
+            action = item.actionText
+            buttonText = item.buttonText
+            extraText = item.extraText
             // borderColor is a color resource id; when null the stroke color is not touched.
             item.borderColor?.let { setStrokeColor(ColorStateList.valueOf(context.getColor(it.toInt()))) }
             // Nested components use the same click and toggle listeners as the card.

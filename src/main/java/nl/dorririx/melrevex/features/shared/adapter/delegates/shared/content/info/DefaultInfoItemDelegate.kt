@@ -59,36 +59,34 @@ class DefaultInfoItemDelegate<T>(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ListItem.InfoItem<T>) {
             with(binding.infoItemView) {
-                setMinimumRowHeight(
-                    item.minHeight
-                )
+                minimumRowHeight = item.minHeight
                 // An empty title hides the label just as null does.
-                isLabelVisible = item.title.isNullOrEmpty().not()
+                labelVisible = item.title.isNullOrEmpty().not()
                 label = item.title
-                isTextVisible = item.text.isNullOrEmpty().not()
+                textVisible = item.text.isNullOrEmpty().not()
                 text = item.text
                 actionText = item.actionText
                 item.textColor?.let {
-                    setTextColor(it.toInt())
+                    textColor = it.toInt()
                 }
-                isIconVisible = item.icon != null
+                iconVisible = item.icon != null
                 item.icon?.let {
                     icon = AppCompatResources.getDrawable(context, it.toInt())
                 }
-                isInfoIconVisible = item.infoAction != null
+                infoIconVisible = item.infoAction != null
                 // Set on every bind; a click does nothing when the item has no infoAction.
                 setInfoIconClickListener {
                     item.infoAction?.run(infoClickListener)
                 }
-                isActionTextVisible = item.editAction != null
+                actionTextVisible = item.editAction != null
                 setOnActionClickListener {
                     item.editAction?.run(infoClickListener)
                 }
-                isRowActionVisible = item.rowAction != null
+                rowActionVisible = item.rowAction != null
                 item.rowAction?.let { action ->
                     setOnRowClickListener { infoClickListener(action) }
                 }
-                isSwitchVisible = item.switchAction != null
+                switchVisible = item.switchAction != null
                 // Detach the previous listener so restoring the checked state doesn't report a toggle
                 setOnSwitchChangeListener { }
                 isChecked = item.switchIsChecked

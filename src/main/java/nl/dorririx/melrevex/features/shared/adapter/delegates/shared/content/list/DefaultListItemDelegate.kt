@@ -38,12 +38,12 @@ class DefaultListItemDelegate<T : Any>(private val onItemClickListener: (T) -> U
          */
         fun bind(item: ListItem.Default<T>): Unit? {
             with(binding.listItemGraphView) {
-                setPrelabel(item.prelabel)
-                setTitle(item.title)
-                setSublabel(item.sublabel)
-                setValue(item.value)
+                prelabel = item.prelabel
+                title = item.title
+                sublabel = item.sublabel
+                value = item.value
                 setTag(item.tag)
-                setDividerStyle(item.dividerStyle)
+                dividerStyle = item.dividerStyle
                 setIconResId(item.iconResId?.toInt() ?: 0)
                 setIconTintResId(item.iconTintResId)
                 setIsValueBold(item.isValueBold)
@@ -51,8 +51,8 @@ class DefaultListItemDelegate<T : Any>(private val onItemClickListener: (T) -> U
                 setSublabelColorResId(item.sublabelColorResId)
                 setGraphOptions(item.graphOptions)
                 setSublabelDrawableStart(item.sublabelDrawableStartResId, item.sublabelDrawableSizeResId, item.sublabelDrawableTintColorResId)
-                setSublabelMaxLines(item.sublabelMaxLines)
-                setIconText(item.iconText)
+                sublabelMaxLines = item.sublabelMaxLines
+                iconText = item.iconText
             }
             // Always reassigned, with 0 when bottomMargin is null, so a recycled row does not keep
             // the margin of its previous item.
