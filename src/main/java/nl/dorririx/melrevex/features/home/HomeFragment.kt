@@ -71,7 +71,7 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeEvent, HomeAction>() {
     private val deeplinkLauncher = registerForActivityResult(StartActivityForDeeplinkResult()) {
         viewModel.executeAction(HomeAction.Start)
     }
-    private val paddingFlow = MutableStateFlow(PaddingValues())
+    internal val paddingFlow = MutableStateFlow(PaddingValues())
     override val viewModel: HomeViewModel by viewModels()
 
     private val binding by viewBinding(FragmentHomeBinding::bind)

@@ -64,20 +64,23 @@ class HomeViewModel @Inject constructor(
     private val loadedWidgetStateUseCase: GetLoadedWidgetStateUseCase,
     private val appStateUseCase: GetAppStateUseCase,
     private val linkGenerator: LinkGenerator,
-    private val dynatraceManager: DynatraceManager,
+    internal val dynatraceManager: DynatraceManager,
     private val comparePolicyLinkUseCase: GetComparePolicyLinkUseCase,
     private val checkHasCarPolicyUseCase: CheckHasCarPolicyUseCase,
     errorHandler: ErrorHandler
 ) : BaseViewModel<HomeState, HomeEvent, HomeAction>(errorHandler) {
 
-    private var screenName: String = ""
+    internal var screenName: String = ""
     private val screenId: String = ""
+
+    internal val homeScreen: HomeScreen
+        get() = HomeScreen(screenName, screenId)
 
     override val userFlow: Dashboard.Main = Dashboard.Main
 
-    private var widgetJob: Job? = null
+    internal var widgetJob: Job? = null
     private var appStateJob: Job? = null
-    private var isCollectingWidgets: Boolean = false
+    internal var isCollectingWidgets: Boolean = false
     private var homeState: HomeState = HomeState(isLoggedIn = false, widgetTypes = emptyList())
     /**
      * Created on first access and seeded with homeState as it is at that moment.

@@ -23,12 +23,12 @@ class WidgetResultCollector(
         if (requiredWidgetTypes.any { it.isInstance(result.widget) }) {
             // Results the filter matches against this one are dropped before it is added, so a
             // re-emitted widget replaces its earlier result.
-            loadedResults.removeAll(CollectWidgetResultsFilter(result))
+            loadedResults.removeAll(WidgetResultMatcher(result))
             loadedResults += result
             if (loadedResults.size > 1) {
                 // Sorting by requiredWidgetTypes keeps the joined screen name in a stable order
                 // whatever the arrival order.
-                loadedResults.sortWith(CollectWidgetResultsComparator(requiredWidgetTypes))
+                loadedResults.sortWith(WidgetOrderComparator(requiredWidgetTypes))
             }
         }
         // Only results of required types are stored. Reaching the required count therefore means

@@ -18,8 +18,9 @@ import nl.dorririx.melrevex.data.livedata.Event
 import nl.dorririx.melrevex.data.livedata.EventObserver
 import nl.dorririx.melrevex.data.viewmodels.BaseEvent
 import nl.dorririx.melrevex.data.viewmodels.SharedViewModelLogic
-import nl.melrevex.app.renderer.ComposeItem
+import nl.melrevex.app.renderer.ButtonCompose
 import nl.melrevex.app.renderer.ComposeItemRenderer
+import nl.melrevex.app.renderer.TextCompose
 import nl.melrevex.app.theme.MelrevexTheme
 import nl.melrevex.app.theme.size16
 import nl.melrevex.app.theme.size24
@@ -69,14 +70,13 @@ fun MaintenanceContent(uiState: MaintenanceState, onAction: (action: Maintenance
             .verticalScroll(rememberScrollState())
             .navigationBarsPadding()
             .padding(0.dp, 0.dp, 0.dp, size16),
-        showBackButton = true,
-        contentAlignment = HeaderContentAlignment.Bottom(-HeaderContentAlignment.uniBolOffset),
-        headerContent = {}
+        alignContent = HeaderContentAlignment.Bottom(-HeaderContentAlignment.UniBolOffset),
+        unibolContent = {}
     ) {
         ComposeItemRenderer(
             Modifier.padding(horizontal = size24),
             items = uiState.items,
-            actionCallback = onAction,
+            action = onAction,
         )
     }
 }
@@ -88,8 +88,9 @@ private fun PreviewScreenWithWebsiteAvailable() {
         MaintenanceContent(
             MaintenanceState(
                 items = listOf(
-                    ComposeItem.MaintenanceHeader(title = "Maintenance", description = "We are currently working on the platform."),
-                    ComposeItem.MaintenanceWebsite("http://google.com", null, actionCallback = {})
+                    TextCompose.H3(text = "Maintenance"),
+                    TextCompose.BodyMedium(text = "We are currently working on the platform."),
+                    ButtonCompose.PrimaryButton(text = "http://google.com", action = MaintenanceAction.VisitMyMelrevex)
                 )
             ),
             {}
@@ -104,7 +105,8 @@ private fun PreviewScreenWithoutWebsiteAvailable() {
         MaintenanceContent(
             MaintenanceState(
                 items = listOf(
-                    ComposeItem.MaintenanceHeader(title = "Maintenance", description = "We are currently working on the platform."),
+                    TextCompose.H3(text = "Maintenance"),
+                    TextCompose.BodyMedium(text = "We are currently working on the platform."),
                 )
             ),
             {}

@@ -20,11 +20,11 @@ import nl.melrevex.app.theme.size24
 @Composable
 private fun MaintenanceScreenPreview2() {
   MelrevexTheme {
-    // Dispatch ignores every action, so pressing the button has no effect here.
+    // onAction ignores every action, so pressing the button has no effect here.
     MaintenanceContent(
-      state =
+      uiState =
         MaintenanceState(
-          children =
+          items =
             listOf(
               TextCompose.BodyMedium(
                 modifier = Modifier.padding(bottom = size24),
@@ -37,7 +37,7 @@ private fun MaintenanceScreenPreview2() {
               ),
             ),
         ),
-      dispatch = {},
+      onAction = {},
     )
   }
 }

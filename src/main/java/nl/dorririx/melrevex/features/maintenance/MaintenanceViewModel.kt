@@ -51,7 +51,7 @@ class MaintenanceViewModel @Inject constructor(
 
             MaintenanceAction.RestartApp -> baseEvent.postEvent(BaseEvent.RestartApp)
 
-            MaintenanceAction.VisitMyMelrevex -> baseEvent.postEvent(BaseEvent.LaunchWebAction(webAction = WebAction(url = "https://www.insurer.example/account")))
+            MaintenanceAction.VisitMyMelrevex -> baseEvent.postEvent(BaseEvent.LaunchWebAction(webAction = WebAction(link = "https://www.insurer.example/account")))
 
             is MaintenanceAction.CallPhoneNumber -> {
                 // The analytics action is optional. When present, it is tracked before the dialer

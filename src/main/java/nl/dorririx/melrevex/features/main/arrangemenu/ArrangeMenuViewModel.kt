@@ -25,7 +25,7 @@ import unnamed.AppStateCollector
 @HiltViewModel
 class ArrangeMenuViewModel @Inject constructor(
 
-    private val arrangeMenuStateUseCase: GetArrangeMenuStateUseCase,
+    internal val arrangeMenuStateUseCase: GetArrangeMenuStateUseCase,
     private val appStateUseCase: GetAppStateUseCase,
 
     errorHandler: ErrorHandler,

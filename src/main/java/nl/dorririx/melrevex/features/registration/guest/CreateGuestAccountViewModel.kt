@@ -63,7 +63,7 @@ class CreateGuestAccountViewModel @Inject constructor(
             try {
                 val relation = Relation(
                     initials = guestAccountModel.initials,
-                    middleName = guestAccountModel.insertion,
+                    insertion = guestAccountModel.insertion,
                     lastName = guestAccountModel.lastName,
                     emailAddress = guestAccountModel.email,
                     address = listOf(RelationAddress(guestAccountModel.postalCode)),
@@ -72,18 +72,18 @@ class CreateGuestAccountViewModel @Inject constructor(
                 // attempt. Both branches build the same Relation and differ only in the create
                 // call and the preference map.
                 if (shouldUseOldApiForGuestAccount()) {
-                    // In the old flow each category follows its own checkbox across live, email
-                    // and post.
+                    // In the old flow each category follows its own checkbox across email, app
+                    // and social.
                     val contactPreferences: Map<String, ContactPreferenceOld> = mapOf(
                         "Inspiratie" to ContactPreferenceOld(
-                            live = guestAccountModel.inspirationChecked,
                             email = guestAccountModel.inspirationChecked,
-                            post = guestAccountModel.inspirationChecked,
+                            myMelrevex = guestAccountModel.inspirationChecked,
+                            social = guestAccountModel.inspirationChecked,
                         ),
                         "Acties" to ContactPreferenceOld(
-                            live = guestAccountModel.adsChecked,
                             email = guestAccountModel.adsChecked,
-                            post = guestAccountModel.adsChecked,
+                            myMelrevex = guestAccountModel.adsChecked,
+                            social = guestAccountModel.adsChecked,
                         ),
                     )
                     apiErrorHandler.run {
@@ -95,19 +95,19 @@ class CreateGuestAccountViewModel @Inject constructor(
                         // urn from that response's body.
                         inviteRelationUseCase.subscribe(
                             urn = response.body()?.urn ?: "",
-                            email = relation.emailAddress ?: "",
+                            emailAddress = relation.emailAddress ?: "",
                         )
                     }
                 } else {
                     // In the new flow every channel follows the inspiration checkbox. The ads
                     // checkbox is not sent, and both categories share this one object.
                     val setupContactPreference = ContactPreference(
-                        phone = guestAccountModel.inspirationChecked,
-                        sms = guestAccountModel.inspirationChecked,
-                        email = guestAccountModel.inspirationChecked,
+                        emailInspiration = guestAccountModel.inspirationChecked,
+                        emailActions = guestAccountModel.inspirationChecked,
+                        notifications = guestAccountModel.inspirationChecked,
+                        social = guestAccountModel.inspirationChecked,
                         post = guestAccountModel.inspirationChecked,
-                        whatsApp = guestAccountModel.inspirationChecked,
-                        signal = guestAccountModel.inspirationChecked
+                        phone = guestAccountModel.inspirationChecked
                     )
                     val contactPreferences = mapOf(
                         "EigenProducten" to setupContactPreference,
@@ -120,7 +120,7 @@ class CreateGuestAccountViewModel @Inject constructor(
                         )
                         inviteRelationUseCase.subscribe(
                             urn = response.body()?.urn ?: "",
-                            email = relation.emailAddress ?: "",
+                            emailAddress = relation.emailAddress ?: "",
                         )
                     }
                 }

@@ -67,7 +67,7 @@ class ListItemDividerDecoration(
     private fun View.isExcludedView() = excludedViewClasses.contains(javaClass)
 
     companion object {
-        private val excludedViewClasses = setOf(
+        private val excludedViewClasses = setOf<Class<out View>>(
             ListItemView::class.java,
             SkeletonView::class.java,
             SwitchView::class.java

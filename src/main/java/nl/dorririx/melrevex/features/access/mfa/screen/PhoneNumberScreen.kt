@@ -73,7 +73,7 @@ fun PhoneNumberScreen(
 
 
 @Composable
-private fun PhoneNumberScreenImplementation(
+internal fun PhoneNumberScreenImplementation(
     state: MfaViewModel.MfaUiState,
     onValueChange: (String) -> Unit,
     onConfirm: () -> Unit,

@@ -10,9 +10,9 @@ object PhoneNumberScreenPreview {
     @Composable
     fun BoxScope.Content() {
         PhoneNumberScreenImplementation(
-            uiState = MfaViewModel.MfaUiState(),
-            updatePhoneNumberField = {},
-            confirmPhoneNumber = {}
+            state = MfaViewModel.MfaUiState(),
+            onValueChange = {},
+            onConfirm = {}
         )
     }
 }

@@ -198,7 +198,7 @@ private fun CodeErrorText(onResendClicked: () -> Unit) {
 private fun PreviewScreen() {
     MelrevexTheme {
         val exampleState = MfaViewModel.MfaUiState(
-            phoneNumber = "123456789".maskedPhoneNumber(),
+            phoneNumber = "123456789",
             isSetup = true
         )
 
@@ -210,7 +210,7 @@ private fun PreviewScreen() {
  * Stateless layout, so the preview can render it with fixed state and no-op callbacks.
  */
 @Composable
-private fun VerificationCodeScreenImplementation(
+internal fun VerificationCodeScreenImplementation(
     state: MfaViewModel.MfaUiState,
     onValueChange: (String) -> Unit,
     onConfirm: () -> Unit,

@@ -10,11 +10,11 @@ object VerificationCodeScreenPreview {
     @Composable
     fun BoxScope.Content() {
         VerificationCodeScreenImplementation(
-            uiState = MfaViewModel.MfaUiState(),
-            updateVerificationCodeField = {},
-            confirmCode = {},
-            requestNewCode = {},
-            changePhoneNumber = {}
+            state = MfaViewModel.MfaUiState(),
+            onValueChange = {},
+            onConfirm = {},
+            onResendClicked = {},
+            onChangePhonenNumberClicked = {}
         )
     }
 }

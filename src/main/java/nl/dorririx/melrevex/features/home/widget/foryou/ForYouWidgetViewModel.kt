@@ -103,8 +103,8 @@ class ForYouWidgetViewModel @Inject constructor(
      */
     private suspend fun getCampaignArticles() =
         getBloomreachArticlesUseCase.subscribe(
-            elementName = "/content/documents/particulier/componenten/fotokaart/campagne-voor-u",
-            resultCount = 2
+            scope = "/content/documents/particulier/componenten/fotokaart/campagne-voor-u",
+            limit = 2
         )
 
     private suspend fun getNormalArticles() =
@@ -122,7 +122,7 @@ class ForYouWidgetViewModel @Inject constructor(
     private suspend fun createFallbackCards(): List<Component> {
         // Get fallback articles
         val fallbackArticles = getBloomreachArticlesUseCase.subscribe(
-            elementName = "/content/documents/particulier/componenten/fotokaart/fallback-voor-u"
+            scope = "/content/documents/particulier/componenten/fotokaart/fallback-voor-u"
         )
 
         return forYouWidgetMapper.mapArticles(fallbackArticles)

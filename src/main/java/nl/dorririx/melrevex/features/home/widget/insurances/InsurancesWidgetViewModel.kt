@@ -79,23 +79,23 @@ class InsurancesWidgetViewModel @Inject constructor(
                                 safeOnTheRoadScore = state.insurancesData.safeOnTheRoadScore,
                                 policies = state.insurancesData.melrevexPolicies + state.insurancesData.thirdPartyPolicy,
                                 services = state.insurancesData.services,
-                                healthCare = state.insurancesData.healthCare
+                                healthcareState = state.insurancesData.healthCare
                                     ?: HealthcareConnectionState.Unavailable()
                             )
 
                             // When the prospect flag is unknown (null), the customer is treated as
                             // a prospect.
                             val callsToActionItems = insurancesCallToActionMapper.map(
-                                authenticated = storage.isAuthenticated(),
-                                customerIsProspect = storage.getCustomerIsProspect() ?: true
+                                isAuthenticated = storage.isAuthenticated(),
+                                isProspect = storage.customerIsProspect ?: true
                             )
                             // The header card is built only when there is mapped content, so an
                             // empty mapping shows no card at all.
                             val cardItems = if (composeItems.isNotEmpty()) {
                                 listOf(
                                     CardCompose.HeaderCardWithContent(
-                                        content = composeItems,
-                                        density = elevation4,
+                                        items = composeItems,
+                                        elevation = elevation4,
                                     )
                                 )
                             } else {
@@ -117,8 +117,8 @@ class InsurancesWidgetViewModel @Inject constructor(
                                                 // Only insurance names and arrow-button texts are
                                                 // reported, and all other items are dropped.
                                                 when (it) {
-                                                    is BlockCompose.Insurance -> it.name
-                                                    is ButtonCompose.ArrowButton -> it.text
+                                                    is BlockCompose.Insurance<*> -> it.name
+                                                    is ButtonCompose.ArrowButton<*> -> it.text
                                                     else -> null
                                                 }
                                             }
@@ -134,14 +134,17 @@ class InsurancesWidgetViewModel @Inject constructor(
                             _uiState.update { uiState ->
                                 uiState.copy(
                                     result = loadingState,
-                                    cardItems = cardItems,
-                                    callToActionItems = callsToActionItems,
+                                    insuranceComponents = cardItems,
+                                    extraComponents = callsToActionItems,
                                 )
                             }
                         }
                     }
                 }
             }
+
+            // The other actions are handled by the home screen the widget reports to.
+            else -> {}
         }
     }
 

@@ -24,6 +24,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import nl.dorririx.melrevex.data.models.notifications.NotificationData
 import nl.melrevex.app.animation.MelrevexSlideTransition
 import nl.melrevex.app.renderer.ComposeItem
+import nl.melrevex.app.renderer.TextCompose
 import nl.melrevex.app.renderer.ComposeSingleItemRenderer
 import nl.melrevex.app.theme.MelrevexTheme
 import nl.melrevex.app.theme.widgetTitle
@@ -68,7 +69,7 @@ fun DisplayNotificationsWidget(
     // An empty list slides the whole widget out rather than leaving an empty row.
     MelrevexSlideTransition(
         visible = state.notifications.isNotEmpty(),
-        paddingValues = PaddingValues(bottom = size8)
+        contentPadding = PaddingValues(bottom = size8)
     ) {
         LazyRow(modifier = modifier
             .fillMaxWidth(),
@@ -130,8 +131,8 @@ private fun PreviewNotificationsWidgetOneItem() {
                     notifications = listOf(
                         NotificationData(
                             date = "29 juni 2023",
-                            message = ComposeItem.Text(
-                                value = "Rooster gewijzigd vrijdag 30-06-2023, 1e, 2e, 3e en 6e is uitval"
+                            message = TextCompose.BodyMedium(
+                                text = "Rooster gewijzigd vrijdag 30-06-2023, 1e, 2e, 3e en 6e is uitval"
                             )
                         )
                     )
@@ -153,14 +154,14 @@ private fun PreviewNotificationsWidgetMultipleItems() {
                     notifications = listOf(
                         NotificationData(
                             date = "29 juni 2023",
-                            message = ComposeItem.Text(
-                                value = "Rooster gewijzigd vrijdag 30-06-2023, 1e, 2e, 3e en 6e is uitval"
+                            message = TextCompose.BodyMedium(
+                                text = "Rooster gewijzigd vrijdag 30-06-2023, 1e, 2e, 3e en 6e is uitval"
                             )
                         ),
                         NotificationData(
                             date = "29 juni 2023",
-                            message = ComposeItem.Text(
-                                value = "Het inschrijveprogramma voor het komende collegejaar is klaar voor je! Bekijk je mijn.example"
+                            message = TextCompose.BodyMedium(
+                                text = "Het inschrijveprogramma voor het komende collegejaar is klaar voor je! Bekijk je mijn.example"
                             )
                         )
                     )

@@ -16,23 +16,21 @@ internal object NotificationsWidgetPreviewOne {
         // The OpenRoadAssistance action is only passed to NotificationsWidgetOnActionOne, so
         // selecting the notification has no effect.
         DisplayNotificationsWidget(
-            uiState = NotificationsWidgetUiState(
+            state = NotificationsWidgetUiState(
                 listOf(
                     NotificationData(
-                        dayText = "Vandaag",
+                        date = "Vandaag",
                         message = CardCompose.Message(
-                            message = "Pechulp is onderweg",
-                            subMessage = "We zijn er binnen 35 minuten",
+                            title = "Pechulp is onderweg",
+                            message = "We zijn er binnen 35 minuten",
                             icon = R.drawable.ic_request_road_assistance,
                             action = NotificationsWidgetAction.OpenRoadAssistance,
-                            label = "!",
-                            isLoading = false
-
+                            badgeText = "!",
                         )
                     )
                 )
             ),
-            onAction = NotificationsWidgetOnActionOne
+            clickListener = NotificationsWidgetOnActionOne
         )
 
     }

@@ -19,42 +19,36 @@ import nl.melrevex.app.theme.size80
 internal object NotificationsWidgetPreviewTwo {
     @Composable
     fun BoxScope.Content() {
-        // The last three Information arguments are positional after named ones. Kotlin accepts
-        // this only while every preceding argument sits at its declared parameter position, so
-        // reordering the named arguments stops it compiling.
         DisplayNotificationsWidget(
-            uiState = NotificationsWidgetUiState(
+            state = NotificationsWidgetUiState(
                 listOf(
                     NotificationData(
-                        dayText = "Gisteren",
+                        date = "Gisteren",
                         message = CardCompose.Information(
                             modifier = Modifier.height(size80),
                             title = "Veilig op Weg",
-                            subtitle = "Maak je eerste rit voor dit kwartaal.",
-                            image = R.drawable.img_car_with_playing_children,
-                            backgroundColor = lightBlueBerry,
+                            description = "Maak je eerste rit voor dit kwartaal.",
+                            imageResId = R.drawable.img_car_with_playing_children,
+                            unibolTintColor = lightBlueBerry,
                             contentPadding = PaddingValues(horizontal = size16),
-                            false,
-                            null,
-                            null
+                            cardCanGrow = false,
+                            action = null,
                         )
                     ),
                     NotificationData(
-                        dayText = "Vandaag",
+                        date = "Vandaag",
                         message = CardCompose.Message(
                             modifier = Modifier.height(size80),
-                            message = "Pechulp is onderweg",
-                            subMessage = "We zijn er binnen 35 minuten",
+                            title = "Pechulp is onderweg",
+                            message = "We zijn er binnen 35 minuten",
                             icon = R.drawable.ic_request_road_assistance,
                             action = null,
-                            label = "!",
-                            isLoading = false
-
+                            badgeText = "!",
                         )
                     )
                 )
             ),
-            onAction = NotificationsWidgetOnActionTwo
+            clickListener = NotificationsWidgetOnActionTwo
         )
 
     }

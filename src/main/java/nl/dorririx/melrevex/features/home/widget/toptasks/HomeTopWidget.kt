@@ -64,9 +64,9 @@ fun DisplayTopActions(
     // isAuthenticated is nullable, so null (not yet known) and false both render nothing at all.
     if (state.isAuthenticated == true) {
         MelrevexCrossfadeTransition(
-            result = state.result,
-            padding = PaddingValues(size6),
-            animationKey = "toptasks"
+            targetState = state.result,
+            contentPadding = PaddingValues(size6),
+            label = "toptasks"
         ) { result ->
             when {
                 // Loading is matched by equality while Error and Success are type checks. Any
@@ -76,18 +76,17 @@ fun DisplayTopActions(
                 }
                 result is Result.Error -> {
                     ErrorIconState(
-                        iconDescription = stringResource(R.string.insurances_error_message),
-                        iconContent = kiwi,
-                        textContent = kiwi,
-                        action = {
+                        message = stringResource(R.string.insurances_error_message),
+                        iconTint = kiwi,
+                        messageColor = kiwi,
+                        content = {
                             IconButton(
                                 text = stringResource(R.string.insurances_error_action_retry),
-                                contentColor = white,
-                                iconResId = R.drawable.ic_reload,
-                                backgroundColor = black,
-                                strokeColor = white,
+                                textColor = white,
+                                icon = R.drawable.ic_reload,
+                                unibolColor = black,
                                 modifier = Modifier.padding(top = size24),
-                                onClicked = retryAction,
+                                onClick = retryAction,
                                 iconPadding = size16
                             )
                         }
@@ -95,11 +94,11 @@ fun DisplayTopActions(
                 }
                 // The list comes from state.topActions, not from the Success payload, so both must
                 // be kept in step by the model.
-                result is Result.Success -> {
+                result is Result.Success<*> -> {
                     ComposeItemRenderer(
                         modifier = Modifier.padding(horizontal = size10),
-                        listener = homeActionListener,
-                        models = state.topActions
+                        action = homeActionListener,
+                        items = state.topActions
                     )
                 }
                 else -> {}
@@ -116,7 +115,7 @@ private fun LoadingState() {
         TopTasksCompose.TopTaskItem.Loading,
         TopTasksCompose.TopTaskItem.Loading
     )
-    RenderTopTasks(model = TopTasksCompose.TopTasksCollection(items))
+    RenderTopTasks<HomeTopWidgetAction>(task = TopTasksCompose.TopTasksCollection(items))
 }
 
 @Preview(showBackground = true)

@@ -16,7 +16,7 @@ private fun HomeTopWidgetPreview() {
     MelrevexTheme {
         // The empty lambdas are no-op callbacks. The line break in each label splits it over two
         // lines.
-        HomeTopWidget(
+        DisplayTopActions(
             HomeTopWidgetUiState(
                 Result.Success(Unit),
                 true,

@@ -72,9 +72,12 @@ class HomeTopWidgetViewModel @Inject constructor(
                 // Only reloads the manager. The collector started from Start receives the new
                 // state, so Retry does nothing visible before data has loaded once.
                 CoroutineScope(Dispatchers.Unconfined).launch {
-                    insurancesStateManager.loadInsurances(bypassCache = true)
+                    insurancesStateManager.loadInsurances(skipCache = true)
                 }
             }
+
+            // The task actions are handled by the home screen the widget reports to.
+            else -> {}
 
         }
     }
@@ -114,7 +117,7 @@ class HomeTopWidgetViewModel @Inject constructor(
                     val hasSafeOnRoad = if (!customerIsProspect) {
                         insurancesData.insurancesData.melrevexPolicies.any {
                             checkCarPolicySafeOnTheRoadUseCase.checkForSafeOnTheRoad(
-                                melrevexPolicy = it
+                                policy = it
                             )
                         }
                     } else {
@@ -125,12 +128,12 @@ class HomeTopWidgetViewModel @Inject constructor(
                     // Road. A missing healthcare connection is mapped as Unavailable.
                     val topTasksData = HomeTopTaskMapper.TopTaskData(
                         policies = insurancesData.insurancesData.melrevexPolicies + insurancesData.insurancesData.thirdPartyPolicy,
-                        healthcareConnection = insurancesData.insurancesData.healthCare
+                        healthcareState = insurancesData.insurancesData.healthCare
                             ?: HealthcareConnectionState.Unavailable(),
                         services = insurancesData.insurancesData.services,
                         isAuthenticated = storage.isAuthenticated(),
-                        customerIsProspect = customerIsProspect,
-                        hasSafeOnRoad = hasSafeOnRoad
+                        isProspect = customerIsProspect,
+                        hasSafeOnTheRoad = hasSafeOnRoad
                     )
 
                     val tasks = topTaskMapper.map(topTasksData)
@@ -138,7 +141,7 @@ class HomeTopWidgetViewModel @Inject constructor(
                     _uiState.update { state ->
                         state.copy(
                             result = Result.Success(Unit),
-                            topTasks = TopTasksCompose.TopTasksCollection(tasks).let(::listOf),
+                            topActions = TopTasksCompose.TopTasksCollection(tasks).let(::listOf),
                         )
                     }
 

@@ -48,7 +48,7 @@ class PurpleCardDelegate<T : Any>(
             // action's value goes to the same listener as card clicks.
             if (item.text is Spannable && item.text.hasActionSpan()) {
                 cardText.movementMethod = LinkMovementMethod.getInstance()
-                (item.text as? Spannable)?.listenForAction { onItemClickListener(it) }
+                (item.text as? Spannable)?.listenForAction<T> { onItemClickListener(it) }
             }
 
             root.applyComponentPadding(item, true)

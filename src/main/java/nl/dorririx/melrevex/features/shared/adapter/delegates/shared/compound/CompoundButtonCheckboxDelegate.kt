@@ -60,7 +60,7 @@ class CompoundButtonCheckboxDelegate<T>(
             // Text actions inside the description are only forwarded while the checkbox is enabled
             item.description?.let {
                 if (it is Spannable) {
-                    it.listenForAction { action ->
+                    it.listenForAction<T> { action ->
                         if (item.enabled) {
                             textActionListener.invoke(action)
                         }

@@ -49,7 +49,7 @@ class AnnotatedTextDelegate<T>(private val clickListener: (T) -> Unit) :
             // Without LinkMovementMethod the TextView does not route taps to clickable spans, so
             // the annotated actions would never fire.
             text.movementMethod = LinkMovementMethod.getInstance()
-            (item.text as? Spannable)?.listenForAction { clickListener(it) }
+            (item.text as? Spannable)?.listenForAction<T> { clickListener(it) }
             root.applyComponentPadding(item)
         }
     }
