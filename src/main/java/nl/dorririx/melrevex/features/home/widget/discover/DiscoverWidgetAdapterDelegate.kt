@@ -53,10 +53,7 @@ class DiscoverWidgetAdapterDelegate<T>(
          * setItems in onViewState.
          */
         private val adapter =
-            CardDelegationAdapter(
-                4,
-                onItemClickListener
-            )
+            CardDelegationAdapter(4) { @Suppress("UNCHECKED_CAST") onItemClickListener(it as T) }
 
         init {
             binding.contentView.apply {

@@ -45,7 +45,7 @@ class ForYouWidgetAdapterDelegate<T>(
         BaseWidgetViewHolder<Component, ListItemWidgetContentGenericBinding, ForYouWidgetViewModel, ForYouWidgetState>(binding) {
 
         // One card adapter per holder, kept across binds; only its items change.
-        private val adapter = CardDelegationAdapter(5, onItemClickListener)
+        private val adapter = CardDelegationAdapter(5) { @Suppress("UNCHECKED_CAST") onItemClickListener(it as T) }
 
 
         // Recycler setup runs once per holder, not on each bind.

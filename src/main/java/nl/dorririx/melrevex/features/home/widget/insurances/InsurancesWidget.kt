@@ -63,7 +63,7 @@ fun DisplayInsurancesWidget(
         // Both transitions crossfade on the same state, so the divider and the list animate
         // together. Their distinct keys keep the two transitions apart.
         MelrevexCrossfadeTransition(
-            targetState = state, key = "policyHeader",
+            targetState = state, label = "policyHeader",
             contentPadding = PaddingValues(size0)
         ) {
             HorizontalDivider(
@@ -72,7 +72,7 @@ fun DisplayInsurancesWidget(
             )
         }
         MelrevexCrossfadeTransition(
-            targetState = state, key = "policyList",
+            targetState = state, label = "policyList",
             contentPadding = PaddingValues(size16)
         ) { s ->
             Box(
@@ -91,14 +91,14 @@ fun DisplayInsurancesWidget(
                         // recomposition of this branch. Callers must tolerate repeated identical
                         // calls.
                         updateHeaderContentAlignment(HeaderContentAlignment.DASHBOARD_ALIGNMENT)
-                        // There are three placeholder rows. The first two fill the remaining space
-                        // and the last keeps its own size.
-                        ComposeItemRenderer(
-                            components = listOf(
+                        // There are three placeholder rows. The first two draw a divider line below
+                        // them and the last does not.
+                        ComposeItemRenderer<InsurancesWidgetAction>(
+                            items = listOf(
                                 CardCompose.HeaderCardWithContent(
-                                    components = listOf(
-                                        BlockCompose.InsuranceLoading(fillRemainderSpace = true),
-                                        BlockCompose.InsuranceLoading(fillRemainderSpace = true),
+                                    items = listOf(
+                                        BlockCompose.InsuranceLoading(drawDividerLine = true),
+                                        BlockCompose.InsuranceLoading(drawDividerLine = true),
                                         BlockCompose.InsuranceLoading()
                                     ),
                                     elevation = elevation4
@@ -112,8 +112,8 @@ fun DisplayInsurancesWidget(
                         // Error and Success render the same way: insurance components first, then
                         // the extra components.
                         ComposeItemRenderer(
-                            components = s.insuranceComponents + s.extraComponents,
-                            clickListener = clickListener
+                            items = s.insuranceComponents + s.extraComponents,
+                            action = clickListener
                         )
                         // With no insurance components, the header moves to the bottom. Otherwise
                         // it keeps the dashboard alignment used while loading.

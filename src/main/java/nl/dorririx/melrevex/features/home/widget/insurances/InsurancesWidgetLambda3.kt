@@ -14,12 +14,11 @@ internal object InsurancesWidgetLambda3 {
     val preview: @Composable BoxScope.() -> Unit = {
         val state = InsurancesWidgetUiState()
         UnibolHeaderScreen(
-            header = InsurancesWidgetLambda2.header,
+            unibolContent = InsurancesWidgetLambda2.header,
             content = {
                 with(InsurancesWidgetLambda3Content) { Content(state) }
             },
             alignContent = HeaderContentAlignment.DASHBOARD_ALIGNMENT,
-            isLoggedInAsParam = true
         )
     }
 }

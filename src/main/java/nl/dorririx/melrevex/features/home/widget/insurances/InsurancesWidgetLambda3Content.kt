@@ -9,8 +9,8 @@ internal object InsurancesWidgetLambda3Content {
         // Both callbacks do nothing, so taps and alignment changes have no effect.
         DisplayInsurancesWidget(
             state = state,
-            onAction = { },
-            onAlignmentChange = { _ -> },
+            clickListener = { },
+            updateHeaderContentAlignment = { _ -> },
         )
     }
 }

@@ -16,22 +16,22 @@ import nl.melrevex.app.ui.screen.UnibolHeaderScreen
 
 /**
  * Success with a one-item list makes the title from InsurancesWidgetLambda1 show; the header here
- * is the logged-out one while isLoggedInAsParam is true.
+ * is the logged-out one.
  */
 internal object InsurancesWidgetLambda5 {
     // Preview with only the add-policy call to action
     val preview: @Composable BoxScope.() -> Unit = {
-        val alignContent = rememberSaveable(stateSaver = HeaderContentAlignment.headerContentAlignmentSaver) {
+        val alignContent = rememberSaveable(stateSaver = HeaderContentAlignment.HeaderContentAlignmentSaver) {
             // Starts at DASHBOARD_ALIGNMENT; the saver lets rememberSaveable store this value so
             // it survives recreation, and the content callback writes here so the screen realigns
             // when the widget reports a change.
-            mutableStateOf(HeaderContentAlignment.DASHBOARD_ALIGNMENT)
+            mutableStateOf<HeaderContentAlignment>(HeaderContentAlignment.DASHBOARD_ALIGNMENT)
         }
         val insuranceComponents = listOf(
             CardCompose.CallToAction(
-                actionResult = InsurancesWidgetAction.AddPolicy(null),
-                linkToLabel = stringResource(R.string.policy_add_label),
-                title = stringResource(R.string.policy_add_title),
+                action = InsurancesWidgetAction.AddPolicy(null),
+                label = stringResource(R.string.policy_add_label),
+                text = stringResource(R.string.policy_add_title),
                 modifier = Modifier.padding(
                     top = size16,
                 )
@@ -42,12 +42,11 @@ internal object InsurancesWidgetLambda5 {
             insuranceComponents = insuranceComponents
         )
         UnibolHeaderScreen(
-            header = InsurancesWidgetLambda4.header,
+            unibolContent = InsurancesWidgetLambda4.header,
             content = {
                 with(InsurancesWidgetLambda5Content) { Content(state, alignContent) }
             },
             alignContent = alignContent.value,
-            isLoggedInAsParam = true
         )
     }
 }

@@ -15,8 +15,8 @@ internal object InsurancesWidgetLambda5Content {
         // back to UnibolHeaderScreen on recomposition.
         DisplayInsurancesWidget(
             state = state,
-            onAction = { },
-            onAlignmentChange = { alignContent.value = it },
+            clickListener = { },
+            updateHeaderContentAlignment = { alignContent.value = it },
         )
     }
 }

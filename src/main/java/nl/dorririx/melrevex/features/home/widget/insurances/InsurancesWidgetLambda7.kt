@@ -33,44 +33,41 @@ internal object InsurancesWidgetLambda7 {
     val preview: @Composable BoxScope.() -> Unit = {
         val content = listOf<ComposeItem>(
             BlockCompose.Insurance(
-                label = stringResource(PolicyType.HEALTHCARE.title),
-                icon = PolicyType.HEALTHCARE.imageResId,
-                withArrow = true,
-                actionResult = Unit,
+                name = stringResource(PolicyType.HEALTHCARE.title),
+                insuranceIcon = PolicyType.HEALTHCARE.imageResId,
+                action = Unit,
             ),
             BlockCompose.Insurance(
-                label = stringResource(PolicyType.CAR.title),
-                icon = PolicyType.CAR.imageResId,
-                withArrow = true,
-                badgeCount = 2,
-                actionResult = Unit,
+                name = stringResource(PolicyType.CAR.title),
+                insuranceIcon = PolicyType.CAR.imageResId,
+                insuranceCount = 2,
+                action = Unit,
             ),
             BlockCompose.Insurance(
-                label = stringResource(PolicyType.TRAVEL_ANNUAL.title),
-                icon = PolicyType.TRAVEL_ANNUAL.imageResId,
-                withArrow = true,
-                actionResult = Unit,
+                name = stringResource(PolicyType.TRAVEL_ANNUAL.title),
+                insuranceIcon = PolicyType.TRAVEL_ANNUAL.imageResId,
+                action = Unit,
             ),
             ButtonCompose.ArrowButton(
                 modifier = Modifier.height(size56).fillMaxWidth(),
-                label = stringResource(R.string.widget_policy_all_policies, 12),
-                false,
-                actionResult = InsurancesWidgetAction.AllPoliciesClicked,
+                text = stringResource(R.string.widget_policy_all_policies, 12),
+                roundedCorners = false,
+                action = InsurancesWidgetAction.AllPoliciesClicked,
             ),
         )
         val state = InsurancesWidgetUiState(
             Result.Success(Unit),
             listOf(
                 CardCompose.HeaderCardWithContent(
-                    content = content,
+                    items = content,
                     elevation = elevation4
                 )
             ),
             listOf(
                 CardCompose.CallToAction(
-                    actionResult = InsurancesWidgetAction.AddPolicy(null),
-                    linkToLabel = stringResource(R.string.policy_add_label),
-                    title = stringResource(R.string.policy_add_title),
+                    action = InsurancesWidgetAction.AddPolicy(null),
+                    label = stringResource(R.string.policy_add_label),
+                    text = stringResource(R.string.policy_add_title),
                     modifier = Modifier.padding(
                         top = size16,
                     )
@@ -78,12 +75,11 @@ internal object InsurancesWidgetLambda7 {
             )
         )
         UnibolHeaderScreen(
-            header = InsurancesWidgetLambda6.header,
+            unibolContent = InsurancesWidgetLambda6.header,
             content = {
                 with(InsurancesWidgetLambda7Content) { Content(state) }
             },
             alignContent = HeaderContentAlignment.DASHBOARD_ALIGNMENT,
-            isLoggedInAsParam = true
         )
     }
 }

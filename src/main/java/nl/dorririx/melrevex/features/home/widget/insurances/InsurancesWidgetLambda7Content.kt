@@ -9,8 +9,8 @@ internal object InsurancesWidgetLambda7Content {
         // No-op callbacks: taps on blocks, the button or the call to action change nothing.
         DisplayInsurancesWidget(
             state = state,
-            onAction = { },
-            onAlignmentChange = { _ -> },
+            clickListener = { },
+            updateHeaderContentAlignment = { _ -> },
         )
     }
 }

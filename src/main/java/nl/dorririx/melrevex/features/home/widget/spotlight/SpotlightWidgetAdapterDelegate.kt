@@ -54,7 +54,7 @@ class SpotlightWidgetAdapterDelegate<T>(
         /**
          * Each view holder owns its own inner adapter, so every bound widget keeps its own items.
          */
-        private val adapter = CardDelegationAdapter(6, onItemClickListener)
+        private val adapter = CardDelegationAdapter(6) { @Suppress("UNCHECKED_CAST") onItemClickListener(it as T) }
 
         init {
             with(binding.contentView) {

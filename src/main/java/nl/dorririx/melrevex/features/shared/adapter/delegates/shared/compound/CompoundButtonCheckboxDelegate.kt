@@ -10,7 +10,7 @@ import nl.dorririx.melrevex.databinding.ListItemCheckboxBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
 
 class CompoundButtonCheckboxDelegate<T>(
-    private val checkboxChangeListener: CheckBoxChangeListener<T>,
+    val checkboxChangeListener: CheckBoxChangeListener<T>,
     private val textActionListener: (T) -> Unit = {},
 ) : AbsListItemAdapterDelegate<CompoundButton.CheckBox<T>, Component, CompoundButtonCheckboxDelegate<T>.ViewHolder>() {
 
