@@ -86,7 +86,7 @@ fun <T> Spannable.listenForAction(callback: (T) -> Unit) {
     val spans = this.getSpans(0, this.length, ActionSpan::class.java)
     for (span in spans) {
         @Suppress("UNCHECKED_CAST")
-        (span as? ActionSpan<T>)?.setActionListener(callback)
+        (span as? ActionSpan<T>)?.actionListener = callback
     }
 }
 

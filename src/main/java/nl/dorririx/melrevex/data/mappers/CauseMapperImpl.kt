@@ -65,7 +65,7 @@ class CauseMapperImpl @Inject constructor(
             add(
                 Input.Radio(
                     title = mapCause(causeType),
-                    data = CauseData(
+                    value = CauseData(
                         causeType = causeType,
                     )
                 )

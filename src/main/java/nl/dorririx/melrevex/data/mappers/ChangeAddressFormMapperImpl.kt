@@ -54,12 +54,12 @@ class ChangeAddressFormMapperImpl @Inject constructor(
             add(SubHeader.Default(resources.getString(R.string.customer_change_address_new_address)))
             add(
                 Input.EditText(
-                    label = resources.getString(R.string.customer_change_address_street),
-                    isMandatory = true,
-                    validationMessage = "",
-                    type = "text",
+                    title = resources.getString(R.string.customer_change_address_street),
+                    isRequired = true,
+                    errorMessage = "",
+                    inputType = "text",
                     value = newAddress.street,
-                    cache = InputCacheEntry("change_address_form_street", inputCache),
+                    inputCacheEntry = InputCacheEntry("change_address_form_street", inputCache),
                 )
             )
             // The house number and zipcode fields carry their own validation messages. Street and
@@ -67,44 +67,44 @@ class ChangeAddressFormMapperImpl @Inject constructor(
             val houseNumberLabel = resources.getString(R.string.customer_change_address_house_number)
             add(
                 Input.EditText(
-                    label = houseNumberLabel,
-                    isMandatory = true,
-                    validationMessage = resources.getString(R.string.customer_change_address_error_house_number),
-                    type = "number",
+                    title = houseNumberLabel,
+                    isRequired = true,
+                    errorMessage = resources.getString(R.string.customer_change_address_error_house_number),
+                    inputType = "number",
                     value = newAddress.housenumber,
-                    cache = InputCacheEntry("change_address_form_house_number", inputCache),
+                    inputCacheEntry = InputCacheEntry("change_address_form_house_number", inputCache),
                 )
             )
             // This field is optional, so it passes no validation message and is not checked by
             // isAddressValid.
             add(
                 Input.EditText(
-                    label = resources.getString(R.string.customer_change_address_house_number_extension),
-                    isMandatory = false,
-                    type = "text",
+                    title = resources.getString(R.string.customer_change_address_house_number_extension),
+                    isRequired = false,
+                    inputType = "text",
                     value = newAddress.housenumberExtension,
-                    cache = InputCacheEntry("change_address_form_house_number_extension", inputCache),
+                    inputCacheEntry = InputCacheEntry("change_address_form_house_number_extension", inputCache),
                 )
             )
             val postalCodeLabel = resources.getString(R.string.customer_change_address_zipcode)
             add(
                 Input.EditText(
-                    label = postalCodeLabel,
-                    isMandatory = true,
-                    validationMessage = resources.getString(R.string.customer_change_address_error_zipcode),
-                    type = "zipcode",
+                    title = postalCodeLabel,
+                    isRequired = true,
+                    errorMessage = resources.getString(R.string.customer_change_address_error_zipcode),
+                    inputType = "zipcode",
                     value = newAddress.zipcode,
-                    cache = InputCacheEntry("change_address_form_zipcode", inputCache),
+                    inputCacheEntry = InputCacheEntry("change_address_form_zipcode", inputCache),
                 )
             )
             add(
                 Input.EditText(
-                    label = resources.getString(R.string.customer_change_address_city),
-                    isMandatory = true,
-                    validationMessage = "",
-                    type = "text",
+                    title = resources.getString(R.string.customer_change_address_city),
+                    isRequired = true,
+                    errorMessage = "",
+                    inputType = "text",
                     value = newAddress.city,
-                    cache = InputCacheEntry("change_address_form_city", inputCache),
+                    inputCacheEntry = InputCacheEntry("change_address_form_city", inputCache),
                 )
             )
             add(Note(resources.getString(R.string.customer_change_address_warning)))

@@ -29,7 +29,7 @@ class ChooseVehicleMapperImpl @Inject constructor(private val resources: Resourc
                 Input.Radio(
                     title = it.vehicleName(resources),
                     value = it.id,
-                    cache = InputCacheEntry(CAR_SELECTION_ENTRY, inputCache),
+                    inputCacheEntry = InputCacheEntry(CAR_SELECTION_ENTRY, inputCache),
                 )
             }
         )
@@ -39,7 +39,7 @@ class ChooseVehicleMapperImpl @Inject constructor(private val resources: Resourc
             Input.Radio(
                 title = resources.getString(R.string.choose_other_vehicle),
                 value = policyList.firstOrNull { it.type != PolicyType.CAR }.let { it?.id }.toString(),
-                cache = InputCacheEntry(CAR_SELECTION_ENTRY, inputCache),
+                inputCacheEntry = InputCacheEntry(CAR_SELECTION_ENTRY, inputCache),
             )
         )
 

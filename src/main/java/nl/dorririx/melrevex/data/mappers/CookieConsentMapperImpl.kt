@@ -37,36 +37,36 @@ class CookieConsentMapperImpl @Inject constructor(
                 CompoundButton.SwitchConsent(
                     title = resources.getString(R.string.cookie_consent_opt_marketing_title),
                     description = resources.getString(R.string.cookie_consent_opt_marketing_description),
-                    consentStatus = consentStatus(
+                    consentGiven = consentStatus(
                         CookieConsent.MARKETING,
                         consentSettings,
                         consentConfirmedBefore
                     ),
-                    cookieConsent = CookieConsent.MARKETING
+                    data = CookieConsent.MARKETING
                 )
             )
             add(
                 CompoundButton.SwitchConsent(
                     title = resources.getString(R.string.cookie_consent_opt_personalization_title),
                     description = resources.getString(R.string.cookie_consent_opt_personalization_description),
-                    consentStatus = consentStatus(
+                    consentGiven = consentStatus(
                         CookieConsent.PERSONALIZATION,
                         consentSettings,
                         consentConfirmedBefore
                     ),
-                    cookieConsent = CookieConsent.PERSONALIZATION
+                    data = CookieConsent.PERSONALIZATION
                 )
             )
             add(
                 CompoundButton.SwitchConsent(
                     title = resources.getString(R.string.cookie_consent_opt_social_title),
                     description = resources.getString(R.string.cookie_consent_opt_social_description),
-                    consentStatus = consentStatus(
+                    consentGiven = consentStatus(
                         CookieConsent.SOCIAL,
                         consentSettings,
                         consentConfirmedBefore
                     ),
-                    cookieConsent = CookieConsent.SOCIAL
+                    data = CookieConsent.SOCIAL
                 )
             )
         }

@@ -68,7 +68,7 @@ class EmergencyDetailMapperImpl @Inject constructor(resourceProvider: Resources)
                     add(
                         DataContent.Default(
                             title = onlyEmergencyContact.name.orEmpty(),
-                            data = onlyEmergencyContact.phoneNumber.orEmpty(),
+                            subtitle = onlyEmergencyContact.phoneNumber.orEmpty(),
                             data = EmergencyDetailAction.HandleContact(onlyEmergencyContact, onlyEmergencyContact.name.orEmpty()),
 )
                     )
@@ -79,7 +79,7 @@ class EmergencyDetailMapperImpl @Inject constructor(resourceProvider: Resources)
                     add(
                         DataContent.Default(
                             title = emergencyReceptionContact.name.orEmpty(),
-                            data = emergencyReceptionContact.phoneNumber.orEmpty(),
+                            subtitle = emergencyReceptionContact.phoneNumber.orEmpty(),
                             data = EmergencyDetailAction.HandleContact(
                                 emergencyReceptionContact,
                                 emergencyReceptionContact.name.orEmpty()
@@ -124,7 +124,7 @@ class EmergencyDetailMapperImpl @Inject constructor(resourceProvider: Resources)
                     add(
                         DataContent.Default(
                             title = emergencyCombinedContact.name.orEmpty(),
-                            data = emergencyCombinedContact.phoneNumber.orEmpty(),
+                            subtitle = emergencyCombinedContact.phoneNumber.orEmpty(),
                             data = EmergencyDetailAction.HandleContact(
                                 emergencyCombinedContact,
                                 emergencyCombinedContact.name.orEmpty(),
@@ -158,10 +158,10 @@ class EmergencyDetailMapperImpl @Inject constructor(resourceProvider: Resources)
                 add(
                     DataContent.Default(
                         title = resources.getString(R.string.emergency_detail_contact_type_phone),
-                        data = roadAssistanceContact.phoneNumber.orEmpty(),
+                        subtitle = roadAssistanceContact.phoneNumber.orEmpty(),
                         data = EmergencyDetailAction.HandleContact(
                             contact = roadAssistanceContact,
-                            contactTypeName = resources.getString(R.string.emergency_detail_contact_type_phone),
+                            buttonText = resources.getString(R.string.emergency_detail_contact_type_phone),
                         ),
 )
                 )
@@ -171,7 +171,7 @@ class EmergencyDetailMapperImpl @Inject constructor(resourceProvider: Resources)
                         text = callText,
                         data = EmergencyDetailAction.HandleContact(
                             contact = roadAssistanceContact,
-                            contactTypeName = callText,
+                            buttonText = callText,
                         ),
                     )
                 )

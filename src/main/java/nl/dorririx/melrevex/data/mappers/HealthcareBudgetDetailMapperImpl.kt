@@ -55,14 +55,14 @@ class HealthcareBudgetDetailMapperImpl @Inject constructor(
         component.add(
             BarChart.Expanded(
                 style = BarChartStyle.None,
-                minValue = 0,
-                maxValue = deductiblesResponse.totalAmount.toInt(),
-                actualValue = deductiblesResponse.remainingAmount.toInt(),
-                minText = StringUtil.getAmount(0f),
-                maxText = StringUtil.getAmount(deductiblesResponse.totalAmount),
-                usageText = resourceProvider.getString(R.string.healthcare_budget_detail_number_used, StringUtil.getAmount(deductiblesResponse.usedAmount)),
-                remainingText = resourceProvider.getString(R.string.healthcare_budget_detail_number_remaining, StringUtil.getAmount(deductiblesResponse.remainingAmount)),
-                actualValueIndicatorColor = R.color.purple,
+                min = 0,
+                max = deductiblesResponse.totalAmount.toInt(),
+                value = deductiblesResponse.remainingAmount.toInt(),
+                minLabel = StringUtil.getAmount(0f),
+                maxLabel = StringUtil.getAmount(deductiblesResponse.totalAmount),
+                usedDescriptor = resourceProvider.getString(R.string.healthcare_budget_detail_number_used, StringUtil.getAmount(deductiblesResponse.usedAmount)),
+                remainingDescriptor = resourceProvider.getString(R.string.healthcare_budget_detail_number_remaining, StringUtil.getAmount(deductiblesResponse.remainingAmount)),
+                progressColorResId = R.color.purple,
             ),
         )
 
@@ -134,14 +134,14 @@ class HealthcareBudgetDetailMapperImpl @Inject constructor(
                 component.add(
                     BarChart.Expanded(
                         style = mapBarChartStyle,
-                        minValue = 0,
-                        maxValue = budgetInfo.budgetTotal.toInt(),
-                        actualValue = budgetInfo.budgetRemaining.toInt(),
-                        minText = mapMinLabel,
-                        maxText = mapMaxLabel,
-                        usageText = mapUsedDescriptor,
-                        remainingText = mapRemainingDescriptor,
-                        actualValueIndicatorColor = R.color.purple,
+                        min = 0,
+                        max = budgetInfo.budgetTotal.toInt(),
+                        value = budgetInfo.budgetRemaining.toInt(),
+                        minLabel = mapMinLabel,
+                        maxLabel = mapMaxLabel,
+                        usedDescriptor = mapUsedDescriptor,
+                        remainingDescriptor = mapRemainingDescriptor,
+                        progressColorResId = R.color.purple,
                         description = mapDescription,
                     ),
                 )
@@ -165,7 +165,7 @@ class HealthcareBudgetDetailMapperImpl @Inject constructor(
                 ListItem.Default(
                     dividerStyle = ListItem.Options.DividerStyle.Bottom,
                     title = if (packageDescription.startsWith(packagePrefix, ignoreCase = true)) packageDescription else "$packagePrefix $packageDescription",
-                    sublabel = htmlFormatter.format(budget.policyDescription),
+                    sublabel = htmlFormatter.format(budget.getPolicyDescription()),
                     data = HealthcareBudgetDetailAction.OpenBudgetPolicy(
                         budgetGroupName = budgetGroup.title,
                         budget = budget,

@@ -17,8 +17,7 @@ class HighwayMapperImpl @Inject constructor(
 ) : HighwayMapper {
 
     /**
-     * Yes is always pre-checked and No unchecked; isOnHighway only decides whether Next is
-     * enabled.
+     * Yes carries true and No false; isOnHighway only decides whether Next is enabled.
      */
     override fun map(isOnHighway: Boolean?): List<Component> {
         val list = mutableListOf<Component>()
@@ -28,13 +27,13 @@ class HighwayMapperImpl @Inject constructor(
         }
 
         resourceProvider.getString(R.string.road_assistance_highway_yes).let {
-            val radio = Input.Radio(it, isChecked = true)
+            val radio = Input.Radio(it, value = true)
 
             list.add(radio)
         }
 
         resourceProvider.getString(R.string.road_assistance_highway_no).let {
-            val radio = Input.Radio(it, isChecked = false)
+            val radio = Input.Radio(it, value = false)
 
             list.add(radio)
         }

@@ -15,11 +15,11 @@ class InnovationLabArticleMapperImpl @Inject constructor() : InnovationLabArticl
     override fun mapArticles(articles: List<BloomreachArticleCardData>): List<Component> {
         return articles.map {
             Card2.Illustration(
-                image = it.image,
-                heading = it.title,
-                description = it.textNoHtml,
+                imageUrl = it.image,
+                title = it.title,
+                body = it.textNoHtml,
                 action = it.url?.let { url -> InnovationLabAction.ArticleClicked(url) },
-                label = it.actionText
+                actionText = it.actionText
             )
         }
     }

@@ -20,11 +20,11 @@ class PassengersMapperImpl @Inject constructor(
         )
 
         result += resourceProvider.getStringArray(R.array.passengers_options).map {
-            // Each option's text is also its id, so ids follow the localized strings. Duplicate
-            // entries give duplicate ids.
+            // Each option's text is also its value, so values follow the localized strings.
+            // Duplicate entries give duplicate values.
             Input.Radio(
-                text = it,
-                id = it
+                title = it,
+                value = it
             )
         }
 

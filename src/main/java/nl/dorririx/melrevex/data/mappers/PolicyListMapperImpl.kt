@@ -58,11 +58,11 @@ class PolicyListMapperImpl @Inject constructor(
             // The single combined error card appears only when all three sources fail. Any mix of
             // states falls through to the per-section layout, which shows its own error cards.
             if (policyListState is PolicyListState.LoadError && thirdPartyPoliciesState is PolicyListState.LoadError && serviceListState is ServiceListState.LoadError) {
-                add(Card.Purple(text = resourceProvider.getString(R.string.policies_all_load_error), iconRes = null))
+                add(Card.Purple<Any>(text = resourceProvider.getString(R.string.policies_all_load_error), iconRes = null))
             } else if (policyListState is PolicyListState.NoData && thirdPartyPoliciesState is PolicyListState.NoData && serviceListState is ServiceListState.NoData) {
                 // Unlike the all-error case, the all-empty case still offers the add-policy
                 // button.
-                add(Card.Purple(text = resourceProvider.getString(R.string.policies_all_no_data), iconRes = null))
+                add(Card.Purple<Any>(text = resourceProvider.getString(R.string.policies_all_no_data), iconRes = null))
                 add(createAddPolicyButton())
             } else {
                 if (policyListState is PolicyListState.ListData) {
@@ -84,7 +84,7 @@ class PolicyListMapperImpl @Inject constructor(
                                 PoliciesAction.OpenSafeOnTheRoadOnboarding
                             )
                         add(
-                            Card.Purple(upsellText, iconRes = null)
+                            Card.Purple<Any>(upsellText, iconRes = null)
                         )
                     }
                 }
@@ -119,7 +119,7 @@ class PolicyListMapperImpl @Inject constructor(
                             ListItem.Default(
                                 sublabel = data.name.orEmpty(),
                                 value = serviceMapper.getSubtitle(data).orEmpty(),
-                                start = data.serviceType?.imageResId ?: 0,
+                                iconResId = data.serviceType?.imageResId ?: 0,
                                 iconTintResId = if (data.isEnded) R.color.grey_hint else R.color.purple,
                                 data = if (!data.isEnded) PoliciesAction.ServiceDetails(data) else null
                             )
@@ -127,7 +127,7 @@ class PolicyListMapperImpl @Inject constructor(
                     }
                 } else if (serviceListState == ServiceListState.LoadError) {
                     servicesList.add(
-                        Card.Purple(resourceProvider.getString(R.string.policies_services_load_error), iconRes = null)
+                        Card.Purple<Any>(resourceProvider.getString(R.string.policies_services_load_error), iconRes = null)
                     )
                 } else if (serviceListState == ServiceListState.NoData) {
                     // With no services, the heading and divider are removed too, so the section
@@ -165,7 +165,7 @@ class PolicyListMapperImpl @Inject constructor(
                 )
             }
             PolicyListState.LoadError -> {
-                list.add(Card.Purple(resourceProvider.getString(R.string.policies_load_error), iconRes = null))
+                list.add(Card.Purple<Any>(resourceProvider.getString(R.string.policies_load_error), iconRes = null))
             }
             PolicyListState.NoData -> Unit
         }
@@ -174,16 +174,16 @@ class PolicyListMapperImpl @Inject constructor(
 
     private fun createPolicyItem(data: Policy) =
         ListItem.Default(
-            sublabel = policyMapper.getTitle(data),
+            title = policyMapper.getTitle(data),
             value = policyMapper.getDescription(data),
-            start = data.type.imageResId,
-            end = if (data.isThirdPartyPolicy()) R.drawable.ic_logout else 0,
-            secondaryIconColor = R.color.grey_dark,
+            iconResId = data.type.imageResId,
+            sublabelDrawableStartResId = if (data.isThirdPartyPolicy()) R.drawable.ic_logout else 0,
+            sublabelDrawableTintColorResId = R.color.grey_dark,
             sublabel = if (data.hasSafeOnTheRoad()) {
                 resourceProvider.getString(R.string.safe_on_the_road)
             } else null,
             data = PoliciesAction.Details(data),
-            secondaryIconSize = R.dimen.sublabel_icon_size,
+            sublabelDrawableSizeResId = R.dimen.sublabel_icon_size,
         )
 
     private fun createAddPolicyButton() =

@@ -158,7 +158,7 @@ class StateThrowableMapper @Inject constructor(
         is SocketTimeoutException -> timeoutErrorContent
 
         is UserDeregisteredException,
-        is DeviceDeregisteredException -> throw StateException("Exception cannot return content")
+        is DeviceDeregisteredException -> throw IllegalStateException("Exception cannot return content")
         else -> genericErrorContent
     }
 

@@ -60,11 +60,10 @@ class StoreDetailsMapperImpl @Inject constructor(@ApplicationContext private val
         // Only the first number whose type is "phone" in any case is shown. Other numbers are
         // ignored.
         office.phoneNumbers?.firstOrNull { it.type.equals("phone", ignoreCase = true) }?.let {
-            val text = clickableText(
-                SpannableString.valueOf(it.number).applyDefaultClickableTextStyle(
+            val text = SpannableString.valueOf(it.number).applyDefaultClickableTextStyle(
                     context,
                     it.number
-                ),
+                ).clickableText(
                 it.number,
                 StoreDetailsAction.DialPhoneNumber(it.number)
             )
@@ -79,11 +78,10 @@ class StoreDetailsMapperImpl @Inject constructor(@ApplicationContext private val
         }
 
         // Unlike the other blocks, the email line is added without a null check.
-        val email = clickableText(
-            SpannableString.valueOf(office.email).applyDefaultClickableTextStyle(
+        val email = SpannableString.valueOf(office.email).applyDefaultClickableTextStyle(
                 context,
                 office.email
-            ),
+            ).clickableText(
             office.email,
             StoreDetailsAction.SendEmail(office.email)
         )
@@ -143,9 +141,9 @@ class StoreDetailsMapperImpl @Inject constructor(@ApplicationContext private val
                     friday = openingHours["friday"] ?: contactClosed,
                     saturday = openingHours["saturday"] ?: contactClosed,
                     sunday = openingHours["sunday"] ?: contactClosed,
-                    dayOfWeek = dayOfWeek,
-                    topPadding = R.dimen.default_padding,
-                    bottomPadding = R.dimen.default_padding
+                    highlightDay = dayOfWeek,
+                    paddingTop = R.dimen.default_padding,
+                    paddingBottom = R.dimen.default_padding
                 )
             )
         }

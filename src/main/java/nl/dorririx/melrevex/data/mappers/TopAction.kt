@@ -9,4 +9,4 @@ import androidx.annotation.DrawableRes
 /**
  * Pairs an icon resource and a label with an action value of any type.
  */
-data class TopAction<T>(@DrawableRes val icon: Int, val text: String, val action: T)
+data class TopAction<out T>(@DrawableRes val icon: Int, val text: String, val action: T)

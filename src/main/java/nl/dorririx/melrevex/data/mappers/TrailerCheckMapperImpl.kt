@@ -22,9 +22,9 @@ class TrailerCheckMapperImpl @Inject constructor(resourceProvider: Resources) : 
 
         form.add(ContentText.Default(title = resources.getString(R.string.trailer_check_description), paddingBottom = R.dimen.semi_large_padding))
 
-        // Yes starts selected, so the form opens with an answer already chosen.
-        form.add(Input.Radio(text = resources.getString(R.string.trailer_check_yes), isChecked = true))
-        form.add(Input.Radio(text = resources.getString(R.string.trailer_check_no), isChecked = false))
+        // Yes carries true and no false; the screen's stored answer decides which one is selected.
+        form.add(Input.Radio(title = resources.getString(R.string.trailer_check_yes), value = true))
+        form.add(Input.Radio(title = resources.getString(R.string.trailer_check_no), value = false))
 
         return form
     }

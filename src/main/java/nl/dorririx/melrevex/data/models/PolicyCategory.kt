@@ -3,7 +3,7 @@ package nl.dorririx.melrevex.data.models
 import android.os.Parcelable
 import nl.dorririx.melrevex.data.models.policy.PolicyType
 
-abstract class PolicyCategory(
+sealed class PolicyCategory(
     val policyTypes: List<PolicyType>,
     val propositionTypes: List<PropositionType> = emptyList(),
 ) : Parcelable {

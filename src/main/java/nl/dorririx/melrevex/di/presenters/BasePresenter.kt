@@ -109,7 +109,7 @@ open class BasePresenter(
                             R.string.error_data_storage_description,
                             R.drawable.ic_error_update_app,
                             R.string.error_data_storage_btn_text,
-                            action = { storage.clearAppData() }
+                            onRetryClicked = { storage.clearAppData() }
                     )
                 }
                 is DeviceDeregisteredException -> {
@@ -129,7 +129,7 @@ open class BasePresenter(
                                 R.string.error_outdated_app_description,
                                 R.drawable.ic_error_update_app,
                                 R.string.error_btn_go_to_play_store,
-                                action = { it.showAppInPlayStore() }
+                                onRetryClicked = { it.showAppInPlayStore() }
                         )
                     }
                 }
@@ -142,7 +142,7 @@ open class BasePresenter(
                                 R.string.error_outdated_system_description,
                                 R.drawable.ic_error_system,
                                 R.string.error_btn_open_settings,
-                                action = { it.showSystemAppSettings() }
+                                onRetryClicked = { it.showSystemAppSettings() }
                         )
                     }
                 }
@@ -192,7 +192,7 @@ open class BasePresenter(
                     R.string.generic_error_description,
                     R.drawable.ic_error_generic,
                     R.string.try_again,
-                    action = { onTryAgain() })
+                    onRetryClicked = { onTryAgain() })
         }
     }
 
@@ -208,7 +208,7 @@ open class BasePresenter(
                     R.string.no_connection_content,
                     R.drawable.ic_error_network,
                     R.string.try_again,
-                    action = { onTryAgain() }
+                    onRetryClicked = { onTryAgain() }
             )
         }
     }
@@ -221,7 +221,7 @@ open class BasePresenter(
                     R.string.timeout_error_description,
                     R.drawable.ic_error_generic,
                     R.string.try_again,
-                    action = { onTryAgain() }
+                    onRetryClicked = { onTryAgain() }
             )
         }
     }

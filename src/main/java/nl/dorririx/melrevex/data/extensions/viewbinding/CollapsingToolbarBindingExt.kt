@@ -4,12 +4,12 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.BindingAdapter
 import com.google.android.material.appbar.AppBarLayout
 import nl.dorririx.melrevex.features.shared.collapsingtoolbar.CollapsingToolbarScrimStateChangeHelper
-import nl.dorririx.melrevex.utils.activity
+import nl.dorririx.melrevex.utils.getActivity
 
 @BindingAdapter("lightStatusIconsWhenScrimHidden")
 fun AppBarLayout.bindLightStatusIconsWhenScrimHidden(lightStatusIcons: Boolean) {
     // Without an Activity nothing is bound, so the status bar icons are never changed.
-    activity?.let { activity ->
+    getActivity()?.let { activity ->
         val activityWindowInsetsController = WindowInsetsControllerCompat(activity.window, this)
 
         // Each call of this adapter registers a further listener on the same AppBarLayout.

@@ -58,7 +58,7 @@ class BenefitYourRegionArticleMapper @Inject constructor(
         MessageType.NONE,
         DisplayArticle(
           article = BlogArticle.from(article),
-          screen = BenefitYourRegionScreen(article.title)
+          analyticsScreen = BenefitYourRegionScreen(article.title)
         )
       )
     }

@@ -34,19 +34,19 @@ class HealthcareWidgetMapperImpl @Inject constructor() : HealthcareWidgetMapper 
                         style = when {
                             // roundToInt rounds half up (12.5 becomes 13) and throws on NaN, so
                             // total must be a real number. The same rounded total also feeds
-                            // progressEmpty.
+                            // max.
                             widgetItem.containsSegments -> BarChartStyle.Segmented(widgetItem.total.roundToInt())
                             else -> BarChartStyle.None
                         },
                         title = widgetItem.title,
                         description = widgetItem.description,
                         0,
-                        progressEmpty = widgetItem.total.roundToInt(),
-                        progressFull = widgetItem.remaining.roundToInt(),
-                        progressMinLabel = widgetItem.minLabel,
-                        progressMaxLabel = widgetItem.maxLabel,
-                        progressColor = R.color.purple,
-                        action = HealthcareWidgetAction.ShowDetail(widgetItem.data)
+                        max = widgetItem.total.roundToInt(),
+                        value = widgetItem.remaining.roundToInt(),
+                        minLabel = widgetItem.minLabel,
+                        maxLabel = widgetItem.maxLabel,
+                        progressColorResId = R.color.purple,
+                        data = HealthcareWidgetAction.ShowDetail(widgetItem.data)
                     )
                 }
             )

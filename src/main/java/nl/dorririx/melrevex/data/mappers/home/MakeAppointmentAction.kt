@@ -10,12 +10,12 @@ import nl.melrevex.app.renderer.TopTasksCompose
 internal object MakeAppointmentAction : Function0<TopTasksCompose.TopTaskItem.Action<HomeTopWidgetAction>> {
 
     /**
-     * The title is read from HomeTopActions.resources at call time, not when the object is
+     * The title is read from HomeTopActions.resourceProvider at call time, not when the object is
      * created.
      */
     override operator fun invoke(): TopTasksCompose.TopTaskItem.Action<HomeTopWidgetAction> = TopTasksCompose.TopTaskItem.Action(
         icon = R.drawable.ic_calendar,
-        text = HomeTopActions.resources.getString(R.string.home_action_make_appointment),
+        text = HomeTopActions.resourceProvider.getString(R.string.home_action_make_appointment),
         action = HomeTopWidgetAction.MakeAppointment,
     )
 }

@@ -15,7 +15,7 @@ internal object OpenBenefitsAction : Function0<TopTasksCompose.TopTaskItem.Actio
     override operator fun invoke(): TopTasksCompose.TopTaskItem.Action<HomeTopWidgetAction> {
         return TopTasksCompose.TopTaskItem.Action(
             icon = R.drawable.ic_heart,
-            text = HomeTopActions.resources.getString(R.string.home_action_benefits),
+            text = HomeTopActions.resourceProvider.getString(R.string.home_action_benefits),
             action = HomeTopWidgetAction.Benefits,
         )
     }

@@ -10,11 +10,11 @@ import nl.melrevex.app.renderer.TopTasksCompose
 internal object ReportDamageAction : Function0<TopTasksCompose.TopTaskItem.Action<HomeTopWidgetAction>> {
 
     /**
-     * The title is resolved from HomeTopActions.resources whenever this is invoked.
+     * The title is resolved from HomeTopActions.resourceProvider whenever this is invoked.
      */
     override operator fun invoke(): TopTasksCompose.TopTaskItem.Action<HomeTopWidgetAction> = TopTasksCompose.TopTaskItem.Action(
         icon = R.drawable.ic_report_damage_balloon,
-        text = HomeTopActions.resources.getString(R.string.home_action_report_damage),
+        text = HomeTopActions.resourceProvider.getString(R.string.home_action_report_damage),
         action = HomeTopWidgetAction.ReportDamage,
     )
 }

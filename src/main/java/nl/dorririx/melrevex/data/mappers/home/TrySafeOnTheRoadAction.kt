@@ -9,12 +9,12 @@ import nl.melrevex.app.renderer.TopTasksCompose
  */
 internal object TrySafeOnTheRoadAction : Function0<TopTasksCompose.TopTaskItem.Action<HomeTopWidgetAction>> {
     /**
-     * The title is fetched from HomeTopActions.resources on every call rather than cached.
+     * The title is fetched from HomeTopActions.resourceProvider on every call rather than cached.
      */
     override operator fun invoke(): TopTasksCompose.TopTaskItem.Action<HomeTopWidgetAction> {
         return TopTasksCompose.TopTaskItem.Action(
             icon = R.drawable.ic_car,
-            text = HomeTopActions.resources.getString(
+            text = HomeTopActions.resourceProvider.getString(
                 R.string.home_action_try_safe_on_the_road,
             ),
             action = HomeTopWidgetAction.TrySafeOnTheRoad,

@@ -57,7 +57,7 @@ class MaintenanceMapper @Inject constructor(
                             )
                         )
 
-                        // Both alarm entries use watermelon text on a light watermelon background,
+                        // Both alarm entries use a watermelon icon on a light watermelon background,
                         // while the customer service entries keep the card's default colours. Only
                         // the first alarm entry sets showTrailingIcon. Each CallPhoneNumber action
                         // carries the number to dial.
@@ -69,16 +69,16 @@ class MaintenanceMapper @Inject constructor(
                                         title = resources.getString(R.string.maintenance_alarmcentral_health_care),
                                         message = resources.getString(R.string.support_alarm_subtitle),
                                         icon = R.drawable.ic_plus,
-                                        textColor = waterMelon,
-                                        backgroundColor = lightWaterMelon,
+                                        iconTint = waterMelon,
+                                        unibolTint = lightWaterMelon,
                                         action = MaintenanceAction.CallPhoneNumber("+31000000001"),
 ),
                                     BlockCompose.Message(
                                         title = resources.getString(R.string.maintenance_alarmcentral_melrevex),
                                         message = resources.getString(R.string.support_alarm_subtitle),
                                         icon = 2131231072,
-                                        textColor = waterMelon,
-                                        backgroundColor = lightWaterMelon,
+                                        iconTint = waterMelon,
+                                        unibolTint = lightWaterMelon,
                                         action = MaintenanceAction.CallPhoneNumber("+31000000002")
                                     )
                                 )

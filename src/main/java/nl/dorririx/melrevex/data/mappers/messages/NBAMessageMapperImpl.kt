@@ -14,17 +14,17 @@ class NBAMessageMapperImpl @Inject constructor(
 ) : NBAMessageMapper {
 
     /**
-     * Each call gives remoteId -5 and the current time, so mapping the same NBA twice yields
+     * Each call gives id -5 and the current time, so mapping the same NBA twice yields
      * different times. A null description or content becomes an empty string. A null or blank
      * linkApp gives no action, so no button shows even when linkText is set.
      */
     override fun mapNba(nba: NextBestAction) = Message(
-        remoteId = -5,
-        localId = 0,
+        id = -5,
+        priority = 0,
         title = nba.title,
         message = nba.description ?: "",
         body = nba.content ?: "",
-        time = Instant.now(),
+        createdAt = Instant.now(),
         type = MessageType.NBA,
         primaryActionText = nba.linkText,
         primaryAction = nba.linkApp.takeUnless { it.isNullOrBlank() }?.let { app ->

@@ -40,7 +40,7 @@ class PolicyPackageMapper @Inject constructor(
 			policy.packageTermTotal?.toFloat()?.takeIf { it != 0.0f }?.run {
 				toAmount(2)?.let {
 					paymentsGroup.add(
-						ListItem.InfoItem(
+						ListItem.InfoItem<Any>(
 							title = resources.getString(R.string.payment_amount_per_term, paymentPeriod),
 							text = it,
 						)
@@ -54,7 +54,7 @@ class PolicyPackageMapper @Inject constructor(
 		policy.packageYearTotal?.toFloat()?.takeIf { it != 0.0f }?.run {
 			toAmount(2)?.let {
 				paymentsGroup.add(
-					ListItem.InfoItem(
+					ListItem.InfoItem<Any>(
 						title = resources.getString(R.string.payment_amount_per_term, PERIOD_YEAR),
 						text = it,
 					)
@@ -78,7 +78,7 @@ class PolicyPackageMapper @Inject constructor(
 
 		// Package details card
 		components.add(
-			InfoCard.Default(
+			InfoCard.Default<Any>(
 				title = title,
 				componentList = paymentsGroup
 			)

@@ -35,7 +35,7 @@ class ProfileAboutMapperImpl @Inject constructor(
         val appInfoItems = mutableListOf<ListItem.InfoItem<*>>()
 
         appInfoItems.add(
-            ListItem.InfoItem(
+            ListItem.InfoItem<Any>(
                 title = resourceProvider.getString(R.string.profile_about_app_version),
                 text = "9.6.0 (1761)"
             )
@@ -89,7 +89,7 @@ class ProfileAboutMapperImpl @Inject constructor(
             )
         )
 
-        components += InfoCard.Default(
+        components += InfoCard.Default<Any>(
             title = resourceProvider.getString(R.string.profile_about_app_header),
             componentList = appInfoItems
         )
@@ -143,7 +143,7 @@ class ProfileAboutMapperImpl @Inject constructor(
             )
         )
 
-        components += InfoCard.Default(
+        components += InfoCard.Default<Any>(
             title = resourceProvider.getString(
                 R.string.profile_about_privacy_header
             ),
@@ -204,7 +204,7 @@ class ProfileAboutMapperImpl @Inject constructor(
                 actionText = resourceProvider.getString(R.string.profile_about_debug_unlink_healthcare_link)
             )
 
-            components += InfoCard.Default(
+            components += InfoCard.Default<Any>(
                 title = resourceProvider.getString(R.string.profile_about_debug_header),
                 componentList = debugItems
             )
@@ -216,7 +216,7 @@ class ProfileAboutMapperImpl @Inject constructor(
             title = resourceProvider.getString(
                 R.string.profile_about_feedback_header
             ),
-            isExpandable = true,
+            headerBGGone = true,
             cardElevation = R.dimen.card_elevation,
             buttonText = resourceProvider.getString(R.string.profile_about_feedback_send),
             extraText = resourceProvider.getString(R.string.profile_about_feedback_send_extra_text),

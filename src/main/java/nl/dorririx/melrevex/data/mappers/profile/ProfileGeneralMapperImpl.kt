@@ -35,7 +35,7 @@ class ProfileGeneralMapperImpl @Inject constructor(
         // The update note is shown only to prospects who are allowed to edit.
         if (canEdit && isProspect) {
             add(
-                Card.Purple(
+                Card.Purple<Any>(
                     resources.getString(R.string.profile_general_data_update_note),
                     iconRes = null,
                     paddingTop = 0,
@@ -58,7 +58,7 @@ class ProfileGeneralMapperImpl @Inject constructor(
                     // Full name is always added, as an empty string when missing, so the general
                     // card always has at least one row.
                     add(
-                        ListItem.InfoItem(
+                        ListItem.InfoItem<Any>(
                             title = resources.getString(R.string.full_name),
                             text = customer.fullName ?: "",
                         )
@@ -70,7 +70,7 @@ class ProfileGeneralMapperImpl @Inject constructor(
                         ?.takeIf { it.year > 1 }
                         ?.let {
                             add(
-                                ListItem.InfoItem(
+                                ListItem.InfoItem<Any>(
                                     title = resources.getString(R.string.date_of_birth),
                                     text = Customer.DATE_OF_BIRTH_FORMAT.format(it),
                                 )
@@ -89,7 +89,7 @@ class ProfileGeneralMapperImpl @Inject constructor(
                         }
                         ?.run {
                             add(
-                                ListItem.InfoItem(
+                                ListItem.InfoItem<Any>(
                                     title = resources.getString(R.string.gender),
                                     text = this,
                                 )
@@ -102,7 +102,7 @@ class ProfileGeneralMapperImpl @Inject constructor(
                         ?.ifEmpty { null }
                         ?.run {
                             add(
-                                ListItem.InfoItem(
+                                ListItem.InfoItem<Any>(
                                     title = resources.getString(R.string.phone_number),
                                     text = this,
                                 )
@@ -113,7 +113,7 @@ class ProfileGeneralMapperImpl @Inject constructor(
                         ?.ifEmpty { null }
                         ?.run {
                             add(
-                                ListItem.InfoItem(
+                                ListItem.InfoItem<Any>(
                                     title = resources.getString(R.string.mobile_number),
                                     text = this,
                                 )
@@ -124,7 +124,7 @@ class ProfileGeneralMapperImpl @Inject constructor(
                         ?.ifEmpty { null }
                         ?.run {
                             add(
-                                ListItem.InfoItem(
+                                ListItem.InfoItem<Any>(
                                     title = resources.getString(R.string.profile_general_email),
                                     text = this,
                                 )
@@ -157,7 +157,7 @@ class ProfileGeneralMapperImpl @Inject constructor(
                         street.isNullOrEmpty()
                     ) {
                         add(
-                            ListItem.InfoItem(
+                            ListItem.InfoItem<Any>(
                                 title = resources.getString(R.string.create_guest_account_field_postal_code),
                                 text = customer.postalCode,
                             )
@@ -189,7 +189,7 @@ class ProfileGeneralMapperImpl @Inject constructor(
                         .takeIf { it.length > 1 }
                         ?.run {
                             add(
-                                ListItem.InfoItem(
+                                ListItem.InfoItem<Any>(
                                     title = resources.getString(R.string.address),
                                     text = this,
                                 )
@@ -198,7 +198,7 @@ class ProfileGeneralMapperImpl @Inject constructor(
                 }
             },
         )
-            .takeIf { !it.content.isNullOrEmpty() }
+            .takeIf { !it.componentList.isNullOrEmpty() }
             ?.let { add(it) }
 
         // The healthcare card appears only for this state. Every other connection state adds
@@ -215,7 +215,7 @@ class ProfileGeneralMapperImpl @Inject constructor(
                     R.dimen.card_elevation,
                     null,
                     actionText = careOpen,
-                    disclaimer = resources.getString(R.string.profile_general_care_disclaimer_text),
+                    extraText = resources.getString(R.string.profile_general_care_disclaimer_text),
                     actionData = ProfileGeneralAction.HealthcareAddressChange(careOpen),
                     componentList = null,
                 )

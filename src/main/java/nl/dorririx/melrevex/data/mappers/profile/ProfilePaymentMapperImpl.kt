@@ -23,7 +23,7 @@ class ProfilePaymentMapperImpl @Inject constructor(
         healthcareData: HealthcareCustomerData?
     ): List<Component> = buildList {
         add(
-            Card.Purple(
+            Card.Purple<Any>(
                 text = resourceProvider.getString(R.string.profile_payment_info),
                 iconRes = null,
                 paddingTop = R.dimen.none

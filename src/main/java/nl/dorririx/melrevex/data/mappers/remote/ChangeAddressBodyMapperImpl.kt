@@ -46,7 +46,7 @@ class ChangeAddressBodyMapperImpl @Inject constructor() : ChangeAddressBodyMappe
             ChangeAddressItem("particulier-email", customer.emailAddress ?: ""),
             ChangeAddressItem(
                 "particulier-geslacht",
-                if (customer.gender == Customer.Gender.MALE) "" else ""
+                if (customer.genderEnum == Customer.Gender.MALE) "" else ""
             ),
             ChangeAddressItem("particulier-is-klant", "true"),
             ChangeAddressItem("geldt-ook-voor-meeverzekerden", if (newAddress.updatedCoinsuredToo == true) "true" else "false"),

@@ -5,5 +5,5 @@ import nl.dorririx.melrevex.data.models.roadassistance.RoadAssistanceRequestBody
 import nl.dorririx.melrevex.features.roadassistance.RoadAssistanceData
 
 interface RoadAssistanceBodyMapper {
-    fun map(customer: Customer, roadAssistanceData: RoadAssistanceData): RoadAssistanceRequestBody
+    fun map(customer: Customer?, roadAssistanceData: RoadAssistanceData): RoadAssistanceRequestBody
 }

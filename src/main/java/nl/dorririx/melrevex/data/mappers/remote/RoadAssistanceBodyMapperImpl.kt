@@ -13,17 +13,17 @@ import nl.dorririx.melrevex.features.roadassistance.RoadAssistanceData
 
 class RoadAssistanceBodyMapperImpl @Inject constructor() : RoadAssistanceBodyMapper {
     override fun map(
-        customer: Customer,
+        customer: Customer?,
         roadAssistanceData: RoadAssistanceData
     ): RoadAssistanceRequestBody {
         val policy = roadAssistanceData.policy ?: error("Policy not defined")
         return RoadAssistanceRequestBody(
-            language = "melrevex",
+            requester = "melrevex",
             licensePlate = (policy.licensePlate ?: "")
                 .trimStart(*charArrayOf())
                 .trimEnd(*charArrayOf())
                 .replace("-", ""),
-            bikeType = when (policy.type) {
+            vehicleType = when (policy.type) {
                 PolicyType.OLDTIMER,
                 PolicyType.CAR -> ""
                 PolicyType.HIGHSPEED_E_BIKE,
@@ -39,44 +39,44 @@ class RoadAssistanceBodyMapperImpl @Inject constructor() : RoadAssistanceBodyMap
                 else -> ""
             },
             trailerType = if (roadAssistanceData.doesHaveTrailer == true) "SingleAxleClosed" else "None",
-            isVehicleRunnable = roadAssistanceData.vehicleIsDriveable == true,
-            vehicleLocation = roadAssistanceData.incidentAddress?.let {
+            isDriveable = roadAssistanceData.vehicleIsDriveable == true,
+            geoLocation = roadAssistanceData.incidentAddress?.let {
                 RoadAssistanceLocationBody(
-                    roadType = if (it.isHighway) "Highway" else "Other",
+                    locationType = if (it.isHighway) "Highway" else "Other",
                     geoLocation = RoadAssistanceGeoLocationBody(it.latitude, it.longitude),
-                    roadName = roadAssistanceData.roadName,
-                    roadNumber = try {
+                    highwayName = roadAssistanceData.roadName,
+                    highwayHectometerPost = try {
                         roadAssistanceData.roadNumber.replace(",", ".").toFloat()
                     } catch (ignore: NumberFormatException) {
                         0f
                     },
-                    roadDirection = when (roadAssistanceData.roadDirection) {
+                    highwayRoadDirection = when (roadAssistanceData.roadDirection) {
                         RoadDirection.None -> "Unknown"
                         RoadDirection.Left -> "Left"
                         RoadDirection.Right -> "Right"
                         null -> "Unknown"
                     },
-                    roadLetter = roadAssistanceData.roadLetter,
-                    countryName = it.countryCode
+                    highwayHectometerPostAddition = roadAssistanceData.roadLetter,
+                    countryCode = it.countryCode
                 )
             }
                 ?: error("Location of incident not defined"),
-            incidentType = roadAssistanceData.cause?.value ?: "",
-            damageType = when (roadAssistanceData.cause) {
+            cause = roadAssistanceData.cause?.value ?: "",
+            problem = when (roadAssistanceData.cause) {
                 null -> ""
                 CauseType.THEFT,
                 CauseType.ACCIDENT -> "Damage"
                 else -> "Breakdown"
             },
-            numberOfPassenger = roadAssistanceData.numberOfPassengers?.toIntOrNull() ?: 0,
+            passengers = roadAssistanceData.numberOfPassengers?.toIntOrNull() ?: 0,
             phoneNumber = roadAssistanceData.phoneNumber ?: "",
-            policyId = policy.id,
-            userNameFirstName = customer.initials ?: "-",
-            userNameLastNameIntermezz = customer.initials ?: "-",
-            userNameLastNamePreposition = customer.insertion ?: "",
-            userNameLastNameSurname = customer.lastName ?: "",
-            createdBy = "Geen",
-            process = "ProvideAssistance"
+            policyNumber = policy.id,
+            firstName = customer?.initials ?: "-",
+            salutation = customer?.initials ?: "-",
+            middleName = customer?.insertion ?: "",
+            lastName = customer?.lastName ?: "",
+            remarks = "Geen",
+            requestedAction = "ProvideAssistance"
         )
     }
 }

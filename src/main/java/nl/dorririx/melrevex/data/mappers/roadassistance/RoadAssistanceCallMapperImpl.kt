@@ -51,7 +51,7 @@ class RoadAssistanceCallMapperImpl @Inject constructor(
         // The format string receives policy.id as its only argument, so the card shows the policy
         // number.
         add(
-            Card.Purple(
+            Card.Purple<Any>(
                 text = resources.getString(
                     R.string.road_assistance_problem_policy_number_format,
                     policy.id

@@ -40,7 +40,7 @@ internal class RoadDirectionMapperImpl @Inject constructor(
                 roadNumber = roadNumber,
                 roadDirection = roadDirection?.toValue(resources).orEmpty(),
                 "",
-                roadLetter = true,
+                highlightDirection = true,
             )
         )
 

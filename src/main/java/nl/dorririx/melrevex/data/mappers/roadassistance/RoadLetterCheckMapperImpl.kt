@@ -46,7 +46,7 @@ internal class RoadLetterCheckMapperImpl @Inject constructor(
                     else -> ""
                 },
                 "",
-                roadLetter = true,
+                highlightLetter = true,
             )
         )
 

@@ -40,11 +40,11 @@ class RoadLetterMapperImpl @Inject constructor(resourceProvider: Resources) : Ro
             // Inside with(roadDirection), toValue is called on roadDirection, so the board's
             // direction text comes from the direction and resources.
             list += RoadAssistanceBoard.Default(
-                firstLetter = roadName,
-                secondLetter = roadNumber,
-                direction = toValue(resources),
-                locationId = "",
-                singleLine = true
+                roadName = roadName,
+                roadNumber = roadNumber,
+                roadDirection = toValue(resources),
+                roadLetter = "",
+                highlightLetter = true
             )
         }
 

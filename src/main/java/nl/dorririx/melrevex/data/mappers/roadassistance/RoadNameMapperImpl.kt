@@ -36,7 +36,7 @@ class RoadNameMapperImpl @Inject constructor(resourceProvider: Resources) : Road
         // duplicates and keeps the order of the entities. For example, entities A2, A2, "", N9
         // with A2 listed give just A2.
         val roadNames = entities
-            .map { it.roadName }
+            .map { it.getRoadName() }
             .filter { it.length > 0 }
             .intersect(highways.toSet())
             .toList()

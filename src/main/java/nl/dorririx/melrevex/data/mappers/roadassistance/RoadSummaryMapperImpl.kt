@@ -38,23 +38,23 @@ class RoadSummaryMapperImpl @Inject constructor(
         val incidentAddress = data.incidentAddress ?: error("Location should be defined")
         // Summary: Title
         add(
-            item = Title.Default(
+            Title.Default(
                 title = resources.getString(R.string.road_assistance_summary_header_text)
             )
         )
 
         // Summary: Location
         add(
-            item = SubHeader.WithAction(
+            SubHeader.WithAction(
                 title = resources.getString(R.string.road_assistance_summary_location_subheader_text),
                 data = RoadSummaryAction.ChangeLocation
             )
         )
-        add(item = Menu.Spacing)
+        add(Menu.Spacing)
 
         // Summary: Road board or map
         add(
-            item = if (data.didSetLocationIsOnHighway == true) {
+            if (data.didSetLocationIsOnHighway == true) {
                 // Only an explicit true picks the road board; null or false falls through to the
                 // map preview of the incident address.
                 RoadAssistanceBoard.Default(
@@ -67,11 +67,11 @@ class RoadSummaryMapperImpl @Inject constructor(
                 RoadSummaryMap.Preview(incidentAddress)
             }
         )
-        add(item = Menu.Spacing)
+        add(Menu.Spacing)
 
         // Summary: Is on road
         add(
-            item = DataContent.Alternative(
+            DataContent.Alternative(
                 title = resources.getString(R.string.road_assistance_summary_road),
                 subtitle = if (data.didSetLocationIsOnHighway == true) {
                     // Uses the same highway test as the board choice, so the yes/no answer always
@@ -83,11 +83,11 @@ class RoadSummaryMapperImpl @Inject constructor(
             )
         )
         // Summary: Divider
-        add(item = Divider.Default)
+        add(Divider.Default)
 
         // Summary: Vehicle
         add(
-            item = SubHeader.WithAction(
+            SubHeader.WithAction(
                 title = resources.getString(R.string.road_assistance_summary_vehicle_subheader_text),
                 data = RoadSummaryAction.ChangeVehicle
             )
@@ -95,13 +95,13 @@ class RoadSummaryMapperImpl @Inject constructor(
         // A missing policy leaves the value empty rather than dropping the row, so the vehicle
         // section always has the same rows.
         add(
-            item = DataContent.Alternative(
+            DataContent.Alternative(
                 title = resources.getString(R.string.road_assistance_summary_vehicle_type),
                 subtitle = data.policy?.vehicleName(resources) ?: ""
             )
         )
         add(
-            item = DataContent.Alternative(
+            DataContent.Alternative(
                 title = resources.getString(R.string.road_assistance_summary_caravan_or_trailer),
                 subtitle = if (data.doesHaveTrailer == true) {
                     // An unanswered trailer question (null) is shown as "no", the same as an
@@ -114,7 +114,7 @@ class RoadSummaryMapperImpl @Inject constructor(
         )
         // A missing passenger count also shows an empty value instead of removing the row.
         add(
-            item = DataContent.Alternative(
+            DataContent.Alternative(
                 title = resources.getString(R.string.road_assistance_summary_number_of_passengers),
                 subtitle = data.numberOfPassengers ?: ""
             )
@@ -122,21 +122,21 @@ class RoadSummaryMapperImpl @Inject constructor(
 
         // Summary: Cause
         add(
-            item = DataContent.Alternative(
+            DataContent.Alternative(
                 title = resources.getString(R.string.road_assistance_summary_problem),
                 subtitle = causeMapper.mapCause(causeType = data.cause ?: error("Cause should be defined"))
             )
         )
         // Summary: Note
         add(
-            item = Note(
+            Note(
                 text = resources.getString(R.string.road_assistance_summary_note_text)
             )
         )
 
         // Summary: Button
         add(
-            item = Button.Purple(
+            Button.Purple(
                 text = resources.getString(R.string.road_assistance_summary_button_text),
                 data = RoadSummaryAction.Request
             )

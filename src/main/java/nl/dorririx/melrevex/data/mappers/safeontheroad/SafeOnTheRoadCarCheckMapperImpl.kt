@@ -48,7 +48,7 @@ class SafeOnTheRoadCarCheckMapperImpl @Inject constructor(
             add(
                 if ((selectedPolicy?.id ?: "") == policy.id) {
                     Input.Radio(
-                        label =
+                        title =
                         resourceProvider.getString(
                             R.string.safe_on_the_road_car_check_model,
                             policy.licensePlate,
@@ -59,7 +59,7 @@ class SafeOnTheRoadCarCheckMapperImpl @Inject constructor(
                 } else {
 
                     Input.Radio(
-                        label =
+                        title =
                         resourceProvider.getString(
                             R.string.safe_on_the_road_car_check_model,
                             policy.licensePlate,

@@ -50,7 +50,7 @@ class SafeOnTheRoadDisclaimerMapperImpl @Inject constructor(
             )
             .clickableText(
                 subString = urlText,
-                clickListener = SafeOnTheRoadOnboardingTrialAction.OpenTerms
+                action = SafeOnTheRoadOnboardingTrialAction.OpenTerms
             )
 
         // Toggling the checkbox sends CheckboxDisclaimer, while tapping the link inside its label

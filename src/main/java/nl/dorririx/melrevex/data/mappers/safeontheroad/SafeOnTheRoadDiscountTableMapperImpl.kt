@@ -29,7 +29,7 @@ class SafeOnTheRoadDiscountTableMapperImpl @Inject constructor(
         // Rows appear in reverse of the input order, so the last range in the list is shown first.
         scoreRanges.reversed().forEach {
             add(
-                ListItem.Default(
+                ListItem.Default<Any>(
                     prelabel = when (it.discountPercentage) {
                         0 -> resourceProvider.getString(R.string.safe_on_the_road_score_lower_than, it.upperLimit)
                         2, 4, 6, 8, 10 -> resourceProvider.getString(

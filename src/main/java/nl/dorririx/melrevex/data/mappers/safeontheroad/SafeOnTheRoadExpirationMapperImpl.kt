@@ -30,19 +30,19 @@ class SafeOnTheRoadExpirationMapperImpl @Inject constructor(
             )
 
             add(
-                ListItem.Default(
+                ListItem.Default<Any>(
                     prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_with_car_bullet_1),
                 )
             )
 
             add(
-                ListItem.Default(
+                ListItem.Default<Any>(
                     prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_with_car_bullet_2),
                 )
             )
 
             add(
-                ListItem.Default(
+                ListItem.Default<Any>(
                     prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_with_car_bullet_3),
                 )
             )
@@ -66,31 +66,31 @@ class SafeOnTheRoadExpirationMapperImpl @Inject constructor(
             )
 
             add(
-                ListItem.Default(
+                ListItem.Default<Any>(
                     prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_without_car_bullet_1),
                 )
             )
 
             add(
-                ListItem.Default(
+                ListItem.Default<Any>(
                     prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_without_car_bullet_2),
                 )
             )
 
             add(
-                ListItem.Default(
+                ListItem.Default<Any>(
                     prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_without_car_bullet_3),
                 )
             )
 
             add(
-                ListItem.Default(
+                ListItem.Default<Any>(
                     prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_without_car_bullet_4),
                 )
             )
 
             add(
-                ListItem.Default(
+                ListItem.Default<Any>(
                     prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_without_car_bullet_5),
                 )
             )

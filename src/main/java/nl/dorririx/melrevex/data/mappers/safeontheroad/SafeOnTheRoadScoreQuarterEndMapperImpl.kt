@@ -101,6 +101,7 @@ class SafeOnTheRoadScoreQuarterEndMapperImpl @Inject constructor(
             add(
                 Graph.Circular(
                     score = score.grade,
+                    maxScore = 10f,
                     progressColor = SafeOnTheRoadColorUtil.fiveScaleScoreColor(score.grade))
             )
         }
@@ -132,15 +133,15 @@ class SafeOnTheRoadScoreQuarterEndMapperImpl @Inject constructor(
             scores.map { score ->
                 Card.InfoCard(
                     title = SafeOnTheRoadStringUtil.getInfoCardTitle(resources, score.type),
-                    body = SafeOnTheRoadStringUtil.getFeatureText(
-                        resources = resources,
-                        gradeValue = score.grade,
+                    sublabel = SafeOnTheRoadStringUtil.getFeatureText(
+                        context = resources,
+                        score = score.grade,
                         featureTextType = getFeatureTextType(score.type),
                         "",
                     ),
-                    sublabel = score.type.key,
-                    type = resources.getString(R.string.safe_on_the_road_your_detail_score, SafeOnTheRoadStringUtil.formatScore(score.grade)),
-                    value = R.color.purple_light,
+                    type = score.type.key,
+                    value = resources.getString(R.string.safe_on_the_road_your_detail_score, SafeOnTheRoadStringUtil.formatScore(score.grade)),
+                    backgroundColor = R.color.purple_light,
                     data = SafeOnTheRoadScoreQuarterEndAction.OpenScoreDetail(score)
                 )
             }
@@ -198,6 +199,7 @@ class SafeOnTheRoadScoreQuarterEndMapperImpl @Inject constructor(
             add(
                 Graph.Circular(
                     score = score.grade,
+                    maxScore = 10f,
                     progressColor = SafeOnTheRoadColorUtil.fiveScaleScoreColor(score.grade))
             )
         }
@@ -226,15 +228,15 @@ class SafeOnTheRoadScoreQuarterEndMapperImpl @Inject constructor(
             scores.map { score ->
                 Card.InfoCard(
                     title = SafeOnTheRoadStringUtil.getInfoCardTitle(resources, score.type),
-                    body = SafeOnTheRoadStringUtil.getFeatureText(
-                        resources = resources,
-                        gradeValue = score.grade,
+                    sublabel = SafeOnTheRoadStringUtil.getFeatureText(
+                        context = resources,
+                        score = score.grade,
                         featureTextType = getFeatureTextType(score.type),
                         ""
                     ),
-                    sublabel = score.type.key,
-                    type = resources.getString(R.string.safe_on_the_road_your_detail_score, SafeOnTheRoadStringUtil.formatScore(score.grade)),
-                    value = R.color.purple_light,
+                    type = score.type.key,
+                    value = resources.getString(R.string.safe_on_the_road_your_detail_score, SafeOnTheRoadStringUtil.formatScore(score.grade)),
+                    backgroundColor = R.color.purple_light,
                     data = SafeOnTheRoadScoreQuarterEndAction.OpenScoreDetail(score)
                 )
             }

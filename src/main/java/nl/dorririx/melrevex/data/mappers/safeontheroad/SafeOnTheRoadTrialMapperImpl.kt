@@ -72,7 +72,7 @@ class SafeOnTheRoadTrialMapperImpl @Inject constructor(
         )).apply {
             applyDefaultClickableTextStyle(context, termsLinkText).clickableText(
                 subString = termsLinkText,
-                clickListener = SafeOnTheRoadOnboardingWithCarAction.OpenTerms
+                action = SafeOnTheRoadOnboardingWithCarAction.OpenTerms
             )
         }
 
@@ -84,7 +84,7 @@ class SafeOnTheRoadTrialMapperImpl @Inject constructor(
             hasError = activateButtonError,
             errorText = resourceProvider.getString(R.string.safe_on_the_road_activation_checkbox_error),
             data = SafeOnTheRoadOnboardingWithCarAction.OnDisclaimerCheckboxChange(
-                disclaimer = SafeOnTheRoadActivationDisclaimer.ACTIVATE
+                value = SafeOnTheRoadActivationDisclaimer.ACTIVATE
             ),
             enabled = isLoading.not()
         )
@@ -118,7 +118,7 @@ class SafeOnTheRoadTrialMapperImpl @Inject constructor(
             hasError = tryButtonError,
             errorText = resourceProvider.getString(R.string.safe_on_the_road_activation_checkbox_error),
             data = SafeOnTheRoadOnboardingWithCarAction.OnDisclaimerCheckboxChange(
-                disclaimer = SafeOnTheRoadActivationDisclaimer.TRY
+                value = SafeOnTheRoadActivationDisclaimer.TRY
             ),
             enabled = isLoading.not()
         )

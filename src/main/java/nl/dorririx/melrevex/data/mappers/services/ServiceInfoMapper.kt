@@ -74,7 +74,7 @@ class ServiceInfoMapper @Inject constructor(
             ),
             service.subServices
                 ?.filterNot { subService ->
-                    subService.isEnded()
+                    subService.isEnded
                 }
                 ?.map { subService ->
                     BlockCompose.Chevron(

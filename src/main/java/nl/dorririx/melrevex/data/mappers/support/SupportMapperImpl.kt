@@ -80,7 +80,7 @@ class SupportMapperImpl @Inject constructor(
             // Emergency
             add(
                 Card.ComponentList(
-                    items = mutableListOf<Component>()
+                    components = mutableListOf<Component>()
                         .apply {
                             // The heading sits inside the card's own component list, so it is
                             // drawn on the card's tinted background.
@@ -141,12 +141,10 @@ class SupportMapperImpl @Inject constructor(
                             // whichever action cards were added.
                             add(Menu.Spacing)
                         },
-                    backgroundTintRes = R.color.peach_light_10,
+                    backgroundColor = R.color.peach_light_10,
                     cardRadius = R.dimen.widget_card_radius,
                     paddingTop = R.dimen.none,
-                    paddingBottom = R.dimen.default_padding,
-                    marginTop = R.dimen.none,
-                    marginBottom = R.dimen.none
+                    paddingBottom = R.dimen.default_padding
                 )
             )
 
@@ -251,7 +249,7 @@ class SupportMapperImpl @Inject constructor(
                             // left with no card under it.
                             regionOffice.firstLocation?.openingHoursList?.takeIf { it.isNotEmpty() }?.let { openingHours ->
                                 with(openingHoursMapper) {
-                                    // The state is computed once, so the subtitle text and the end
+                                    // The state is computed once, so the subtitle text and its
                                     // drawable always describe the same open or closed state.
                                     getState(openingHours).let { state ->
                                         add(
@@ -260,7 +258,7 @@ class SupportMapperImpl @Inject constructor(
                                                 subtitle = getStatusText(state),
                                                 iconRes = R.drawable.ic_location_marker,
                                                 data = SupportAction.OpenYourMelrevexStoreAction(regionOffice),
-                                                drawableEnd = getDrawable(state),
+                                                subtitleDrawableResId = getDrawable(state),
                                                 paddingStart = R.dimen.activity_horizontal_margin,
                                                 paddingEnd = R.dimen.activity_horizontal_margin
                                             )
@@ -288,11 +286,11 @@ class SupportMapperImpl @Inject constructor(
                         if (featureFlagBehavior.isFeatureEnabled(TestFlag.FORCE_PRODUCT_TOUR)) {
                             add(
                                 Card2.Illustration(
-                                    iconRes = R.drawable.ic_illustration_tour,
-                                    screenTitle = resources.getString(R.string.support_tour_title),
-                                    description = resources.getString(R.string.support_tour_message),
+                                    illustrationDrawableRes = R.drawable.ic_illustration_tour,
+                                    title = resources.getString(R.string.support_tour_title),
+                                    body = resources.getString(R.string.support_tour_message),
                                     action = SupportAction.ProductTourButtonClicked,
-                                    ctaText = resources.getString(R.string.support_tour_action),
+                                    actionText = resources.getString(R.string.support_tour_action),
                                     paddingStart = R.dimen.activity_horizontal_margin,
                                     paddingEnd = R.dimen.activity_horizontal_margin
                                 )
@@ -302,11 +300,11 @@ class SupportMapperImpl @Inject constructor(
                         // given bottom padding, which spaces the end of the list.
                         add(
                             Card2.Illustration(
-                                iconRes = R.drawable.ic_illustration_oblanor,
-                                screenTitle = resources.getString(R.string.support_more_about_suggestion_title),
-                                description = resources.getString(R.string.support_more_about_suggestion_message),
+                                illustrationDrawableRes = R.drawable.ic_illustration_oblanor,
+                                title = resources.getString(R.string.support_more_about_suggestion_title),
+                                body = resources.getString(R.string.support_more_about_suggestion_message),
                                 action = SupportAction.FeedbackButtonClicked,
-                                ctaText = resources.getString(R.string.support_more_about_suggestion_action),
+                                actionText = resources.getString(R.string.support_more_about_suggestion_action),
                                 paddingStart = R.dimen.activity_horizontal_margin,
                                 paddingEnd = R.dimen.activity_horizontal_margin,
                                 paddingBottom = R.dimen.activity_horizontal_margin

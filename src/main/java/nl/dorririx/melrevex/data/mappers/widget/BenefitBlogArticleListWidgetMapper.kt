@@ -31,10 +31,10 @@ class BenefitBlogArticleListWidgetMapper @Inject constructor() {
             val screen = BenefitArticleDetailScreen(blogType.categoryName, article.title)
             Card2.Article(
                 title = article.title,
-                supportingText = article.date.format(dateFormatter),
-                image = article.imageMap.coverageCard,
-                benefitWidgetAction = BenefitWidgetAction.ShowArticle(article, screen),
-                tags = categories
+                preTitle = article.date.format(dateFormatter),
+                imageUrl = article.imageMap.coverageCard,
+                action = BenefitWidgetAction.ShowArticle(article, screen),
+                categories = categories
             )
         }
 }

@@ -62,12 +62,12 @@ class InsurancesCallToActionMapper @Inject constructor(private val resourceProvi
             listOf(
                 CardCompose.CallToAction(
                     label = resourceProvider.getString(R.string.policy_add_label),
-                    label = resourceProvider.getString(R.string.policy_add_title),
+                    text = resourceProvider.getString(R.string.policy_add_title),
                     action = InsurancesWidgetAction.AddPolicy(null),
                 ),
                 CardCompose.CallToAction(
                     label = resourceProvider.getString(R.string.policy_quote_request_label),
-                    label = resourceProvider.getString(R.string.policy_quote_request_title),
+                    text = resourceProvider.getString(R.string.policy_quote_request_title),
                     action = InsurancesWidgetAction.RequestQuote,
                     modifier = Modifier.padding(top = size8),
                     backgroundColor = Color.Transparent,

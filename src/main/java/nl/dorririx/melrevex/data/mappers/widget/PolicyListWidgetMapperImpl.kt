@@ -90,12 +90,12 @@ class PolicyListWidgetMapperImpl @Inject constructor(
 
                 @Suppress("DuplicatedCode")
                 BlockCompose.Insurance(
-                    title = policyMapper.getTitle(policy),
-                    imageResId = policy.type.imageResId,
-                    count = policiesOfSameType.size,
-                    label = labelString,
-                    scoreString = scoreString,
-                    scoreColor = scoreColor,
+                    name = policyMapper.getTitle(policy),
+                    insuranceIcon = policy.type.imageResId,
+                    insuranceCount = policiesOfSameType.size,
+                    extraText = labelString,
+                    bottomBadgeText = scoreString,
+                    bottomBadgeColor = scoreColor,
                     action = widgetAction,
                 )
             }
@@ -119,7 +119,7 @@ class PolicyListWidgetMapperImpl @Inject constructor(
 
         val hasCarPolicy = policies.any { it.type == PolicyType.CAR }
         val hasSafeOnTheRoadTrial = safeOnTheRoadState?.isTryBeforeYouBuyActive == true
-        val hasHealthInsurance = healthcareState.isPolicyAvailable()
+        val hasHealthInsurance = healthcareState.isPolicyAvailable
 
         // Check if safe on the road trial is active, show it when active
         if (safeOnTheRoadState != null) {
@@ -128,11 +128,11 @@ class PolicyListWidgetMapperImpl @Inject constructor(
             if (hasSafeOnTheRoadTrial) {
                 items.add(
                     BlockCompose.Insurance(
-                        title = resources.getString(R.string.safe_on_the_road_trial),
-                        label = resources.getString(R.string.safe_on_the_road_trial_subtitle),
-                        imageResId = PolicyType.CAR.imageResId,
-                        scoreString = scoreString,
-                        scoreColor = scoreColor,
+                        name = resources.getString(R.string.safe_on_the_road_trial),
+                        extraText = resources.getString(R.string.safe_on_the_road_trial_subtitle),
+                        insuranceIcon = PolicyType.CAR.imageResId,
+                        bottomBadgeText = scoreString,
+                        bottomBadgeColor = scoreColor,
                         action = InsurancesWidgetAction.OnSafeOnTheRoadTrialClicked
                     )
                 )
@@ -223,9 +223,9 @@ class PolicyListWidgetMapperImpl @Inject constructor(
                     // A service without a type falls back to the help icon, and a missing name
                     // shows as empty text.
                     BlockCompose.Insurance(
-                        title = service.name.orEmpty(),
-                        imageResId = service.serviceType?.imageResId ?: R.drawable.ic_help,
-                        count = groupedServices.size,
+                        name = service.name.orEmpty(),
+                        insuranceIcon = service.serviceType?.imageResId ?: R.drawable.ic_help,
+                        insuranceCount = groupedServices.size,
                         action = action,
                     )
                 }
@@ -266,7 +266,7 @@ class PolicyListWidgetMapperImpl @Inject constructor(
 
         // Updates the button divider
         return buttons.mapIndexed { index, component ->
-            (component as? BlockCompose.Insurance)?.copy(hasDivider = index < buttons.size - 1) ?: component
+            (component as? BlockCompose.Insurance<*>)?.copy(drawDividerLine = index < buttons.size - 1) ?: component
         }
     }
 

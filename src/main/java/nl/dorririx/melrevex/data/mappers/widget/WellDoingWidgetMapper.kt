@@ -18,15 +18,15 @@ class WellDoingWidgetMapper @Inject constructor(
         mutableListOf<Component>().apply {
             add(
                 Card2.Illustration(
-                    imageRes = R.drawable.ic_illustration_stemmee,
+                    illustrationDrawableRes = R.drawable.ic_illustration_stemmee,
                     imageUrl = null,
                     title = resources.getString(R.string.benefits_well_doing_card_vote_title),
-                    description = resources.getString(R.string.benefits_well_doing_card_vote_message),
+                    body = resources.getString(R.string.benefits_well_doing_card_vote_message),
                     action = WellDoingWidgetAction.OpenUrl(
                         url = "https://www.insurer.example/voordeel-van-samen/samen-goed-doen"
                     ),
-                    button = resources.getString(R.string.benefits_well_doing_card_vote_action),
-                    backgroundColorRes = R.color.purple,
+                    actionText = resources.getString(R.string.benefits_well_doing_card_vote_action),
+                    backgroundColor = R.color.purple,
                     true,
                 )
             )

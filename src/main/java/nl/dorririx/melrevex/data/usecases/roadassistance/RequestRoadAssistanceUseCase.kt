@@ -41,9 +41,9 @@ class RequestRoadAssistanceUseCase @Inject constructor(
 
         // Hand every message of the first provider to the message repository
         messageProviderFactory
-            .getProviders()
+            .providers
             .first()
-            .getMessage()
+            .message
             .filterNotNull()
             .collect { message -> messageRepository.insert(message) }
 

@@ -13,7 +13,7 @@ class DortelorThrowableProcessor @Inject constructor() : ThrowableProcessor {
      * Matches the exact runtime class, so subclasses of these two exceptions are not supported
      * here.
      */
-    override fun supportsThrowable(throwable: Throwable): Boolean = listOf(
+    override fun supportsThrowable(throwable: Throwable): Boolean = listOf<Class<*>>(
         DortelorDetectionException::class.java,
         DortelorUserCreationException::class.java
     ).contains(throwable.javaClass)

@@ -24,7 +24,7 @@ class HealthcarePolicyInfoMapperImpl @Inject constructor(
         relationNumber: String
     ) = mutableListOf<Component>().apply {
         // Main coverage comes before additional coverage; either is left out when null.
-        val coverageItems = mutableListOf<ListItem.InfoItem>()
+        val coverageItems = mutableListOf<ListItem.InfoItem<Any>>()
 
         healthcareInfo.mainCoverage?.let { mainCoverage ->
             coverageItems += ListItem.InfoItem(
@@ -34,7 +34,7 @@ class HealthcarePolicyInfoMapperImpl @Inject constructor(
         }
         // A non-null empty list still adds an item, titled with the plural for 0 and with empty
         // content.
-        healthcareInfo.additionalCoverageList?.let { additionalCoverageList ->
+        healthcareInfo.getAdditionalCoverageList()?.let { additionalCoverageList ->
             coverageItems += ListItem.InfoItem(
                 title = resources.getQuantityString(
                     R.plurals.healthcare_policy_additional_coverage,
@@ -60,10 +60,10 @@ class HealthcarePolicyInfoMapperImpl @Inject constructor(
         add(
             InfoCard.Default(
                 title = resources.getString(R.string.healthcare_policy_info_info_card_policy_title),
-                topText = resources.getString(R.string.healthcare_policy_info_info_card_policy_button_text),
-                topActionKey = HealthcarePolicyInfoAction.ShowBudgets(data),
-                bottomText = resources.getString(R.string.policy_detail_change),
-                bottomActionKey = HealthcarePolicyInfoAction.ChangePolicy(data),
+                actionText = resources.getString(R.string.healthcare_policy_info_info_card_policy_button_text),
+                actionData = HealthcarePolicyInfoAction.ShowBudgets(data),
+                buttonText = resources.getString(R.string.policy_detail_change),
+                buttonData = HealthcarePolicyInfoAction.ChangePolicy(data),
                 componentList = coverageItems
             )
         )
@@ -81,10 +81,10 @@ class HealthcarePolicyInfoMapperImpl @Inject constructor(
         }
 
         add(
-            InfoCard.Default(
+            InfoCard.Default<Any>(
                 title = resources.getString(R.string.healthcare_policy_info_info_card_holder_title),
                 componentList = listOf(
-                    ListItem.InfoItem(
+                    ListItem.InfoItem<Any>(
                         title = resources.getString(R.string.healthcare_policy_info_info_card_holder_list_of_relations),
                         text = holderString
                     )
@@ -95,7 +95,7 @@ class HealthcarePolicyInfoMapperImpl @Inject constructor(
         add(
             Button.Elevated(
                 text = resources.getString(R.string.healthcare_policy_info_info_card_amount_payment_data),
-                key = HealthcarePolicyInfoAction.OpenCustomerHealthcare
+                data = HealthcarePolicyInfoAction.OpenCustomerHealthcare
             )
         )
 

@@ -33,17 +33,17 @@ class HealthcareWidgetListMapperImpl @Inject constructor(
             // Deductibles always use the Amount mapper, whatever unit types the budget groups use.
             val infoMapper = healthcareBudgetInfoMapperMap.getOrThrow(HealthcareBudgetUnitType.Amount)
             HealthcareWidget(
-                healthcareType = resourceProvider.getString(R.string.healthcare_policy_deductibles),
-                remainingUnitFormatted = infoMapper.formatDescription(
+                title = resourceProvider.getString(R.string.healthcare_policy_deductibles),
+                description = infoMapper.formatDescription(
                     value = deductibles.remainingAmount,
-                    budgetUnit = HealthcareBudgetUnit.Piece,
+                    unit = HealthcareBudgetUnit.Piece,
                 ),
-                remainingUnit = deductibles.remainingAmount,
-                totalUnit = deductibles.totalAmount,
-                rounded = false,
-                minAmountFormatted = infoMapper.formatUnitRounded(0f),
-                maxAmountFormatted = infoMapper.formatUnitRounded(deductibles.totalAmount),
-                detailData = HealthcareBudgetDetailData.Deductibles(deductibles),
+                remaining = deductibles.remainingAmount,
+                total = deductibles.totalAmount,
+                containsSegments = false,
+                minLabel = infoMapper.formatUnitRounded(0f),
+                maxLabel = infoMapper.formatUnitRounded(deductibles.totalAmount),
+                data = HealthcareBudgetDetailData.Deductibles(deductibles),
             )
         }
 
@@ -63,17 +63,17 @@ class HealthcareWidgetListMapperImpl @Inject constructor(
                 val mapper = healthcareBudgetInfoMapperMap.getOrThrow(budgetType)
 
                 HealthcareWidget(
-                    healthcareType = budgetGroup.title,
-                    remainingUnitFormatted = mapper.formatDescription(
+                    title = budgetGroup.title,
+                    description = mapper.formatDescription(
                         value = info.budgetRemaining,
-                        budgetUnit = unit,
+                        unit = unit,
                     ),
-                    remainingUnit = info.budgetRemaining,
-                    totalUnit = info.budgetTotal,
-                    rounded = budgetType == HealthcareBudgetUnitType.Number,
-                    minAmountFormatted = mapper.formatUnitRounded(0f),
-                    maxAmountFormatted = mapper.formatUnitRounded(info.budgetTotal),
-                    detailData = HealthcareBudgetDetailData.Budget(
+                    remaining = info.budgetRemaining,
+                    total = info.budgetTotal,
+                    containsSegments = budgetType == HealthcareBudgetUnitType.Number,
+                    minLabel = mapper.formatUnitRounded(0f),
+                    maxLabel = mapper.formatUnitRounded(info.budgetTotal),
+                    data = HealthcareBudgetDetailData.Budget(
                         budgetGroup = budgetList.first { it.healthcareTypeId == budgetGroup.healthcareTypeId },
                         budgetInfo = budgetGroup.budgetInfo,
                         fullName = fullName,

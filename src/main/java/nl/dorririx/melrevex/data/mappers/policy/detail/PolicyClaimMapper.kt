@@ -129,13 +129,13 @@ class PolicyClaimMapper @Inject constructor(
 
         return CardCompose.Dossier(
             modifier = Modifier,
-            title = title,
-            subtitle = subtitle,
-            leadingIcon = R.drawable.ic_report_damage_balloon,
-            tagText = tagText,
-            tagIcon = tagIcon,
-            tagTextColor = textColor,
-            tagBackgroundColor = backgroundColor,
+            label = title,
+            title = subtitle,
+            icon = R.drawable.ic_report_damage_balloon,
+            statusText = tagText,
+            statusIcon = tagIcon,
+            statusIconColor = textColor,
+            statusBgColor = backgroundColor,
             action = PolicyDetailDamageAction.ShowClaimDetails(item),
         )
     }

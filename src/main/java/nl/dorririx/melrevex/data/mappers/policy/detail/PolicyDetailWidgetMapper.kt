@@ -70,14 +70,14 @@ class PolicyDetailWidgetMapper @Inject constructor(private val resourceProvider:
                 // card was chosen.
                 result.add(
                     CardCompose.Dossier(
-                        value = dateString,
-                        action = typeString,
+                        label = dateString,
+                        title = typeString,
                         icon = policy.type.imageResId,
-                        detail = claim.claimStatus,
-                        iconColor = statusIcon,
-                        statusBackgroundColor = statusBgColor,
-                        statusIconTintColor = statusIconTintColor,
-                        id = PolicyDetailAction.ViewDamageClaims(claim),
+                        statusText = claim.claimStatus,
+                        statusIcon = statusIcon,
+                        statusBgColor = statusBgColor,
+                        statusIconColor = statusIconTintColor,
+                        action = PolicyDetailAction.ViewDamageClaims(claim),
                     )
                 )
             }
@@ -93,9 +93,9 @@ class PolicyDetailWidgetMapper @Inject constructor(private val resourceProvider:
         if (dossiers.isNotEmpty()) {
             return CardCompose.Dossier(
                 label = resourceProvider.getString(R.string.widget_for_you_legal_aid_dossier_active_title),
-                action = resourceProvider.getString(R.string.widget_for_you_legal_aid_dossier_active_action),
+                title = resourceProvider.getString(R.string.widget_for_you_legal_aid_dossier_active_action),
                 icon = PolicyType.LEGAL.imageResId,
-                title = PolicyDetailAction.OpenLegalAidDossierDialog,
+                action = PolicyDetailAction.OpenLegalAidDossierDialog,
             )
         }
 

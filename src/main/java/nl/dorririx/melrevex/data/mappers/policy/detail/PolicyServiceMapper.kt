@@ -29,7 +29,7 @@ class PolicyServiceMapper @Inject constructor(
         if (policy.type in listOf(PolicyType.CAR, PolicyType.CARAVAN, PolicyType.CAMPER)) {
             items += BlockCompose.Message(
                 title = resourceProvider.getString(R.string.policy_detail_services_repair_shop_title),
-                button = resourceProvider.getString(R.string.policy_detail_services_repair_shop_subtitle),
+                message = resourceProvider.getString(R.string.policy_detail_services_repair_shop_subtitle),
                 icon = R.drawable.ic_car_with_wrench,
                 action = PolicyDetailServiceAction.SearchDamageRepair,
 )
@@ -38,7 +38,7 @@ class PolicyServiceMapper @Inject constructor(
         if (policy.type == PolicyType.CAR) {
             items += BlockCompose.Message(
                 title = resourceProvider.getString(R.string.policy_detail_services_no_claim_title),
-                button = resourceProvider.getString(R.string.policy_detail_services_no_claim_subtitle),
+                message = resourceProvider.getString(R.string.policy_detail_services_no_claim_subtitle),
                 icon = R.drawable.ic_speech_bubble_euro,
                 action = PolicyDetailServiceAction.CalculateNoClaim,
 )
@@ -49,7 +49,7 @@ class PolicyServiceMapper @Inject constructor(
         if (policy.licensePlate.isNullOrEmpty().not()) {
             items += BlockCompose.Message(
                 title = resourceProvider.getString(R.string.policy_detail_services_request_green_card_title),
-                button = resourceProvider.getString(R.string.policy_detail_services_request_green_card_subtitle),
+                message = resourceProvider.getString(R.string.policy_detail_services_request_green_card_subtitle),
                 icon = R.drawable.ic_form,
                 action = PolicyDetailServiceAction.RequestGreenCard,
 )
@@ -59,7 +59,7 @@ class PolicyServiceMapper @Inject constructor(
         if (policy.type == PolicyType.CAR && featureFlagBehavior.isFeatureEnabled(FeatureFlag.DAMAGE_QUOTE)) {
             items += BlockCompose.Message(
                 title = resourceProvider.getString(R.string.policy_detail_services_damage_quote_title),
-                button = resourceProvider.getString(R.string.policy_detail_services_damage_quote_subtitle),
+                message = resourceProvider.getString(R.string.policy_detail_services_damage_quote_subtitle),
                 icon = R.drawable.ic_tag_euro,
                 action = PolicyDetailServiceAction.RequestDamageQuote,
 )
@@ -70,7 +70,7 @@ class PolicyServiceMapper @Inject constructor(
         if (featureFlagBehavior.isFeatureEnabled(FeatureFlag.LIVECHAT)) {
             items += BlockCompose.Message(
                 title = resourceProvider.getString(R.string.policy_detail_services_live_chat_title),
-                button = resourceProvider.getString(R.string.policy_detail_services_live_chat_subtitle),
+                message = resourceProvider.getString(R.string.policy_detail_services_live_chat_subtitle),
                 icon = R.drawable.ic_chat_balloons,
                 action = PolicyDetailServiceAction.LiveChat
             )

@@ -26,25 +26,25 @@ class PolicyTilesMapper @Inject constructor(
      * Built once per mapper instance, with text resolved at construction. Variants are made with
      * `copy` so the shared item is never changed.
      */
-    private val viewPolicyDetailsItem = GridCompose.GridItem(
+    private val viewPolicyDetailsItem = GridCompose.GridItem<PolicyDetailAction.TileActions>(
         text = resourceProvider.getString(R.string.tiles_policy),
         icon = R.drawable.ic_file,
         action = PolicyDetailAction.ViewPolicyDetails
     )
 
-    private val documentsItem = GridCompose.GridItem(
+    private val documentsItem = GridCompose.GridItem<PolicyDetailAction.TileActions>(
         text = resourceProvider.getString(R.string.tiles_documents),
         icon = R.drawable.ic_paperclip,
         action = PolicyDetailAction.ViewDocuments
     )
 
-    private val servicesItem = GridCompose.GridItem(
+    private val servicesItem = GridCompose.GridItem<PolicyDetailAction.TileActions>(
         text = resourceProvider.getString(R.string.tiles_services),
         icon = R.drawable.ic_shield_checked,
         action = PolicyDetailAction.ViewServices
     )
 
-    private val roadAssistanceItem = GridCompose.GridItem(
+    private val roadAssistanceItem = GridCompose.GridItem<PolicyDetailAction.TileActions>(
         text = resourceProvider.getString(R.string.tiles_road_assistance),
         icon = R.drawable.ic_request_road_assistance,
         action = PolicyDetailAction.OpenRoadAssistance
@@ -62,7 +62,7 @@ class PolicyTilesMapper @Inject constructor(
             PolicyType.PET -> resourceProvider.getString(R.string.tiles_declarations)
             else -> resourceProvider.getString(R.string.tiles_damage_claims)
         }
-        val claimsItem = GridCompose.GridItem(
+        val claimsItem = GridCompose.GridItem<PolicyDetailAction.TileActions>(
             text = damageClaimsText,
             icon = R.drawable.ic_book,
             action = PolicyDetailAction.ViewDamageClaims()
@@ -135,12 +135,12 @@ class PolicyTilesMapper @Inject constructor(
             // Bad-luck healthcare opens a dialog whose primary button places a call, instead of
             // cancelling directly.
             primaryButtonText = PolicyDetailAction.ShowActionDialog(
-                dialog = action,
-                positiveButtonAction = PolicyDetailAction.CallPhoneNumber(
+                builder = action,
+                primaryAction = PolicyDetailAction.CallPhoneNumber(
                     phoneNumber = callPhoneNumber,
-                    analyticsData = ContactAnalyticsAction(primaryText, title)
+                    analyticsAction = ContactAnalyticsAction(primaryText, title)
                 ),
-                analyticsData = PolicyCancelScreen(policy.policyAnalyticsName)
+                analyticsScreen = PolicyCancelScreen(policy.policyAnalyticsName)
             )
         } else {
             primaryButtonText = PolicyDetailAction.CancelPolicy

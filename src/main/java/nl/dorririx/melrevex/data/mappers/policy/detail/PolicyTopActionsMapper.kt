@@ -93,7 +93,7 @@ class PolicyTopActionsMapper @Inject constructor(
      * Returns the actions for the policy's type in list order. The list may be empty, and the
      * travel and vehicle branches may drop their conditional last item.
      */
-    fun mapTopActions(policy: Policy): List<TopTasksCompose.TopTaskItem.Action<PolicyDetailAction>> {
+    fun mapTopActions(policy: Policy): List<TopTasksCompose.TopTaskItem.Action<out PolicyDetailAction>> {
         return when (policy.type) {
             // The green card is offered only when a license plate is known. takeIf yields null
             // otherwise, and listOfNotNull drops it, leaving two actions.
@@ -227,8 +227,8 @@ class PolicyTopActionsMapper @Inject constructor(
                                     screenTitle = resourceProvider.getString(R.string.policy_detail_health_bad_luck_report_accident_title),
                                 )
                             ),
-                            screenName = ReportAccidentScreen(
-                                policyAnalyticsName = policy.policyAnalyticsName,
+                            analyticsScreen = ReportAccidentScreen(
+                                policyName = policy.policyAnalyticsName,
                             )
                         )
                     ),

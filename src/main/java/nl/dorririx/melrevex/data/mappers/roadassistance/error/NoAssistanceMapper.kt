@@ -22,7 +22,7 @@ class NoAssistanceMapper @Inject constructor(
         errorType as RAErrorType.NoRoadAssistance
         return mutableListOf<Component>().apply {
             add(
-                item = Heading.H2(
+                Heading.H2(
                     title = resources.getString(
                         if (errorType.isAbroad) {
                             // isAbroad chooses the header and the description together, so both
@@ -35,7 +35,7 @@ class NoAssistanceMapper @Inject constructor(
                 )
             )
             add(
-                item = ContentText.Default(
+                ContentText.Default(
                     title = resources.getString(
                         if (errorType.isAbroad) {
                             R.string.road_assistance_no_assistance_abroad_description
@@ -47,7 +47,7 @@ class NoAssistanceMapper @Inject constructor(
             )
             // Close is the only action offered; this screen has no route to continue the request.
             add(
-                item = Button.Purple(
+                Button.Purple(
                     text = resources.getString(R.string.action_close),
                     data = RAErrorData.Close
                 )

@@ -19,17 +19,17 @@ class NotInsuredMapper @Inject constructor(
     override fun mapItems(errorType: RAErrorType): List<Component> {
         return mutableListOf<Component>().apply {
             add(
-                item = Heading.H2(
+                Heading.H2(
                     title = resources.getString(R.string.road_assistance_not_insured_header_text)
                 )
             )
             add(
-                item = ContentText.Default(
+                ContentText.Default(
                     title = resources.getString(R.string.road_assistance_not_insured_description)
                 )
             )
             add(
-                item = Button.Purple(
+                Button.Purple(
                     text = resources.getString(R.string.action_close),
                     data = RAErrorData.Close
                 )

@@ -46,7 +46,7 @@ class SafeOnTheRoadAboutMapperImpl @Inject constructor(private val resources: Re
 
         // The stored trial flag picks the button label only. The action is EndSafeOnTheRoad either
         // way.
-        val endSafeOnTheRoadButtonText = if (storage.getSafeOnTheRoadTrial()) {
+        val endSafeOnTheRoadButtonText = if (storage.safeOnTheRoadTrial) {
             resources.getString(R.string.safe_on_the_road_stop_trial_button)
         } else {
             resources.getString(R.string.safe_on_the_road_stop_button)

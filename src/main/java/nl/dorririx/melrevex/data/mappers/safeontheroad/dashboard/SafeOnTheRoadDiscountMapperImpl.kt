@@ -97,7 +97,7 @@ class SafeOnTheRoadDiscountMapperImpl @Inject constructor(
                 val rawDiscount = String.format(Locale.ENGLISH, "%,.2f", expectedDiscount)
 
                 //save to cache for analytics
-                analyticsCache.setSafeOnTheRoadDiscount(rawDiscount)
+                analyticsCache.safeOnTheRoadDiscount = rawDiscount
 
                 //set discount to Netherlands format with , for decimal separator
                 val expectedDiscountFormatted = String.format(Constants.LOCALE_NL, "%,.2f", expectedDiscount)
@@ -132,7 +132,7 @@ class SafeOnTheRoadDiscountMapperImpl @Inject constructor(
                 // amount of exactly 0 gets no disclaimer.
                 if (expectedDiscount > 0 && expectedDiscount <= 2) {
                     add(
-                            Card.Purple(
+                            Card.Purple<Any>(
                                     text = resources.getString(R.string.safe_on_the_road_discount_low_score_disclaimer)
                             )
                     )
@@ -196,7 +196,7 @@ class SafeOnTheRoadDiscountMapperImpl @Inject constructor(
             )
 
             add(
-                    Card.Purple(
+                    Card.Purple<Any>(
                             text = if (hasJourneys) {
                                 resources.getString(R.string.safe_on_the_road_start_new_quarter_card_text)
                             } else {

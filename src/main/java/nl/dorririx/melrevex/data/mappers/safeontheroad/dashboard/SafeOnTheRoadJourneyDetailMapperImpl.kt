@@ -70,7 +70,7 @@ class SafeOnTheRoadJourneyDetailMapperImpl @Inject constructor(
 
                         val circularScore = overallScore.grade
                         val circularColor = SafeOnTheRoadColorUtil.fiveScaleScoreColor(overallScore.grade)
-                        add(Graph.Circular(circularScore, progressColor = circularColor,))
+                        add(Graph.Circular(circularScore, 10f, progressColor = circularColor,))
                     }
 
                     // The temporary-scores notice shows until 24 hours after endDate, inclusive. A

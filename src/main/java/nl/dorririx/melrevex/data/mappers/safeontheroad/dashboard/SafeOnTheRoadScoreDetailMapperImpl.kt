@@ -83,11 +83,11 @@ constructor (
                                 resourceProvider = resourceProvider,
                                 type = latestJourneyScore.type
                             ),
-                            subTitle = dateFormatter.format(lastJourney.startDate),
-                            scoreName = latestJourneyScore.type.key,
-                            scoreValue = SafeOnTheRoadStringUtil.getScoreText(
-                                resources = resourceProvider,
-                                scoreValue = latestJourneyScore.grade
+                            sublabel = dateFormatter.format(lastJourney.startDate),
+                            type = latestJourneyScore.type.key,
+                            value = SafeOnTheRoadStringUtil.getScoreText(
+                                resourceProvider = resourceProvider,
+                                score = latestJourneyScore.grade
                             ),
                             data = SafeOnTheRoadScoreDetailAction.ShowLatestJourney
                         )

@@ -63,6 +63,7 @@ class SafeOnTheRoadScoreMapperImpl @Inject constructor(
             overallScore?.let { overallRatingScore ->
                 list += Graph.Circular(
                     score = overallRatingScore.grade,
+                    maxScore = 10f,
                     progressColor = SafeOnTheRoadColorUtil.fiveScaleScoreColor(overallRatingScore.grade),
                     iconRes = icon
                 )
@@ -171,13 +172,13 @@ class SafeOnTheRoadScoreMapperImpl @Inject constructor(
                         resourceProvider = resources,
                         type = SafeOnTheRoadScoreType.Phone
                     )
-                    // An empty previous score is passed, so the detail text is built from the
-                    // current grade alone.
+                    // An empty discount is passed, so the detail text is built from the current
+                    // grade alone.
                     val description = SafeOnTheRoadStringUtil.getFeatureText(
-                        resources = resources,
+                        context = resources,
                         score = phoneRating.grade,
-                        safeOnTheRoadFeatureTextType = SafeOnTheRoadStringUtil.SafeOnTheRoadFeatureTextType.SCORE_DETAILS_PHONE,
-                        previousScore = ""
+                        featureTextType = SafeOnTheRoadStringUtil.SafeOnTheRoadFeatureTextType.SCORE_DETAILS_PHONE,
+                        discount = ""
                     )
                     // The type's key is used as the heading as-is, not looked up as a string
                     // resource.
@@ -186,9 +187,9 @@ class SafeOnTheRoadScoreMapperImpl @Inject constructor(
                     list += Card.InfoCard(
                         title = title,
                         sublabel = description,
-                        descriptionHeading = descriptionHeading,
+                        type = descriptionHeading,
                         value = score,
-                        textColor = R.color.purple_light,
+                        backgroundColor = R.color.purple_light,
                         data = SafeOnTheRoadScoreAction.OpenScoreDetail(phoneRating)
                     )
                 }
@@ -198,19 +199,19 @@ class SafeOnTheRoadScoreMapperImpl @Inject constructor(
                         type = SafeOnTheRoadScoreType.HardEvents
                     )
                     val description = SafeOnTheRoadStringUtil.getFeatureText(
-                        resources = resources,
+                        context = resources,
                         score = hardEventsRating.grade,
-                        safeOnTheRoadFeatureTextType = SafeOnTheRoadStringUtil.SafeOnTheRoadFeatureTextType.SCORE_DETAILS_BRAKE,
-                        previousScore = ""
+                        featureTextType = SafeOnTheRoadStringUtil.SafeOnTheRoadFeatureTextType.SCORE_DETAILS_BRAKE,
+                        discount = ""
                     )
                     val descriptionHeading = SafeOnTheRoadScoreType.HardEvents.key
                     val score = SafeOnTheRoadStringUtil.getScoreText(resources, hardEventsRating.grade)
                     list += Card.InfoCard(
                         title = title,
                         sublabel = description,
-                        descriptionHeading = descriptionHeading,
+                        type = descriptionHeading,
                         value = score,
-                        textColor = R.color.purple_light,
+                        backgroundColor = R.color.purple_light,
                         data = SafeOnTheRoadScoreAction.OpenScoreDetail(hardEventsRating)
                     )
                 }
@@ -220,19 +221,19 @@ class SafeOnTheRoadScoreMapperImpl @Inject constructor(
                         type = SafeOnTheRoadScoreType.Speed
                     )
                     val description = SafeOnTheRoadStringUtil.getFeatureText(
-                        resources = resources,
+                        context = resources,
                         score = speedRating.grade,
-                        safeOnTheRoadFeatureTextType = SafeOnTheRoadStringUtil.SafeOnTheRoadFeatureTextType.SCORE_DETAILS_SPEED,
-                        previousScore = ""
+                        featureTextType = SafeOnTheRoadStringUtil.SafeOnTheRoadFeatureTextType.SCORE_DETAILS_SPEED,
+                        discount = ""
                     )
                     val descriptionHeading = SafeOnTheRoadScoreType.Speed.key
                     val score = SafeOnTheRoadStringUtil.getScoreText(resources, speedRating.grade)
                     list += Card.InfoCard(
                         title = title,
                         sublabel = description,
-                        descriptionHeading = descriptionHeading,
+                        type = descriptionHeading,
                         value = score,
-                        textColor = R.color.purple_light,
+                        backgroundColor = R.color.purple_light,
                         data = SafeOnTheRoadScoreAction.OpenScoreDetail(speedRating)
                     )
                 }
@@ -258,6 +259,7 @@ class SafeOnTheRoadScoreMapperImpl @Inject constructor(
             // 0.
             list += Graph.Circular(
                 score = 0f,
+                maxScore = 10f,
                 progressColor = SafeOnTheRoadColorUtil.fiveScaleScoreColor(0f),
                 iconRes = icon
             )

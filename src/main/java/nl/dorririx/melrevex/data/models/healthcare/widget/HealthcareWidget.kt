@@ -5,7 +5,7 @@ import nl.dorririx.melrevex.features.healthcare.budget.detail.HealthcareBudgetDe
 /**
  * Nothing here checks that remaining stays within 0..total; data keeps its payload type T.
  */
-data class HealthcareWidget<T : HealthcareBudgetDetailData>(
+data class HealthcareWidget<out T : HealthcareBudgetDetailData>(
     val title: CharSequence,
     val description: CharSequence,
     val remaining: Float,

@@ -19,7 +19,9 @@ interface Store : Component {
         val sunday: CharSequence,
         val highlightDay: Int,
         override val paddingStart: Int = 0,
-        override val paddingEnd: Int = 0
+        override val paddingEnd: Int = 0,
+        override val paddingTop: Int = 0,
+        override val paddingBottom: Int = 0
     ) : PaddedComponent(), Store
 
     data class Location(

@@ -54,8 +54,7 @@ sealed interface ListItem : Component {
 
     /**
      * copy(newData) passes every property by position in this order. Adding or reordering a
-     * parameter means updating that call too. data has no default, so callers must always supply
-     * it, usually by name.
+     * parameter means updating that call too. data defaults to null for rows without a click.
      */
     data class Default<T>(
         val graphOptions: Options.Graph? = null,
@@ -73,7 +72,7 @@ sealed interface ListItem : Component {
         val isSublabelBold: Boolean = false,
         val isValueBold: Boolean = false,
         val dividerStyle: Options.DividerStyle = Options.DividerStyle.None,
-        val data: T?,
+        val data: T? = null,
         @param:DimenRes val sublabelDrawableSizeResId: Int = 0,
         @param:ColorRes val sublabelDrawableTintColorResId: Int = 0,
         val iconText: CharSequence? = null,
