@@ -7,11 +7,11 @@ import androidx.activity.result.ActivityResultCallback
 import nl.dorririx.melrevex.features.healthcare.declarations.FileAction
 import nl.dorririx.melrevex.features.healthcare.declarations.HealthcareDeclarationActivity
 
-class HealthcareDeclarationResultCallback(
+class HealthcareDeclarationResultCallback<O>(
   private val view: HealthcareDeclarationActivity,
   private val which: Int
-) : ActivityResultCallback<Any?> {
-  override fun onActivityResult(result: Any?) {
+) : ActivityResultCallback<O> {
+  override fun onActivityResult(result: O) {
     // which sets the result type: 0 expects a Boolean, 1 and 2 a nullable Uri, other values ignore
     // the result.
     when (which) {

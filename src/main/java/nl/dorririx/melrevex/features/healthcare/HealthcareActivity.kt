@@ -176,10 +176,10 @@ class HealthcareActivity : Hilt_HealthcareActivity<HealthcareState, HealthcareEv
                     // Each button is added only when its text is non-null, so the dialog can end
                     // up with one button or none.
                     primaryButtonText?.let { text ->
-                        setPrimaryButton(text) {
+                        setPrimaryButton(text) { dialog, _ ->
                             startActivity(
                                 HealthcareCardActivity.newIntent(
-                                    requireContext(),
+                                    dialog.requireContext(),
                                     action.relationNumber,
                                 ),
                             )
@@ -187,7 +187,7 @@ class HealthcareActivity : Hilt_HealthcareActivity<HealthcareState, HealthcareEv
                     }
 
                     secondaryButtonText?.let { text ->
-                        setSecondaryButton(text) {
+                        setSecondaryButton(text) { _, _ ->
                             showDialer(action.phoneNumber)
                         }
                     }
@@ -213,8 +213,8 @@ class HealthcareActivity : Hilt_HealthcareActivity<HealthcareState, HealthcareEv
                     // layout does not jump. Loading swaps the two back.
                     binding.policyDetailObjectSelectorSkeletonView.isInvisible = true
                     binding.policyDetailObjectSelectorView.isVisible = true
-                    binding.policyDetailObjectSelectorView.title = objectSelectorData.title
-                    binding.policyDetailObjectSelectorView.subtitle = objectSelectorData.subtitle
+                    binding.policyDetailObjectSelectorView.setTitle(objectSelectorData.title)
+                    binding.policyDetailObjectSelectorView.setSubtitle(objectSelectorData.subtitle)
                     // The dots only show when there are sub relations to choose between.
                     binding.policyDetailObjectSelectorView.setSelectorDotsVisibility(hasSubRelations)
                 }

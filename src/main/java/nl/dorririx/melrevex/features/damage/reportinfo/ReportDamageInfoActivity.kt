@@ -47,7 +47,7 @@ class ReportDamageInfoActivity : Hilt_ReportDamageInfoActivity<ReportDamageInfoS
      * which re-sends Start and re-sets screen tracking.
      */
     private fun loadPolicy() {
-        val policy = requireParcelableExtra(intent, "policy") as Policy
+        val policy = intent.requireParcelableExtra<Policy>("policy")
         viewModel.executeAction(ReportDamageInfoAction.Start(policy))
         viewModel.setAndTrackAnalytics(lifecycle, ReportDamageScreen(policy.type.key))
     }
@@ -69,13 +69,6 @@ class ReportDamageInfoActivity : Hilt_ReportDamageInfoActivity<ReportDamageInfoS
         )
 
         loadPolicy()
-    }
-
-    /**
-     * Any event that is not a ReportDamageInfoEvent throws a ClassCastException here.
-     */
-    override fun onEvent(event: BaseEvent) {
-        this.onEvent(event as ReportDamageInfoEvent)
     }
 
     override fun onResult(result: Result<ReportDamageInfoState>) {
@@ -116,7 +109,7 @@ class ReportDamageInfoActivity : Hilt_ReportDamageInfoActivity<ReportDamageInfoS
         binding.recycler.hideShimmer()
     }
 
-    fun onEvent(event: ReportDamageInfoEvent) = when (event) {
+    override fun onEvent(event: ReportDamageInfoEvent) = when (event) {
         is ReportDamageInfoEvent.ShowFaqDetails -> {
             startActivity(
                 ReportDamageInfoWebViewActivity.newIntent(
@@ -130,7 +123,7 @@ class ReportDamageInfoActivity : Hilt_ReportDamageInfoActivity<ReportDamageInfoS
             startActivity(
                 QisActivity.newIntent(
                     context = this,
-                    data = event.data,
+                    requirements = event.data,
                     feedbackScreen = event.feedbackScreen
                 )
             )

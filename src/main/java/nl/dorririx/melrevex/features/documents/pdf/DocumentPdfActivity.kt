@@ -41,7 +41,7 @@ class DocumentPdfActivity : Hilt_DocumentPdfActivity<DocumentPdfState, DocumentP
      * location goes straight to the view model.
      */
     private val resultLauncher = registerForActivityResult(CreatePdfDocument()) { uri ->
-        viewModel.executeAction(DocumentPdfAction.OnPdfLocationSpecified(uri))
+        viewModel.executeAction(DocumentPdfAction.OnFileCreated(uri?.toString()))
     }
 
     /**
@@ -91,8 +91,8 @@ class DocumentPdfActivity : Hilt_DocumentPdfActivity<DocumentPdfState, DocumentP
                     viewModel.executeAction(
                         DocumentPdfAction.StartWithCommunication(
                             policyId = policyId,
-                            documentId = documentId,
-                            documentName = toolbarTitle
+                            communicationId = documentId,
+                            filename = toolbarTitle
                         )
                     )
                 }
@@ -109,7 +109,7 @@ class DocumentPdfActivity : Hilt_DocumentPdfActivity<DocumentPdfState, DocumentP
                 documentUrl != null -> {
                     viewModel.executeAction(
                         DocumentPdfAction.StartWithWebPdf(
-                            documentUrl = documentUrl,
+                            url = documentUrl,
                             filename = toolbarTitle,
                             documentHeaders.orEmpty()
                         )

@@ -32,7 +32,8 @@ class DocumentPdfViewModel @Inject constructor(
      * This holds the last shown PDF, which save and share read. It stays null until a download
      * finishes or a file is given.
      */
-    private var pdfFile: File? = null
+    @JvmField
+    var pdfFile: File? = null
     private var fileName: String? = null
 
     // A finished download is shown, progress updates are passed on to the state
@@ -91,7 +92,7 @@ class DocumentPdfViewModel @Inject constructor(
                 viewModelScope.launchWithErrorHandling {
                     downloadFileFromUrlUseCase
                         .subscribe(action.url, fileName.orEmpty(), action.headers)
-                        .collect { updateWithPdfState(it, fileName) }
+                        .collect(DownloadProgressCollector(this@DocumentPdfViewModel))
                 }
             }
 

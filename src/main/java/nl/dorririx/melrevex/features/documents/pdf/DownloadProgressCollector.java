@@ -26,7 +26,7 @@ public final class DownloadProgressCollector implements FlowCollector {
 			// state find the file already set.
 			viewModel.pdfFile = complete.getFile();
 			LiveDataExtensionsKt.postResult(viewModel.getState(),
-					new DocumentPdfState.DisplayPdf(complete.getFile(), null, 2, null));
+					new DocumentPdfState.DisplayPdf(complete.getFile(), null));
 		}
 		return Unit.INSTANCE;
 	}

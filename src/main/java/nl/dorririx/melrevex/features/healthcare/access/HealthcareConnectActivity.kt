@@ -80,7 +80,7 @@ class HealthcareConnectActivity : Hilt_HealthcareConnectActivity(), MvpHealthcar
     }
 
     override fun showEnrollmentUrl(url: String) {
-        webLinks.showWebContent(this, lifecycle, WebAction(url = url))
+        webLinks.showWebContent(this, lifecycle, WebAction(url))
     }
 
     override fun showEnrollmentSuccess() {

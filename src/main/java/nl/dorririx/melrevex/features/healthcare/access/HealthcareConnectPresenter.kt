@@ -25,7 +25,7 @@ class HealthcareConnectPresenter @Inject constructor(
     private val appStateNotifierUseCase: AppStateNotifierUseCase,
     storage: Storage,
     errorHandler: ErrorHandler
-) : BasePresenter<MvpHealthcareConnect.View>(view, errorHandler, storage), MvpHealthcareConnect.Presenter {
+) : BasePresenter(view, errorHandler, storage), MvpHealthcareConnect.Presenter {
 
     var transactionId = ""
 

@@ -21,9 +21,8 @@ class HealthcareCancelResultActivity : Hilt_HealthcareCancelResultActivity() {
         ActivityHealthcareCancelResultBinding.inflate(layoutInflater)
     }
 
-    override fun getViewLifecycle(): Lifecycle {
-        return lifecycle
-    }
+    override val viewLifecycle: Lifecycle
+        get() = lifecycle
 
     /**
      * Back press reports RESULT_OK, the same as the primary button, so the caller treats leaving

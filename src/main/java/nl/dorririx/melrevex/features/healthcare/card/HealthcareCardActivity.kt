@@ -41,9 +41,8 @@ class HealthcareCardActivity : Hilt_HealthcareCardActivity(), MvpHealthcareCard.
     @JvmField
     var presenter: MvpHealthcareCard.Presenter? = null
 
-    override fun getViewLifecycle(): Lifecycle {
-        return lifecycle
-    }
+    override val viewLifecycle: Lifecycle
+        get() = lifecycle
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

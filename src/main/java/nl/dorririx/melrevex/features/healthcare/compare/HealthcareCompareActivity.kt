@@ -95,8 +95,8 @@ class HealthcareCompareActivity : Hilt_HealthcareCompareActivity(), MvpHealthcar
         webLinks.showWebContent(
             context = this,
             lifecycle = viewLifecycle,
-            action = webAction,
-            callback = feedbackTab,
+            webAction = webAction,
+            feedbackWithCustomTab = feedbackTab,
             analyticsScreen = presenter?.analyticsScreen
         )
     }

@@ -57,7 +57,7 @@ class HealthcareCompensationActivity : Hilt_HealthcareCompensationActivity<Healt
         }
     }
 
-    override fun onResult(result: Result<BaseState>) {
+    override fun onResult(result: Result<HealthcareCompensationState>) {
         // Results other than Success leave the current list as it is.
         when (result) {
             is Result.Success -> {

@@ -312,9 +312,8 @@ class HealthcareDeclarationActivity : Hilt_HealthcareDeclarationActivity(), MvpH
         }
     }
 
-    override fun getViewLifecycle(): Lifecycle {
-        return lifecycle
-    }
+    override val viewLifecycle: Lifecycle
+        get() = lifecycle
 
     override fun onResume() {
         super.onResume()

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import nl.dorririx.melrevex.data.models.HealthcareDeclarationItem
+import nl.dorririx.melrevex.features.shared.adapter.Component
 import nl.dorririx.melrevex.features.shared.adapter.delegates.healthcare.declaration.HealthcareDeclarationEmptyDelegate
 import nl.dorririx.melrevex.features.shared.adapter.delegates.healthcare.declaration.HealthcareDeclarationImageDelegate
 import nl.dorririx.melrevex.features.shared.adapter.delegates.healthcare.declaration.HealthcareDeclarationPdfDelegate
@@ -22,8 +23,8 @@ internal class HealthcareDeclarationAdapter(private val items: List<HealthcareDe
      * View types follow the order delegates are added. An item that no delegate accepts makes the
      * manager throw instead of falling back.
      */
-    private val delegatesManager: AdapterDelegatesManager<List<HealthcareDeclarationItem>> =
-            AdapterDelegatesManager<List<HealthcareDeclarationItem>>()
+    private val delegatesManager: AdapterDelegatesManager<List<Component>> =
+            AdapterDelegatesManager<List<Component>>()
                     .addDelegate(HealthcareDeclarationEmptyDelegate(onAddItemClickListener))
                     .addDelegate(HealthcareDeclarationImageDelegate(onPreviewClickListener, onRemoveClickListener))
                     .addDelegate(HealthcareDeclarationPdfDelegate(onPreviewClickListener, onRemoveClickListener))

@@ -58,7 +58,7 @@ class HealthcarePolicyInfoFragment :
                 showError(result.throwable) {
                     // Retrying restarts from the shared view model's last successful state and
                     // throws if that state is not Success.
-                    val state = (sharedViewModel.viewStateLiveData.value as? Result.Success<*>)?.data
+                    val state = (sharedViewModel.viewStateLiveData.value as? Result.Success<HealthcareState>)?.data
                         ?: throw IllegalArgumentException(
                             "ObjectSelectorData data property is required"
                         )
@@ -139,7 +139,7 @@ class HealthcarePolicyInfoFragment :
         sharedViewModel.viewStateLiveData.observe(viewLifecycleOwner) { immutableData ->
             when (immutableData) {
                 is Result.Loading -> binding.healthcarePolicyInfoRecyclerView.showShimmer()
-                is Result.Success<*> -> onActivityState(immutableData.data)
+                is Result.Success -> onActivityState(immutableData.data)
                 else -> {}
             }
         }

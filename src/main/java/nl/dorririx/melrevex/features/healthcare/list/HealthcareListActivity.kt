@@ -80,13 +80,7 @@ class HealthcareListActivity : Hilt_HealthcareListActivity<HealthcareListState, 
         }
     }
 
-    // Dispatches base events to the typed handler.
-    override fun onEvent(event: BaseEvent) {
-        // Any event that is not a HealthcareListEvent throws ClassCastException here.
-        onEvent(event as HealthcareListEvent)
-    }
-
-    fun onEvent(event: HealthcareListEvent) {
+    override fun onEvent(event: HealthcareListEvent) {
         when (event) {
             is HealthcareListEvent.ShowDetail -> startActivity(
                 HealthcareAssistanceDetailActivity.newIntent(

@@ -24,7 +24,8 @@ class HealthcareListViewModel @Inject constructor(
     errorHandler: ErrorHandler
 ) : BaseViewModel<HealthcareListState, HealthcareListEvent, HealthcareListAction>(errorHandler) {
 
-    override fun executeAction(action: HealthcareListAction) = when (action) {
+    override fun executeAction(action: HealthcareListAction) {
+        when (action) {
         HealthcareListAction.Start -> {
             state.postLoading()
             val healthcareActive = tokenStore.hasActiveHealthcarePolicy
@@ -69,5 +70,6 @@ class HealthcareListViewModel @Inject constructor(
             if (action.isHealthcareEnrolled) event.postEvent(HealthcareListEvent.ShowHealthcare) else Unit
         }
         is HealthcareListAction.OnSeamlessClick -> error("Seamless is currently not started from this page")
+        }
     }
 }

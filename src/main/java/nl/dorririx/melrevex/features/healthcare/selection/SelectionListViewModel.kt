@@ -25,13 +25,13 @@ class SelectionListViewModel @Inject constructor(
 
     /** Rebuild the entry list **/
     private fun refreshList(key: SelectionKey) {
-        postLoading(state = state)
+        state.postLoading()
 
         // Build components from configuration
         val updatedList = selectionListMapper.mapConfig(config, key)
 
         // Post component updates
-        postResult(state = state, result = SelectionListState(updatedList))
+        state.postResult(SelectionListState(updatedList))
     }
 
     /**
@@ -47,9 +47,8 @@ class SelectionListViewModel @Inject constructor(
                 refreshList(config.selectionKey)
             }
             is SelectionListAction.OnSelectionChanged -> refreshList(action.selectionKey)
-            is SelectionListAction.OnSelectionListConfirmed -> postEvent(
-                event = event,
-                eventValue = SelectionListEvent.FinishWithResult(action.key)
+            is SelectionListAction.OnSelectionListConfirmed -> event.postEvent(
+                SelectionListEvent.FinishWithResult(action.key)
             )
         }
     }

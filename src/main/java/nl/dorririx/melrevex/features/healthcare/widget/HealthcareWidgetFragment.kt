@@ -30,7 +30,7 @@ import nl.dorririx.melrevex.utils.IntentUtil
 class HealthcareWidgetFragment :
     Hilt_HealthcareWidgetFragment<HealthcareWidgetState, HealthcareWidgetEvent, HealthcareWidgetAction>() {
 
-    override val binding by viewBinding(FragmentHealthcareDetailWidgetBinding::bind)
+    private val binding by viewBinding(FragmentHealthcareDetailWidgetBinding::bind)
     private val sharedViewModel by activityViewModels<HealthcareViewModel>()
     private val adapter = HealthcareWidgetAdapter { action -> viewModel.executeAction(action) }
     override val viewModel by viewModels<HealthcareWidgetViewModel>()
@@ -141,9 +141,9 @@ class HealthcareWidgetFragment :
         binding.widgetRecyclerView.addItemDecoration(
             DotPagerIndicatorDecoration(
                 context = requireContext(),
-                drawableResId = R.color.purple,
-                inactiveDrawableResId = R.color.white,
-                height = R.dimen.healthcare_widget_item_decorator_height,
+                activeColorRes = R.color.purple,
+                inActiveColorRes = R.color.white,
+                indicatorHeight = R.dimen.healthcare_widget_item_decorator_height,
             ),
         )
         ItemSnapHelper().attachToRecyclerView(binding.widgetRecyclerView)

@@ -67,8 +67,7 @@ class PolicyDetailFragment : Hilt_PolicyDetailFragment<PolicyDetailUiState, Poli
         viewModel.executeAction(PolicyDetailAction.Start(navArgs.policy))
     }
 
-    override val isDarkStatusBarIcons: Boolean
-        get() = false
+    override fun isDarkStatusBarIcons(): Boolean = false
 
     override fun onCreateComposeView(savedInstanceState: Bundle?): View {
         return setContent {
@@ -152,7 +151,7 @@ class PolicyDetailFragment : Hilt_PolicyDetailFragment<PolicyDetailUiState, Poli
 
                 event.action.actionDialog.create().show(childFragmentManager)
             }
-            is PolicyDetailEvent.OpenRoadAssistance -> startActivity(RoadAssistanceActivity.newIntent(requireContext(), activeRoadAssistance = event.activeRoadAssistance))
+            is PolicyDetailEvent.OpenRoadAssistance -> startActivity(RoadAssistanceActivity.newIntent(requireContext(), success = event.activeRoadAssistance))
             is PolicyDetailEvent.OpenDocument -> startActivity(DocumentPdfActivity.newIntent(requireContext(), event.policyOrPackageId, event.documentId, event.title, PolicyDetailDocumentScreen(navArgs.policy.type, event.title)))
             PolicyDetailEvent.ShowGreenCardError -> {
                 context?.also {

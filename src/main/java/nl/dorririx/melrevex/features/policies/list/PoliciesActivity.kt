@@ -129,7 +129,7 @@ class PoliciesActivity : Hilt_PoliciesActivity<PoliciesState, PoliciesEvent, Pol
             addItemDecoration(
                 ListItemDividerDecoration(
                     context = policiesRecyclerView.context,
-                    strategy = DividerStrategy.BOTTOM,
+                    initialItemDividerStrategy = DividerStrategy.BOTTOM,
                 ),
             )
         }

@@ -41,16 +41,16 @@ class PoliciesViewModel @Inject constructor(
                     observeAppState()
                 }
             }
-            is PoliciesAction.Details -> postEvent(event, PoliciesEvent.ShowDetails(action.policy))
-            is PoliciesAction.ServiceDetails -> postEvent(event, PoliciesEvent.ShowServiceDetails(action.service))
-            PoliciesAction.OpenSafeOnTheRoadOnboarding -> postEvent(event, PoliciesEvent.ShowSafeOnTheRoadOnboarding)
-            PoliciesAction.OpenHealthcare -> postEvent(event, PoliciesEvent.OpenHealthcareActivity)
+            is PoliciesAction.Details -> event.postEvent(PoliciesEvent.ShowDetails(action.policy))
+            is PoliciesAction.ServiceDetails -> event.postEvent(PoliciesEvent.ShowServiceDetails(action.service))
+            PoliciesAction.OpenSafeOnTheRoadOnboarding -> event.postEvent(PoliciesEvent.ShowSafeOnTheRoadOnboarding)
+            PoliciesAction.OpenHealthcare -> event.postEvent(PoliciesEvent.OpenHealthcareActivity)
         }
     }
 
     private fun start() {
         // Loading shows until the first state that can be rendered.
-        postLoading(state)
+        state.postLoading()
         viewModelScope.launchWithErrorHandling {
             insurancesStateManager.state
                 .collectLatest {
@@ -69,10 +69,10 @@ class PoliciesViewModel @Inject constructor(
                         when {
                             // The extra bottom decoration is only wanted when a Button row is in
                             // the list.
-                            policies.any { item -> item is Button } -> postEvent(event, PoliciesEvent.AddLastBottomItemDecoration)
-                            else -> postEvent(event, PoliciesEvent.RemoveLastBottomItemDecoration)
+                            policies.any { item -> item is Button } -> event.postEvent(PoliciesEvent.AddLastBottomItemDecoration)
+                            else -> event.postEvent(PoliciesEvent.RemoveLastBottomItemDecoration)
                         }
-                        postResult(state, PoliciesState(policies))
+                        state.postResult(PoliciesState(policies))
                     }
                 }
         }

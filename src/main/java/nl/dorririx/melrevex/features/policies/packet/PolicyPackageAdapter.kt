@@ -12,9 +12,9 @@ import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.content.inf
 class PolicyPackageAdapter(clickListener: ((PolicyPackageAction) -> Unit)) :
     ListDelegationAdapter<List<Component>>(
         DefaultInfoCardDelegate(
-            clickListener = clickListener,
+            infoItemClickListener = clickListener,
             delegates = arrayOf(
-                PurpleButtonDelegate(clickListener = clickListener),
+                PurpleButtonDelegate(onClickListener = clickListener),
             )
         )
     )

@@ -85,6 +85,7 @@ class PolicyPackageFragment :
                 adapter.setItems(result.data!!.items)
                 adapter.notifyDataSetChanged()
             }
+            else -> Unit
         }
     }
 
@@ -145,7 +146,7 @@ class PolicyPackageFragment :
     private fun RenderDocumentCard(list: List<ComposeItem>) {
         // The padding matches the loading and error states, so the crossfade does not shift the
         // card sideways.
-        ComposeItemRenderer<Any>(
+        ComposeItemRenderer<PolicyPackageAction>(
             modifier = Modifier.padding(
                 start = size8,
                 end = size8,
@@ -158,13 +159,13 @@ class PolicyPackageFragment :
                     items = list
                 )
             ),
-            eventHandler = { viewModel.executeAction(it) }
+            action = { viewModel.executeAction(it) }
         )
     }
 
     @Composable
     private fun RenderLoading() {
-        ComposeItemRenderer<Any>(
+        ComposeItemRenderer<PolicyPackageAction>(
             modifier = Modifier.padding(
                 start = size8,
                 end = size8,
@@ -181,7 +182,7 @@ class PolicyPackageFragment :
                     )
                 )
             ),
-            eventHandler = { viewModel.executeAction(it) }
+            action = { viewModel.executeAction(it) }
         )
     }
 

@@ -26,28 +26,28 @@ class HealthcareBudgetDetailViewModel @Inject constructor(
                         val budgetGroup = data.budgetGroup
                         // The mapper result is destructured into a title and the components shown.
                         val (title, budgets) = budgetDetailMapper.map(budgetGroup, data.budgetInfo, data.fullName)
-                        postResult(state, HealthcareBudgetDetailState(title, budgets))
+                        state.postResult(HealthcareBudgetDetailState(title, budgets))
                         // Tracking runs only after mapping and posting succeed, and uses the
                         // group's own title rather than the mapped one.
                         trackAnalyticsScreen(HealthcareBudgetDetailScreen(budgetGroup.title))
                     }
                     is HealthcareBudgetDetailData.Deductibles -> {
                         val (title, deductibles) = budgetDetailMapper.map(data.deductibles)
-                        postResult(state, HealthcareBudgetDetailState(title, deductibles))
+                        state.postResult(HealthcareBudgetDetailState(title, deductibles))
                         trackAnalyticsScreen(HealthcareBudgetDeductiblesScreen())
                     }
                 }
             }
             is HealthcareBudgetDetailAction.OpenBudgetPolicy -> {
                 // Name and budget are forwarded unchanged; no lookup happens here.
-                postEvent(event, HealthcareBudgetDetailEvent.ShowBudgetPolicyInformation(action.budgetGroupName, action.budget))
+                event.postEvent(HealthcareBudgetDetailEvent.ShowBudgetPolicyInformation(action.budgetGroupName, action.budget))
             }
             // Parameterless actions map one-to-one onto object events.
             HealthcareBudgetDetailAction.OnHealthcareFinder -> {
-                postEvent(event, HealthcareBudgetDetailEvent.ShowHealthcareFinder)
+                event.postEvent(HealthcareBudgetDetailEvent.ShowHealthcareFinder)
             }
             HealthcareBudgetDetailAction.StartDeclaration -> {
-                postEvent(event, HealthcareBudgetDetailEvent.StartDeclaration)
+                event.postEvent(HealthcareBudgetDetailEvent.StartDeclaration)
             }
         }
     }

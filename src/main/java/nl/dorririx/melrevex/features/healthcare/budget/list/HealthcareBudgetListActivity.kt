@@ -79,12 +79,7 @@ class HealthcareBudgetListActivity : Hilt_HealthcareBudgetListActivity<Healthcar
         loadBudgetData()
     }
 
-    override fun onEvent(event: BaseEvent) {
-        // Any event that is not a HealthcareBudgetListEvent throws ClassCastException here.
-        onEvent(event = event as HealthcareBudgetListEvent)
-    }
-
-    fun onEvent(event: HealthcareBudgetListEvent) {
+    override fun onEvent(event: HealthcareBudgetListEvent) {
         when (event) {
             is HealthcareBudgetListEvent.ShowBudgetDetail -> {
                 startActivity(

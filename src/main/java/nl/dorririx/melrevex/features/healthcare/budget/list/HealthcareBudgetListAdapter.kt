@@ -25,8 +25,8 @@ class HealthcareBudgetListAdapter(
     DefaultSubheaderDelegate(),
     MenuSpacingDelegate(),
     DefaultDividerDelegate(),
-    DefaultContentDelegate(onActionListener = onActionListener),
-    DefaultListItemDelegate(onActionListener = onActionListener),
+    DefaultContentDelegate(onItemClickListener = onActionListener),
+    DefaultListItemDelegate(onItemClickListener = onActionListener),
     NoteDelegate(),
     CombinedButtonDelegate(onClickListener = onActionListener),
 ) {

@@ -24,7 +24,8 @@ class HealthcareBudgetListViewModel @Inject constructor(
      * Start loads data; the other actions only post one-shot events, and two of them also record
      * an analytics action.
      */
-    override fun executeAction(action: HealthcareBudgetListAction) = when (action) {
+    override fun executeAction(action: HealthcareBudgetListAction) {
+        when (action) {
         is HealthcareBudgetListAction.Start -> {
             val data = action.data
             // Loading is posted before the coroutine starts, so the screen shows progress while
@@ -52,6 +53,7 @@ class HealthcareBudgetListViewModel @Inject constructor(
         HealthcareBudgetListAction.OnAddDeclaration -> {
             event.postEvent(HealthcareBudgetListEvent.AddDeclaration)
             trackAnalyticsAction(HealthcareDeclarationAction())
+        }
         }
     }
 }

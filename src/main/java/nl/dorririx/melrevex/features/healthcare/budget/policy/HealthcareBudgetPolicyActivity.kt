@@ -43,7 +43,7 @@ class HealthcareBudgetPolicyActivity : Hilt_HealthcareBudgetPolicyActivity(), Mv
 
         setSupportActionBar(binding.toolbar)
 
-        supportActionBar?.let { ActivityHelper.setupActionBar(it, true, true, true) }
+        supportActionBar?.let { ActivityHelper.configureActionBar(it, true, true, true) }
         setTranslucentNavigationBar()
         // Keeps up to ten off-screen item views cached, so scrolling back does not rebind them.
         binding.budgetPolicyRecyclerView.setItemViewCacheSize(10)

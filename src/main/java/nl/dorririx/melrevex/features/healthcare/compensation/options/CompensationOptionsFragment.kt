@@ -26,7 +26,7 @@ import nl.dorririx.melrevex.features.shared.decorations.ListItemDividerDecoratio
 class CompensationOptionsFragment : Hilt_CompensationOptionsFragment<CompensationOptionsState, CompensationOptionsEvent, CompensationOptionsAction>() {
 
     override val viewModel: CompensationOptionsViewModel by viewModels()
-    override val binding by viewBinding(FragmentCompensationOptionsBinding::bind)
+    private val binding by viewBinding(FragmentCompensationOptionsBinding::bind)
 
     /**
      * Kept for the fragment's lifetime and reattached in onViewCreated. Item clicks go to the view

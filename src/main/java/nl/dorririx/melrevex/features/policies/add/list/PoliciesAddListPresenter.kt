@@ -25,7 +25,7 @@ class PoliciesAddListPresenter @Inject constructor(
     private val getWidgetsUseCase: GetWidgetsUseCase,
     errorHandler: ErrorHandler,
     storage: Storage,
-) : BasePresenter<MvpPoliciesAddList.View>(view, errorHandler, storage), MvpPoliciesAddList.Presenter {
+) : BasePresenter(view, errorHandler, storage), MvpPoliciesAddList.Presenter {
     override fun getData(policyCategory: PolicyCategory) {
         view.startLoading()
 

@@ -97,7 +97,9 @@ class PoliciesAddProductActivity : Hilt_PoliciesAddProductActivity(), MvpPolicie
         binding.policiesAddProductRecyclerView.apply { adapter = PoliciesAddProductAdapter(items) { presenter?.onItemClick(it) } }
     }
 
-    override fun showLink(link: Link) = webLinks.showWebContent(this@PoliciesAddProductActivity, lifecycle, WebAction(link))
+    override fun showLink(link: Link) {
+        webLinks.showWebContent(this@PoliciesAddProductActivity, lifecycle, WebAction(link))
+    }
 
     override fun showWidget(requirements: QisRequirements) = startActivity(QisActivity.newIntent(this, requirements))
 }

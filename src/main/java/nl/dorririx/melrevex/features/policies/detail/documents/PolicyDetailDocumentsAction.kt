@@ -9,7 +9,7 @@ import nl.dorririx.melrevex.data.viewmodels.BaseAction
  * Sealed, so an exhaustive when must handle all four actions. Only Start carries a policy; Retry
  * carries nothing, so a retry depends on a policy given by an earlier Start.
  */
-internal sealed interface PolicyDetailDocumentsAction : BaseAction {
+sealed interface PolicyDetailDocumentsAction : BaseAction {
 
     /**
      * Action to start fetching of the documents of the given [policy]

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.analytics.options.screens.policies.detail.PolicyDetailScreen
@@ -118,7 +118,7 @@ class PolicyDetailDocumentsFragment :
 
         binding.bodyComposeView.setContent {
             MelrevexTheme {
-                val result = observeAsStateLoading(viewModel.viewStateLiveData)
+                val result = viewModel.viewStateLiveData.observeAsStateLoading()
                 // An error puts the header content at the bottom. Loading and success keep it at
                 // the top.
                 UnibolHeaderScreen(

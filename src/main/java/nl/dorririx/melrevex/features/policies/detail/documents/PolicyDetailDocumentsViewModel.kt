@@ -33,7 +33,7 @@ class PolicyDetailDocumentsViewModel @Inject constructor(
 
         // This path skips the fetch but still calls the mapper with an empty list, and the result
         // is posted synchronously.
-        if (policy.isThirdPartyPolicy){
+        if (policy.isThirdPartyPolicy()){
             val documents = emptyList<PolicyDocument>() // Third party policies don't have documents
             val items = documentListMapper.map(policy, documents)
 

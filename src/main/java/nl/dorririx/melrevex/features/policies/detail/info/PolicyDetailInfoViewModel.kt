@@ -48,13 +48,12 @@ class PolicyDetailInfoViewModel @Inject constructor(
                 // the error handler and leaves no state posted.
                 viewModelScope.launchWithErrorHandling {
                     val components = policyDetailInfoMapper.map(policy)
-                    postResult(state, PolicyDetailInfoState(components))
+                    state.postResult(PolicyDetailInfoState(components))
                 }
             }
-            PolicyDetailInfoAction.ViewPaymentData -> postEvent(event, PolicyDetailInfoEvent.OpenPaymentData)
-            is PolicyDetailInfoAction.ViewPackageData -> postEvent(event, PolicyDetailInfoEvent.ViewPackageData(policy))
-            is PolicyDetailInfoAction.OpenInfoWindow -> postEvent(
-                event,
+            PolicyDetailInfoAction.ViewPaymentData -> event.postEvent(PolicyDetailInfoEvent.OpenPaymentData)
+            is PolicyDetailInfoAction.ViewPackageData -> event.postEvent(PolicyDetailInfoEvent.ViewPackageData(policy))
+            is PolicyDetailInfoAction.OpenInfoWindow -> event.postEvent(
                 PolicyDetailInfoEvent.OpenNoClaimInfo(action.title, action.text)
             )
             is PolicyDetailInfoAction.MutateCoverage -> {
@@ -82,37 +81,34 @@ class PolicyDetailInfoViewModel @Inject constructor(
                 } else {
                     LinkConfig("https://www.insurer.example", "/verzekeringskaarten")
                 }
-                postEvent(baseEvent, BaseEvent.LaunchWebAction(WebAction(linkGenerator.linkify(linkConfig))))
+                baseEvent.postEvent(BaseEvent.LaunchWebAction(WebAction(linkGenerator.linkify(linkConfig))))
             }
-            is PolicyDetailInfoAction.ViewPolicySheet -> postEvent(
-                event,
+            is PolicyDetailInfoAction.ViewPolicySheet -> event.postEvent(
                 PolicyDetailInfoEvent.ViewPolicySheet(action.policyId, action.policyAnalyticsName, action.title)
             )
-            is PolicyDetailInfoAction.ViewPolicyTerms -> postEvent(
-                event,
+            is PolicyDetailInfoAction.ViewPolicyTerms -> event.postEvent(
                 PolicyDetailInfoEvent.ViewPolicyTerms(action.policyId, action.policyType, action.title)
             )
             is PolicyDetailInfoAction.ShowActionDialog -> {
                 // The screen is tracked only when the action names one, and always before the
                 // dialog event.
                 action.analyticsScreen?.let(::trackAnalyticsScreen)
-                postEvent(
-                    event,
+                event.postEvent(
                     PolicyDetailInfoEvent.ShowActionDialog(action.builder, action.primaryAction, action.secondaryAction)
                 )
             }
             is PolicyDetailInfoAction.CallPhoneNumber -> {
                 action.analyticsAction?.let(::trackAnalyticsAction)
-                postEvent(baseEvent, BaseEvent.StartIntent(IntentUtil.call(action.phoneNumber, true)))
+                baseEvent.postEvent(BaseEvent.StartIntent(IntentUtil.call(action.phoneNumber, true)))
             }
             is PolicyDetailInfoAction.PrepareMenu -> action.menu.apply {
                 // Menu visibility is read from the policy stored by Start, so PrepareMenu must not
                 // run earlier.
                 findItem(R.id.action_change_coverage).isVisible = policy.type.mutations.mutatePolicy
-                findItem(R.id.action_view_policy_sheet).isVisible = !policy.isThirdPartyPolicy
+                findItem(R.id.action_view_policy_sheet).isVisible = !policy.isThirdPartyPolicy()
                 // Own policies always show the insurance card. Third-party policies show it only
                 // for HEALTHCARE_BAD_LUCK, which links to a separate card site.
-                findItem(R.id.action_view_insurance_card).isVisible = if (policy.isThirdPartyPolicy) {
+                findItem(R.id.action_view_insurance_card).isVisible = if (policy.isThirdPartyPolicy()) {
                     policy.type == PolicyType.HEALTHCARE_BAD_LUCK
                 } else {
                     true
@@ -139,8 +135,7 @@ class PolicyDetailInfoViewModel @Inject constructor(
             }
             // This posts on baseEvent, not event, and marks the web page as a mutation with its
             // feedback screen and analytics source.
-            PolicyDetailInfoAction.ChangePayment -> postEvent(
-                baseEvent,
+            PolicyDetailInfoAction.ChangePayment -> baseEvent.postEvent(
                 BaseEvent.LaunchWebAction(
                     WebAction(
                         linkGenerator.linkify(
@@ -148,7 +143,7 @@ class PolicyDetailInfoViewModel @Inject constructor(
                                 "https://www.insurer.example/mijnunive/mijn-gegevens/betaalgegevens-wijzigen"
                             )
                         ),
-                        isMutation = true,
+                        shouldAuthenticate = true,
                     ),
                     feedbackScreen = FeedbackScreen.MUTATE_BASIC_DATA,
                     analyticsScreen = ChangeProfilePaymentGeneralScreen(ChangeProfilePaymentGeneralScreen.Step.Step10)
@@ -164,14 +159,14 @@ class PolicyDetailInfoViewModel @Inject constructor(
 
         // Third-party policies are changed on an external web page. Own policies open an in-app
         // widget built by the use case.
-        if (policy.isThirdPartyPolicy) {
+        if (policy.isThirdPartyPolicy()) {
             val url = policyMutationActionUseCase.thirdPartyUrl(policy, action)
             val linkConfig = LinkConfig(url)
             val data = BaseEvent.LaunchWebAction(WebAction(linkGenerator.linkify(linkConfig), true), screen)
-            postEvent(baseEvent, data)
+            baseEvent.postEvent(data)
         } else {
             val requirements = policyMutationActionUseCase.createWidgetData(policy, action, title)
-            postEvent(event, PolicyDetailInfoEvent.ShowWidget(requirements, screen))
+            event.postEvent(PolicyDetailInfoEvent.ShowWidget(requirements, screen))
         }
     }
 

@@ -43,7 +43,7 @@ class PolicyDetailServiceFragment : Hilt_PolicyDetailServiceFragment<PolicyDetai
         // do nothing
     }
 
-    override fun isDarkStatusBarIcons(): Boolean = false
+    override val isDarkStatusBarIcons: Boolean = false
 
     @Composable
     private fun DrawScreen(result: Result<PolicyDetailServiceState>) {

@@ -23,7 +23,7 @@ class PolicyDetailServiceViewModelState @Inject constructor(
         private val policyServiceMapper: PolicyServiceMapper,
         private val linkGenerator: LinkGenerator,
         errorHandler: ErrorHandler
-) : BaseStateComposeViewModel<PolicyDetailServiceState, PolicyDetailServiceEvent, PolicyDetailServiceAction, UiState>(errorHandler) {
+) : BaseStateComposeViewModel<PolicyDetailServiceState, PolicyDetailServiceEvent, PolicyDetailServiceAction, PolicyDetailServiceViewModelState.UiState>(errorHandler) {
 
     /**
      * Set only by Start. Every other action except SearchDamageRepair reads it, so they throw if
@@ -49,13 +49,11 @@ class PolicyDetailServiceViewModelState @Inject constructor(
     }
 
     override fun loading() {
-        setUiState(uiState.copy(state = Result.Loading))
+        uiState = uiState.copy(state = Result.Loading)
     }
 
     override fun updateErrorState(state: Result.Error) {
-        setUiState(
-                newState = uiState.copy(state = state)
-        )
+        uiState = uiState.copy(state = state)
     }
 
     override fun executeAction(action: PolicyDetailServiceAction) {
@@ -71,7 +69,7 @@ class PolicyDetailServiceViewModelState @Inject constructor(
                 val policyDetailServiceState = PolicyDetailServiceState(items = policyDetailsServiceItems)
                 val result = Result.Success(data = policyDetailServiceState)
 
-                setUiState(uiState.copy(state = result))
+                uiState = uiState.copy(state = result)
             }
             // Each web action tags its tracking screen with the policy type key and a fixed label.
             PolicyDetailServiceAction.CalculateNoClaim -> {

@@ -96,7 +96,7 @@ class HealthcareDeclarationImageActivity : Hilt_HealthcareDeclarationImageActivi
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean,
                     ): Boolean {
                         // The view is shown again on failure too. Returning false lets Glide apply
@@ -109,10 +109,10 @@ class HealthcareDeclarationImageActivity : Hilt_HealthcareDeclarationImageActivi
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
                         // Returning false leaves it to Glide to set the drawable on the view.
@@ -143,7 +143,7 @@ class HealthcareDeclarationImageActivity : Hilt_HealthcareDeclarationImageActivi
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean,
                     ): Boolean {
                         stopLoading()
@@ -154,10 +154,10 @@ class HealthcareDeclarationImageActivity : Hilt_HealthcareDeclarationImageActivi
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
                         binding.healthcareDeclarationDetailImage.visibility = View.VISIBLE

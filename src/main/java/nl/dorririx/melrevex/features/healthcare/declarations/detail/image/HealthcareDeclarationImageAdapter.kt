@@ -3,6 +3,7 @@ package nl.dorririx.melrevex.features.healthcare.declarations.detail.image
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
+import nl.dorririx.melrevex.features.shared.adapter.Component
 import nl.dorririx.melrevex.features.shared.adapter.delegates.healthcare.declaration.thumbnail.DeclarationThumbnail
 import nl.dorririx.melrevex.features.shared.adapter.delegates.healthcare.declaration.thumbnail.DeclarationThumbnailDelegate
 
@@ -30,7 +31,7 @@ class HealthcareDeclarationImageAdapter(
 
     private val thumbnailDelegate = DeclarationThumbnailDelegate(itemSelectionListener)
 
-    private val delegatesManager = AdapterDelegatesManager<List<DeclarationThumbnail>>().addDelegate(thumbnailDelegate)
+    private val delegatesManager = AdapterDelegatesManager<List<Component>>().addDelegate(thumbnailDelegate)
 
     override fun getItemCount(): Int = items.size
 
@@ -45,7 +46,7 @@ class HealthcareDeclarationImageAdapter(
     fun selectPosition(position: Int) {
         selectedPosition = position
 
-        thumbnailDelegate.setSelectedPosition(selectedPosition)
+        thumbnailDelegate.selectedPosition = selectedPosition
 
         // Throws IndexOutOfBoundsException if position is outside items, for example on an empty
         // list.

@@ -29,7 +29,8 @@ class HealthcareDeclarationPdfActivity : Hilt_HealthcareDeclarationPdfActivity()
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityHealthcareDeclarationPdfBinding.inflate(layoutInflater) }
 
-    override fun getViewLifecycle(): Lifecycle = lifecycle
+    override val viewLifecycle: Lifecycle
+        get() = lifecycle
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
