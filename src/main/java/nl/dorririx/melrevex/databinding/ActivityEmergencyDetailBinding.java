@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -22,7 +22,7 @@ import nl.dorririx.melrevex.features.shared.CurvedHeaderView;
  */
 public final class ActivityEmergencyDetailBinding implements ViewBinding {
   @NonNull
-  private final CoordinatorLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final AppBarLayout appBar;
@@ -39,7 +39,7 @@ public final class ActivityEmergencyDetailBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private ActivityEmergencyDetailBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBar, @NonNull CurvedHeaderView curvedHeaderView, @NonNull RecyclerView emergencyDetailRecyclerView, @NonNull View headerFiller, @NonNull Toolbar toolbar) {
+  private ActivityEmergencyDetailBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar, @NonNull CurvedHeaderView curvedHeaderView, @NonNull RecyclerView emergencyDetailRecyclerView, @NonNull View headerFiller, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.curvedHeaderView = curvedHeaderView;
@@ -50,7 +50,7 @@ public final class ActivityEmergencyDetailBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public CoordinatorLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -103,7 +103,7 @@ public final class ActivityEmergencyDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityEmergencyDetailBinding((CoordinatorLayout) rootView, appBar, curvedHeaderView, emergencyDetailRecyclerView, headerFiller, toolbar);
+      return new ActivityEmergencyDetailBinding((ConstraintLayout) rootView, appBar, curvedHeaderView, emergencyDetailRecyclerView, headerFiller, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

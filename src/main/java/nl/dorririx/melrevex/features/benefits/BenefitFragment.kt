@@ -96,10 +96,10 @@ class BenefitFragment : Hilt_BenefitFragment<BenefitState, BenefitEvent, Benefit
                 findNavController().popBackStack()
             }
             buttonPreferences.setOnClickListener {
-                findNavController().navigate(BenefitFragmentDirections.openPreferences())
+                viewModel.executeAction(BenefitAction.OnPreferencesClicked)
             }
             buttonOrders.setOnClickListener {
-                findNavController().navigate(BenefitFragmentDirections.openOrders())
+                viewModel.executeAction(BenefitAction.OnOrdersClicked)
             }
         }
 

@@ -116,8 +116,7 @@ class BenefitViewModel @Inject constructor(
                     is WellDoingWidgetAction -> {
                         when (widgetAction) {
                             is WellDoingWidgetAction.OpenUrl -> {
-                                // Widget URLs pass through linkify like the profile links but,
-                                // unlike them, do not set shouldCloseOnLogin.
+                                // Widget URLs pass through linkify like the profile links.
                                 baseEvent.postEvent(
                                     BaseEvent.LaunchWebAction(
                                         WebAction(linkGenerator.linkify(LinkConfig(widgetAction.url)))
@@ -150,10 +149,9 @@ class BenefitViewModel @Inject constructor(
         baseEvent.postEvent(
             BaseEvent.LaunchWebAction(
                 WebAction(
-                    url = linkGenerator.linkify(
+                    link = linkGenerator.linkify(
                         LinkConfig("https://rewards.insurer.example/profile" + param)
-                    ),
-                    shouldCloseOnLogin = true
+                    )
                 )
             )
         )

@@ -28,11 +28,11 @@ class InnovationLabViewModel @Inject constructor(
         // Loading is posted before the request starts, so the view shows its shimmer immediately.
         state.postLoading()
         viewModelScope.launchWithErrorHandling {
-          // Always fetches the fixed CMS page as logged out, whatever the user's session.
+          // Always fetches the fixed CMS page without the user's taxonomy filter, whatever the session.
           val result = bloomreachArticlesUseCase
             .subscribe(
-              cmsPagePath = "/content/documents/particulier/componenten/fotokaart/proeftuin-innovatie-app",
-              isLoggedIn = false
+              scope = "/content/documents/particulier/componenten/fotokaart/proeftuin-innovatie-app",
+              withTaxonomies = false
             ).let { articles -> articleMapper.mapArticles(articles) }
 
           state.postResult(InnovationLabState(result))
@@ -48,7 +48,7 @@ class InnovationLabViewModel @Inject constructor(
         baseEvent.postEvent(
           BaseEvent.LaunchWebAction(
             webAction = WebAction(
-              url = generatedLink
+              link = generatedLink
             )
           )
         )

@@ -11,9 +11,9 @@ import unnamed.DismissOnCancelListener
  */
 class LegalAidDossierDialogAction (
     resourceProvider: Resources,
-    private val analyticsDispatcher: AnalyticsDispatcher,
+    internal val analyticsDispatcher: AnalyticsDispatcher,
 ) {
-    private val noLabel = "Nee"
+    internal val noLabel = "Nee"
 
     /**
      * Built once per instance; auto-dismiss is on, and cancelling hands this action to
@@ -24,5 +24,5 @@ class LegalAidDossierDialogAction (
         .setLeadingText(resourceProvider.getString(R.string.widget_for_you_legal_aid_dossier_active_sheet_message))
         .setPrimaryButton(resourceProvider.getString(R.string.widget_for_you_legal_aid_dossier_active_sheet_button))
         .setAutoDismiss(true)
-        .setOnCancelListener(DismissOnCancelListener(this))
+        .setOnCancelListener(DismissOnCancelListener(this, 1))
 }

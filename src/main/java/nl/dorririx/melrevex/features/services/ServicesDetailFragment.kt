@@ -58,7 +58,7 @@ class ServicesDetailFragment :
     @Composable
     fun ComposeTopResult(result: List<ComposeItem>) {
         // Header items get no onAction, so unlike the body, they send nothing to the view model.
-        ComposeItemRenderer(
+        ComposeItemRenderer<ServicesDetailAction>(
             modifier = Modifier.padding(size16),
             horizontalAlignment = Alignment.CenterHorizontally,
             items = result,

@@ -10,6 +10,7 @@ import nl.dorririx.melrevex.data.extensions.postEvent
 import nl.dorririx.melrevex.data.extensions.postLoading
 import nl.dorririx.melrevex.data.extensions.postResult
 import nl.dorririx.melrevex.data.managers.InsurancesStateManager
+import nl.dorririx.melrevex.data.managers.InsurancesStateManager.Companion.insuranceDataIfDoneOrHasDataToShow
 import nl.dorririx.melrevex.data.mappers.support.SupportMapper
 import nl.dorririx.melrevex.data.models.AppStateChange
 import nl.dorririx.melrevex.data.models.WebAction
@@ -84,7 +85,7 @@ class SupportViewModel @Inject constructor(
             if (isLoggedIn) {
                 // When logged in, every emission of the insurances flow remaps and reposts the
                 // items, so the state follows later insurance updates.
-                InsurancesStateManager.getInsuranceDataIfDoneOrHasDataToShow(insurancesStateManager.state)
+                insurancesStateManager.state.insuranceDataIfDoneOrHasDataToShow
                     .collect(InsurancesCollector(this@SupportViewModel))
             } else {
                 // Guests get items from the mapper only, posted once.

@@ -20,21 +20,21 @@ interface BenefitWidgetType : Component, WidgetType {
 		object Benefit : Blogs(
 			categoryTitle = R.string.benefits_blogs_title,
 			infoText = R.string.benefits_blogs_info_message,
-			bloomreachExpression = BloomreachExpression.Contains(key = "keys", value = "voordeel"),
+			bloomreachExpression = BloomreachExpression.Contains(field = "keys", value = "voordeel"),
 			showCategory = true
 		)
 
 		object WinAction : Blogs(
 			categoryTitle = R.string.benefits_win_promos_title,
 			infoText = R.string.benefits_win_promos_message,
-			bloomreachExpression = BloomreachExpression.Contains(key = "keys", value = "winacties"),
+			bloomreachExpression = BloomreachExpression.Contains(field = "keys", value = "winacties"),
 			showCategory = true
 		)
 
 		object Sport : Blogs(
 			categoryTitle = R.string.benefits_sport_title,
 			infoText = R.string.benefits_sport_info_message,
-			bloomreachExpression = BloomreachExpression.Contains(key = "keys", value = "supporter van sport")
+			bloomreachExpression = BloomreachExpression.Contains(field = "keys", value = "supporter van sport")
 		)
 
 		/**

@@ -151,10 +151,10 @@ class EmergencyListActivity : Hilt_EmergencyListActivity<EmergencyListState, Eme
                 val (contactType, route) = event
                 val emergencyListContext = intent.emergencyListContext
                 val intent = EmergencyDetailActivity.newIntent(
-                    caller = this,
+                    context = this,
                     contactType = contactType,
                     emergencyListContext = emergencyListContext,
-                    route = route
+                    analyticsRoute = route
                 )
                 startActivity(intent)
                 // Passing zero for both animations disables the default activity switch animation.
@@ -163,15 +163,15 @@ class EmergencyListActivity : Hilt_EmergencyListActivity<EmergencyListState, Eme
             is ShowEmergencyRoadAssistance -> {
                 val returnToDashboard = event.returnToDashboard
                 val intent = RoadAssistanceActivity.newIntent(
-                    caller = this,
+                    context = this,
                     returnToDashboard = returnToDashboard
                 )
                 startActivity(intent)
             }
             ShowEmergencyRoadAssistanceSuccess -> {
                 val intent = RoadAssistanceActivity.newIntent(
-                    caller = this,
-                    finishOnClose = true,
+                    context = this,
+                    success = true,
                     returnToDashboard = true
                 )
                 startActivity(intent)

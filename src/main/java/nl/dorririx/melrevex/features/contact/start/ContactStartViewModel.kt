@@ -7,6 +7,7 @@ import nl.dorririx.melrevex.data.analytics.options.screens.contact.ContactStartS
 import nl.dorririx.melrevex.data.extensions.postLoading
 import nl.dorririx.melrevex.data.extensions.postResult
 import nl.dorririx.melrevex.data.managers.InsurancesStateManager
+import nl.dorririx.melrevex.data.managers.InsurancesStateManager.Companion.insuranceDataIfDoneOrHasDataToShow
 import nl.dorririx.melrevex.data.models.Contact
 import nl.dorririx.melrevex.data.models.policy.Policy
 import nl.dorririx.melrevex.data.rx.ErrorHandler
@@ -30,9 +31,9 @@ class ContactStartViewModel @Inject constructor(
                 // contacts do not refresh during the collect.
                 val contacts = getContactListUseCase.subscribe()
                 // Rebuild the screen each time the insurance data becomes available
-                InsurancesStateManager.getInsuranceDataIfDoneOrHasDataToShow(getInsurancesStateManager.state)
-                    .collect { pair ->
-                        val (policies, _) = pair
+                getInsurancesStateManager.state.insuranceDataIfDoneOrHasDataToShow
+                    .collect { data ->
+                        val policies = data.melrevexPolicies
                         // Each emission replaces the whole state, including a fresh tab list from
                         // the mapper.
                         state.postResult(ContactStartState(createScreenState(contacts, policies)))

@@ -68,7 +68,7 @@ class ContactWhatsappActivity : Hilt_ContactWhatsappActivity(), MvpContactWhatsa
 
     override fun showNote(noteText: String) {
         binding.whatsappNote.isVisible = noteText.isNotEmpty()
-        binding.whatsappNote.text = noteText
+        binding.whatsappNote.setText(noteText)
     }
 
     override fun showSnackbar(@StringRes messageResId: Int) {

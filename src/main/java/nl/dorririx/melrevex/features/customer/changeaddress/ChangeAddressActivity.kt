@@ -31,7 +31,7 @@ class ChangeAddressActivity : Hilt_ChangeAddressActivity(), MvpChangeAddress.Vie
     @JvmField
     var presenter: MvpChangeAddress.Presenter? = null
 
-    override fun getViewLifecycle(): Lifecycle = lifecycle
+    override val viewLifecycle: Lifecycle get() = lifecycle
 
     /**
      * NONE skips locking, which holds only while the binding is touched on the main thread alone.

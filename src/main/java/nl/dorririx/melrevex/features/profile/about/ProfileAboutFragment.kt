@@ -75,9 +75,9 @@ class ProfileAboutFragment : Hilt_ProfileAboutFragment<ProfileAboutState, Profil
                 hideShimmer()
                 // The cast assumes every Success from this view model carries a ProfileAboutState;
                 // any other payload throws ClassCastException.
-                adapter.setItems((result.data as ProfileAboutState).items)
+                this@ProfileAboutFragment.adapter.setItems((result.data as ProfileAboutState).items)
                 // setItems gives no finer change information, so every row is rebound.
-                adapter.notifyDataSetChanged()
+                this@ProfileAboutFragment.adapter.notifyDataSetChanged()
             }
             else -> Unit
         }

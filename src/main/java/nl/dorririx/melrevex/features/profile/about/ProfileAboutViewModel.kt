@@ -26,7 +26,7 @@ class ProfileAboutViewModel @Inject constructor(
     errorHandler: ErrorHandler
 ) : BaseViewModel<ProfileAboutState, ProfileAboutEvent, ProfileAboutAction>(errorHandler) {
 
-    override fun executeAction(action: ProfileAboutAction) = when (action) {
+    override fun executeAction(action: ProfileAboutAction) { when (action) {
         is ProfileAboutAction.Start -> {
             launchWithErrorHandling(viewModelScope) {
                 // Loading is posted before the fetch, so the screen shows progress until the data
@@ -79,5 +79,5 @@ class ProfileAboutViewModel @Inject constructor(
         is ProfileAboutAction.SendAnalytics -> {
             trackAnalyticsScreen(ProfileAboutScreen())
         }
-    }
+    } }
 }

@@ -17,7 +17,7 @@ import nl.dorririx.melrevex.features.shared.decorations.VerticalOffsetDecoration
 import nl.melrevex.app.theme.MelrevexTheme
 
 @AndroidEntryPoint
-class ProfileGeneralFragment : BaseFragment<ProfileGeneralState, ProfileGeneralEvent>() {
+class ProfileGeneralFragment : Hilt_ProfileGeneralFragment<ProfileGeneralState, ProfileGeneralEvent, ProfileGeneralAction>() {
 
     companion object {
         fun create() = ProfileGeneralFragment()
@@ -67,7 +67,7 @@ class ProfileGeneralFragment : BaseFragment<ProfileGeneralState, ProfileGeneralE
             if (isError) {
                 MelrevexTheme {
                     DefaultErrorState(
-                        onRetry = { viewModel.executeAction(ProfileGeneralAction.Start) },
+                        retry = { viewModel.executeAction(ProfileGeneralAction.Start) },
                     )
                 }
             }

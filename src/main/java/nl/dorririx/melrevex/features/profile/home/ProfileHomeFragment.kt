@@ -108,8 +108,8 @@ class ProfileHomeFragment : Hilt_ProfileHomeFragment<ProfileHomeState, ProfileHo
             topAdapter.notifyDataSetChanged()
 
             binding.topActions.showTopActions(
-                items = content.topActions,
-                onClick = { viewModel.executeAction(it) }
+                actions = content.topActions,
+                callback = { viewModel.executeAction(it) }
             )
         }
     }

@@ -65,9 +65,8 @@ class ProfileHomeViewModel @Inject constructor(
             ProfileHomeAction.Login -> event.postEvent(ProfileHomeEvent.StartLogin)
             ProfileHomeAction.EditGeneralData -> {
                 viewModelScope.launchWithErrorHandling {
-                    // The negated prospect flag goes in as WebAction's second argument, so
-                    // prospects get false there, while the other web links in this class pass
-                    // openInInAppBrowser = true.
+                    // The negated prospect flag goes in as WebAction's second argument
+                    // (shouldAuthenticate), so prospects get false there.
                     val notProspect = !isCustomerProspectUseCase.subscribe()
                     val link = getEditProfileLinkUseCase.subscribe()
                     baseEvent.postEvent(
@@ -82,7 +81,7 @@ class ProfileHomeViewModel @Inject constructor(
                 val link = LinkConfig("https://www.insurer.example/mijnportaal/mijn-gegevens/wachtwoord-wijzigen")
                     .let(linkGenerator::linkify)
                 baseEvent.postEvent(
-                    BaseEvent.LaunchWebAction(WebAction(link = link, openInInAppBrowser = true))
+                    BaseEvent.LaunchWebAction(WebAction(link = link))
                 )
             }
             ProfileHomeAction.ChangeAddress -> event.postEvent(ProfileHomeEvent.OpenChangeAddress)
@@ -95,7 +94,7 @@ class ProfileHomeViewModel @Inject constructor(
             ProfileHomeAction.PaymentDetails -> event.postEvent(ProfileHomeEvent.ShowDetailPage(ProfileDetailActivity.DetailsType.PaymentDetails))
             ProfileHomeAction.AboutApp -> event.postEvent(ProfileHomeEvent.ShowDetailPage(ProfileDetailActivity.DetailsType.AboutAPP))
             ProfileHomeAction.ContactPreferences -> linkGenerator.linkifyUrl("https://www.insurer.example/mijnportaal/mijn-gegevens/contactvoorkeuren/correspondentievoorkeuren-wijzigen")
-                .let { baseEvent.postEvent(BaseEvent.LaunchWebAction(WebAction(it, openInInAppBrowser = true))) }
+                .let { baseEvent.postEvent(BaseEvent.LaunchWebAction(WebAction(it))) }
             ProfileHomeAction.DoLogout -> viewModelScope.launchWithErrorHandling {
                 // RestartApp is posted only after logout has completed; if execute throws, the
                 // restart is never posted.
@@ -107,7 +106,7 @@ class ProfileHomeViewModel @Inject constructor(
             // Posts nothing and changes no state.
             ProfileHomeAction.ScanQrCode -> Unit
             ProfileHomeAction.Invoices -> linkGenerator.linkifyUrl("https://www.insurer.example/mijnportaal/facturen-en-betalen")
-                .let { baseEvent.postEvent(BaseEvent.LaunchWebAction(WebAction(it, openInInAppBrowser = true))) }
+                .let { baseEvent.postEvent(BaseEvent.LaunchWebAction(WebAction(it))) }
         }
     }
 

@@ -14,6 +14,6 @@ import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.text.Defaul
 class RoadAssistanceCallAdapter : ListDelegationAdapter<List<Component>>(
     HeadingH2Delegate(),
     DefaultContentTextDelegate(),
-    PurpleCardDelegate {},
+    PurpleCardDelegate<Any> {},
     CheckedItemDelegate(),
 )

@@ -95,7 +95,7 @@ class RoadAssistanceCallFragment :
             // are never set.
             binding.extraButton.isVisible = state.secondAction != null
             state.secondAction?.let {
-                binding.extraButton.text = it.buttonText
+                binding.extraButton.setText(it.buttonText)
                 // This button always sends ShareLocation, whatever the second action holds.
                 binding.extraButton.setOnClickListener { onEvent(RoadAssistanceCallEvent.ShareLocation) }
             }

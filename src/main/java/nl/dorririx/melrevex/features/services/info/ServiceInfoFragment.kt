@@ -19,7 +19,6 @@ import nl.dorririx.melrevex.data.analytics.options.screens.policies.service.Serv
 import nl.dorririx.melrevex.data.extensions.applyBottomWindowInsets
 import nl.dorririx.melrevex.data.extensions.viewBinding
 import nl.dorririx.melrevex.data.livedata.Result
-import nl.dorririx.melrevex.data.viewmodels.BaseEvent
 import nl.dorririx.melrevex.databinding.FragmentComposeWhiteBinding
 import nl.melrevex.app.renderer.BlockCompose
 import nl.melrevex.app.renderer.ComposeItemRenderer
@@ -82,7 +81,7 @@ class ServiceInfoFragment : Hilt_ServiceInfoFragment<ServiceInfoState, ServiceIn
                         is Result.Success -> {
                             val items = result.data.items
 
-                            ComposeItemRenderer(
+                            ComposeItemRenderer<ServiceInfoAction>(
                                 verticalArrangement = Arrangement.spacedBy(size16),
                                 items = items,
                                 action = { action ->
@@ -98,7 +97,7 @@ class ServiceInfoFragment : Hilt_ServiceInfoFragment<ServiceInfoState, ServiceIn
         }
     }
 
-    fun onEvent(event: ServiceInfoEvent) {
+    override fun onEvent(event: ServiceInfoEvent) {
         when (event) {
             is ServiceInfoEvent.Navigate -> {
                 findNavController().navigate(event.direction)
@@ -106,13 +105,7 @@ class ServiceInfoFragment : Hilt_ServiceInfoFragment<ServiceInfoState, ServiceIn
         }
     }
 
-    override fun onEvent(event: BaseEvent) {
-        // Only ServiceInfoEvent instances may reach this override. Any other BaseEvent subtype
-        // fails the cast with a ClassCastException.
-        onEvent(event as ServiceInfoEvent)
-    }
-
-    override fun onResult(result: Result<*>) {
+    override fun onResult(result: Result<ServiceInfoState>) {
 
     }
 }

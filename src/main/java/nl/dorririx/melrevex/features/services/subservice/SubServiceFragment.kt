@@ -123,7 +123,7 @@ class SubServiceFragment : Hilt_SubServiceFragment<SubServiceState, SubServiceEv
                             }
 
                             is Result.Success -> {
-                                ComposeItemRenderer(
+                                ComposeItemRenderer<SubServiceAction>(
                                     items = subServiceState.data.items,
                                     action = { action ->
                                         viewModel.executeAction(action)

@@ -89,7 +89,7 @@ internal class QisActivity : Hilt_QisActivity(), MvpQis.View {
 
     override fun finish() {
         super.finish()
-        slideOutToBottom(this)
+        slideOutToBottom()
     }
 
     /**
@@ -104,7 +104,7 @@ internal class QisActivity : Hilt_QisActivity(), MvpQis.View {
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        slideInFromBottom(this)
+        slideInFromBottom()
         setContentView(binding.root)
 
         // Dismissing the dialog finishes the activity, but the setup below still runs in the

@@ -28,7 +28,7 @@ import nl.dorririx.melrevex.features.shared.feedback.FeedbackManager
 import timber.log.Timber
 
 class QisPresenter @Inject constructor(
-    view: MvpQis.View,
+    private val view: MvpQis.View,
     private val getDeepLinkWidgetResultUseCase: GetDeepLinkWidgetResultUseCase,
     private val getWidgetHtmlUseCase: GetWidgetHtmlUseCase,
     private val resourceProvider: Resources,
@@ -38,7 +38,7 @@ class QisPresenter @Inject constructor(
     errorHandler: ErrorHandler,
     storage: Storage
 ) :
-    BasePresenter<MvpQis.View>(view, errorHandler, storage), MvpQis.Presenter {
+    BasePresenter(view, errorHandler, storage), MvpQis.Presenter {
 
     /**
      * Zero means closing needs no confirmation; any other value is the dialog title, taken from

@@ -58,7 +58,7 @@ class BenefitBlogsWidgetAdapterDelegate(
 		override val viewModelKey: String
 			get() = blogType.categoryName
 
-		private val adapter: CardDelegationAdapter = CardDelegationAdapter(0, onItemClickListener)
+		private val adapter = CardDelegationAdapter(0, onItemClickListener)
 		private val contentView: ShimmerRecyclerView
 			get() = binding.contentView
 

@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -19,7 +18,7 @@ import nl.dorririx.melrevex.utils.IntentUtil
 import unnamed.ActivityHelper
 
 @AndroidEntryPoint
-class ContactDoctorActivity : AppCompatActivity(), MvpContactDoctor.View {
+class ContactDoctorActivity : Hilt_ContactDoctorActivity(), MvpContactDoctor.View {
 
     companion object {
         fun newIntent(context: Context): Intent {
@@ -70,7 +69,6 @@ class ContactDoctorActivity : AppCompatActivity(), MvpContactDoctor.View {
         }
     }
 
-    override fun getViewLifecycle(): Lifecycle {
-        return lifecycle
-    }
+    override val viewLifecycle: Lifecycle
+        get() = lifecycle
 }

@@ -20,7 +20,7 @@ class ContactViewModel @Inject constructor(
                 // The rows are built synchronously from the contacts, the policies and the
                 // optional tab scope.
                 val items = contactStartMapper.map(
-                    contacts = action.contacts,
+                    contactList = action.contacts,
                     policies = action.policies,
                     scope = action.scope
                 )

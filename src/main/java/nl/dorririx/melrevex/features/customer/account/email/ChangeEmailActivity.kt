@@ -1,5 +1,6 @@
 package nl.dorririx.melrevex.features.customer.account.email
 
+import androidx.lifecycle.Lifecycle
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -30,7 +31,7 @@ class ChangeEmailActivity : Hilt_ChangeEmailActivity(), MvpChangeEmail.View {
     @JvmField
     var presenter: MvpChangeEmail.Presenter? = null
 
-    override fun getViewLifecycle() = lifecycle
+    override val viewLifecycle: Lifecycle get() = lifecycle
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityChangeEmailBinding.inflate(layoutInflater) }
 
@@ -39,7 +40,7 @@ class ChangeEmailActivity : Hilt_ChangeEmailActivity(), MvpChangeEmail.View {
      * leaving the screen.
      */
     override fun onBackPressed() {
-        if (isStateFragmentVisible) {
+        if (isStateFragmentVisible()) {
             hideError()
             stopLoading()
         } else {

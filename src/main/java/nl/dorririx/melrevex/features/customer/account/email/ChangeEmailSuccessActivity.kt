@@ -1,5 +1,6 @@
 package nl.dorririx.melrevex.features.customer.account.email
 
+import androidx.lifecycle.Lifecycle
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -28,7 +29,7 @@ class ChangeEmailSuccessActivity : Hilt_ChangeEmailSuccessActivity() {
 
     }
 
-    override fun getViewLifecycle() = lifecycle
+    override val viewLifecycle: Lifecycle get() = lifecycle
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityChangeEmailSuccessBinding.inflate(layoutInflater) }
 

@@ -45,9 +45,8 @@ class ChangeAddressDateFragment : Hilt_ChangeAddressDateFragment(), MvpChangeAdd
     /**
      * Hands out the fragment lifecycle, not the view lifecycle.
      */
-    override fun getViewLifecycle(): Lifecycle {
-        return lifecycle
-    }
+    override val viewLifecycle: Lifecycle
+        get() = lifecycle
 
     override fun onResume() {
         super.onResume()

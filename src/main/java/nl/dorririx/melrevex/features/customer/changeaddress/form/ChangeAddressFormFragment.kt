@@ -18,7 +18,7 @@ import nl.dorririx.melrevex.features.customer.changeaddress.relations.ChangeAddr
 import nl.dorririx.melrevex.features.shared.adapter.Component
 
 @AndroidEntryPoint
-class ChangeAddressFormFragment : BaseFragment(R.layout.fragment_change_address_form),
+class ChangeAddressFormFragment : Hilt_ChangeAddressFormFragment(),
     MvpChangeAddressForm.View {
 
     @Inject

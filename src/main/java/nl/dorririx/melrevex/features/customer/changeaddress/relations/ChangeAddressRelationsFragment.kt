@@ -63,7 +63,7 @@ class ChangeAddressRelationsFragment: Hilt_ChangeAddressRelationsFragment(), Mvp
         } ?: throw IllegalStateException("Cannot be called without factory method") // fail fast
     }
 
-    override fun getViewLifecycle(): Lifecycle = lifecycle
+    override val viewLifecycle: Lifecycle get() = lifecycle
 
     override fun showTitle(titleResId: Int) {
         listener?.showTitle(titleResId)

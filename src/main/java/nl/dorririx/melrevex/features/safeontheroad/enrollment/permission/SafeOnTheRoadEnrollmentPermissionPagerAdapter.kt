@@ -19,7 +19,7 @@ class SafeOnTheRoadEnrollmentPermissionPagerAdapter(fragmentManager: FragmentMan
      * OnboardingScreen step label, and the last page's label is "Stap laatste" rather than a
      * number.
      */
-    private val fragments = listOf(
+    private val fragments = listOf<Fragment>(
             TourFragment.newInstance(R.drawable.img_policy_car_detail,
                     R.string.safe_on_the_road_prospect_permission_tour_1_header,
                     R.string.safe_on_the_road_prospect_permission_tour_1_message,

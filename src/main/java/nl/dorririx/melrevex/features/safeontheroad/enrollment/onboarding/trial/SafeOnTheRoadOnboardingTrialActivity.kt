@@ -10,6 +10,7 @@ import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.analytics.options.screens.safeontheroad.OnboardingScreen
 import nl.dorririx.melrevex.data.extensions.applyBottomWindowInsets
 import nl.dorririx.melrevex.data.extensions.showErrorDialog
+import nl.dorririx.melrevex.data.extensions.viewBinding
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.databinding.ActivitySafeOnTheRoadTrialBinding
 import nl.dorririx.melrevex.features.webview.html.LocalHtmlViewerActivity

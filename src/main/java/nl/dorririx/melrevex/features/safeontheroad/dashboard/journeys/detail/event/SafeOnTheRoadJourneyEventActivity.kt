@@ -59,7 +59,7 @@ class SafeOnTheRoadJourneyEventActivity :
 
         // Read with the key newIntent writes, so open this screen through newIntent.
         val journey = intent.requireParcelableExtra<SafeOnTheRoadJourney>("EXTRA_JOURNEY")
-        getViewModel().executeAction(SafeOnTheRoadJourneyEventAction.Start(journey))
+        viewModel.executeAction(SafeOnTheRoadJourneyEventAction.Start(journey))
     }
 
     override fun onResume() {
@@ -67,7 +67,7 @@ class SafeOnTheRoadJourneyEventActivity :
 
         // Tracked in onResume rather than onCreate, so every return to this screen counts as a
         // view.
-        getViewModel().trackAnalyticsScreen(JourneyDetailEventScreen())
+        viewModel.trackAnalyticsScreen(JourneyDetailEventScreen())
     }
 
     // endregion
