@@ -120,7 +120,9 @@ open class BaseViewModel<S : BaseState, N : BaseEvent, A : BaseAction>(
 
     /**
      * The same launch called on the scope, as in viewModelScope.launchWithErrorHandling { }.
+     * Its JVM name differs, as it would clash with the member that takes the scope first.
      */
+    @JvmName("launchWithErrorHandlingIn")
     fun CoroutineScope.launchWithErrorHandling(
         exceptionHandler: CoroutineContext = coroutineExceptionHandler,
         block: suspend CoroutineScope.() -> Unit

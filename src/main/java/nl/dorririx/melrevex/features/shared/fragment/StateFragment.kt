@@ -137,11 +137,11 @@ class StateFragment : Hilt_StateFragment()
 
             // State view
             stateView.setContent(
-                title = content.titleResId,
-                description = content.descriptionResId,
-                image = content.imageResId,
-                primaryButtonText = content.primaryButton?.textResId ?: 0,
-                noteText = content.noteTextResId
+                titleResId = content.titleResId,
+                descriptionResId = content.descriptionResId,
+                drawableResId = content.imageResId,
+                buttonTextResId = content.primaryButton?.textResId ?: 0,
+                warningResId = content.noteTextResId
             )
 
             // Button text 0 and drawable 0 mean "none" and are skipped, so a button's text,

@@ -16,8 +16,8 @@ class NoteDelegate :
             // Every field is set on each bind because holders are recycled. Skipping one would
             // leave the previous note's value showing.
             binding.listItemNote.apply {
-                text = item.text
-                title = item.title
+                setText(item.text)
+                setTitle(item.title)
                 setBackgroundColorRes(item.backgroundColorResId)
                 setTextColorRes(item.textColorResId)
                 setMarginHorizontal(item.marginHorizontalResId)

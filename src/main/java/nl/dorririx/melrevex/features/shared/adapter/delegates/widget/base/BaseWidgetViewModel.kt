@@ -90,7 +90,11 @@ abstract class BaseWidgetViewModel<S : BaseState> : ViewModel() {
             block()
         }
 
-    /** The same launch with the scope passed in, as in launchWithErrorHandling(viewModelScope) { }. */
+    /**
+     * The same launch with the scope passed in, as in launchWithErrorHandling(viewModelScope) { }.
+     * Its JVM name differs, as it would clash with the extension above.
+     */
+    @JvmName("launchWithErrorHandlingIn")
     fun launchWithErrorHandling(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
         scope.launchWithErrorHandling(block)
 
