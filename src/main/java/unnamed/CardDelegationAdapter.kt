@@ -3,6 +3,7 @@ package unnamed
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import nl.dorririx.melrevex.features.benefits.widget.lifestyle.LifestyleActionDelegate
+import nl.dorririx.melrevex.features.shared.adapter.Component
 import nl.dorririx.melrevex.features.shared.adapter.delegates.cards.ArticleCard2Delegate
 import nl.dorririx.melrevex.features.shared.adapter.delegates.cards.IllustrationCard2Delegate
 import nl.dorririx.melrevex.features.shared.adapter.delegates.cards.MessageCard2Delegate
@@ -16,7 +17,7 @@ class CardDelegationAdapter(
     kind: Int,
     onItemClickListener: (Any?) -> Unit
 ) :
-    ListDelegationAdapter<List<Any>>(*delegatesFor(kind, onItemClickListener)) {
+    ListDelegationAdapter<List<Component>>(*delegatesFor(kind, onItemClickListener)) {
 
     private companion object {
         /**
@@ -27,28 +28,28 @@ class CardDelegationAdapter(
             kind: Int,
             onItemClickListener: (Any?) -> Unit
         ) = when (kind) {
-            1 -> arrayOf<AdapterDelegate<List<Any>>>(
+            1 -> arrayOf<AdapterDelegate<List<Component>>>(
                 LifestyleActionDelegate(onItemClickListener)
             )
-            2 -> arrayOf<AdapterDelegate<List<Any>>>(
+            2 -> arrayOf<AdapterDelegate<List<Component>>>(
                 IllustrationCard2Delegate(onItemClickListener)
             )
-            3 -> arrayOf<AdapterDelegate<List<Any>>>(
+            3 -> arrayOf<AdapterDelegate<List<Component>>>(
                 MessageCard2Delegate(onItemClickListener)
             )
-            4 -> arrayOf<AdapterDelegate<List<Any>>>(
+            4 -> arrayOf<AdapterDelegate<List<Component>>>(
                 ArticleCard2Delegate(onItemClickListener)
             )
             // Kind 5 mixes two delegates, and the adapter asks each delegate per item whether it
             // handles that item.
-            5 -> arrayOf<AdapterDelegate<List<Any>>>(
+            5 -> arrayOf<AdapterDelegate<List<Component>>>(
                 IllustrationCard2Delegate(onItemClickListener),
                 SafeOnTheRoadScoreCard2Delegate(onItemClickListener)
             )
-            6 -> arrayOf<AdapterDelegate<List<Any>>>(
+            6 -> arrayOf<AdapterDelegate<List<Component>>>(
                 IllustrationCard2Delegate(onItemClickListener)
             )
-            else -> arrayOf<AdapterDelegate<List<Any>>>(ArticleCard2Delegate(onItemClickListener))
+            else -> arrayOf<AdapterDelegate<List<Component>>>(ArticleCard2Delegate(onItemClickListener))
         }
     }
 }

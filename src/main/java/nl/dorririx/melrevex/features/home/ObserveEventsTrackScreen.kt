@@ -11,6 +11,6 @@ internal class ObserveEventsTrackScreen(
      * Ignores the scope and reports the screen captured at construction to analytics.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.trackAnalyticsScreen(screen = screen)
+        fragment.viewModel.trackAnalyticsScreen(analyticsScreen = screen)
     }
 }

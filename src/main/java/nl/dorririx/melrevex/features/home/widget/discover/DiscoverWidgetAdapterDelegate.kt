@@ -100,7 +100,7 @@ class DiscoverWidgetAdapterDelegate<T>(
 
 
         fun bind(data: HomeWidgetType.Discover<T>) {
-            viewModel.setWidgetType(data)
+            viewModel.widgetType = data
 
             // A recycled holder may still show a previous widget's action, so the view is hidden
             // explicitly when action is null.
