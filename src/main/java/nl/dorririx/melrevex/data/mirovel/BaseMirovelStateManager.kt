@@ -28,7 +28,7 @@ abstract class BaseMirovelStateManager<T> {
      * Null values are hidden until the first real state, and consecutive equal states are emitted
      * only once.
      */
-    fun getState(): Flow<T> = mutableStateFlow.filterNotNull().distinctUntilChanged()
+    val state: Flow<T> get() = mutableStateFlow.filterNotNull().distinctUntilChanged()
 
     /**
      * The cast is unchecked. Values passed to the callback must match the type it was registered
