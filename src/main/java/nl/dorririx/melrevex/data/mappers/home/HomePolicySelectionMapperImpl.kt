@@ -57,14 +57,13 @@ class HomePolicySelectionMapperImpl @Inject constructor(
 
             BlockCompose.Insurance(
                 modifier = modifier,
-                label = policyMapper.getTitle(policy),
-                subtitle = policyMapper.getDescription(policy),
-                icon = policyMapper.getPolicyIcon(policy),
-                drawBorder = true,
-                drawBackground = true,
-                price = score.first,
-                priceColor = score.second,
-                labelActive = label,
+                name = policyMapper.getTitle(policy),
+                extraText = policyMapper.getDescription(policy),
+                insuranceIcon = policyMapper.getPolicyIcon(policy),
+                drawDividerLine = true,
+                bottomBadgeText = score.first,
+                bottomBadgeColor = score.second,
+                statusText = label,
                 action = HomeWidgetAction.OnPolicyItemClicked(
                     InsurancesWidgetAction.OnPolicyClicked(policy),
                 ),
@@ -80,11 +79,10 @@ class HomePolicySelectionMapperImpl @Inject constructor(
         val items = services.map { service ->
             BlockCompose.Insurance(
                 modifier = modifier,
-                label = serviceMapper.getTitle(service),
-                icon = service.serviceType?.imageResId ?: 0,
-                drawBorder = true,
-                drawBackground = true,
-                subtitle = serviceMapper.getSubtitle(service),
+                name = serviceMapper.getTitle(service),
+                insuranceIcon = service.serviceType?.imageResId ?: 0,
+                drawDividerLine = true,
+                extraText = serviceMapper.getSubtitle(service),
                 action = HomeWidgetAction.OnPolicyItemClicked(
                     action = InsurancesWidgetAction.OnServiceClicked(
                         service,

@@ -50,7 +50,7 @@ object HomeTopActions {
         TopTasksCompose.TopTaskItem.Action(
             icon = R.drawable.ic_benefits,
             text = resourceProvider.getString(R.string.home_action_open_benefits),
-            action = HomeTopWidgetAction.OpenBenefits,
+            action = HomeTopWidgetAction.Benefits,
 )
     }
     /**
@@ -74,11 +74,11 @@ object HomeTopActions {
         action = HomeTopWidgetAction.EditAccount(
             BottomSheetOptionsInfo(
                 title = resourceProvider.getString(R.string.home_action_edit_account_bottom_sheet_title),
-                messages = mutableListOf<BlockCompose.Message<*>>().apply {
+                options = mutableListOf<BlockCompose.Message<*>>().apply {
                     add(
                         BlockCompose.Message(
-                            message = resourceProvider.getString(R.string.profile_home_menu_personal_data),
-                            iconBackground = R.drawable.ic_user_profile,
+                            title = resourceProvider.getString(R.string.profile_home_menu_personal_data),
+                            icon = R.drawable.ic_user_profile,
                             action = HomeWidgetAction.EditAccountAction(
                                 ProfileDetailActivity.DetailsType.General
                             ),
@@ -86,8 +86,8 @@ object HomeTopActions {
                     )
                     add(
                         BlockCompose.Message(
-                            message = resourceProvider.getString(R.string.profile_home_menu_account),
-                            iconBackground = R.drawable.ic_lock,
+                            title = resourceProvider.getString(R.string.profile_home_menu_account),
+                            icon = R.drawable.ic_lock,
                             action = HomeWidgetAction.EditAccountAction(
                                 ProfileDetailActivity.DetailsType.AccountDetails
                             ),
@@ -97,8 +97,8 @@ object HomeTopActions {
                     if (!data.isProspect) {
                         add(
                             BlockCompose.Message(
-                                message = resourceProvider.getString(R.string.profile_home_menu_payment),
-                                iconBackground = R.drawable.ic_payment_details,
+                                title = resourceProvider.getString(R.string.profile_home_menu_payment),
+                                icon = R.drawable.ic_payment_details,
                                 action = HomeWidgetAction.EditAccountAction(
                                     ProfileDetailActivity.DetailsType.PaymentDetails
                                 ),
@@ -106,9 +106,8 @@ object HomeTopActions {
                         )
                     }
                 },
-                options = EditAccountDataScreen
+                analyticsScreen = EditAccountDataScreen
             )
         ),
-        text = true
     )
 }

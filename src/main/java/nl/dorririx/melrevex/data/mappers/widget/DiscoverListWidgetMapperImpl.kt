@@ -20,10 +20,10 @@ class DiscoverListWidgetMapperImpl @Inject constructor() : DiscoverListWidgetMap
             // category is shown with a bell icon.
             Card2.Article(
                 title = article.title,
-                supportingText = article.tags.firstOrNull(),
-                image = article.imageMap.coverageCard,
-                tags = article.categories.map { R.drawable.ic_bell to it },
-                benefitWidgetAction = HomeWidgetAction.OnDiscoverArticleClicked(article, screen)
+                preTitle = article.tags.firstOrNull(),
+                imageUrl = article.imageMap.coverageCard,
+                categories = article.categories.map { R.drawable.ic_bell to it },
+                action = HomeWidgetAction.OnDiscoverArticleClicked(article, screen)
             )
         }
 }

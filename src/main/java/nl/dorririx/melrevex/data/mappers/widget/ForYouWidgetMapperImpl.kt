@@ -4,6 +4,7 @@ import android.content.res.Resources
 import javax.inject.Inject
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.mappers.messages.NBAMessageMapper
+import nl.dorririx.melrevex.data.mappers.widget.ForYouWidgetMapper.Configuration
 import nl.dorririx.melrevex.data.models.bloomreach.BloomreachArticleCardData
 import nl.dorririx.melrevex.features.home.widget.HomeWidgetAction
 import nl.dorririx.melrevex.features.home.widget.foryou.ForYouWidgetAction
@@ -35,10 +36,10 @@ class ForYouWidgetMapperImpl @Inject constructor(
                         // One card stands for all dossiers, whether there is one or many.
                         config.legalAidDossiers.any() -> listOf(
                             Card2.Illustration(
-                                image = R.drawable.ic_legal_aid_dossier,
+                                illustrationDrawableRes = R.drawable.ic_legal_aid_dossier,
                                 title = resources.getString(R.string.widget_for_you_legal_aid_dossier_active_title),
-                                message = resources.getString(R.string.widget_for_you_legal_aid_dossier_active_text),
-                                messageAction = HomeWidgetAction.OnForYouItemClicked(ForYouWidgetAction.OpenLegalAidDossierDialog),
+                                body = resources.getString(R.string.widget_for_you_legal_aid_dossier_active_text),
+                                action = HomeWidgetAction.OnForYouItemClicked(ForYouWidgetAction.OpenLegalAidDossierDialog),
                                 actionText = resources.getString(R.string.widget_for_you_legal_aid_dossier_active_action)
                             )
                         )
@@ -53,11 +54,11 @@ class ForYouWidgetMapperImpl @Inject constructor(
                         ?.takeIf { it.hasMortgageLinked == false }
                         ?.let { state ->
                             Card2.Illustration(
-                                image = R.drawable.ic_illustration_tour,
+                                illustrationDrawableRes = R.drawable.ic_illustration_tour,
                                 title = resources.getString(R.string.widget_for_you_card_mortgage_title),
-                                message = resources.getString(R.string.widget_for_you_card_mortgage_text),
+                                body = resources.getString(R.string.widget_for_you_card_mortgage_text),
                                 actionText = resources.getString(R.string.widget_for_you_card_mortgage_action),
-                                messageAction = HomeWidgetAction.OnForYouItemClicked(ForYouWidgetAction.ShowPolicy(policy = state.policy))
+                                action = HomeWidgetAction.OnForYouItemClicked(ForYouWidgetAction.ShowPolicy(policy = state.policy))
                             )
                         }
                 )
@@ -67,11 +68,11 @@ class ForYouWidgetMapperImpl @Inject constructor(
                 add(
                     config.nba?.let { nba ->
                         Card2.Illustration(
-                            image = R.drawable.img_nba_light_bulb,
+                            illustrationDrawableRes = R.drawable.img_nba_light_bulb,
                             title = nba.title,
-                            message = nba.description.orEmpty(),
+                            body = nba.description.orEmpty(),
                             actionText = nba.linkText.orEmpty(),
-                            messageAction = HomeWidgetAction.OnMessageClicked(nbaMessageMapper.mapNba(nba))
+                            action = HomeWidgetAction.OnMessageClicked(nbaMessageMapper.mapNba(nba))
                         )
                     }
                 )
@@ -87,10 +88,10 @@ class ForYouWidgetMapperImpl @Inject constructor(
         articles.map { article ->
             Card2.Illustration(
                 title = article.title,
-                message = article.textNoHtml,
+                body = article.textNoHtml,
                 imageUrl = article.image,
                 actionText = article.actionText,
-                messageAction = article.url?.let { HomeWidgetAction.OnForYouItemClicked(ForYouWidgetAction.OpenDeeplink(deeplink = it)) },
+                action = article.url?.let { HomeWidgetAction.OnForYouItemClicked(ForYouWidgetAction.OpenDeeplink(deeplink = it)) },
             )
         }
 }

@@ -19,21 +19,21 @@ class MessageListWidgetMapperImpl @Inject constructor() : MessageListWidgetMappe
 
     /**
      * Emits one card per message, in input order, so an empty list maps to an empty list. The
-     * card's text field carries the message id.
+     * card's messageId field carries the message id.
      */
     override fun map(messages: List<Message>): List<Component> = buildList {
         messages.forEach { message ->
             add(
                 element = Card2.Message(
                     icon = R.drawable.ic_bell,
-                    text = message.id,
-                    subtitle = DateUtil.relativeDate(
-                        date = message.createdAt,
-                        relativeDays = relativeDayRange,
-                        fallback = "dd MMMM yyyy",
+                    messageId = message.id,
+                    message = DateUtil.relativeDate(
+                        instant = message.createdAt,
+                        periodSpan = relativeDayRange,
+                        uncoveredDateFormat = "dd MMMM yyyy",
                     ).toString(),
                     title = message.title,
-                    type = message.type,
+                    messageType = message.type,
                     action = HomeWidgetAction.OnMessageClicked(message = message),
                 ),
             )

@@ -19,11 +19,11 @@ class SpotlightWidgetMapperImpl @Inject constructor() : SpotlightWidgetMapper {
                 Card2.Illustration(
                     imageUrl = card.image,
                     title = card.title,
-                    description = card.textNoHtml,
+                    body = card.textNoHtml,
                     action = card.url
                         ?.let(SpotlightWidgetAction::OpenDeeplink)
                         ?.let(HomeWidgetAction::OnSpotlightItemClicked),
-                    button = card.actionText,
+                    actionText = card.actionText,
                 )
             }
             .toMutableList()
