@@ -40,7 +40,7 @@ class ProfileAccountMapperImpl @Inject constructor(
             actionText = resourceProvider.getString(R.string.edit_lc)
         )
 
-        components += InfoCard.Default(
+        components += InfoCard.Default<Any>(
             title = resourceProvider.getString(R.string.profile_account_card_account_title),
             componentList = accountInfoItems
         )
@@ -65,7 +65,7 @@ class ProfileAccountMapperImpl @Inject constructor(
             )
         }
 
-        components += InfoCard.Default(
+        components += InfoCard.Default<Any>(
             title = resourceProvider.getString(R.string.profile_account_card_app_title),
             componentList = appInfoItems
         )
@@ -96,7 +96,7 @@ class ProfileAccountMapperImpl @Inject constructor(
 
             val digidInfoLabel = arrayListOf(digidItem)
 
-            components += InfoCard.Default(
+            components += InfoCard.Default<Any>(
                 title = resourceProvider.getString(R.string.profile_account_link_digid_title),
                 componentList = digidInfoLabel
             )

@@ -8,9 +8,9 @@ class MutationOptions(
          */
         private val actions: Set<MutationAction> = actions.toSet()
 
-        private val mutatePolicyAction = actions.firstOrNull { it is MutationAction.MutatePolicy } as? MutationAction.QisAction
+        val mutatePolicyAction = actions.firstOrNull { it is MutationAction.MutatePolicy } as? MutationAction.QisAction
 
-        private val cancelAction = actions.firstOrNull { it is MutationAction.Cancel } as? MutationAction.QisAction
+        val cancelAction = actions.firstOrNull { it is MutationAction.Cancel } as? MutationAction.QisAction
 
         val cancel
                 get() = cancelAction != null
