@@ -4,14 +4,17 @@ import android.text.InputFilter
 import android.text.Spanned
 
 /**
- * Input filter for IBAN fields: lets through only the characters an IBAN is made of, the
- * letters A-Z and the digits 0-9. Runs after InputFilter.AllCaps, so letters come in uppercased.
+ * Keeps only the characters an IBAN is made of: the letters A-Z and the digits 0-9. Runs after
+ * InputFilter.AllCaps in IbanInputTextType, so letters arrive uppercased.
  */
 class IbanCharacterFilter : InputFilter {
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
-        val typed = source.subSequence(start, end)
-        val kept = typed.filter { it in 'A'..'Z' || it in '0'..'9' }
-        // null keeps the typed text as it is
-        return if (kept.length == typed.length) null else kept
+        val kept = StringBuilder(end - start)
+        for (i in start until end) {
+            val c = source[i]
+            if (c in 'A'..'Z' || c in '0'..'9') kept.append(c)
+        }
+        // null accepts the input as typed
+        return if (kept.length == end - start) null else kept
     }
 }

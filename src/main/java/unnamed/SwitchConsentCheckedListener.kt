@@ -6,9 +6,9 @@ import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.compound.CompoundButton
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.compound.CompoundButtonSwitchConsentDelegate
 
-class SwitchConsentCheckedListener(
-  private val delegate: CompoundButtonSwitchConsentDelegate,
-  private val item: CompoundButton.SwitchConsent,
+class SwitchConsentCheckedListener<T>(
+  private val delegate: CompoundButtonSwitchConsentDelegate<T>,
+  private val item: CompoundButton.SwitchConsent<T>,
 ) : RadioGroup.OnCheckedChangeListener {
   override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
     // Only the consentYes button counts as on; any other id, including -1 after the check is
