@@ -25,26 +25,28 @@ internal class CheckedChangeListener(
             // Checkbox and switch report every change, including ones set from code, since there
             // is no pressed check.
             0 -> {
-                val delegate = first as CompoundButtonCheckboxDelegate
-                val checkbox = second as nl.dorririx.melrevex.features.shared.adapter.delegates.shared.compound.CompoundButton.CheckBox
-                delegate.listener.onCheckboxChanged(isChecked, checkbox.data)
+                @Suppress("UNCHECKED_CAST")
+                val delegate = first as CompoundButtonCheckboxDelegate<Any?>
+                val checkbox = second as nl.dorririx.melrevex.features.shared.adapter.delegates.shared.compound.CompoundButton.CheckBox<*>
+                delegate.checkboxChangeListener.onCheckboxChanged(isChecked, checkbox.data)
             }
 
             1 -> {
-                val delegate = first as CompoundButtonSwitchDelegate
-                val switch = second as nl.dorririx.melrevex.features.shared.adapter.delegates.shared.compound.CompoundButton.Switch
-                delegate.listener.onSwitchChanged(isChecked, switch.data)
+                @Suppress("UNCHECKED_CAST")
+                val delegate = first as CompoundButtonSwitchDelegate<Any?>
+                val switch = second as nl.dorririx.melrevex.features.shared.adapter.delegates.shared.compound.CompoundButton.Switch<*>
+                delegate.onCheckChangeListener.onSwitchChanged(isChecked, switch.data)
             }
 
             // buttonView is asserted non-null, so a null view throws before the pressed check.
             2 -> {
-                val delegate = first as DataContentWithSubtitleToggleDelegate
+                val delegate = first as DataContentWithSubtitleToggleDelegate<*>
                 // Only user-initiated toggles are reported
                 if (buttonView!!.isPressed) {
                     // onToggle receives second unchanged, whatever item type the delegate was
                     // built with.
                     @Suppress("UNCHECKED_CAST")
-                    (delegate.onToggle as (Any?, Boolean) -> Unit).invoke(second, isChecked)
+                    (delegate.checkedChangedListener as (Any?, Boolean) -> Unit).invoke(second, isChecked)
                 }
             }
 
