@@ -13,9 +13,9 @@ import nl.dorririx.melrevex.features.shared.adapter.delegates.cards.SafeOnTheRoa
  * Kind picks the delegate set. Kinds 2 and 6 match, and unknown kinds fall back to the article
  * delegate, as kind 4 does.
  */
-class CardDelegationAdapter<T : Any>(
+class CardDelegationAdapter(
     kind: Int,
-    onItemClickListener: (T) -> Unit
+    onItemClickListener: (Any?) -> Unit
 ) :
     ListDelegationAdapter<List<Component>>(*delegatesFor(kind, onItemClickListener)) {
 
@@ -24,9 +24,9 @@ class CardDelegationAdapter<T : Any>(
          * This runs before the superclass constructor, so it lives in the companion and cannot use
          * instance state.
          */
-        private fun <T : Any> delegatesFor(
+        private fun delegatesFor(
             kind: Int,
-            onItemClickListener: (T) -> Unit
+            onItemClickListener: (Any?) -> Unit
         ) = when (kind) {
             1 -> arrayOf<AdapterDelegate<List<Component>>>(
                 LifestyleActionDelegate(onItemClickListener)

@@ -121,6 +121,7 @@ open class BaseViewModel<S : BaseState, N : BaseEvent, A : BaseAction>(
     /**
      * The same launch called on the scope, as in viewModelScope.launchWithErrorHandling { }.
      */
+    @JvmName("launchWithErrorHandlingOnScope")
     fun CoroutineScope.launchWithErrorHandling(
         exceptionHandler: CoroutineContext = coroutineExceptionHandler,
         block: suspend CoroutineScope.() -> Unit

@@ -16,7 +16,6 @@ import nl.dorririx.melrevex.data.extensions.setSpacingDecorator
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.databinding.ListItemWidgetContentGenericBinding
 import nl.dorririx.melrevex.features.benefits.widget.BenefitWidgetType
-import nl.dorririx.melrevex.features.benefits.widget.lifestyle.LifestyleWidgetAction
 import nl.dorririx.melrevex.features.shared.adapter.Component
 import nl.dorririx.melrevex.features.shared.adapter.delegates.widget.base.BaseWidgetAdapterDelegate
 import nl.dorririx.melrevex.features.shared.adapter.delegates.widget.base.BaseWidgetViewHolder
@@ -25,7 +24,7 @@ import unnamed.CardDelegationAdapter
 
 class BenefitBlogsWidgetAdapterDelegate(
 	private val blogType: BenefitWidgetType.Blogs,
-	private val onItemClickListener: (LifestyleWidgetAction) -> Unit,
+	private val onItemClickListener: (BenefitWidgetAction) -> Unit,
 	lifecycleOwner: LifecycleOwner,
 	viewModelProvider: ViewModelProvider
 ) : BaseWidgetAdapterDelegate<BenefitWidgetType.Blogs, Component, ListItemWidgetContentGenericBinding, BenefitBlogsWidgetAdapterDelegate.ViewHolder, BenefitBlogsWidgetViewModel>(lifecycleOwner, viewModelProvider) {
@@ -58,7 +57,7 @@ class BenefitBlogsWidgetAdapterDelegate(
 		override val viewModelKey: String
 			get() = blogType.categoryName
 
-		private val adapter = CardDelegationAdapter(0, onItemClickListener)
+		private val adapter = CardDelegationAdapter(0) { onItemClickListener(it as BenefitWidgetAction) }
 		private val contentView: ShimmerRecyclerView
 			get() = binding.contentView
 

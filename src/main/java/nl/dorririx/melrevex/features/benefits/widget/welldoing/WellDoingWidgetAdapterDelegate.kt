@@ -17,7 +17,6 @@ import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.viewmodels.BaseState
 import nl.dorririx.melrevex.databinding.ListItemWidgetContentGenericBinding
 import nl.dorririx.melrevex.features.benefits.widget.BenefitWidgetType
-import nl.dorririx.melrevex.features.benefits.widget.lifestyle.LifestyleWidgetAction
 import nl.dorririx.melrevex.features.shared.adapter.Component
 import nl.dorririx.melrevex.features.shared.adapter.delegates.widget.base.BaseWidgetAdapterDelegate
 import nl.dorririx.melrevex.features.shared.adapter.delegates.widget.base.BaseWidgetViewHolder
@@ -27,7 +26,7 @@ import unnamed.CardDelegationAdapter
 import unnamed.WidgetActionClickListener
 
 class WellDoingWidgetAdapterDelegate constructor(
-    private val onItemClickListener: (LifestyleWidgetAction) -> Unit,
+    private val onItemClickListener: (WellDoingWidgetAction) -> Unit,
     lifecycleOwner: LifecycleOwner,
     viewModelProvider: ViewModelProvider
 ) : BaseWidgetAdapterDelegate<BenefitWidgetType.WellDoing, Component, ListItemWidgetContentGenericBinding, WellDoingWidgetAdapterDelegate.ViewHolder, WellDoingWidgetViewModel>(
@@ -63,10 +62,7 @@ class WellDoingWidgetAdapterDelegate constructor(
          * state.
          */
         private val adapter: CardDelegationAdapter =
-            CardDelegationAdapter(
-                2,
-                onItemClickListener
-            )
+            CardDelegationAdapter(2) { onItemClickListener(it as WellDoingWidgetAction) }
 
         /**
          * Decoration, snapping and the shimmer skeleton are set up once per view holder, before
