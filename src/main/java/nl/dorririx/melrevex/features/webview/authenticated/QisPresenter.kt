@@ -110,8 +110,8 @@ class QisPresenter @Inject constructor(
                         view.showWidgetSuccess(
                             title = this,
                             description = resourceProvider.getString(R.string.widget_claim_success_description),
-                            note = resourceProvider.getString(R.string.widget_claim_success_note),
-                            button = resourceProvider.getString(R.string.widget_claim_success_button)
+                            noteText = resourceProvider.getString(R.string.widget_claim_success_note),
+                            buttonText = resourceProvider.getString(R.string.widget_claim_success_button)
                         )
                     }
                 }
@@ -126,8 +126,8 @@ class QisPresenter @Inject constructor(
                                 view.showWidgetSuccess(
                                     title = this,
                                     description = resourceProvider.getString(R.string.widget_request_success_description),
-                                    note = "",
-                                    button = resourceProvider.getString(R.string.widget_request_success_button)
+                                    noteText = "",
+                                    buttonText = resourceProvider.getString(R.string.widget_request_success_button)
                                 )
                             }
                         } ?: throw IllegalArgumentException("PolicyType with productExtId $productExtId was not defined")
@@ -145,16 +145,16 @@ class QisPresenter @Inject constructor(
                         view.showWidgetSuccess(
                             title = title,
                             description = description,
-                            note = resourceProvider.getString(R.string.widget_mutation_cancel_success_note),
-                            button = resourceProvider.getString(R.string.widget_mutation_cancel_success_button)
+                            noteText = resourceProvider.getString(R.string.widget_mutation_cancel_success_note),
+                            buttonText = resourceProvider.getString(R.string.widget_mutation_cancel_success_button)
                         )
                     } else {
                         resourceProvider.getString(R.string.widget_mutation_success_title).apply {
                             view.showWidgetSuccess(
                                 title = this,
                                 description = resourceProvider.getString(R.string.widget_mutation_success_description, policyName),
-                                note = resourceProvider.getString(R.string.widget_mutation_success_note),
-                                button = resourceProvider.getString(R.string.widget_mutation_success_button)
+                                noteText = resourceProvider.getString(R.string.widget_mutation_success_note),
+                                buttonText = resourceProvider.getString(R.string.widget_mutation_success_button)
                             )
                         }
                     }
