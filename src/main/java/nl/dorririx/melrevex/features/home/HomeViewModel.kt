@@ -43,6 +43,7 @@ import nl.dorririx.melrevex.data.viewmodels.BaseViewModel
 import nl.dorririx.melrevex.dynatrace.internal.DynatraceManager
 import nl.dorririx.melrevex.features.encryption.EncryptionAction
 import nl.dorririx.melrevex.features.home.widget.HomeWidgetAction
+import nl.dorririx.melrevex.features.shared.adapter.Component
 import nl.dorririx.melrevex.features.home.widget.HomeWidgetType
 import nl.dorririx.melrevex.features.home.widget.PropagatedEvent
 import nl.dorririx.melrevex.features.home.widget.foryou.ForYouWidgetAction
@@ -63,20 +64,23 @@ class HomeViewModel @Inject constructor(
     private val loadedWidgetStateUseCase: GetLoadedWidgetStateUseCase,
     private val appStateUseCase: GetAppStateUseCase,
     private val linkGenerator: LinkGenerator,
-    private val dynatraceManager: DynatraceManager,
+    internal val dynatraceManager: DynatraceManager,
     private val comparePolicyLinkUseCase: GetComparePolicyLinkUseCase,
     private val checkHasCarPolicyUseCase: CheckHasCarPolicyUseCase,
     errorHandler: ErrorHandler
 ) : BaseViewModel<HomeState, HomeEvent, HomeAction>(errorHandler) {
 
-    private var screenName: String = ""
+    internal var screenName: String = ""
     private val screenId: String = ""
+
+    internal val homeScreen: HomeScreen
+        get() = HomeScreen(screenName, screenId)
 
     override val userFlow: Dashboard.Main = Dashboard.Main
 
-    private var widgetJob: Job? = null
+    internal var widgetJob: Job? = null
     private var appStateJob: Job? = null
-    private var isCollectingWidgets: Boolean = false
+    internal var isCollectingWidgets: Boolean = false
     private var homeState: HomeState = HomeState(isLoggedIn = false, widgetTypes = emptyList())
     /**
      * Created on first access and seeded with homeState as it is at that moment.
@@ -364,10 +368,10 @@ class HomeViewModel @Inject constructor(
                     widgetList.sortWith(WidgetOrderComparator(widgetOrderCompare))
                 }
 
-                loadedWidgetStateUseCase.state.collect { result ->
+                loadedWidgetStateUseCase.getState().collect { result ->
                     updateOrAdd(result)
                     val state = homeState.copy(
-                        widgetTypes = widgetList.mapNotNull { it.state }
+                        widgetTypes = widgetList.mapNotNull { it.widget as? Component }
                     )
                     homeState = state
                     mutableUiState.value.update {
@@ -412,8 +416,8 @@ class HomeViewModel @Inject constructor(
                 baseEvent.postEvent(
                     BaseEvent.LaunchWebAction(
                         WebAction(
-                            url = linkGenerator.linkify(url),
-                            isMijnWebsiteUrl = true
+                            link = linkGenerator.linkify(url),
+                            shouldAuthenticate = true
                         )
                     )
                 )

@@ -10,7 +10,7 @@ import nl.dorririx.melrevex.databinding.ListItemCheckboxBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
 
 class CompoundButtonCheckboxDelegate<T>(
-    private val checkboxChangeListener: CheckBoxChangeListener<T>,
+    val checkboxChangeListener: CheckBoxChangeListener<T>,
     private val textActionListener: (T) -> Unit = {},
 ) : AbsListItemAdapterDelegate<CompoundButton.CheckBox<T>, Component, CompoundButtonCheckboxDelegate<T>.ViewHolder>() {
 
@@ -60,7 +60,7 @@ class CompoundButtonCheckboxDelegate<T>(
             // Text actions inside the description are only forwarded while the checkbox is enabled
             item.description?.let {
                 if (it is Spannable) {
-                    it.listenForAction { action ->
+                    it.listenForAction<T> { action ->
                         if (item.enabled) {
                             textActionListener.invoke(action)
                         }
