@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.fragment.app.FragmentManager
-import androidx.preference.PreferenceHeaderFragmentCompat
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.features.dashboard.pages.messages.MessageDetailActivity
 import nl.dorririx.melrevex.features.roadassistance.RoadAssistanceActivity
@@ -12,12 +11,6 @@ class BackStackChangeListener(
 ) : FragmentManager.OnBackStackChangedListener {
     override fun onBackStackChanged() {
         when (kind) {
-            0 -> {
-                val fragment = context as PreferenceHeaderFragmentCompat
-                // The back callback is on only while the child stack is empty, so back presses pop
-                // child fragments first.
-                fragment.onBackPressedCallback!!.isEnabled = fragment.childFragmentManager.backStackEntryCount == 0
-            }
             1 -> {
                 val activity = context as MessageDetailActivity
                 // The activity finishes once its last fragment is popped, instead of showing an

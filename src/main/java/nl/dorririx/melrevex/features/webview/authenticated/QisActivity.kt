@@ -63,7 +63,10 @@ internal class QisActivity : Hilt_QisActivity(), MvpQis.View {
      */
     private val openDocumentLauncher = registerForActivityResult(
         ActivityResultContracts.OpenDocument()
-    ) { uri -> filePathCallback?.onReceiveValue(uri?.let { arrayOf(it) }) }
+    ) { uri ->
+        @Suppress("UNCHECKED_CAST")
+        (filePathCallback as ValueCallback<Array<Uri>?>?)?.onReceiveValue(uri?.let { arrayOf(it) })
+    }
 
     /**
      * A cancelled multi-pick yields an empty list, which is passed on as an empty array.

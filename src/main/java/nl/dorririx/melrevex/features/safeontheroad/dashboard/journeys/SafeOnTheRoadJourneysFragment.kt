@@ -34,7 +34,7 @@ class SafeOnTheRoadJourneysFragment : Hilt_SafeOnTheRoadJourneysFragment<SafeOnT
     private val sharedViewModel: SafeOnTheRoadDashboardViewModel by activityViewModels()
 
     // The view model is resolved lazily when an action arrives, not at construction time
-    private val adapter = SafeOnTheRoadJourneysAdapter { action -> viewModel.executeAction(action) }
+    internal val adapter = SafeOnTheRoadJourneysAdapter { action -> viewModel.executeAction(action) }
 
     /**
      * The launcher is registered as a property so it exists before the fragment is created;
