@@ -13,9 +13,9 @@ import nl.dorririx.melrevex.features.shared.adapter.delegates.cards.SafeOnTheRoa
  * Kind picks the delegate set. Kinds 2 and 6 match, and unknown kinds fall back to the article
  * delegate, as kind 4 does.
  */
-class CardDelegationAdapter(
+class CardDelegationAdapter<T : Any>(
     kind: Int,
-    onItemClickListener: (Any?) -> Unit
+    onItemClickListener: (T) -> Unit
 ) :
     ListDelegationAdapter<List<Component>>(*delegatesFor(kind, onItemClickListener)) {
 
@@ -24,9 +24,9 @@ class CardDelegationAdapter(
          * This runs before the superclass constructor, so it lives in the companion and cannot use
          * instance state.
          */
-        private fun delegatesFor(
+        private fun <T : Any> delegatesFor(
             kind: Int,
-            onItemClickListener: (Any?) -> Unit
+            onItemClickListener: (T) -> Unit
         ) = when (kind) {
             1 -> arrayOf<AdapterDelegate<List<Component>>>(
                 LifestyleActionDelegate(onItemClickListener)

@@ -57,7 +57,7 @@ class BenefitBlogsWidgetAdapterDelegate(
 		override val viewModelKey: String
 			get() = blogType.categoryName
 
-		private val adapter = CardDelegationAdapter(0) { onItemClickListener(it as BenefitWidgetAction) }
+		private val adapter = CardDelegationAdapter(0, onItemClickListener)
 		private val contentView: ShimmerRecyclerView
 			get() = binding.contentView
 

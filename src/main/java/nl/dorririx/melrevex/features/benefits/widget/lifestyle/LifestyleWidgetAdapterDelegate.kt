@@ -41,7 +41,7 @@ class LifestyleWidgetAdapterDelegate(
 
         // One adapter per view holder. Later results replace its items rather than building a new
         // adapter.
-        private val adapter = CardDelegationAdapter(1) { onItemClickListener(it as LifestyleWidgetAction) }
+        private val adapter = CardDelegationAdapter(1, onItemClickListener)
 
         override val viewModelClass = LifestyleWidgetViewModel::class.java
 

@@ -61,8 +61,8 @@ class WellDoingWidgetAdapterDelegate constructor(
          * Each view holder gets one card adapter, created once and refilled on every success
          * state.
          */
-        private val adapter: CardDelegationAdapter =
-            CardDelegationAdapter(2) { onItemClickListener(it as WellDoingWidgetAction) }
+        private val adapter =
+            CardDelegationAdapter(2, onItemClickListener)
 
         /**
          * Decoration, snapping and the shimmer skeleton are set up once per view holder, before

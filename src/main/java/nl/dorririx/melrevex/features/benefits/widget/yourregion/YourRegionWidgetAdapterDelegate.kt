@@ -55,7 +55,7 @@ class YourRegionWidgetAdapterDelegate(
     ) : BaseWidgetViewHolder<BenefitWidgetType.YourRegion, ListItemWidgetContentGenericBinding, YourRegionWidgetViewModel, YourRegionWidgetState>(binding) {
         override val viewModelClass get() = YourRegionWidgetViewModel::class.java
 
-        private val adapter = CardDelegationAdapter(3) { onItemClickListener(it as YourRegionWidgetAction) }
+        private val adapter = CardDelegationAdapter(3, onItemClickListener)
         private val recyclerView: ShimmerRecyclerView = binding.contentView
 
         /**
