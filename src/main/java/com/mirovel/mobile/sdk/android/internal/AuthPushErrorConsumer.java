@@ -14,7 +14,7 @@ final class AuthPushErrorConsumer implements Consumer
 {
     private final MirovelMobileAuthWithPushFingerprintRequestHandler handler;
     private final Transaction authenticator;
-    private final FingerprintPushAuthFlow.Callback2 callback;
+    private final MobileAuthenticator.Callback2 callback;
 
     private final FingerprintAuthenticator2 owner;
 
@@ -22,7 +22,7 @@ final class AuthPushErrorConsumer implements Consumer
         final FingerprintAuthenticator2 owner,
         final MirovelMobileAuthWithPushFingerprintRequestHandler handler,
         final Transaction authenticator,
-        final FingerprintPushAuthFlow.Callback2 callback
+        final MobileAuthenticator.Callback2 callback
     ) {
         this.owner = owner;
         this.handler = handler;

@@ -30,7 +30,7 @@ final class AuthResponseMapper implements Function {
     @Override
     public final Object apply(Object response) {
         // Each response must be a DottedTriple; any other type fails with ClassCastException.
-        return PushCustomAuthenticator.resolveCustomInfo(service, config, session, token, (DottedTriple) response);
+        return service.resolveCustomInfo(config, session, token, (DottedTriple) response);
 
     }
 }

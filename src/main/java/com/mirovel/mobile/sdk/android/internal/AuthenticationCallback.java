@@ -42,6 +42,6 @@ final class AuthenticationCallback implements MirovelCustomCallback {
   @Override
   public final void fallbackToPin() {
     handler.finishAuthentication();
-    owner.callback.onFallbackToPin();
+    owner.callback.onFinished();
   }
 }

@@ -4,6 +4,7 @@ import com.mirovel.mobile.sdk.android.handlers.error.MirovelError;
 import com.mirovel.mobile.sdk.android.internal.model.entity.ClientRegistrationChallenge;
 import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
 import com.mirovel.mobile.sdk.android.internal.model.entity.EcdsaKey;
+import com.mirovel.mobile.sdk.android.internal.model.entity.HexBytes;
 import com.mirovel.mobile.sdk.android.internal.model.entity.OAuthClientCredentials;
 import com.mirovel.mobile.sdk.android.internal.model.entity.SoftwareStatement;
 import com.mirovel.mobile.sdk.android.model.MirovelClientConfigModel;
@@ -182,7 +183,7 @@ public final class AuthenticationFlow {
                   }
                 });
           }
-        }).flatMapCompletable(val -> $this.authenticatorRegistry.saveCredentials(val)
+        }).flatMapCompletable(val -> $this.authenticatorRegistry.saveCredentials((HexBytes) val)
             .andThen($this.userRepository.clearUserProfile().onErrorComplete()))
         .compose($this.mapper.completableTransformer())
         .onErrorResumeNext(new Function() {

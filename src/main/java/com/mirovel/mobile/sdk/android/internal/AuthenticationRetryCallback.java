@@ -37,9 +37,9 @@ public final class AuthenticationRetryCallback implements PinAuthenticator.Authe
 
   @Override
   public final void onFinished() {
-    // Only a finished flow restarts authentication, through the default PIN authenticator, with
+    // Only a flow that falls back to PIN restarts authentication, through the default PIN authenticator, with
     // the same handler and profile.
-    if (flow.isFinished()) {
+    if (flow.requiresPinConfirmation()) {
       UserAuthenticator.authenticateWithDefault(userAuthenticator, userProfile, handler);
     }
   }

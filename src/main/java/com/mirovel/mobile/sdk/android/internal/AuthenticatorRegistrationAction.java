@@ -23,6 +23,6 @@ final class AuthenticatorRegistrationAction implements Action {
 
   @Override
   public final void run() {
-    AuthenticatorRegistrator.registerAuthenticator(registrator, authenticator, handler);
+    registrator.registerAuthenticator(authenticator, handler);
   }
 }

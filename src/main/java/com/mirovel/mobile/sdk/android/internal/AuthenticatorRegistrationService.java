@@ -104,7 +104,7 @@ public final class AuthenticatorRegistrationService implements AuthenticatorRegi
     return sessionProvider.getPinAttemptsStorage(profile)
         .resetAttempts()
         .andThen(registrationHelper.storeProfileIdentity(profile, refreshData.getRefreshToken(), pin))
-        .andThen(profileStore.storeSecondaryRefreshToken(profile, refreshData.getSecondaryRefreshToken()))
+        .andThen(profileStore.authenticate(profile, refreshData.getSecondaryRefreshToken()))
         .andThen(stateRepository.registerAuthenticator(Authenticator2.fingerprint(), profile));
   }
 

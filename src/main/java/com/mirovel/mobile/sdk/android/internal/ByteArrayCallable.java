@@ -20,6 +20,6 @@ final class ByteArrayCallable implements Callable {
 
     @Override
     public final Object call() {
-        return ClientAuthenticator.encryptData(authenticator, this.data, this.key);
+        return authenticator.encryptData(this.data, this.key);
     }
 }

@@ -15,6 +15,6 @@ final class CallableDelegate implements Callable {
 
     @Override
     public Object call() {
-        return HandshakeInterceptor.getHandshakeData(owner);
+        return owner.getHandshakeData();
     }
 }

@@ -33,6 +33,6 @@ final class ChangePinAction implements Action {
 
     @Override
     public void run() {
-        ChangePinManager2.PinAuthCallback.finishAndCreatePin(pinAuthenticationHandler, pinHelper, userProfile, pin, changePinHandler);
+        PinAuthCallback.finishAndCreatePin(pinAuthenticationHandler, pinHelper, userProfile, pin, changePinHandler);
     }
 }

@@ -20,6 +20,6 @@ final class ChangePinAction2 implements Action {
 
   @Override
   public final void run() {
-    ChangePinManager.changePin(manager, handler);
+    manager.changePin(handler);
   }
 }

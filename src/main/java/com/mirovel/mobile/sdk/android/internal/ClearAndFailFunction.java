@@ -1,8 +1,9 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Function;
 
-final class ClearAndFailFunction implements Function<Throwable, Object> {
+final class ClearAndFailFunction implements Function<Throwable, CompletableSource> {
 
   private final InitializationCoordinator initializationCoordinator;
 
@@ -11,7 +12,7 @@ final class ClearAndFailFunction implements Function<Throwable, Object> {
   }
 
   @Override
-  public final Object apply(final Throwable error) {
+  public final CompletableSource apply(final Throwable error) {
     return InitializationCoordinator.clearAndFail(initializationCoordinator, error);
   }
 }

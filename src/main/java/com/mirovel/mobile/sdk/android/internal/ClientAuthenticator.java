@@ -159,11 +159,11 @@ public final class ClientAuthenticator {
                 .toList();
     }
 
-    private byte[] encryptData(byte[] challengeBytes, byte[] debugKeyPair) {
+    byte[] encryptData(byte[] challengeBytes, byte[] debugKeyPair) {
         return cryptoProvider.sign(challengeBytes, debugKeyPair);
     }
 
-    private String signRequest(SoftwareStatement softwareStatements, String challenge,
+    String signRequest(SoftwareStatement softwareStatements, String challenge,
                                List<byte[]> authenticatorChallengeResponse) {
         return jwtPayloadBuilder.buildRegistrationToken(softwareStatements, challenge, authenticatorChallengeResponse);
     }

@@ -23,15 +23,20 @@ import com.mirovel.mobile.sdk.android.client.MirovelClient_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
+import io.reactivex.rxjava3.core.Single;
+
+import java.io.IOException;
+
 import javax.inject.Provider;
 
 /**
  * The SDK's dependency graph, written out as Dagger would generate it for AppComponent: the
  * ClientModule given to the builder, the modules AppComponent lists, the committed factories and
- * the @Inject constructors. Singleton bindings are cached for the life of the component.
+ * the @Inject constructors. Singleton bindings are cached for the life of the component. It does not
+ * implement AppComponent, whose BindingsModule names the two device checkers that stay out.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ClientComponent implements AppComponent {
+public final class ClientComponent {
   private final ClientModule clientModule;
   private final StorageModule2 storageModule2 = new StorageModule2();
   private final RetrofitModule2 retrofitModule2 = new RetrofitModule2();
@@ -54,10 +59,8 @@ public final class ClientComponent implements AppComponent {
   private Provider<SecurityFlags> securityFlagsProvider;
   private Provider<SecureRandom> sHA1PRNG_SecureRandomProvider;
   private Provider<ReseedingSecureRandom> reseedingSecureRandomProvider;
-  private Provider<DeviceStateChecker> deviceStateCheckerProvider;
   private Provider<DeviceRegistrationChecker> deviceRegistrationCheckerProvider;
   private Provider<CachedFlagProvider> cachedFlagProviderProvider;
-  private Provider<DeviceSecurityChecker> deviceSecurityCheckerProvider;
   private Provider<AvailabilityChecker> availabilityCheckerProvider;
   private Provider<CachedSetupState> cachedSetupStateProvider;
   private Provider<RegistrationChecker> registrationCheckerProvider;
@@ -357,11 +360,11 @@ public final class ClientComponent implements AppComponent {
     this.securityFlagsProvider = DoubleCheck.provider(() -> new SecurityFlags(securityControllerClass_ClassProvider.get()));
     this.sHA1PRNG_SecureRandomProvider = () -> securityModule.provideSecureRandom();
     this.reseedingSecureRandomProvider = DoubleCheck.provider(() -> new ReseedingSecureRandom(sHA1PRNG_SecureRandomProvider.get()));
-    this.deviceStateCheckerProvider = DoubleCheck.provider(ContextFactory2.create(contextProvider, reseedingSecureRandomProvider));
-    this.deviceRegistrationCheckerProvider = (Provider) deviceStateCheckerProvider;
+    // DeviceStateChecker and DeviceSecurityChecker stay out of the build (they reach the hidden-string
+    // lookup), so both checks are bound to CheckNotBuilt, which fails every check.
+    this.deviceRegistrationCheckerProvider = DoubleCheck.provider(() -> new CheckNotBuilt());
     this.cachedFlagProviderProvider = DoubleCheck.provider(CachedFlagProviderFactory.create(deviceRegistrationCheckerProvider));
-    this.deviceSecurityCheckerProvider = DoubleCheck.provider(DeviceSecurityCheckerFactory.create(contextProvider, reseedingSecureRandomProvider));
-    this.availabilityCheckerProvider = (Provider) deviceSecurityCheckerProvider;
+    this.availabilityCheckerProvider = DoubleCheck.provider(() -> new CheckNotBuilt());
     this.cachedSetupStateProvider = DoubleCheck.provider(() -> new CachedSetupState(availabilityCheckerProvider.get()));
     this.registrationCheckerProvider = DoubleCheck.provider(SessionCheckerFactory.create(securityFlagsProvider, cachedFlagProviderProvider, cachedSetupStateProvider));
     this.deviceIntegrityInterceptorProvider = DoubleCheck.provider(DeviceIntegrityInterceptorFactory.create(registrationCheckerProvider));
@@ -648,7 +651,6 @@ public final class ClientComponent implements AppComponent {
     return new Builder();
   }
 
-  @Override
   public void inject(MirovelClient client) {
     MirovelClient_MembersInjector.injectSdkClient(client, sdkHandlerFacadeProvider.get());
   }
@@ -667,6 +669,36 @@ public final class ClientComponent implements AppComponent {
     public ClientComponent build() {
       Preconditions.checkBuilderRequirement(clientModule, ClientModule.class);
       return new ClientComponent(clientModule);
+    }
+  }
+
+  /**
+   * Stands where DeviceStateChecker and DeviceSecurityChecker would be bound: every check fails with
+   * an error, so with detection on no request passes the integrity interceptors.
+   */
+  private static final class CheckNotBuilt implements AvailabilityChecker, DeviceRegistrationChecker {
+    private static <T> Single<T> notBuilt() {
+      return Single.error(new IOException("Device integrity check is not in this build"));
+    }
+
+    @Override
+    public Single<Boolean> checkKeyguardSecure() {
+      return notBuilt();
+    }
+
+    @Override
+    public Single<Boolean> checkEnrolled() {
+      return notBuilt();
+    }
+
+    @Override
+    public Single<Boolean> checkDeviceSupported() {
+      return notBuilt();
+    }
+
+    @Override
+    public Single<Boolean> checkRegistered() {
+      return notBuilt();
     }
   }
 }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Rx function that passes each upstream DottedTriple to
- * ImplicitAuthenticationManager.fetchImplicitToken, together with the redirect URIs and profile
+ * ImplicitAuthenticationManager.requestImplicitToken, together with the redirect URIs and profile
  * captured at construction.
  */
 final class ClientValidationMapper implements Function {
@@ -20,7 +20,7 @@ final class ClientValidationMapper implements Function {
 
     @Override
     public final Object apply(final Object obj) {
-        return ImplicitAuthenticationManager.fetchImplicitToken(implicitAuthenticationManager, redirectUris, userProfile, (DottedTriple)obj);
+        return ImplicitAuthenticationManager.requestImplicitToken(implicitAuthenticationManager, redirectUris, userProfile, (DottedTriple)obj);
     }
 
     private final ImplicitAuthenticationManager implicitAuthenticationManager;

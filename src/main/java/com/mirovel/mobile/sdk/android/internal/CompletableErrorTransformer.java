@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.CompletableTransformer;
 
 /**
- * A Completable's error is replaced by whatever CompletableErrorFunction returns for it. Normal
+ * A Completable's error is replaced by whatever ErrorToCompletableFunction returns for it. Normal
  * completion passes through unchanged.
  */
 final class CompletableErrorTransformer implements CompletableTransformer {
@@ -18,7 +18,7 @@ final class CompletableErrorTransformer implements CompletableTransformer {
     @Override
     public CompletableSource apply(final Completable completable) {
         return completable.onErrorResumeNext(
-            new CompletableErrorFunction<>(this.handler)
+            new ErrorToCompletableFunction(this.handler)
         );
     }
 }

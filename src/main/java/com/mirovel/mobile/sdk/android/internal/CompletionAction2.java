@@ -14,6 +14,6 @@ final class CompletionAction2 implements Action {
 
   @Override
   public final void run() {
-    KeyStoreStorage.resetKeyStore(manager);
+    manager.resetKeyStore();
   }
 }

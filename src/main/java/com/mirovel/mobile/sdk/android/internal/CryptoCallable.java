@@ -17,6 +17,6 @@ final class CryptoCallable implements Callable {
 
   @Override
   public final Object call() throws GeneralSecurityException {
-    return DeviceKeyManager.generateDeviceKey(cryptoHelper);
+    return cryptoHelper.generateDeviceKey();
   }
 }

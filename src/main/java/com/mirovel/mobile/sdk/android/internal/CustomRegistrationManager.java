@@ -147,7 +147,7 @@ public final class CustomRegistrationManager implements UserRegistrationHandler 
             String transactionId, DottedTriple dottedTriple) {
         // Starts a custom registration for the provider's id, using the dotted triple and the
         // given transaction id.
-        return manager.registrationRepository.initCustomRegistration(uriProvider.getId(), dottedTriple, transactionId);
+        return manager.registrationRepository.requestAuthToken(uriProvider.getId(), dottedTriple, transactionId);
     }
 
     public static void onCustomRegistrationFailure(CustomRegistrationManager manager, RegistrationCallback callback, Throwable e) {
@@ -184,7 +184,7 @@ public final class CustomRegistrationManager implements UserRegistrationHandler 
     public static SingleSource requestCompleteRegistration(CustomRegistrationManager manager, ApiIdentityProvider uriProvider,
             UserProfile userProfile, String data, String[] scopes, String oldTransactionId, DottedTriple dottedTriple) {
         // oldTransactionId is the id handed to the finish callback by the preceding step.
-        return manager.registrationRepository.completeCustomRegistration(uriProvider.getId(), dottedTriple, userProfile, data, scopes, oldTransactionId);
+        return manager.registrationRepository.requestTokenForProfile(uriProvider.getId(), dottedTriple, userProfile, oldTransactionId, scopes, data);
     }
 
     /**

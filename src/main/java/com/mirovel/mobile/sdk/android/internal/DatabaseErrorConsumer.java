@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Error callback that passes the throwable and listener to handleTwoStepError.
+ * Error callback that passes the throwable and listener to onTwoStepRegistrationFailure.
  */
 final class DatabaseErrorConsumer implements Consumer {
     private final CustomRegistrationManager service;
@@ -16,6 +16,6 @@ final class DatabaseErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object throwable) {
-        CustomRegistrationManager.handleTwoStepError(service, listener, (Throwable) throwable);
+        CustomRegistrationManager.onTwoStepRegistrationFailure(service, listener, (Throwable) throwable);
     }
 }

@@ -20,6 +20,6 @@ final class DeregisterErrorConsumer implements Consumer {
 
   @Override
   public final void accept(Object throwable) throws Throwable {
-    UserDeregistrationManager.handleDeregisterError(manager, handler, (Throwable) throwable);
+    manager.handleDeregisterError(handler, (Throwable) throwable);
   }
 }

@@ -92,7 +92,7 @@ class DeviceKeyManager @Inject constructor(
         return deviceCert?.publicKey
     }
 
-    private fun signData(key: PrivateKey, data: ByteArray): ByteArray {
+    fun signData(key: PrivateKey, data: ByteArray): ByteArray {
         val signature = keyStoreProvider.getSignature(DIGEST + "withECDSA")
         signature.initSign(key)
         signature.update(data)

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function;
  * Turns any throwable into a failing Single with code 100005 and the disenrollment message. The
  * original throwable is kept as the cause, and no value is ever emitted.
  */
-final class DisenrollErrorMapper implements Function<Throwable, SingleSource<Boolean>> {
+final class DisenrollErrorMapper implements Function<Throwable, SingleSource<String>> {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -18,7 +18,7 @@ final class DisenrollErrorMapper implements Function<Throwable, SingleSource<Boo
     }
 
     @Override
-    public final SingleSource<Boolean> apply(final Throwable throwable) {
+    public final SingleSource<String> apply(final Throwable throwable) {
         final ErrorResultBuilder errorResultBuilder = new ErrorResultBuilder(100005)
                 .withMessage("For security reasons the user has been disenrolled. The keys have been revoked and the user has to enroll again " +
                         "in order to use mobile authentication.")

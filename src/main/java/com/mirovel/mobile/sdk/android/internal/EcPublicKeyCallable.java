@@ -18,6 +18,6 @@ final class EcPublicKeyCallable implements Callable {
 
   @Override
   public final Object call() {
-    return DeviceKeyManager.toPublicKeyPoint(publicKey, cryptoHelper);
+    return cryptoHelper.toPublicKeyPoint(publicKey);
   }
 }

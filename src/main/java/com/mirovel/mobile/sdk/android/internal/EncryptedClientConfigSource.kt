@@ -22,7 +22,7 @@ class EncryptedClientConfigSource @Inject constructor(private val config: Mirove
             .subscribeOn(Schedulers.computation())
     }
 
-    private fun platformIdentifier(): String {
+    fun platformIdentifier(): String {
         // A null appIdentifier hashes just "android".
         val appIdentifier = config.appIdentifier ?: ""
         // 23 is only the initial capacity. Longer identifiers grow the builder.

@@ -48,7 +48,7 @@ public final class EncryptionKeyDerivation {
         // The loaded value is paired with the salt. The salt is taken from storage, or generated
         // and saved when none exists, so later calls derive the same key. A failure on either side
         // fails the Single.
-        return Single.fromCallable(keyStorage::load)
+        return Single.fromCallable(keyStorage::getUniqueClientId)
               .zipWith(Maybe.<byte[]>fromCallable(new KeyDerivationCallable(this))
                     .switchIfEmpty(Single.fromCallable(() -> generateSalt(this)).flatMap(salt -> storeEncoded(this, salt))),
                     (password, salt) -> Pair.create(password, salt))

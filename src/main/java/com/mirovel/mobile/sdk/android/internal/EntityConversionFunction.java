@@ -10,14 +10,14 @@ import io.reactivex.rxjava3.functions.Function;
  */
 final class EntityConversionFunction implements Function {
 
-  private final UserProfileConverter converter;
+  private final AuthenticatorManager converter;
 
-  public EntityConversionFunction(final UserProfileConverter converter) {
+  public EntityConversionFunction(final AuthenticatorManager converter) {
     this.converter = converter;
   }
 
   @Override
   public final Object apply(final Object o) {
-    return converter.convert((Pair2) o);
+    return converter.deleteProfileAuthenticatorPair((Pair2) o);
   }
 }

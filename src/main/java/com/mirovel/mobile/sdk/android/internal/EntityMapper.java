@@ -21,6 +21,6 @@ final class EntityMapper implements Function {
 
 	@Override
 	public final Object apply(Object obj) {
-		return PushCustomAuthenticator.buildAuthenticatorSource(pushCustomAuthenticator, transaction, (Authenticator2) obj);
+		return pushCustomAuthenticator.buildAuthenticatorSource(transaction, (Authenticator2) obj);
 	}
 }

@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Error callback that passes the throwable and listener to handleRegistrationError.
+ * Error callback that passes the throwable and listener to onCustomRegistrationFailure.
  */
 final class ErrorLogConsumer implements Consumer {
     private final CustomRegistrationManager service;
@@ -16,6 +16,6 @@ final class ErrorLogConsumer implements Consumer {
 
     @Override
     public final void accept(Object throwable) {
-        CustomRegistrationManager.handleRegistrationError(service, listener, (Throwable) throwable);
+        CustomRegistrationManager.onCustomRegistrationFailure(service, listener, (Throwable) throwable);
     }
 }

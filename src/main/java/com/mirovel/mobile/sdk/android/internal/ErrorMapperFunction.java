@@ -1,21 +1,24 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.internal.model.entity.AccessTokenResponse;
+
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Adapts ErrorRecoveryTransformer to an RxJava Function by delegating to recoverFromError with the
+ * Adapts ErrorRecoveryTransformer to an RxJava Function by delegating to resumeWithError with the
  * held transformer.
  */
-final class ErrorMapperFunction implements Function<Throwable, Object> {
+final class ErrorMapperFunction implements Function<Throwable, SingleSource<AccessTokenResponse>> {
 
-  private final ErrorRecovery.ErrorRecoveryTransformer errorMapper;
+  private final CustomAuthenticator.ErrorRecoveryTransformer errorMapper;
 
-  public ErrorMapperFunction(ErrorRecovery.ErrorRecoveryTransformer errorMapper) {
+  public ErrorMapperFunction(CustomAuthenticator.ErrorRecoveryTransformer errorMapper) {
     this.errorMapper = errorMapper;
   }
 
   @Override
-  public Object apply(Throwable throwable) {
-    return ErrorRecovery.ErrorRecoveryTransformer.recoverFromError(errorMapper, throwable);
+  public SingleSource<AccessTokenResponse> apply(Throwable throwable) {
+    return CustomAuthenticator.ErrorRecoveryTransformer.resumeWithError(errorMapper, throwable);
   }
 }

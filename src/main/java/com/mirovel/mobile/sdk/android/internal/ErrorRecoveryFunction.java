@@ -5,7 +5,7 @@ import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Rx adapter: casts the item to Throwable and delegates to recoverFromError with the captured
+ * Rx adapter: casts the item to Throwable and delegates to handleDeregistrationError with the captured
  * service and transaction.
  */
 final class ErrorRecoveryFunction implements Function {
@@ -19,6 +19,6 @@ final class ErrorRecoveryFunction implements Function {
 
   @Override
   public final Object apply(Object obj) {
-    return ProfileDeletionService.recoverFromError(this.owner, this.entity, (Throwable)obj);
+    return ProfileDeletionService.handleDeregistrationError(this.owner, this.entity, (Throwable)obj);
   }
 }

@@ -6,7 +6,7 @@ import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
- * Defers FingerprintAuthenticator.startCaptureFlow until the Rx chain runs this Action. The flow
+ * Defers FingerprintAuthenticator.revokeFingerprintToken until the Rx chain runs this Action. The flow
  * always uses the same four references captured at construction.
  */
 final class FingerprintAuthAction implements Action {
@@ -28,10 +28,6 @@ final class FingerprintAuthAction implements Action {
 
   @Override
   public final void run() {
-    FingerprintAuthenticator.startCaptureFlow(
-        authenticator,
-        profile,
-        handler,
-        callback);
+    authenticator.revokeFingerprintToken(profile, handler, callback);
   }
 }

@@ -7,6 +7,7 @@ import com.mirovel.mobile.sdk.android.handlers.request.MirovelFingerprintAuthent
 import com.mirovel.mobile.sdk.android.handlers.request.callback.MirovelFingerprintCallback;
 import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
 import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
+import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
 import com.mirovel.mobile.sdk.android.internal.model.entity.FingerprintResult;
 import com.mirovel.mobile.sdk.android.internal.model.entity.GrantType;
 import com.mirovel.mobile.sdk.android.internal.model.entity.HexBytes;
@@ -191,7 +192,7 @@ public final class FingerprintAuthenticator implements PinAuthenticator {
       @Override
       public CompletableSource apply(DottedTriple assertion) {
         // Revocation is fire-and-forget and its errors are dropped.
-        return profileStorage.revokeToken(assertion, "finger_print", profileId);
+        return profileStorage.revokeToken(assertion, new StringBytes("finger_print"), profileId);
       }
     }).onErrorComplete().subscribe();
     // This runs without waiting for the revocation to complete.

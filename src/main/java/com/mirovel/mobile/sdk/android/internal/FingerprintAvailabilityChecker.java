@@ -48,7 +48,7 @@ public final class FingerprintAvailabilityChecker {
     return Single.fromCallable(this::isFingerprintAvailable);
   }
 
-  private boolean isFingerprintAvailable() {
+  boolean isFingerprintAvailable() {
     // A missing manager counts as unsupported. Short-circuiting means a manager is queried only
     // when it is non-null.
     final boolean fingerprintSupported = fingerprintManager != null && fingerprintManager.isHardwareDetected() && fingerprintManager.hasEnrolledFingerprints()

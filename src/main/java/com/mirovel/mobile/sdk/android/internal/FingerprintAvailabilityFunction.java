@@ -5,7 +5,7 @@ import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 
-final class FingerprintAvailabilityFunction implements Function<UserProfile, SingleSource<Boolean>> {
+final class FingerprintAvailabilityFunction implements Function<UserProfile, SingleSource<UserProfile>> {
 
     private final MobileAuthWithPushEnrollment mobileAuthWithPushEnrollment;
 
@@ -14,12 +14,12 @@ final class FingerprintAvailabilityFunction implements Function<UserProfile, Sin
     }
 
     @Override
-    public SingleSource<Boolean> apply(final UserProfile userProfile) {
+    public SingleSource<UserProfile> apply(final UserProfile userProfile) {
         // An error from the enrollment check becomes false, so a failed check counts as not
         // enrolled and the profile step still runs.
         return this.mobileAuthWithPushEnrollment
-                .mobileAuthService.hasEnrollment(userProfile.getProfileId())
+                .mobileAuthService.hasPgpKeys(userProfile.getProfileId())
                 .onErrorReturnItem(Boolean.FALSE)
-                .flatMap(new ProfileFlatMapFunction(userProfile));
+                .flatMap(new EnrollmentCheckFunction(userProfile));
     }
 }

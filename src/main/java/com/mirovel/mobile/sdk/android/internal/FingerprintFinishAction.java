@@ -24,6 +24,6 @@ final class FingerprintFinishAction implements Action {
     // Finishes the handler before reporting success, so the callback never sees success while the
     // handler is still open. The second success argument is always null.
     handler.finishAuthentication();
-    callback.onAuthenticationSuccess(profile, null);
+    callback.onSuccess(profile, null);
   }
 }

@@ -55,7 +55,7 @@ class HandshakeInterceptor @Inject constructor(private val configModel: MirovelC
             .flatMapCompletable { body -> Completable.fromCallable { executeHandshake(body, chain, handshakeData) } }
     }
 
-    private fun getHandshakeData(): ByteKeyPair = handshakeRepository.generateKeyPair()
+    fun getHandshakeData(): ByteKeyPair = handshakeRepository.generateKeyPair()
 
     private fun executeHandshake(body: String, chain: Interceptor.Chain, handshakeData: ByteKeyPair) {
         val request = Request.Builder()

@@ -79,7 +79,7 @@ public final class HandshakeInterceptor2 {
         }
     }
 
-    private final Response interceptPrimary(Interceptor.Chain chain) {
+    private final Response interceptPrimary(Interceptor.Chain chain) throws IOException {
         Response response;
         try {
             response = this.primaryInterceptor.intercept(chain);
@@ -92,7 +92,7 @@ public final class HandshakeInterceptor2 {
         return response;
     }
 
-    private final Response interceptFallback(Interceptor.Chain chain) {
+    private final Response interceptFallback(Interceptor.Chain chain) throws IOException {
         Response response;
         try {
             response = this.fallbackInterceptor.intercept(chain);
@@ -106,7 +106,7 @@ public final class HandshakeInterceptor2 {
     }
 
     @NotNull
-    public final Response intercept(@NotNull Interceptor.Chain chain) {
+    public final Response intercept(@NotNull Interceptor.Chain chain) throws IOException {
         return this.errorRecovery.isPayloadEncryptionEnabled() ?
             (this.connectionState.hasSecret() ? this.interceptFallback(chain) : this.handleHandshake(chain)) : this.interceptPrimary(chain);
     }

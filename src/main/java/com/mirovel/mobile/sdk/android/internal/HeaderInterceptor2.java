@@ -1,5 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import java.io.IOException;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -11,7 +12,7 @@ public final class HeaderInterceptor2 implements Interceptor {
   private final UserSessionHolder storage;
 
   @Override
-  public final Response intercept(Chain chain) {
+  public final Response intercept(Chain chain) throws IOException {
     // The session is read per request, so a changed session applies to the next request without
     // rebuilding the client.
     return chain.proceed(RequestAuthorizer.addAuthorizationHeader(chain.request(), storage.getSession()));

@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import io.reactivex.rxjava3.core.CompletableSource;
 
 /**
- * Replaces any upstream failure with what MobileAuthService.failWithClientError returns for that
+ * Replaces any upstream failure with what MobileAuthService.toDeviceError returns for that
  * throwable.
  */
 final class IncrementErrorMapper implements io.reactivex.rxjava3.functions.Function<Throwable, CompletableSource> {
@@ -16,6 +16,6 @@ final class IncrementErrorMapper implements io.reactivex.rxjava3.functions.Funct
 
     @Override
     public CompletableSource apply(final Throwable throwable) {
-        return com.mirovel.mobile.sdk.android.internal.MobileAuthService.failWithClientError(mapper, throwable);
+        return com.mirovel.mobile.sdk.android.internal.MobileAuthService.toDeviceError(mapper, throwable);
     }
 }

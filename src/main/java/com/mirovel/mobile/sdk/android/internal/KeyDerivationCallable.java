@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Returns the stored salt or null. A null result lets the wrapping Maybe complete empty.
  */
-final class KeyDerivationCallable implements Callable {
+final class KeyDerivationCallable implements Callable<byte[]> {
     private final EncryptionKeyDerivation derivation;
 
     public KeyDerivationCallable(final EncryptionKeyDerivation derivation) {
@@ -13,7 +13,7 @@ final class KeyDerivationCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final byte[] call() {
         return EncryptionKeyDerivation.loadSalt(derivation);
     }
 }

@@ -5,7 +5,7 @@ import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Casts the item to a String key and delegates to deleteProfileLocally. A non-String item throws
+ * Casts the item to a String key and delegates to revokeToken. A non-String item throws
  * ClassCastException.
  */
 final class KeyResultFunction implements Function {
@@ -19,6 +19,6 @@ final class KeyResultFunction implements Function {
 
   @Override
   public final Object apply(Object key) {
-    return ProfileDeletionService.deleteProfileLocally(this.owner, this.entity, (String)key);
+    return ProfileDeletionService.revokeToken(this.owner, this.entity, (String)key);
   }
 }

@@ -23,6 +23,6 @@ final class KeyStoreCallable implements Callable {
 
   @Override
   public final Object call() throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
-    return KeyStoreStorage.serializeKeyStore(storage, password);
+    return storage.serializeKeyStore(password);
   }
 }

@@ -27,6 +27,6 @@ final class KeyStoreLoadCallable implements Callable {
 
   @Override
   public Object call() throws IOException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableEntryException, CertificateException {
-    return KeyStoreStorage.reencryptKeyStore(owner, alias, keyPassword, storePassword);
+    return owner.reencryptKeyStore(alias, keyPassword, storePassword);
   }
 }

@@ -27,6 +27,6 @@ final class KeyStoreLoadTask implements Callable
     public final Object call()
         throws KeyStoreException, NoSuchAlgorithmException, UnrecoverableEntryException
     {
-        return KeyStoreStorage.readKey(owner, password, alias);
+        return owner.readKey(password, alias);
     }
 }

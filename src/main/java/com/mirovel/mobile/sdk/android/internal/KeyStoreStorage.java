@@ -89,7 +89,7 @@ public final class KeyStoreStorage {
   /**
    * Writes the whole key store, protected by the password, and returns it as hex text.
    */
-  private String serializeKeyStore(char[] password)
+  String serializeKeyStore(char[] password)
       throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
     try (final ByteArrayOutputStream outputStream = new ByteArrayOutputStream()) {
       keyStore.store(outputStream, password);
@@ -117,11 +117,11 @@ public final class KeyStoreStorage {
     return cachedCompletable;
   }
 
-  private Boolean hasAlias(String alias) {
+  Boolean hasAlias(String alias) {
     return aliasRepository.contains(alias);
   }
 
-  private CompletableSource saveIfNeeded(String alias, char[] password, Boolean b) {
+  CompletableSource saveIfNeeded(String alias, char[] password, Boolean b) {
     // True means text already exists under the alias, so nothing has to be created.
     if (b) {
       return Completable.complete();
@@ -129,7 +129,7 @@ public final class KeyStoreStorage {
     return Completable.fromAction(this::resetKeyStore).subscribeOn(Schedulers.io()).andThen(importKeyStore(alias, password));
   }
 
-  private void loadEntry(String alias, char[] password) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
+  void loadEntry(String alias, char[] password) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
     final String base64String = aliasRepository.getStringOrDefault(alias, "");
     try (final InputStream inputStream = new ByteArrayInputStream(codec.decodeBase64(base64String))) {
       keyStore.clear();
@@ -162,7 +162,7 @@ public final class KeyStoreStorage {
    * Loads with the old password, re-protects every entry with the new one, and stores with the new
    * password. A wrong old password fails at load or getEntry, before anything is written.
    */
-  private String reencryptKeyStore(String alias, char[] previousPassword, char[] newPassword)
+  String reencryptKeyStore(String alias, char[] previousPassword, char[] newPassword)
       throws IOException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableEntryException, CertificateException {
     String storedKeyStore = aliasRepository.getStringOrDefault(alias, "");
     try (final InputStream inputStream = new ByteArrayInputStream(codec.decodeBase64(storedKeyStore));
@@ -184,20 +184,20 @@ public final class KeyStoreStorage {
     }
   }
 
-  private void storeKeyEntry(SecretKey secretKey, String alias, char[] pin) {
+  void storeKeyEntry(SecretKey secretKey, String alias, char[] pin) {
     KeyStore.SecretKeyEntry entry = new KeyStore.SecretKeyEntry(secretKey);
     KeyStore.PasswordProtection keyStorePP = new KeyStore.PasswordProtection(pin);
     keyStore.setEntry(alias, entry, keyStorePP);
   }
 
-  private void deleteEntry(String alias) {
+  void deleteEntry(String alias) {
     keyStore.deleteEntry(alias);
   }
 
   /**
    * Returns null when there is no entry under the alias, which callers see as an empty Maybe.
    */
-  private SecretKey readKey(char[] pin, String alias)
+  SecretKey readKey(char[] pin, String alias)
       throws KeyStoreException, NoSuchAlgorithmException, UnrecoverableEntryException {
     KeyStore.PasswordProtection keyStorePP = new KeyStore.PasswordProtection(pin);
     KeyStore.SecretKeyEntry entry = (KeyStore.SecretKeyEntry) keyStore.getEntry(alias, keyStorePP);

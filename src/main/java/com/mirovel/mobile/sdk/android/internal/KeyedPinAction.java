@@ -19,6 +19,6 @@ final class KeyedPinAction implements Action {
 
     @Override
     public final void run() {
-        KeyStoreStorage.storeKeyEntry(helper, key, passPhrase, pin);
+        helper.storeKeyEntry(key, passPhrase, pin);
     }
 }

@@ -25,6 +25,6 @@ final class ListCallable implements Callable {
 
     @Override
     public final Object call() {
-        return ClientAuthenticator.signRequest(authenticator, this.softwareStatement, this.value, this.list);
+        return authenticator.signRequest(this.softwareStatement, this.value, this.list);
     }
 }

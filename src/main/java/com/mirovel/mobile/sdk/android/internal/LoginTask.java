@@ -15,6 +15,6 @@ final class LoginTask implements Callable<String> {
    */
   @Override
   public final String call() {
-    return EncryptedClientConfigSource.platformIdentifier(worker);
+    return worker.platformIdentifier();
   }
 }

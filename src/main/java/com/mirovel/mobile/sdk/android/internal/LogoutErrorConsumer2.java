@@ -16,6 +16,6 @@ final class LogoutErrorConsumer2 implements Consumer {
     @Override
     public final void accept(Object o) {
         // The input is cast to Throwable, so any other type throws ClassCastException.
-        LogoutManager.handleLogoutError(owner, handler, (Throwable) o);
+        owner.handleLogoutError(handler, (Throwable) o);
     }
 }

@@ -66,7 +66,7 @@ public final class LogoutManager {
             .onErrorComplete();
     }
 
-    private Completable deregisterProfile(UserProfile profile) {
+    Completable deregisterProfile(UserProfile profile) {
         // The session is read here, before the profile is removed below, so the revoke call still
         // has it.
         final StringBytes clientSession = new StringBytes(userProfileStore.getSession());
@@ -82,13 +82,13 @@ public final class LogoutManager {
             .doFinally(sessionCleaner::clear);
     }
 
-    private CompletableSource deregisterWithProfile(StringBytes clientSession,
+    CompletableSource deregisterWithProfile(StringBytes clientSession,
                                                     UserProfile profile,
                                                     DottedTriple dottedTriple) {
         return profileDeregistrar.revokeToken(dottedTriple, clientSession, profile.getProfileId());
     }
 
-    private void handleLogoutError(MirovelLogoutHandler callback, Throwable error) {
+    void handleLogoutError(MirovelLogoutHandler callback, Throwable error) {
         callback.onError(errorMapper.toLogoutError(error));
     }
 }

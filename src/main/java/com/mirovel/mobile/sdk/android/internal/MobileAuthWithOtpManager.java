@@ -117,7 +117,7 @@ public final class MobileAuthWithOtpManager {
                                          final OtpTransaction request, final Transaction authInfo) {
     final var requestHandler = manager.handlerProvider.getMobileAuthOtpHandler();
     final var decision = new AuthDecisionCallback(manager, userProfile, session, request, authInfo, requestHandler);
-    final var data = new MirovelMobileAuthenticationRequest(authInfo.getMessage(), authInfo.getType().getValue(), userProfile, authInfo.getTransactionId(),
+    final var data = new MirovelMobileAuthenticationRequest(authInfo.getMessage(), authInfo.getType().getType(), userProfile, authInfo.getTransactionId(),
         authInfo.getSigningData());
     requestHandler.startAuthentication(data, decision);
   }

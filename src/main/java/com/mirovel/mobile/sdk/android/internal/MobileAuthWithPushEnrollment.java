@@ -71,8 +71,8 @@ public final class MobileAuthWithPushEnrollment {
   }
 
   public static SingleSource enrollProfile(MobileAuthWithPushEnrollment receiver, String deviceToken, UserProfile profile) {
-    return receiver.pushService.requestAssertionToken(
-          receiver.userRepository.getSession(), deviceToken)
+    return Completable.wrap(TokenManager.enrollWithBearerHeader(receiver.pushService, deviceToken,
+          TokenManager.buildBearerHeader(receiver.pushService, receiver.userRepository.getSession())))
         .compose(receiver. new KeyRevocationHandler(profile))
         .toSingleDefault(profile);
   }
@@ -98,7 +98,7 @@ public final class MobileAuthWithPushEnrollment {
           .onErrorResumeNext(throwable -> {
             Completable error = Completable.error(throwable);
             if (throwable instanceof BuiltMirovelErrorC && ((BuiltMirovelErrorC) throwable).getErrorType() == 9021) {
-              return outer.mobileAuthService.deleteUserData(profile.getProfileId())
+              return outer.mobileAuthService.deleteUser(profile.getProfileId())
                   .onErrorComplete()
                   .andThen(Completable.error(throwable));
             }

@@ -55,11 +55,11 @@ public final class MobileAuthWithPushHandler {
     }
 
     /**
-     * A failed lookup counts as "no user", so the flow reaches DeregistrationCheckFunction instead
+     * A failed lookup counts as "no user", so the flow reaches EnrollmentCheckFunction instead
      * of failing here.
      */
     public static Single checkDeregistration(MobileAuthWithPushHandler handler, UserProfile profile) {
-        return handler.userStorage.hasPgpKeys(profile.getProfileId()).onErrorReturnItem(Boolean.FALSE).flatMap(new DeregistrationCheckFunction(profile));
+        return handler.userStorage.hasPgpKeys(profile.getProfileId()).onErrorReturnItem(Boolean.FALSE).flatMap(new EnrollmentCheckFunction(profile));
     }
 
     /**
@@ -95,7 +95,7 @@ public final class MobileAuthWithPushHandler {
     public static SingleSource processPushAuthRequest(MobileAuthWithPushHandler handler, HexBytes hexBytes, MirovelMobileAuthWithPushRequest request, UserProfile profile) {
         // Errors from the token fetch and from both later steps all go through ProfileErrorMapper
         // for this profile.
-        return handler.mobileAuthService.fetchToken(request.getTransactionId(), hexBytes.toString(), profile).flatMap(new ProfileTokenFunction(handler, profile)).map(new ProfileStringMapper(handler, profile)).onErrorResumeNext(new ProfileErrorMapper(handler, profile));
+        return handler.mobileAuthService.fetchToken(request.getTransactionId(), hexBytes.toString(), profile).flatMap(data -> handler.secureDataManager.decryptString(profile, data).subscribeOn(Schedulers.computation())).map(new ProfileStringMapper(handler, profile)).onErrorResumeNext(new ProfileErrorMapper(handler, profile));
     }
 
     public static Single checkDeregistrationWithRecovery(MobileAuthWithPushHandler handler, UserProfile profile) {

@@ -40,7 +40,7 @@ public final class MobileAuthWithPushInteractor implements MobileAuthenticator {
     final MirovelMobileAuthWithPushRequestHandler handler = authenticationManager.getMobileAuthPushHandler();
     MirovelMobileAuthenticationRequest authenticationRequest = new MirovelMobileAuthenticationRequest(
         request.getMessage(),
-        request.getType().getValue(),
+        request.getType().getType(),
         request.getUserProfile(),
         request.getTransactionId(),
         request.getSigningData()

@@ -109,9 +109,9 @@ public final class MobileAuthenticationManager {
       public final void onCancel() {
       }
     };
-    // The biometric authenticator handles the error even when another authenticator failed; error
-    // may be null on cancel.
-    this.pendingAuthRepository.getBiometricAuthenticator().handleError(transaction, callback, error);
+    // The PIN authenticator takes the transaction over whichever authenticator failed; error may be
+    // null on cancel.
+    this.pendingAuthRepository.getBiometricAuthenticator().authenticate(transaction, callback);
   }
 
   /**

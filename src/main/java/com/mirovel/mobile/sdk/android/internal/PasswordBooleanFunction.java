@@ -23,6 +23,6 @@ final class PasswordBooleanFunction implements Function<Boolean, Single<Boolean>
   @Override
   public final Single<Boolean> apply(Boolean isKeyCreated) {
     // Alias and password are fixed at construction; only the flag comes from the stream.
-    return KeyStoreStorage.saveIfNeeded(handler, value, password, isKeyCreated);
+    return handler.saveIfNeeded(value, password, isKeyCreated);
   }
 }

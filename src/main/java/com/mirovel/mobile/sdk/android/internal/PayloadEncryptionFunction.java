@@ -35,6 +35,6 @@ final class PayloadEncryptionFunction implements Function {
     public final Object apply(Object o) {
         // The input must be a DottedTriple or a ClassCastException is thrown. All other arguments
         // are fixed when this function is built.
-        return CustomRegistrationManager.registerCustomSingle(owner, encryption, profile, profileId, scopes, token, (DottedTriple) o);
+        return CustomRegistrationManager.requestCompleteRegistration(owner, encryption, profile, profileId, scopes, token, (DottedTriple) o);
     }
 }

@@ -36,18 +36,18 @@ public final class PayloadEncryptionManager {
         // Storage is touched only when the flag reads false; otherwise the Completable completes
         // at once.
         if (!payloadStorage.getBoolean(USE_ENCRYPTION_KEY)) {
-            return payloadStorage.removeAsync(USE_ENCRYPTION_KEY)
+            return payloadStorage.putBooleanAsync(USE_ENCRYPTION_KEY)
                     .onErrorResumeNext(new EncryptionErrorMapper(this));
         }
         return Completable.complete();
     }
 
     /**
-     * Wraps any storage failure in a BuiltMirovelError whose info keeps the original throwable as
+     * Wraps any storage failure in a MirovelErrorVariantA whose info keeps the original throwable as
      * cause.
      */
     public static CompletableSource mapEncryptionError(final PayloadEncryptionManager manager, final Throwable e) {
         final SessionHolder errorMapper = manager.errorMapper;
-        return Completable.error(new BuiltMirovelError(new DefaultSdkErrorInfo().setCause(e)));
+        return Completable.error(new MirovelErrorVariantA(new DefaultSdkErrorInfo().setCause(e)));
     }
 }

@@ -13,7 +13,7 @@ final class PinClearAction implements Action {
 
     @Override
     public void run() {
-        KeyStoreStorage.loadEntry(this.keyStoreStorage, this.alias, this.password);
+        this.keyStoreStorage.loadEntry(this.alias, this.password);
     }
 
     public PinClearAction(final KeyStoreStorage keyStoreStorage, final String alias, final char[] password) {

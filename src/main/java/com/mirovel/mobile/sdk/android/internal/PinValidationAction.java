@@ -25,6 +25,6 @@ final class PinValidationAction implements Action {
 
   @Override
   public final void run() {
-    PinValidator.delegateValidatePin(pinValidator, pin, handler);
+    PinValidator.validateAgainstPolicy(pinValidator, pin, handler);
   }
 }

@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import java.util.concurrent.Callable;
 
-final class PinValidationCallable implements Callable {
+final class PinValidationCallable implements Callable<byte[]> {
 
   private final SecureStorageWriter validator;
 
@@ -11,7 +11,7 @@ final class PinValidationCallable implements Callable {
   }
 
   @Override
-  public final Object call() {
-    return SecureStorageWriter.getKeyBytes(validator);
+  public final byte[] call() {
+    return SecureStorageWriter.readStoredKeyBytes(validator);
   }
 }

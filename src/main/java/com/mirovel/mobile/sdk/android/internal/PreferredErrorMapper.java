@@ -1,12 +1,12 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
- * Replaces any upstream failure with the result of MobileAuthService.failWithDeviceError for that
+ * Replaces any upstream failure with the result of MobileAuthService.toClientError for that
  * throwable.
  */
-final class PreferredErrorMapper implements io.reactivex.rxjava3.functions.Function<Throwable, CompletableSource> {
+final class PreferredErrorMapper<T> implements io.reactivex.rxjava3.functions.Function<Throwable, SingleSource<T>> {
 
     private final com.mirovel.mobile.sdk.android.internal.MobileAuthService mapper;
 
@@ -15,7 +15,7 @@ final class PreferredErrorMapper implements io.reactivex.rxjava3.functions.Funct
     }
 
     @Override
-    public CompletableSource apply(final Throwable throwable) {
-        return com.mirovel.mobile.sdk.android.internal.MobileAuthService.failWithDeviceError(mapper, throwable);
+    public SingleSource<T> apply(final Throwable throwable) {
+        return com.mirovel.mobile.sdk.android.internal.MobileAuthService.toClientError(mapper, throwable);
     }
 }

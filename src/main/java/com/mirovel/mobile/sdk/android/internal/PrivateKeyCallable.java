@@ -20,7 +20,7 @@ final class PrivateKeyCallable
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         return SignatureVerifier.extractPrivateKey(this.verifier, this.profile);
     }
 }

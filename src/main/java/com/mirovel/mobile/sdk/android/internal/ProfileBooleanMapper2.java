@@ -5,7 +5,7 @@ import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Casts the upstream value to Boolean and passes it to deregisterAfterPinFailure with the captured
+ * Casts the upstream value to Boolean and passes it to handleAttemptsExceeded with the captured
  * service and profile. A non-Boolean value throws ClassCastException.
  */
 final class ProfileBooleanMapper2 implements Function {
@@ -19,6 +19,6 @@ final class ProfileBooleanMapper2 implements Function {
 
     @Override
     public final Object apply(final Object object) {
-        return AuthenticatorRegistrationService.deregisterAfterPinFailure(this.store, this.profile, (Boolean)object);
+        return AuthenticatorRegistrationService.handleAttemptsExceeded(this.store, this.profile, (Boolean)object);
     }
 }

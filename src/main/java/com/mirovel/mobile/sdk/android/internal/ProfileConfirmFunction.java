@@ -17,7 +17,7 @@ final class ProfileConfirmFunction implements Function {
       return Single.just(userProfile);
     } else {
     ErrorResultBuilder builder = new ErrorResultBuilder(9003);
-    ErrorResultBuilder builder2 = builder.withMessage(ErrorMessages.MOBILE_AUTHENTICATION_MESSAGE);
+    ErrorResultBuilder builder2 = builder.withMessage(ErrorMessages.mobileAuthenticationMessage);
           return Single.error(new BuiltMirovelError(builder2));
     }
   }

@@ -58,7 +58,7 @@ public final class ProfileDeletionService {
 
     // The first onErrorResumeNext maps only errors from signing and lookups; the second catches
     // everything, including failures of the final completable step.
-    return signatureVerifier.verifySignature(transaction.getUserProfile(), challenge)
+    return signatureVerifier.sign(transaction.getUserProfile(), challenge)
         .subscribeOn(Schedulers.computation())
         .flatMap(new KeyLookupFunction(this, signedTransaction, transaction))
         .flatMap(new TokenLookupFunction(this, signedTransaction, transaction))
@@ -74,7 +74,7 @@ public final class ProfileDeletionService {
   public static SingleSource signTransaction(ProfileDeletionService service, SignedTransaction signedTransaction,
       Transaction transaction, String signature) {
     signedTransaction.setSignature(signature);
-    return service.signatureVerifier.verifySignature(transaction.getUserProfile(), signedTransaction.toSignedString());
+    return service.signatureVerifier.sign(transaction.getUserProfile(), signedTransaction.toSignedString());
   }
 
   public static SingleSource encryptSignedTransaction(ProfileDeletionService service,

@@ -1,15 +1,16 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Binds a service and a profile so handleAuthError fits where a Throwable-to-SingleSource<String>
+ * Binds a service and a profile so handleAuthError fits where a Throwable-to-SingleSource<Transaction>
  * function is expected.
  */
-final class ProfileErrorMapper implements Function<Throwable, SingleSource<String>> {
+final class ProfileErrorMapper implements Function<Throwable, SingleSource<Transaction>> {
   private final MobileAuthWithPushHandler profileService;
   private final UserProfile profile;
 
@@ -19,7 +20,7 @@ final class ProfileErrorMapper implements Function<Throwable, SingleSource<Strin
   }
 
   @Override
-  public final SingleSource<String> apply(Throwable throwable) {
+  public final SingleSource<Transaction> apply(Throwable throwable) {
     return MobileAuthWithPushHandler.handleAuthError(this.profileService, this.profile, throwable);
   }
 }

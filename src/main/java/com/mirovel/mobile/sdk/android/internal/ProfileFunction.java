@@ -18,7 +18,7 @@ final class ProfileFunction implements Function {
      * alongside it.
      */
     public final Object apply(final Object it) {
-        return AuthenticatorManager2.applyAuthenticatorChange(this.service, this.entity, this.profile, (Authenticator2)it);
+        return AuthenticatorManager2.toUserAuthenticator(this.service, this.entity, this.profile, (Authenticator2)it);
     }
 
     private final AuthenticatorManager2 service;

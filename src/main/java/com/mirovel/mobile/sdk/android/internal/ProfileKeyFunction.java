@@ -17,6 +17,6 @@ final class ProfileKeyFunction implements Function<UserProfile, Completable> {
     public Completable apply(final UserProfile userProfile) {
         // Enrolls by profile id. Errors pass through unchanged, unlike the availability check,
         // which turns them into false.
-        return mobileAuthWithPushEnrollment.mobileAuthService.enroll(userProfile.getProfileId());
+        return mobileAuthWithPushEnrollment.mobileAuthService.setPushEnrolment(userProfile.getProfileId());
     }
 }

@@ -21,7 +21,7 @@ final class ProfileLoadSubscriber implements SingleOnSubscribe {
       // Any exception while building the profile becomes error 9003, with the original exception
       // attached as cause.
       ErrorResultBuilder builder = new ErrorResultBuilder(9003);
-      ErrorResultBuilder builder2 = builder.withMessage(ErrorMessages.MOBILE_AUTHENTICATION_MESSAGE);
+      ErrorResultBuilder builder2 = builder.withMessage(ErrorMessages.mobileAuthenticationMessage);
       ErrorResultBuilder builder3 = builder2.withCause(e);
       BuiltMirovelError error = new BuiltMirovelError(builder3);
       emitter.onError((Throwable)error);

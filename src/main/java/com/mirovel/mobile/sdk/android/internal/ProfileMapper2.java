@@ -18,7 +18,7 @@ final class ProfileMapper2 implements Function<UserProfile, CompletableSource>
 
     @Override
     public Completable apply(UserProfile profile){
-        Completable complete = LogoutManager.deregisterProfile(logoutManager, profile);
+        Completable complete = logoutManager.deregisterProfile(profile);
         return complete;
     }
 

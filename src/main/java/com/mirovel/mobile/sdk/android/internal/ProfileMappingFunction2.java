@@ -19,6 +19,6 @@ final class ProfileMappingFunction2 implements Function {
     public final Object apply(Object o) {
         // Every upstream item must be an Authenticator2. Any other type throws ClassCastException,
         // which Rx turns into an onError that ends the stream.
-        return AuthenticatorManager2.mapAuthenticator(profileMapping, profile, ((Authenticator2) o));
+        return AuthenticatorManager2.observeProfileAuthenticators(profileMapping, profile, ((Authenticator2) o));
     }
 }

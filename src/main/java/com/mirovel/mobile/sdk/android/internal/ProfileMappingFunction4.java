@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Holds the service, key bytes and profile so that a DottedTriple emitted later in the stream can
- * be handed to handleRegistrationResult with them.
+ * be handed to requestFingerprintToken with them.
  */
 final class ProfileMappingFunction4 implements Function {
   private final AuthenticatorRegistrationService registrationService;
@@ -28,6 +28,6 @@ final class ProfileMappingFunction4 implements Function {
   public final Object apply(Object value) {
     // The upstream must emit DottedTriple; any other element fails the cast with
     // ClassCastException.
-    return AuthenticatorRegistrationService.handleRegistrationResult(this.registrationService, this.hexBytes, this.userProfile, (DottedTriple)value);
+    return AuthenticatorRegistrationService.requestFingerprintToken(this.registrationService, this.hexBytes, this.userProfile, (DottedTriple)value);
   }
 }

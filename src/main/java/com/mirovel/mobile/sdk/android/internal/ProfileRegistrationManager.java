@@ -47,7 +47,7 @@ public final class ProfileRegistrationManager {
         // A failed removal is ignored. The fallback assertion is fetched only after it, then
         // revocation runs. Errors go through the profile transformer first and the general
         // transformer second.
-        return Completable.fromAction(currentUserProfileHolder::removeProfileWhileLocked)
+        return Completable.fromAction(currentUserProfileHolder::clear)
                 .onErrorComplete()
                 .andThen(manager.tokenManager.fetchFallbackAssertion())
                 .flatMapCompletable(tokenRequestResponse -> deleteAuthenticatorsForProfile(manager, bearer, profile, tokenRequestResponse))

@@ -16,6 +16,6 @@ final class ProfileRegistryFunction implements Function {
 
   @Override
   public final Object apply(Object policyErrorType) {
-    return AuthenticatorManager2.applyAuthMode(registry, authMode, (Integer) policyErrorType);
+    return AuthenticatorManager2.checkAvailability(registry, authMode, (Integer) policyErrorType);
   }
 }

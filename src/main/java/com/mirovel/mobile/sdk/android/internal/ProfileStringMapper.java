@@ -3,14 +3,13 @@ package com.mirovel.mobile.sdk.android.internal;
 import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
-import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Binds a service and a profile, so each token that is emitted becomes a push authentication
  * request through createPushAuthRequest.
  */
-final class ProfileStringMapper implements Function<String, SingleSource<String>> {
+final class ProfileStringMapper implements Function<String, Transaction> {
   private final MobileAuthWithPushHandler service;
   private final UserProfile profile;
 
@@ -20,7 +19,7 @@ final class ProfileStringMapper implements Function<String, SingleSource<String>
   }
 
   @Override
-  public final SingleSource<String> apply(String validToken) {
+  public final Transaction apply(String validToken) {
     return MobileAuthWithPushHandler.createPushAuthRequest(this.service, this.profile, validToken);
   }
 }

@@ -1,15 +1,16 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.internal.model.entity.AccessTokenResponse;
 import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
 
-import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Binds a fixed user id, so each emitted DottedTriple becomes its own confirmRegistration stream
+ * Binds a fixed user id, so each emitted DottedTriple becomes its own requestAccessToken stream
  * for that user.
  */
-final class ProfileUpdateFunction implements Function<DottedTriple, ObservableSource<Boolean>> {
+final class ProfileUpdateFunction implements Function<DottedTriple, SingleSource<AccessTokenResponse>> {
 
     private final CustomAuthenticator service;
     private final String userId;
@@ -20,7 +21,7 @@ final class ProfileUpdateFunction implements Function<DottedTriple, ObservableSo
     }
 
     @Override
-    public ObservableSource<Boolean> apply(final DottedTriple dottedTriple) {
-        return CustomAuthenticator.confirmRegistration(service, userId, dottedTriple);
+    public SingleSource<AccessTokenResponse> apply(final DottedTriple dottedTriple) {
+        return CustomAuthenticator.requestAccessToken(service, userId, dottedTriple);
     }
 }

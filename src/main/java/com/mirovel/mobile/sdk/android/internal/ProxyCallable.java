@@ -19,6 +19,6 @@ final class ProxyCallable implements Callable {
 
     @Override
     public final Object call() {
-        return StringEncryptionHelper.encryptPair(owner, key, tag);
+        return owner.encryptPair(key, tag);
     }
 }

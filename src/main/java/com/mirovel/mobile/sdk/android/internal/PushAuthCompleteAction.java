@@ -12,9 +12,9 @@ final class PushAuthCompleteAction implements Action {
 
   private final FingerprintAuthenticator2 owner;
   private final Transaction entity;
-  private final FingerprintAuthFlow.Callback2 callback;
+  private final MobileAuthenticator.Callback2 callback;
 
-  public PushAuthCompleteAction(FingerprintAuthenticator2 owner, Transaction entity, FingerprintAuthFlow.Callback2 callback) {
+  public PushAuthCompleteAction(FingerprintAuthenticator2 owner, Transaction entity, MobileAuthenticator.Callback2 callback) {
     this.owner = owner;
     this.entity = entity;
     this.callback = callback;

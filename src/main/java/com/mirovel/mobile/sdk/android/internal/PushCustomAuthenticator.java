@@ -78,10 +78,10 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
 
     @Override
     public void authenticate(Transaction request, Callback2 callback) {
-        // findById yields nothing when this type has no stored authenticator. toSingle then fails
+        // findById yields nothing when no authenticator with this id is stored. toSingle then fails
         // with NoSuchElementException, which goes to UnregisteredAuthenticatorErrorConsumer, as do
         // lookup and registration errors.
-        sessionRepository.findById(request.getType().getValue())
+        sessionRepository.findById(request.getType().getAuthenticatorId())
                 .flatMapSingle(authenticator -> buildAuthenticatorSource(request, authenticator))
                 .toSingle()
                 .subscribe(
@@ -93,7 +93,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
      * Hands the request to the app's custom push handler. Every branch that ends the flow finishes
      * the handler before it tells the callback.
      */
-    private void startCustomAuthentication(
+    void startCustomAuthentication(
             Transaction request,
             Callback2 callback,
             Pair2<Authenticator2, MirovelCustomAuthAuthenticationAction> resultPair) {
@@ -234,7 +234,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
 
             // When the response carries an error flag, the authenticator is removed for this
             // profile. A failed removal is ignored, so PushAuthFailureAction still runs.
-            if (response.hasError()) {
+            if (response.isDeregistered()) {
                 customAuthenticator.customInfoRepository
                         .removeAuthenticator(authenticator, request.getUserProfile())
                         .onErrorComplete()
@@ -253,7 +253,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
         }
     }
 
-    private SingleSource<AccessTokenResponse> resolveCustomInfo(Authenticator2 authenticator, Transaction request, String data, DottedTriple assertion) {
+    SingleSource<AccessTokenResponse> resolveCustomInfo(Authenticator2 authenticator, Transaction request, String data, DottedTriple assertion) {
         return pushRepository.requestToken(
                 authenticator,
                 assertion,
@@ -262,10 +262,10 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
                 request.getTransactionId());
     }
 
-    private SingleSource<Pair2<Authenticator2, MirovelCustomAuthAuthenticationAction>> buildAuthenticatorSource(
+    SingleSource<Pair2<Authenticator2, MirovelCustomAuthAuthenticationAction>> buildAuthenticatorSource(
             Transaction request, Authenticator2 authenticator) {
         // Both lookups must succeed, because zip fails as soon as either source fails.
-        Single<Authenticator2> authenticatorSource = customInfoRepository.observeRegistration(authenticator, request.getUserProfile())
+        Single<Authenticator2> authenticatorSource = customInfoRepository.isAuthenticatorRegistered(authenticator, request.getUserProfile())
                 .flatMap(new RegisteredAuthenticatorFunction(authenticator));
 
         // firstOrError fails with NoSuchElementException when no authenticator in the list has the

@@ -20,6 +20,6 @@ final class PushTokenErrorConsumer implements Consumer {
 
   @Override
   public final void accept(Object t) {
-    PushTokenRefresher.handleRefreshError(service, handler, (Throwable) t);
+    service.handleRefreshError(handler, (Throwable) t);
   }
 }

@@ -42,12 +42,11 @@ public final class PushTokenRefresher {
      */
     @SuppressLint("CheckResult")
     public final void refreshPushToken(final String pushToken, final MirovelRefreshMobileAuthPushTokenHandler handler) {
-        // With no stored user, this fails fast with USER_NOT_EXISTING_ERROR and no token request
+        // With no enrolled user, this fails fast with error 9021 and no token request
         // is sent. The shared error transformer runs before RefreshErrorTransformer, so the latter
         // sees errors after they are converted.
         credentialRemover.isAnyProfilePushEnrolled()
-                .flatMapCompletable(hasUsers -> !hasUsers ? Completable.error(new NotRecognizedException(NotRecognizedException.USER_NOT_EXISTING_ERROR))
-                        : Completable.complete())
+                .flatMapCompletable(PushEnrollmentCheck.INSTANCE)
                 .andThen(profileStore.fetchFallbackAssertion()
                         .flatMapCompletable(token -> profileRepositoryProvider.requestAssertionToken(token, pushToken))
                         .compose(errorTransformerProvider.completableTransformer())
@@ -56,7 +55,7 @@ public final class PushTokenRefresher {
                 .subscribe(handler::onSuccess, throwable -> handleRefreshError(handler, throwable));
     }
 
-    private void handleRefreshError(final MirovelRefreshMobileAuthPushTokenHandler handler, final Throwable throwable) {
+    void handleRefreshError(final MirovelRefreshMobileAuthPushTokenHandler handler, final Throwable throwable) {
         handler.onError(errorMapper.toRefreshError(throwable));
     }
 

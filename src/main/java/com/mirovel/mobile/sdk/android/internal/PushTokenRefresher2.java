@@ -58,7 +58,7 @@ public final class PushTokenRefresher2 {
             // run on the Android main thread.
             this.authRepository.loadCredentials().switchIfEmpty(Single.error(this.deviceRemovedError)).ignoreElement().observeOn(AndroidSchedulers.mainThread()).subscribe(
                     new com.mirovel.mobile.sdk.android.internal.RefreshPushTokenAction(this, token, handler), new com.mirovel.mobile.sdk.android.internal.PushTokenErrorConsumer(
-                            handler, this));
+                            this.refreshService, handler));
         }
     }
 

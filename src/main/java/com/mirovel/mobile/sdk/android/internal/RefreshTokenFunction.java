@@ -24,6 +24,6 @@ final class RefreshTokenFunction implements Function {
 
   @Override
   public Object apply(Object input) {
-    return LogoutManager.deregisterWithProfile(registrator, authenticatorType, profile, (DottedTriple) input);
+    return registrator.deregisterWithProfile(authenticatorType, profile, (DottedTriple) input);
   }
 }

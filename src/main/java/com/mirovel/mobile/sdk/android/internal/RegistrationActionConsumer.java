@@ -35,14 +35,14 @@ final class RegistrationActionConsumer implements Consumer<MirovelCustomRegistra
             MirovelCustomTwoStepRegistrationAction action = (MirovelCustomTwoStepRegistrationAction) mirovelCustomRegistrationAction;
             // The action itself goes into the callback, so the follow-up step is sent to the same
             // action. initRegistration gets null as its second argument.
-            action.initRegistration(new InitRegistrationCallback(registrationHandler, payload, profile, scopes,
+            action.initRegistration(new CustomRegistrationInitCallback(registrationHandler, payload, profile, scopes,
                     action,
                     callback), null);
         } else {
             // The single-step path builds the callback with null in its fifth argument and passes
             // null as finishRegistration's second argument.
             mirovelCustomRegistrationAction
-                    .finishRegistration(new FinishRegistrationCallback(registrationHandler, payload, profile, scopes, null, mirovelCustomRegistrationAction, callback),
+                    .finishRegistration(new CustomRegistrationFinishCallback(registrationHandler, payload, profile, scopes, null, mirovelCustomRegistrationAction, callback),
                             null);
         }
     }

@@ -5,7 +5,7 @@ import com.mirovel.mobile.sdk.android.internal.model.entity.AccessTokenResponse;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Passes each AccessTokenResponse to CustomAuthenticator.handleResult for the owner given at
+ * Passes each AccessTokenResponse to CustomAuthenticator.handleAuthenticationResult for the owner given at
  * construction.
  */
 final class RegistrationConsumer implements Consumer<AccessTokenResponse> {
@@ -15,7 +15,7 @@ final class RegistrationConsumer implements Consumer<AccessTokenResponse> {
 
     @Override
     public final void accept(AccessTokenResponse result) {
-        CustomAuthenticator.handleResult(owner, result);
+        CustomAuthenticator.handleAuthenticationResult(owner, result);
     }
 
     private final CustomAuthenticator owner;

@@ -23,6 +23,6 @@ final class RegistrationConsumer2 implements Consumer {
     public final void accept(Object p0) {
         // The emitted item must be a Pair2, or the cast throws ClassCastException. The captured
         // transaction and callback go with it to startCustomAuthentication.
-        PushCustomAuthenticator.startCustomAuthentication(this.registrationService, this.registrationInfo, this.callback, (Pair2) p0);
+        this.registrationService.startCustomAuthentication(this.registrationInfo, this.callback, (Pair2) p0);
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Rx Consumer that forwards each emitted TokenResponse, with the values captured at construction,
- * to CustomRegistrationManager.handleRegistrationInfo.
+ * to CustomRegistrationManager.handleCustomRegistrationResponse.
  */
 final class RegistrationConsumer3 implements Consumer {
   private final CustomRegistrationManager client;
@@ -39,7 +39,7 @@ final class RegistrationConsumer3 implements Consumer {
 
   @Override
   public final void accept(Object response) {
-    CustomRegistrationManager.handleRegistrationInfo(
+    CustomRegistrationManager.handleCustomRegistrationResponse(
         client,
         encryptor,
         profile,

@@ -6,7 +6,7 @@ import com.mirovel.mobile.sdk.android.handlers.request.MirovelPinAuthenticationR
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Error consumer. It forwards the upstream Throwable to onPinFailure together with the captured
+ * Error consumer. It forwards the upstream Throwable to finishWithError together with the captured
  * service, the PIN request handler and the registration handler, so both handlers are available
  * when the failure is handled.
  */
@@ -23,6 +23,6 @@ final class RegistrationErrorConsumer3 implements Consumer {
 
     @Override
     public final void accept(final Object object) {
-        AuthenticatorRegistrationService.onPinFailure(this.owner, this.pinHandler, this.registrationHandler, (Throwable)object);
+        AuthenticatorRegistrationService.finishWithError(this.owner, this.pinHandler, this.registrationHandler, (Throwable)object);
     }
 }

@@ -20,6 +20,6 @@ final class RegistrationFailureConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable e) {
-        handler.handleTwoStepRegistrationError(callback, e);
+        CustomRegistrationManager.onRegistrationFailure(handler, callback, e);
     }
 }

@@ -29,7 +29,7 @@ public final class RegistrationManager {
     }
 
     public static void startRegistration(RegistrationManager registrationManager, MirovelIdentityProvider identityProvider, String[] scopes, MirovelRegistrationHandler registrationHandler) {
-        registrationManager.configLoader.logout().subscribe();
+        registrationManager.configLoader.deregisterAllProfiles().subscribe();
         registrationManager.registrationStarter.register(identityProvider, scopes, registrationHandler);
     }
 

@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import io.reactivex.rxjava3.core.CompletableSource;
 
 /**
- * Replaces any upstream failure with the result of MobileAuthService.failWithAuthError for that
+ * Replaces any upstream failure with the result of MobileAuthService.toAuthError for that
  * throwable.
  */
 final class ResetErrorMapper implements io.reactivex.rxjava3.functions.Function<Throwable, CompletableSource> {
@@ -16,6 +16,6 @@ final class ResetErrorMapper implements io.reactivex.rxjava3.functions.Function<
 
     @Override
     public CompletableSource apply(final Throwable throwable) {
-        return com.mirovel.mobile.sdk.android.internal.MobileAuthService.failWithAuthError(mapper, throwable);
+        return com.mirovel.mobile.sdk.android.internal.MobileAuthService.toAuthError(mapper, throwable);
     }
 }

@@ -1,12 +1,12 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
- * Replaces any upstream failure with the result of MobileAuthService.failWithRegistrationError for
+ * Replaces any upstream failure with the result of MobileAuthService.toRegistrationError for
  * that throwable.
  */
-final class SecretErrorMapper implements io.reactivex.rxjava3.functions.Function<Throwable, CompletableSource> {
+final class SecretErrorMapper<T> implements io.reactivex.rxjava3.functions.Function<Throwable, SingleSource<T>> {
 
     private final com.mirovel.mobile.sdk.android.internal.MobileAuthService mapper;
 
@@ -15,7 +15,7 @@ final class SecretErrorMapper implements io.reactivex.rxjava3.functions.Function
     }
 
     @Override
-    public CompletableSource apply(final Throwable throwable) {
-        return com.mirovel.mobile.sdk.android.internal.MobileAuthService.failWithRegistrationError(mapper, throwable);
+    public SingleSource<T> apply(final Throwable throwable) {
+        return com.mirovel.mobile.sdk.android.internal.MobileAuthService.toRegistrationError(mapper, throwable);
     }
 }

@@ -36,10 +36,10 @@ public final class SecureStorageWriter {
         return Single.fromCallable(new PinValidationCallable(this))
                 .filter(NonEmptyBytesPredicate.INSTANCE)
                 .flatMap(bytes -> credentialStore.getDeviceKey2()
-                        .map(deviceKey -> new Pair(bytes, deviceKey)).toMaybe())
+                        .map(deviceKey -> new Pair<>(bytes, deviceKey)).toMaybe())
                 .flatMapCompletable(pair -> observeProfiles().flatMapCompletable(
-                        keyStoreStorage -> writeEncryptedData(keyStoreStorage, (byte[])pair.component1(),
-                                (char[])pair.component2())));
+                        keyStoreStorage -> writeEncryptedData(keyStoreStorage, ((Pair<byte[], char[]>) pair).component1(),
+                                ((Pair<byte[], char[]>) pair).component2())));
     }
 
     /**
@@ -47,15 +47,15 @@ public final class SecureStorageWriter {
      * credentialStore.
      */
     public static byte[] readStoredKeyBytes(SecureStorageWriter writer) {
-        return writer.credentialStore.getStoredKeyBytes();
+        return writer.credentialStore.readDeviceKey();
     }
 
     // Falls back to the second encoding of the key bytes when the first one fails.
     private Completable writeEncryptedData(final KeyStoreStorage keyStoreStorage, final byte[] keyBytes, final char[] deviceKey) {
         // Both Completables are created here, eagerly. The Base64 one is subscribed only if the
         // hex one fails.
-        return keyStoreStorage.getKey(encoder.encodeHex(keyBytes), deviceKey)
-                .onErrorResumeWith(keyStoreStorage.getKey(encoder.encodeBase64(keyBytes), deviceKey));
+        return keyStoreStorage.changePassword(encoder.encodeHex(keyBytes), deviceKey)
+                .onErrorResumeWith(keyStoreStorage.changePassword(encoder.encodeBase64(keyBytes), deviceKey));
     }
 
     /**

@@ -14,7 +14,7 @@ final class SecurityCallable implements Callable {
      * caller.
      */
     public final Object call() throws GeneralSecurityException {
-        return DeviceKeyManager.getDeviceCertificateKey(this.service);
+        return this.service.getDeviceCertificateKey();
     }
 
     private final DeviceKeyManager service;

@@ -14,7 +14,7 @@ final class SecurityInfoCallable implements Callable {
      * caller.
      */
     public final Object call() throws GeneralSecurityException {
-        return DeviceKeyManager.getDevicePrivateKey(this.service);
+        return this.service.getDevicePrivateKey();
     }
 
     private final DeviceKeyManager service;

@@ -58,7 +58,7 @@ class SecuritySettingsStorage @Inject constructor(
     /**
      * Produces KEY_LENGTH (20) random bytes as text via encodeAlt.
      */
-    private fun generateKey(): String {
+    fun generateKey(): String {
         val generatedKeyBytes = secureRandom.nextBytes(KEY_LENGTH)
         return encoder.encodeAlt(generatedKeyBytes)
     }

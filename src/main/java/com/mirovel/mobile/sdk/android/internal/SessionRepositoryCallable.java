@@ -12,6 +12,6 @@ final class SessionRepositoryCallable implements Callable {
 
   @Override
   public final Object call() {
-    return FingerprintAvailabilityChecker.isFingerprintAvailable(sessionRepository);
+    return sessionRepository.isFingerprintAvailable();
   }
 }

@@ -24,6 +24,6 @@ final class SignDataCallable implements Callable {
 
   @Override
   public final Object call() throws InvalidKeyException, NoSuchAlgorithmException, SignatureException {
-    return DeviceKeyManager.signData(cryptoHelper, privateKey, data);
+    return cryptoHelper.signData(privateKey, data);
   }
 }

@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.SingleEmitter;
 import java.security.PrivateKey;
 import java.security.Signature;
 
+import org.bouncycastle.openpgp.PGPException;
 import org.bouncycastle.openpgp.PGPPrivateKey;
 import org.bouncycastle.openpgp.PGPSecretKey;
 import org.bouncycastle.openpgp.operator.bc.BcPGPDigestCalculatorProvider;
@@ -67,9 +68,9 @@ public final class SignatureVerifier {
         }
     }
 
-    public static final PrivateKey extractPrivateKey(SignatureVerifier verifier, UserProfileData profileData) {
-        // The master key is located by the key id stored in the profile's config.
-        PGPSecretKey secretKey = PgpKeyParser.findSecretMasterKey(profileData.getConfig().getKeyId());
+    public static final PrivateKey extractPrivateKey(SignatureVerifier verifier, UserProfileData profileData) throws PGPException {
+        // The master key is located in the secret key ring stored in the profile's config.
+        PGPSecretKey secretKey = PgpKeyParser.findSecretMasterKey(profileData.getConfig().getPrivateKey());
         // The passphrase of the secret key depends on the profile's fingerprint setting
         char[] passphrase;
         if (profileData.isFingerprintEnabled()) {

@@ -18,7 +18,7 @@ public final class SigningInterceptor
 
   @Override
   @NotNull
-  public final Response intercept(@NotNull Chain chain) {
+  public final Response intercept(@NotNull Chain chain) throws java.io.IOException {
     return delegate.intercept(chain);
   }
 

@@ -18,7 +18,7 @@ final class SingleErrorTransformer implements SingleTransformer {
     @Override
     public SingleSource apply(final Single single) {
         return single.onErrorResumeNext(
-            new SingleErrorFunction<>(this.handler)
+            new ErrorToSingleFunction(this.handler)
         );
     }
 }

@@ -14,6 +14,6 @@ final class StorageReadCallable implements Callable {
 
     @Override
     public Object call() {
-        return SecuritySettingsStorage.generateKey(this.store);
+        return this.store.generateKey();
     }
 }

@@ -16,6 +16,6 @@ final class StringCallable implements Callable {
 
     @Override
     public Object call() {
-        return UserProfileDbStorage.queryProfileKeys(owner, key);
+        return owner.queryProfileKeys(key);
     }
 }

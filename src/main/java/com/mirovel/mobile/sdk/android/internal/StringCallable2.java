@@ -18,6 +18,6 @@ final class StringCallable2 implements Callable {
 
   @Override
   public final Object call() {
-    return KeyStoreStorage.hasAlias(manager, input);
+    return manager.hasAlias(input);
   }
 }

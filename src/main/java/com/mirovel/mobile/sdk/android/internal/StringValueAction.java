@@ -13,6 +13,6 @@ final class StringValueAction implements Action {
 
     @Override
     public final void run() {
-        KeyStoreStorage.deleteEntry(manager, value);
+        manager.deleteEntry(value);
     }
 }

@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Routes any stream error to CustomAuthenticator.handleError, together with the handler this
+ * Routes any stream error to CustomAuthenticator.handleAuthenticationError, together with the handler this
  * consumer was built with.
  */
 final class ThrowableConsumer implements Consumer<Throwable> {
@@ -15,6 +15,6 @@ final class ThrowableConsumer implements Consumer<Throwable> {
 
   @Override
   public final void accept(Throwable throwable) {
-    CustomAuthenticator.handleError(this.handler, throwable);
+    CustomAuthenticator.handleAuthenticationError(this.handler, throwable);
   }
 }

@@ -3,14 +3,14 @@ package com.mirovel.mobile.sdk.android.internal;
 import com.mirovel.mobile.sdk.android.internal.model.entity.SignedTransaction;
 import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
 
-import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Binds a service, signed transaction and transaction, so a stream of strings can be flat-mapped
- * into the static requestDeregistration call.
+ * into the static encryptSignedTransaction call.
  */
-final class TokenLookupFunction implements Function<String, ObservableSource<String>> {
+final class TokenLookupFunction implements Function<String, SingleSource<String>> {
 
     private final ProfileDeletionService service;
     private final SignedTransaction entity;
@@ -25,7 +25,7 @@ final class TokenLookupFunction implements Function<String, ObservableSource<Str
     }
 
     @Override
-    public ObservableSource<String> apply(final String value) {
-        return ProfileDeletionService.requestDeregistration(service, entity, token, value);
+    public SingleSource<String> apply(final String value) {
+        return ProfileDeletionService.encryptSignedTransaction(service, entity, token, value);
     }
 }

@@ -52,7 +52,7 @@ public final class TokenManager {
   }
 
   public static CompletableSource enrollWithBearerHeader(TokenManager tokenManager, String deviceId, String bearerHeader) {
-    return tokenManager.apiClient.enrollForPush(bearerHeader, new DeviceIdRequest(deviceId));
+    return tokenManager.apiClient.enrollPush(bearerHeader, new PushEnrollmentRequest(deviceId));
   }
 
   /**

@@ -6,7 +6,7 @@ import com.mirovel.mobile.sdk.android.internal.model.entity.payloadencryption.Ap
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Maps each emitted DottedTriple to the registerSingle result for the captured settings and user
+ * Maps each emitted DottedTriple to the requestInitRegistration result for the captured settings and user
  * id.
  */
 final class TokenMapFunction implements Function {
@@ -22,6 +22,6 @@ final class TokenMapFunction implements Function {
 
     @Override
     public final Object apply(Object dottedTriple) {
-        return CustomRegistrationManager.registerSingle(service, settings, userId, (DottedTriple) dottedTriple);
+        return CustomRegistrationManager.requestInitRegistration(service, settings, userId, (DottedTriple) dottedTriple);
     }
 }

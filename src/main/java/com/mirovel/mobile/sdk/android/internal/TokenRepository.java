@@ -88,7 +88,7 @@ public final class TokenRepository {
    * maps.
    */
   public static final ClientRegistrationChallenge toChallenge(final TokenRepository repository,
-                                                              final ClientMigrationChallengeResponse challengeResponse) {
+                                                              final ClientRegistrationChallengeResponse challengeResponse) {
     String integrityLevel = challengeResponse.getIntegrityLevel();
     ClientRegistrationChallenge.AppIntegrityLevel integrityLevel1 =
         ClientRegistrationChallenge.AppIntegrityLevel.valueOf(integrityLevel != null ? integrityLevel : "");

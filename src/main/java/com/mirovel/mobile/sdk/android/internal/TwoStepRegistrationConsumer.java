@@ -41,8 +41,8 @@ final class TwoStepRegistrationConsumer implements Consumer<TransactionResponse>
 
     @Override
     public void accept(TransactionResponse transactionResponse) {
-        // Each emitted response triggers a separate handleTwoStepInfo call with the same identity
+        // Each emitted response triggers a separate handleTwoStepRegistrationResponse call with the same identity
         // provider, profile, scopes, action and callback.
-        handler.handleTwoStepInfo(identifiable, profile, scopes, action, callback, transactionResponse);
+        CustomRegistrationManager.handleTwoStepRegistrationResponse(handler, identifiable, profile, scopes, action, callback, transactionResponse);
     }
 }

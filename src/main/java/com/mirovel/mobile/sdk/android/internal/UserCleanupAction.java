@@ -19,6 +19,6 @@ final class UserCleanupAction implements Action {
 
     @Override
     public void run() {
-        cleaner.deletePairRow(profile);
+        AuthenticatorContentStore.deletePairRow(cleaner, profile);
     }
 }

@@ -72,7 +72,7 @@ public final class UserDeregistrationManager {
         // only after removal completes.
         checkProfileRegistered(userProfile)
                 .flatMap(isDeregistered -> Single.just(userProfile))
-                .flatMapCompletable(deregistrationFlow::removeCredentials)
+                .flatMapCompletable(deregistrationFlow::saveProfile)
                 .andThen(
                         profileStore.fetchFallbackAssertion()
                                 .flatMapCompletable(tokens -> credentialRemover.revokeAccessToken(tokens, profileId))
@@ -86,7 +86,7 @@ public final class UserDeregistrationManager {
      * Every failure in the chain reaches the handler only after it is mapped to a deregistration
      * error.
      */
-    private void handleDeregisterError(final MirovelDeregisterUserProfileHandler handler, final Throwable throwable) {
+    void handleDeregisterError(final MirovelDeregisterUserProfileHandler handler, final Throwable throwable) {
         handler.onError(errorMapper.toDeregistrationError(throwable));
     }
 

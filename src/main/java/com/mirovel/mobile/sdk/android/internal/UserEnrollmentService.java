@@ -3,6 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import android.annotation.SuppressLint;
 
 import com.mirovel.mobile.sdk.android.handlers.MirovelMobileAuthEnrollmentHandler;
+import com.mirovel.mobile.sdk.android.internal.model.entity.PublicKeyData;
 import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
@@ -62,15 +63,15 @@ public final class UserEnrollmentService {
         RsaKeyPair keyPair = PgpKeyGenerator.generatePgpKeyPair("RSA_KEY_IDENTITY", aliasProvider.getUniqueClientId().toCharArray());
         String publicKeyString = keyManager.encodeAlt(keyPair.getPublicKey());
 
-        // Only the encoded public key is sent. The whole key pair goes on to UserProfileMapper
+        // Only the encoded public key is sent. The whole key pair goes on to UserProfileMapper2
         // together with the profile.
-        Single<BearerToken> single = client.fetchBearerToken(grantCode, publicKeyString);
+        Single<PublicKeyData> single = client.fetchBearerToken(grantCode, publicKeyString);
 
         // Only the handler callbacks are moved to the main thread. The returned Disposable is
         // ignored, hence the CheckResult suppression, so the chain cannot be cancelled from here.
-        single.map(new UserProfileMapper(userProfile, keyPair))
+        single.map(new UserProfileMapper2(userProfile, keyPair))
                 .flatMapCompletable(new ProfileEntityMapper(profileRepository))
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new EnrollmentSuccessAction(enrollmentHandler), new EnrollmentErrorConsumer(this, enrollmentHandler));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new EnrollmentSuccessAction2(enrollmentHandler), new EnrollmentErrorConsumer(this, enrollmentHandler));
     }
 
     /**
@@ -82,6 +83,6 @@ public final class UserEnrollmentService {
     public final boolean isProfileEnrolled(@NonNull final UserProfile userProfile) {
         // Blocks the calling thread until the lookup completes. Any lookup error is reported as
         // false rather than thrown.
-        return profileRepository.hasProfile(userProfile.getProfileId()).onErrorReturnItem(false).blockingGet();
+        return profileRepository.hasPgpKeys(userProfile.getProfileId()).onErrorReturnItem(false).blockingGet();
     }
 }

@@ -167,7 +167,7 @@ public final class UserProfileDbStorage implements UserStorage2 {
      * Throws SQLException when the cursor is null or no row matches, so callers get an error
      * rather than empty data.
      */
-    private UserProfileData queryProfileKeys(final String profileId) {
+    UserProfileData queryProfileKeys(final String profileId) {
         if (profileId == null || profileId.isEmpty()) {
             throw new IllegalArgumentException("The UserProfile ID is null or empty");
         }
@@ -225,7 +225,7 @@ public final class UserProfileDbStorage implements UserStorage2 {
     /**
      * Counts across all profiles, so an empty table gives false.
      */
-    private Boolean queryAnyPushEnrolled() {
+    Boolean queryAnyPushEnrolled() {
         String selection = "is_push_auth_enrolled = 1";
         try (Cursor cursor = contentResolver.query(uri, COUNT_COLUMNS, selection, null, null)) {
             if (cursor == null) {

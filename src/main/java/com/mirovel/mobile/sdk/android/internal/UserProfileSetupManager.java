@@ -62,7 +62,7 @@ public final class UserProfileSetupManager {
     // Each step starts only after the previous one completes. Any failure ends the chain before a
     // single profile is emitted.
     return setupCompletable
-        .andThen(registrationStore.getAll()
+        .andThen(registrationStore.observeAuthenticatorPairs()
             .filter(new CustomAuthenticatorFilter(configModel.getSupportedAuthenticators()))
             .flatMapCompletable(new EntityConversionFunction(registrationStore)))
         .andThen(profileRepository.getProfilesByIds(configModel.getRegisteredProfilesIds())

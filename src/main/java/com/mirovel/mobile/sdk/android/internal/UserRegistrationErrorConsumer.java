@@ -18,6 +18,6 @@ final class UserRegistrationErrorConsumer<T> implements Consumer<Throwable> {
         MirovelRegistrationHandler mirovelRegistrationHandler = handler;
         Throwable throwable1 = throwable;
         RegistrationManager.getErrorMapper(registration);
-        mirovelRegistrationHandler.onError(DeregistrationSession.mapError(throwable1));
+        mirovelRegistrationHandler.onError(DeregistrationSession.toRegistrationError(throwable1));
     }
 }

@@ -225,11 +225,11 @@ public final class UserRegistrator {
 
   /**
    * Each step starts only after the previous one completes, so a failure skips the rest. The
-   * authenticator is registered and the profile saved before activation.
+   * authenticator is registered and the profile's preferred flags cleared before activation.
    */
   private static final Completable persistProfile(UserRegistrator userRegistrator, UserProfile profile) {
     Authenticator2 auth = Authenticator2.pin();
-    return userRegistrator.profileStorage.registerAuthenticator(auth, profile).andThen(userRegistrator.profileStorage.saveProfile(profile)).andThen(userRegistrator.profileStorage.activateAuthenticator(auth, profile));
+    return userRegistrator.profileStorage.registerAuthenticator(auth, profile).andThen(userRegistrator.profileStorage.clearPreferred(profile)).andThen(userRegistrator.profileStorage.saveAuthenticator(auth, profile));
   }
 
   /**

@@ -1,14 +1,16 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.internal.model.entity.SoftwareStatement;
+
 import java.util.concurrent.Callable;
 
 /**
- * Defers AuthenticationFlow.loadDeviceInfo until call(); each call loads again.
+ * Defers AuthenticationFlow.getDeviceInfo until call(); each call loads again.
  */
-final class ValueCallable implements Callable<DeviceInfo> {
+final class ValueCallable implements Callable<SoftwareStatement> {
     @Override
-    public final DeviceInfo call() {
-        return AuthenticationFlow.loadDeviceInfo(source);
+    public final SoftwareStatement call() {
+        return AuthenticationFlow.getDeviceInfo(source);
     }
 
     public ValueCallable(AuthenticationFlow authenticationFlow) {

@@ -28,7 +28,7 @@ class ApiServiceAuthenticator @Inject constructor(
                 // The user must authenticate again, without the option to cancel, before a new
                 // token is requested.
                 authenticatorOverlayExecutor.execute(false)
-                val newAccessToken = mirovelRepository.getAccessToken()
+                val newAccessToken = mirovelRepository.accessToken
                 Timber.v("NEW Authorization: Bearer token obtained")
                 response.request.newBuilder()
                     .header("Authorization", "Bearer $newAccessToken")

@@ -12,9 +12,11 @@ class MirovelRepositoryImpl @Inject constructor(
     /**
      * A missing token is returned as an empty string, so callers never receive null.
      */
-    override fun getAccessToken(): String = mirovelClientRepository.client.accessToken.orEmpty()
+    override val accessToken: String
+        get() = mirovelClientRepository.client.accessToken.orEmpty()
 
-    override fun getBaseUrl(): String = mirovelClientRepository.client.configModel.baseUrl
+    override val baseUrl: String
+        get() = mirovelClientRepository.client.configModel.baseUrl
 
     override suspend fun getAuthenticatedUserProfile(): UserProfile? =
         mirovelClientRepository.getUserClient().authenticatedUserProfile
@@ -34,7 +36,8 @@ class MirovelRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getRedirectUrl(): String = mirovelClientRepository.client.configModel.redirectUri
+    override val redirectUrl: String
+        get() = mirovelClientRepository.client.configModel.redirectUri
 
     override fun hasRegisteredProfiles(): Boolean =
         mirovelClientRepository.client.userClient.userProfiles.isNotEmpty()

@@ -13,4 +13,23 @@ public class AccessTokenResponse extends ApiResponse {
     public StringBytes getAccessToken() {
         return accessToken;
     }
+
+    /**
+     * A client error means the authenticator was refused for good and is deregistered; it is also
+     * a custom authenticator failure, so callers check this one first.
+     */
+    public boolean isDeregistered() {
+        return isClientError();
+    }
+
+    public boolean isCustomAuthenticatorFailure() {
+        return isClientError() || isServerError();
+    }
+
+    /**
+     * Only a successful registration response is kept as a confirmed authenticator.
+     */
+    public boolean requiresConfirmation() {
+        return isSuccess();
+    }
 }

@@ -16,7 +16,7 @@ public abstract class ApiResponse {
 
     /**
      * Status codes are four-digit: 2000–2999 is success, 4000–4999 a client error, 5000–5999 a
-     * server error. For example, 4002 is a client error.
+     * server error. For example, 4002 is a client error. 3000–3999 is a step still in progress.
      */
     public boolean isClientError() {
         return status >= 4000 && status < 5000;
@@ -28,6 +28,10 @@ public abstract class ApiResponse {
 
     public boolean isSuccess() {
         return status >= 2000 && status < 3000;
+    }
+
+    public boolean isInProgress() {
+        return status >= 3000 && status < 4000;
     }
 
     public int getStatus() {

@@ -2,6 +2,7 @@ package com.mirovel.mobile.sdk.android.internal.model.entity
 
 data class PinPolicy(
         val maxSimilarDigits: Int,
+        @get:JvmName("isSequencesAllowed")
         val sequencesAllowed: Boolean,
         val blackList: List<String>,
         val length: Int

@@ -44,6 +44,10 @@ public class PushAuthMethod {
         return method != null && !method.isEmpty() && method.toUpperCase(Locale.US).equals(PUSH_WITH_FINGERPRINT);
     }
 
+    public String getType() {
+        return method;
+    }
+
     public String getName() {
         return name;
     }

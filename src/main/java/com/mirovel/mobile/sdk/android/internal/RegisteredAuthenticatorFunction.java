@@ -1,0 +1,24 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Passes the authenticator on only when the profile has it registered; otherwise the chain fails
+ * with the same 10007 error as the fingerprint check.
+ */
+final class RegisteredAuthenticatorFunction implements Function<Boolean, SingleSource<Authenticator2>> {
+  private final Authenticator2 authenticator;
+
+  public RegisteredAuthenticatorFunction(Authenticator2 authenticator) {
+    this.authenticator = authenticator;
+  }
+
+  @Override
+  public final SingleSource<Authenticator2> apply(Boolean registered) {
+    return Completable.wrap(FingerprintAuthenticator2.checkRegistered(registered)).toSingleDefault(authenticator);
+  }
+}
