@@ -47,7 +47,7 @@ class MirovelInitializationManagerImpl @Inject constructor(
     private val initializationInProgress = AtomicBoolean()
 
     private val isInitialized: Boolean
-        get() = mirovelClient.isInitialized
+        get() = mirovelClient.isInitialized()
 
     private val initializationResult: MirovelInitializationResult
         get() = mirovelClient.getInitializationResult()
@@ -139,7 +139,7 @@ class MirovelInitializationManagerImpl @Inject constructor(
                 profiles.forEach { userProfile ->
                     mirovelClient.userClient.deregisterUser(userProfile, object : MirovelDeregisterUserProfileHandler {
                         override fun onSuccess() {
-                            storage.authenticated = false
+                            storage.setAuthenticated(false)
                             if (profiles.size == removedCount.incrementAndGet()) {
                                 continuation.resume(Unit)
                             }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
- * Defers encryptData until subscription. The byte array is held by reference, so any change made
+ * Defers decryptData until subscription. The byte array is held by reference, so any change made
  * to it before subscribing is what gets encrypted.
  */
 final class EntitySubscriber implements SingleOnSubscribe {
@@ -22,6 +22,6 @@ final class EntitySubscriber implements SingleOnSubscribe {
 
     @Override // io.reactivex.rxjava3.core.SingleOnSubscribe
     public void subscribe(SingleEmitter singleEmitter) {
-        SecureDataManager.encryptData(this.secureDataManager, this.userProfileData, this.data, singleEmitter);
+        SecureDataManager.decryptData(this.secureDataManager, this.userProfileData, this.data, singleEmitter);
     }
 }

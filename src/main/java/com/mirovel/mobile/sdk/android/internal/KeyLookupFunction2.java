@@ -11,9 +11,9 @@ final class KeyLookupFunction2 implements Function {
     this.alias = alias;
   }
   /**
-   * The incoming value must be a String. It is sent for revocation together with the bound alias.
+   * The incoming value must be a String. It is sent as the bearer header together with the bound device id.
    */
   public final Object apply(Object o) {
-    return TokenManager.sendRevocation(source, alias, (String) o);
+    return TokenManager.enrollWithBearerHeader(source, alias, (String) o);
   }
 }

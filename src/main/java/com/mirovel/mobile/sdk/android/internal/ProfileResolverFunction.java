@@ -16,6 +16,6 @@ final class ProfileResolverFunction implements Function<UserProfile, Transaction
     public final Transaction apply(UserProfile userProfile) {
         UserProfileCreator userProfileCreator = resolver;
         UserProfile userProfile1 = userProfile;
-        return UserProfileCreator.resolveProfile(userProfileCreator, userProfile1);
+        return UserProfileCreator.ensureUnique(userProfileCreator, userProfile1);
     }
 }

@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import java.util.concurrent.Callable;
 
 /**
- * Defers UserProfileCreator.createSession until call(), so it runs on whichever thread invokes the
+ * Defers UserProfileCreator.createProfile until call(), so it runs on whichever thread invokes the
  * callable.
  */
 final class ProfileSessionCallable implements Callable {
@@ -15,6 +15,6 @@ final class ProfileSessionCallable implements Callable {
 
   @Override
   public final Object call() {
-    return UserProfileCreator.createSession(this.$this_buildProfileSessionCallable);
+    return UserProfileCreator.createProfile(this.$this_buildProfileSessionCallable);
   }
 }

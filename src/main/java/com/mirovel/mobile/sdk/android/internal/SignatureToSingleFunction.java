@@ -21,6 +21,6 @@ final class SignatureToSingleFunction implements Function<Pair2<byte[], UserProf
     byte[] data = pair.getFirst();
     UserProfileData profileData = pair.getSecond();
     // Single.create defers the work until subscription, and it runs again for every subscriber.
-    return Single.create(new BytesEmitterSubscriber(this.keyRepository, profileData, data));
+    return Single.create(new EntitySubscriber(this.keyRepository, profileData, data));
   }
 }

@@ -6,10 +6,12 @@ import com.mirovel.mobile.sdk.android.model.MirovelCustomIdentityProvider
 import javax.inject.Inject
 
 class MirovelUsernamePasswordCustomIdentityProvider @Inject constructor(
-    override val registrationAction: MirovelCustomRegistrationAction
+    private val registrationAction: MirovelCustomRegistrationAction
 ) : MirovelCustomIdentityProvider {
+    override fun getRegistrationAction(): MirovelCustomRegistrationAction = registrationAction
+
     /**
      * Fixed identifier by which the SDK selects this custom identity provider for registration.
      */
-    override val id: String = "CIM_API_ENC"
+    override fun getId(): String = "CIM_API_ENC"
 }
