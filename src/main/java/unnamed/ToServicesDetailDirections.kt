@@ -11,11 +11,11 @@ class ToServicesDetailDirections(
     private val service: Service,
 ) : NavDirections {
 
-    override fun getActionId(): Int {
-        return R.id.toServicesDetailActivity
-    }
+    override val actionId: Int
+        get() = R.id.toServicesDetailActivity
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored as a
         // Parcelable.
@@ -31,7 +31,7 @@ class ToServicesDetailDirections(
                     " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
-    }
+        }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -35,7 +35,7 @@ public final class PedigreeAdapter implements Adapter {
     // previous value and the next header. Adding or reordering a field means rewriting the chain.
     protocol.writeFieldBegin("userid", 1, (byte)11);
     MiscHelpers.writeStringAndNextField(protocol, struct.userid, "sdk_version", 2, (byte)11);
-    MiscHelpers.writeStringAndNextField(protocol, struct.sdkVersion, "os", 3, (byte)3);
+    MiscHelpers.writeStringAndNextField(protocol, struct.sdk_version, "os", 3, (byte)3);
     StringConcat.writeByteAndNextField(struct.os, protocol, "timezone", 4, (byte)6);
     // shortValue() unboxes timezone, so a null timezone throws NullPointerException during write.
     protocol.writeI16(struct.timezone.shortValue());

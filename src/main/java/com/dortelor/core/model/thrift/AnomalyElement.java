@@ -10,7 +10,7 @@ import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 
 import java.io.IOException;
 
-import unnamed.ToStringHelpers;
+import unnamed.PropertyFactory;
 
 /**
  * Thrift struct whose five fields are all optional. Any of them may be null, and equals and
@@ -138,7 +138,7 @@ public final class AnomalyElement implements Struct {
 
     @Override
     public String toString() {
-        return ToStringHelpers.appendAndFinish(new StringBuilder("AnomalyElement{category=").append(this.category)
+        return PropertyFactory.appendAndFinish(new StringBuilder("AnomalyElement{category=").append(this.category)
                 .append(", duration=").append(this.duration).append(", ended=").append(this.ended)
                 .append(", start=").append(this.start).append(", type="), this.type, "}");
     }

@@ -1,0 +1,82 @@
+package com.dortelor.core.model.events;
+import com.dortelor.com.microsoft.thrifty.ThriftException;
+import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
+import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
+
+import java.io.IOException;
+
+import unnamed.StringConcat;
+
+public final class LowDiskSpaceStateAdapter implements com.dortelor.com.microsoft.thrifty.Adapter {
+  @Override
+  public final Object read(Protocol protocol) throws IOException {
+    return readLowDiskSpaceState(protocol, new LowDiskSpaceState.Builder());
+  }
+
+  @Override
+  public final Object read(Protocol protocol, com.dortelor.com.microsoft.thrifty.StructBuilder builder) throws IOException {
+    return readLowDiskSpaceState(protocol, (LowDiskSpaceState.Builder) builder);
+  }
+
+  @Override
+  public final void write(Protocol protocol, Object structObj) throws IOException {
+    LowDiskSpaceState struct = (LowDiskSpaceState) structObj;
+    protocol.writeStructBegin("LowDiskSpaceState");
+    protocol.writeFieldBegin("is_low", 1, (byte) 8);
+    // is_low goes out as the enum's integer value under type 8 (i32). The reader maps it back
+    // through ThriftBool.findByValue.
+    protocol.writeI32(struct.isLow.value);
+    protocol.writeFieldEnd();
+    // Type 3 is Thrift's signed byte, so percent_threshold can only carry -128 to 127.
+    protocol.writeFieldBegin("percent_threshold", 2, (byte) 3);
+    protocol.writeByte(struct.percentThreshold);
+    protocol.writeFieldEnd();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
+  }
+
+  public static LowDiskSpaceState readLowDiskSpaceState(Protocol protocol, LowDiskSpaceState.Builder builder) throws IOException {
+    protocol.readStructBegin();
+    while (true) {
+      FieldMetadata field = protocol.readFieldBegin();
+      byte typeId = field.typeId;
+      if (typeId == 0) {
+        break;
+      }
+      switch (field.fieldId) {
+        case 1: {
+          if (typeId == 8) {
+            int rawValue = protocol.readI32();
+            // A wrong wire type is skipped, but an integer with no matching ThriftBool constant
+            // fails the whole read with PROTOCOL_ERROR.
+            ThriftBool value = ThriftBool.findByValue(rawValue);
+            if (value == null) {
+              throw new ThriftException(ThriftException.Kind.PROTOCOL_ERROR, StringConcat.concat("Unexpected value for enum-type ThriftBool: ", rawValue));
+            }
+            builder.setIsLow(value);
+          } else {
+            ProtocolUtil.skip(protocol, typeId);
+          }
+          break;
+        }
+        case 2: {
+          if (typeId == 3) {
+            byte value = protocol.readByte();
+            builder.setPercentThreshold(value);
+          } else {
+            ProtocolUtil.skip(protocol, typeId);
+          }
+          break;
+        }
+        default: {
+          ProtocolUtil.skip(protocol, typeId);
+          break;
+        }
+      }
+      protocol.readFieldEnd();
+    }
+    protocol.readStructEnd();
+    return builder.build();
+  }
+}
