@@ -20,7 +20,7 @@ class ConditionPredicate(val subject: Any?, val variant: Int) :
             }
             else -> {
                 // The result is discarded; the cast only fails fast when subject has another type.
-                subject as com.dortelor.sdk.b
+                subject as com.dortelor.sdk.ExitInfoReader
                 val exitInfo = t as ApplicationExitInfo
                 // 6 is ApplicationExitInfo.REASON_ANR
                 return exitInfo.reason == 6

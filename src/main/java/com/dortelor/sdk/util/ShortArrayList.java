@@ -34,7 +34,7 @@ public class ShortArrayList extends ArrayAdapter<Short> {
     }
 
     @Override
-    public Class getComponentType() {
+    public Class componentType() {
         return Short.class;
     }
 
