@@ -1,5 +1,6 @@
 package nl.melrevex.app.inputvalidation
 
+import android.view.View
 import nl.melrevex.app.inputvalidation.contract.ChangeValidatable
 import nl.melrevex.app.inputvalidation.contract.FocusValidatable
 import nl.melrevex.app.inputvalidation.contract.FormField
@@ -8,7 +9,11 @@ import nl.melrevex.app.inputvalidation.validator.Validator
 
 class FormValidator {
     private val fieldConfigurations: MutableMap<FormField, FieldConfiguration> = mutableMapOf()
-    var formValidateListener: OnFormValidateListener? = null
+    private var formValidateListener: OnFormValidateListener? = null
+
+    fun setFormValidateListener(listener: OnFormValidateListener?) {
+        formValidateListener = listener
+    }
 
     fun add(formField: FormField, vararg validators: Validator) {
         // Adding the same field again replaces its configuration, so visited and focus state start
@@ -76,6 +81,16 @@ class FormValidator {
         formValidateListener?.onFormFieldsValidated(errors)
 
         // All form fields are valid if no processed fields contains any error
+        return errors.all { it.failedValidators.isEmpty() }
+    }
+
+    /**
+     * Like validate(), then the first field that failed (in insertion order) takes focus.
+     */
+    fun validateAndFocus(): Boolean {
+        val errors = validateWithResult()
+        formValidateListener?.onFormFieldsValidated(errors)
+        (errors.firstOrNull { it.failedValidators.isNotEmpty() }?.formField as? View)?.requestFocus()
         return errors.all { it.failedValidators.isEmpty() }
     }
 

@@ -185,7 +185,7 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeEvent, HomeAction>() {
         binding.widgetRecycler.adapter = widgetAdapter
         binding.widgetRecycler.addItemDecoration(WidgetAlternatingBackground(requireContext(), WidgetAlternatingBackground.Alternating.Odd))
         binding.calamityComposeView.setContent {
-            CalamityBanner(viewModel)
+            FillCalamityComposeViewContent(this@HomeFragment)()
         }
         binding.composeView.setContent {
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()

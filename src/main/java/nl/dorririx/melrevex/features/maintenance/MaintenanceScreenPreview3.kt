@@ -26,39 +26,36 @@ private fun MaintenanceScreenPreview3() {
         text = stringResource(R.string.maintenance_alarmcentral),
       )
 
-    // Both message blocks share colors and text. Only the first sets isHighlighted, so the
-    // highlighted and default looks appear side by side.
+    // Both message blocks share colors and text.
     val card =
       CardCompose.HeaderCardWithContent(
         items =
           listOf(
             BlockCompose.Message(
               title = "Alarm centrale zorg",
-              text = "24/7 bereikbaar bij spoed",
+              message = "24/7 bereikbaar bij spoed",
               icon = R.drawable.ic_plus,
-              backgroundColor = lightWaterMelon,
-              borderColor = waterMelon,
+              unibolTint = lightWaterMelon,
+              iconTint = waterMelon,
               action = Unit,
-              isHighlighted = true,
             ),
             BlockCompose.Message(
               title = "Voorbeeld Alarmcentrale",
-              text = "24/7 bereikbaar bij spoed",
+              message = "24/7 bereikbaar bij spoed",
               icon = 2131231072,
-              backgroundColor = lightWaterMelon,
-              borderColor = waterMelon,
+              unibolTint = lightWaterMelon,
+              iconTint = waterMelon,
               action = Unit,
             ),
           ),
-        action = null,
         elevation = elevation4,
       )
 
-    // Children render in list order, so the heading sits above the card; dispatch discards every
+    // Children render in list order, so the heading sits above the card; onAction discards every
     // action.
     MaintenanceContent(
-      state = MaintenanceState(children = listOf(title, card)),
-      dispatch = {},
+      uiState = MaintenanceState(items = listOf(title, card)),
+      onAction = {},
     )
   }
 }
