@@ -610,8 +610,8 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                     InfoItem(
                         title = resources.getString(R.string.policy_detail_policy_info_costs_card_collective_contract),
                         text = it,
-                        infoModel = PolicyDetailInfoAction.ChangePayment,
-                        infoText = resources.getString(R.string.policy_detail_change)
+                        editAction = PolicyDetailInfoAction.ChangePayment,
+                        actionText = resources.getString(R.string.policy_detail_change)
                     )
                 }
             )
@@ -685,7 +685,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
                     true,
                     R.dimen.card_elevation,
                     null,
-                    message = resources.getString(R.string.package_card_message, policy.packageId.toString()),
+                    extraText = resources.getString(R.string.package_card_message, policy.packageId.toString()),
                     componentList = listOf(
                         Button.White(
                             text = resources.getString(R.string.package_card_button),

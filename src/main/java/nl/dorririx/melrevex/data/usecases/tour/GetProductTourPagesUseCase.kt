@@ -47,8 +47,8 @@ class GetProductTourPagesUseCase @Inject constructor(
 					TourPageType.Product(
 						title = titles[index],
 						description = defaultDescriptions[index],
-						drawableId = ids[index],
-						trackScreen = ProductTourPageScreen(
+						image = ids[index],
+						analyticsScreen = ProductTourPageScreen(
 							context,
 							ProductTourPageScreen.Step.values().first { it.ordinal == index }
 						)
@@ -61,8 +61,8 @@ class GetProductTourPagesUseCase @Inject constructor(
 				TourPageType.Action(
 					title = titles.last(),
 					description = defaultDescriptions.last(),
-					externalLinkSpannableText = anonymousStatusLink,
-					trackScreen = ProductTourPageScreen(
+					clickableDescription = anonymousStatusLink,
+					analyticsScreen = ProductTourPageScreen(
 						context,
 						step = ProductTourPageScreen.Step.Last
 					)
