@@ -53,7 +53,7 @@ class DiscoverWidgetAdapterDelegate<T>(
          * setItems in onViewState.
          */
         private val adapter =
-            CardDelegationAdapter(4) { @Suppress("UNCHECKED_CAST") onItemClickListener(it as T) }
+            CardDelegationAdapter<Any>(4) { @Suppress("UNCHECKED_CAST") onItemClickListener(it as T) }
 
         init {
             binding.contentView.apply {
@@ -100,7 +100,7 @@ class DiscoverWidgetAdapterDelegate<T>(
 
 
         fun bind(data: HomeWidgetType.Discover<T>) {
-            viewModel.setWidgetType(data)
+            viewModel.widgetType = data
 
             // A recycled holder may still show a previous widget's action, so the view is hidden
             // explicitly when action is null.
