@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Dagger factory whose get() builds a RegistrationRequestManager from eleven providers. Every call
+ * Dagger factory whose get() builds a BrowserRegistrationHandler from eleven providers. Every call
  * resolves all of them and returns a new instance; singleton scope is left to the component.
  */
 @DaggerGenerated
@@ -66,7 +66,7 @@ public final class CustomRegistrationManagerFactory implements Factory {
   public final Object get() {
     // Each of the eleven providers is invoked here, in constructor order, so a provider that fails
     // to build stops the whole construction.
-    return new RegistrationRequestManager(configModelProvider.get(), tokenManagerProvider.get(), clientCredentialsManagerProvider.get(), tokenRequestHandlerProvider.get(), codeGeneratorProvider.get(), deregistrationSessionProvider.get(), requestHandlerRegistryProvider.get(), uriFactoryProvider.get(), keyAliasBuilderProvider.get(), errorHandlingTransformersProvider.get(), profileErrorHandlerProvider.get());
+    return new BrowserRegistrationHandler(configModelProvider.get(), tokenManagerProvider.get(), clientCredentialsManagerProvider.get(), tokenRequestHandlerProvider.get(), codeGeneratorProvider.get(), deregistrationSessionProvider.get(), requestHandlerRegistryProvider.get(), uriFactoryProvider.get(), keyAliasBuilderProvider.get(), errorHandlingTransformersProvider.get(), profileErrorHandlerProvider.get());
   }
 
   /**

@@ -1,11 +1,11 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
-final class ProfileResolverFunction implements Function<UserProfile, Transaction> {
+final class ProfileResolverFunction implements Function<UserProfile, Single<UserProfile>> {
     private final UserProfileCreator resolver;
 
     public ProfileResolverFunction(UserProfileCreator resolver) {
@@ -13,7 +13,7 @@ final class ProfileResolverFunction implements Function<UserProfile, Transaction
     }
 
     @Override
-    public final Transaction apply(UserProfile userProfile) {
+    public final Single<UserProfile> apply(UserProfile userProfile) {
         UserProfileCreator userProfileCreator = resolver;
         UserProfile userProfile1 = userProfile;
         return UserProfileCreator.ensureUnique(userProfileCreator, userProfile1);

@@ -1,12 +1,14 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
+
 import java.util.concurrent.Callable;
 
 /**
  * Defers UserProfileCreator.createProfile until call(), so it runs on whichever thread invokes the
  * callable.
  */
-final class ProfileSessionCallable implements Callable {
+final class ProfileSessionCallable implements Callable<UserProfile> {
   private final UserProfileCreator $this_buildProfileSessionCallable;
 
   public ProfileSessionCallable(UserProfileCreator source) {
@@ -14,7 +16,7 @@ final class ProfileSessionCallable implements Callable {
   }
 
   @Override
-  public final Object call() {
+  public final UserProfile call() {
     return UserProfileCreator.createProfile(this.$this_buildProfileSessionCallable);
   }
 }

@@ -10,21 +10,21 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
-public final class ServiceFactory10 implements Factory<AuthenticatorDeregistrationManager2> {
+public final class ServiceFactory10 implements Factory<AuthenticatorDeregistrationManager3> {
   private final Provider<UserSessionHolder> configProvider;
 
   private final Provider<AuthenticatorManager2> profileProvider;
 
   private final Provider<DeregistrationPresenter> serverClientProvider;
 
-  private final Provider<DeregistrationKeyStore> keyStoreProvider;
+  private final Provider<AuthenticatorDeregistrationManager2> keyStoreProvider;
 
   private final Provider<AuthenticatorDeregistrationErrorMapper> connectionProvider;
 
   private ServiceFactory10(Provider<UserSessionHolder> configProvider,
       Provider<AuthenticatorManager2> profileProvider,
       Provider<DeregistrationPresenter> serverClientProvider,
-      Provider<DeregistrationKeyStore> keyStoreProvider,
+      Provider<AuthenticatorDeregistrationManager2> keyStoreProvider,
       Provider<AuthenticatorDeregistrationErrorMapper> connectionProvider) {
     this.configProvider = configProvider;
     this.profileProvider = profileProvider;
@@ -34,14 +34,14 @@ public final class ServiceFactory10 implements Factory<AuthenticatorDeregistrati
   }
 
   @Override
-  public AuthenticatorDeregistrationManager2 get() {
-    return new AuthenticatorDeregistrationManager2(configProvider.get(), profileProvider.get(), serverClientProvider.get(), keyStoreProvider.get(), connectionProvider.get());
+  public AuthenticatorDeregistrationManager3 get() {
+    return new AuthenticatorDeregistrationManager3(configProvider.get(), profileProvider.get(), serverClientProvider.get(), keyStoreProvider.get(), connectionProvider.get());
   }
 
   public static ServiceFactory10 create(Provider<UserSessionHolder> configProvider,
       Provider<AuthenticatorManager2> profileProvider,
       Provider<DeregistrationPresenter> serverClientProvider,
-      Provider<DeregistrationKeyStore> keyStoreProvider,
+      Provider<AuthenticatorDeregistrationManager2> keyStoreProvider,
       Provider<AuthenticatorDeregistrationErrorMapper> connectionProvider) {
     return new ServiceFactory10(configProvider, profileProvider, serverClientProvider, keyStoreProvider, connectionProvider);
   }

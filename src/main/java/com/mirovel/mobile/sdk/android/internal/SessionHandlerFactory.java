@@ -8,13 +8,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Dagger factory. Each get() builds a new SessionHandler, and singleton scoping is left to the
+ * Dagger factory. Each get() builds a new ExpiringCache, and singleton scoping is left to the
  * component.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class SessionHandlerFactory implements Factory<SessionHandler> {
+public final class SessionHandlerFactory implements Factory<ExpiringCache> {
   private final Provider<TokenInfo> tokenInfoProvider;
 
   private final Provider<JsonConverter> jsonConverterProvider;
@@ -26,10 +26,10 @@ public final class SessionHandlerFactory implements Factory<SessionHandler> {
   }
 
   @Override
-  public SessionHandler get() {
-    // The arguments follow the SessionHandler constructor order: token info first, then the JSON
+  public ExpiringCache get() {
+    // The arguments follow the ExpiringCache constructor order: token info first, then the JSON
     // converter.
-    return new SessionHandler(tokenInfoProvider.get(), jsonConverterProvider.get());
+    return new ExpiringCache(tokenInfoProvider.get(), jsonConverterProvider.get());
   }
 
   public static SessionHandlerFactory create(Provider<TokenInfo> tokenInfoProvider,
