@@ -17,7 +17,7 @@ final class BooleanMapper implements Function {
 
   @Override
   public final Object apply(Object value) {
-    return UserProfileDbStorage.writeKeys(
+    return UserProfileDbStorage.saveKeysInternal(
         validator,
         credentials,
         userId,

@@ -20,6 +20,6 @@ final class BooleanStoreAction implements Action {
 
   @Override
   public final void run() {
-    UserProfileDbStorage.setPushEnrolled(writer, key, enabled);
+    UserProfileDbStorage.updatePushEnrolment(writer, key, enabled);
   }
 }

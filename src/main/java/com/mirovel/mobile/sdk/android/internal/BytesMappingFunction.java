@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Adapts the static handleSaltBytes to an Rx mapping step over a byte array.
+ * Adapts the static storeEncoded to an Rx mapping step over a byte array.
  */
 final class BytesMappingFunction implements Function {
   private final EncryptionKeyDerivation keyDerivation;
@@ -14,6 +14,6 @@ final class BytesMappingFunction implements Function {
 
   @Override
   public final Object apply(Object bytes) {
-    return EncryptionKeyDerivation.handleSaltBytes(this.keyDerivation, (byte[])bytes);
+    return EncryptionKeyDerivation.storeEncoded(this.keyDerivation, (byte[])bytes);
   }
 }

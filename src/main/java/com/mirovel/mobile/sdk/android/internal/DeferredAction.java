@@ -17,7 +17,7 @@ final class DeferredAction implements Action {
         final HexBytes hexBytes = this.entity;
         // The manager and entity are the ones captured at construction, not read again at run
         // time.
-        ClientCredentialsManager.storeCachedCredentials(clientCredentialsManager, hexBytes);
+        ClientCredentialsManager.setCachedCredentials(clientCredentialsManager, hexBytes);
     }
     
     public DeferredAction(final ClientCredentialsManager manager, final HexBytes entity) {

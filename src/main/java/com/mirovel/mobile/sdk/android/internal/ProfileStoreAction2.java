@@ -5,7 +5,7 @@ import com.mirovel.mobile.sdk.android.internal.model.entity.UserProfileData;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
- * Defers persistKeys until the action runs, so the write happens on the executing scheduler and
+ * Defers save until the action runs, so the write happens on the executing scheduler and
  * not at construction.
  */
 final class ProfileStoreAction2 implements Action {
@@ -14,7 +14,7 @@ final class ProfileStoreAction2 implements Action {
   private final UserProfileData profileData;
 
   /**
-   * Passed to persistKeys boxed, exactly as received.
+   * Passed to save boxed, exactly as received.
    */
   private final Boolean enabled;
 
@@ -30,6 +30,6 @@ final class ProfileStoreAction2 implements Action {
 
   @Override
   public final void run() {
-    UserProfileDbStorage.persistKeys(this.storage, this.profileData, this.enabled, this.name);
+    UserProfileDbStorage.save(this.storage, this.profileData, this.enabled, this.name);
   }
 }

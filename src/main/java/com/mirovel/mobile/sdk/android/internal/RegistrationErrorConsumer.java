@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Hands every throwable to AuthenticatorDeregistrationManager2.onDeregistrationError for the held
+ * Hands every throwable to AuthenticatorDeregistrationManager2.notifyError for the held
  * manager.
  */
 final class RegistrationErrorConsumer implements Consumer<Throwable> {
@@ -16,6 +16,6 @@ final class RegistrationErrorConsumer implements Consumer<Throwable> {
 
   @Override
   public final void accept(final Throwable throwable) {
-    AuthenticatorDeregistrationManager2.onDeregistrationError(deregistrationManager, throwable);
+    AuthenticatorDeregistrationManager2.notifyError(deregistrationManager, throwable);
   }
 }

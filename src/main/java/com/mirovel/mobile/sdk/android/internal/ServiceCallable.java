@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import java.util.concurrent.Callable;
 
 /**
- * Defers generateSaltValue until call(), so the work runs on whichever thread invokes it.
+ * Defers generateSalt until call(), so the work runs on whichever thread invokes it.
  */
 final class ServiceCallable implements Callable {
   private final EncryptionKeyDerivation service;
@@ -14,6 +14,6 @@ final class ServiceCallable implements Callable {
 
   @Override
   public final Object call() {
-  	return EncryptionKeyDerivation.generateSaltValue(this.service);
+  	return EncryptionKeyDerivation.generateSalt(this.service);
   }
 }
