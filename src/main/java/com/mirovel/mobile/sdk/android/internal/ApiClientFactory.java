@@ -30,7 +30,7 @@ public final class ApiClientFactory implements Factory<CustomAuthenticatorServic
   @Override
   public CustomAuthenticatorService get() {
     // A null from the module method throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(module.providePrivateServiceB(retrofitProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideCustomAuthenticatorService(retrofitProvider.get()));
   }
 
   public static ApiClientFactory create(RetrofitServicesModule module, Provider<Retrofit> retrofit) {

@@ -31,7 +31,7 @@ public final class RetrofitServiceFactory2 implements Factory<CustomRegistration
   public CustomRegistrationService2 get() {
     // The Retrofit instance is fetched on every call. A null from the module method throws
     // NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(module.providePrivateServiceH(retrofitProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideCustomRegistrationService(retrofitProvider.get()));
   }
 
   public static RetrofitServiceFactory2 create(RetrofitServicesModule module,

@@ -30,7 +30,7 @@ public final class TokenApiFactory implements Factory<EnrollmentKeysService> {
   @Override
   public EnrollmentKeysService get() {
     // A null from the module method throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(module.providePrivateServiceE(retrofitProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideEnrollmentKeysService(retrofitProvider.get()));
   }
 
   public static TokenApiFactory create(RetrofitServicesModule module, Provider<Retrofit> retrofit) {
