@@ -11,7 +11,7 @@ import nl.dorririx.melrevex.data.database.models.NextBestActionDB;
 
 /**
  * type picks the operation: 0 inserts the entity, and any other value passes it to
- * clearTableStatement.
+ * the DAO's update adapter.
  */
 public final class NextBestActionCallable implements Callable {
     public final int type;
@@ -29,12 +29,12 @@ public final class NextBestActionCallable implements Callable {
             case 0: {
                 NextBestActionDao_Impl nextBestActionDao_Impl = this.dao;
                 NextBestActionDB nextBestActionDB = this.entity;
-                RoomDatabase database = nextBestActionDao_Impl.database;
+                RoomDatabase database = nextBestActionDao_Impl.__db;
                 // setTransactionSuccessful runs only if the insert did not throw; endTransaction
                 // in finally then commits, or rolls back otherwise.
                 database.beginTransaction();
                 try {
-                    nextBestActionDao_Impl.insertionAdapter.insert(nextBestActionDB);
+                    nextBestActionDao_Impl.__insertionAdapterOfNextBestActionDB.insert(nextBestActionDB);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -44,12 +44,12 @@ public final class NextBestActionCallable implements Callable {
             default: {
                 NextBestActionDao_Impl nextBestActionDao_Impl2 = this.dao;
                 NextBestActionDB nextBestActionDB2 = this.entity;
-                RoomDatabase database2 = nextBestActionDao_Impl2.database;
+                RoomDatabase database2 = nextBestActionDao_Impl2.__db;
                 // Same transaction pattern as the insert, so a failing statement leaves the table
                 // unchanged.
                 database2.beginTransaction();
                 try {
-                    nextBestActionDao_Impl2.clearTableStatement.handle(nextBestActionDB2);
+                    nextBestActionDao_Impl2.__deletionAdapterOfNextBestActionDB.handle(nextBestActionDB2);
                     database2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

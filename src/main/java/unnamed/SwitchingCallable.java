@@ -142,11 +142,11 @@ public final class SwitchingCallable implements Callable {
             case 13:
                 {
                     ContactDao_Impl dao = (ContactDao_Impl) target;
-                    RoomDatabase db = dao.db;
+                    RoomDatabase db = dao.__db;
                     db.beginTransaction();
                     try {
-                        dao.insertionAdapter.insert((List) argument);
-                        dao.db.setTransactionSuccessful();
+                        dao.__insertionAdapterOfContactDB.insert((List) argument);
+                        dao.__db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         db.endTransaction();
@@ -155,11 +155,11 @@ public final class SwitchingCallable implements Callable {
             case 15:
                 {
                     MessageDao_Impl dao = (MessageDao_Impl) target;
-                    RoomDatabase db = dao.db;
+                    RoomDatabase db = dao.__db;
                     db.beginTransaction();
                     try {
-                        dao.insertionAdapter.insert((MessageDB) argument);
-                        dao.db.setTransactionSuccessful();
+                        dao.__insertionAdapterOfMessageDB.insert((MessageDB) argument);
+                        dao.__db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         db.endTransaction();
@@ -168,11 +168,11 @@ public final class SwitchingCallable implements Callable {
             default:
                 {
                     RoadAssistanceDao_Impl dao = (RoadAssistanceDao_Impl) target;
-                    RoomDatabase db = dao.db;
+                    RoomDatabase db = dao.__db;
                     db.beginTransaction();
                     try {
-                        dao.insertionAdapter.insert((RoadAssistanceDB) argument);
-                        dao.db.setTransactionSuccessful();
+                        dao.__insertionAdapterOfRoadAssistanceDB.insert((RoadAssistanceDB) argument);
+                        dao.__db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         db.endTransaction();
@@ -263,7 +263,7 @@ public final class SwitchingCallable implements Callable {
                 return insertInTransaction();
             case 14:
                 {
-                    Cursor cursor = DBUtil.query(((ContactDao_Impl) target).db, (RoomSQLiteQuery) argument, false, null);
+                    Cursor cursor = DBUtil.query(((ContactDao_Impl) target).__db, (RoomSQLiteQuery) argument, false, null);
                     ArrayList<ContactDB> contacts;
                     try {
                         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -280,7 +280,7 @@ public final class SwitchingCallable implements Callable {
                             String phoneNumber = cursor.getString(phoneNumberIndex);
                             String openingHoursJson = cursor.getString(openingHoursIndex);
                             List<ContactOpeningHours> openingHours =
-                                    ((ContactDao_Impl) target).openingHoursConverter.toList(openingHoursJson);
+                                    ((ContactDao_Impl) target).__openingHoursConverter.toList(openingHoursJson);
                             contacts.add(new ContactDB(id, name, contactType, phoneNumber, openingHours));
                         }
                     } finally {
@@ -295,7 +295,7 @@ public final class SwitchingCallable implements Callable {
                 return insertInTransaction();
             case 16:
                 {
-                    Cursor cursor = DBUtil.query(((NextBestActionDao_Impl) target).db, (RoomSQLiteQuery) argument, false,
+                    Cursor cursor = DBUtil.query(((NextBestActionDao_Impl) target).__db, (RoomSQLiteQuery) argument, false,
                             null);
                     try {
                         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -327,7 +327,7 @@ public final class SwitchingCallable implements Callable {
             // Covers every type not listed above.
             default:
                 {
-                    Cursor cursor = DBUtil.query(((RoadAssistanceDao_Impl) target).db, (RoomSQLiteQuery) argument, false,
+                    Cursor cursor = DBUtil.query(((RoadAssistanceDao_Impl) target).__db, (RoomSQLiteQuery) argument, false,
                             null);
                     try {
                         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
