@@ -31,12 +31,7 @@ fun ImageTextComponent(
     iconMargin: Dp = size16,
     onClick: () -> Unit
 ) {
-    Row(
-        modifier = modifier
-            .fillMaxWidth()
-            .clickable(onClick = onClick),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
+    LeadingIconTextRow(modifier = modifier, text = text, onClick = onClick) {
         Image(
             painter = painterResource(id = icon),
             contentDescription = null,
@@ -44,6 +39,24 @@ fun ImageTextComponent(
                 .padding(end = iconMargin)
                 .size(size40)
         )
+    }
+}
+
+/** The clickable row that this component and [VectorIconTextComponent] share: [leading], then the text. */
+@Composable
+internal fun LeadingIconTextRow(
+    modifier: Modifier,
+    text: String,
+    onClick: () -> Unit,
+    leading: @Composable () -> Unit
+) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        leading()
         Text(text = text, color = black, style = MelrevexTheme.typography.paragraphMedium)
     }
 }

@@ -1,22 +1,14 @@
 package nl.melrevex.app.ui.component
 
 import androidx.annotation.DrawableRes
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
-import nl.melrevex.app.theme.MelrevexTheme
-import nl.melrevex.app.theme.black
 import nl.melrevex.app.theme.blueBerry
-import nl.melrevex.app.theme.paragraphMedium
 import nl.melrevex.app.theme.size16
 import nl.melrevex.app.theme.size24
 
@@ -32,12 +24,7 @@ fun VectorIconTextComponent(
     iconMargin: Dp = size16,
     onClick: () -> Unit
 ) {
-    Row(
-        modifier = modifier
-            .fillMaxWidth()
-            .clickable(onClick = onClick),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
+    LeadingIconTextRow(modifier = modifier, text = text, onClick = onClick) {
         Icon(
             painter = painterResource(id = icon),
             contentDescription = null,
@@ -46,6 +33,5 @@ fun VectorIconTextComponent(
                 .padding(end = iconMargin)
                 .size(size24)
         )
-        Text(text = text, color = black, style = MelrevexTheme.typography.paragraphMedium)
     }
 }
