@@ -14,6 +14,7 @@ sealed interface ArrangeMenuAction : BaseAction {
     data object ViewHealthcareCard : ArrangeMenuAction
     data object ReportDamage : ArrangeMenuAction
     data class ShowSubSelection(val items: List<Component>) : ArrangeMenuAction
+    data class SubMenuResult(val selection: Component) : ArrangeMenuAction
 
     /**
      * Carries the policies to edit rather than an index.

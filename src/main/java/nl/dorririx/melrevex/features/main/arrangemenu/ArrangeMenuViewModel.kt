@@ -17,6 +17,7 @@ import nl.dorririx.melrevex.data.usecases.dashboard.GetArrangeMenuStateUseCase
 import nl.dorririx.melrevex.data.viewmodels.BaseViewModel
 import nl.dorririx.melrevex.features.healthcare.HealthcareTabPage
 import nl.dorririx.melrevex.features.profile.ProfileDetailActivity
+import nl.dorririx.melrevex.features.shared.adapter.delegates.menu.Menu
 import unnamed.AppStateCollector
 
 /**
@@ -79,6 +80,10 @@ class ArrangeMenuViewModel @Inject constructor(
             }
             is ArrangeMenuAction.ShowSubSelection -> {
                 event.postEvent(ArrangeMenuEvent.ShowSubMenu(action.items))
+            }
+            // The option picked from the submenu runs the menu action it carries.
+            is ArrangeMenuAction.SubMenuResult -> {
+                ((action.selection as? Menu.ArrangeItem<*>)?.action as? ArrangeMenuAction)?.let(::executeAction)
             }
             // This branch does nothing itself. Like every other action, it relies on the close
             // event posted below.
