@@ -14,6 +14,7 @@ import nl.dorririx.melrevex.R
  * @param imageResId Image of the type in lists
  * @param imageDetailResId Image of the type on detail pages
  * @param taxonomyType CMS taxonomy name of the type; empty where the CMS has none
+ * @param mutations Change, cancel and claim actions the type offers; none unless listed for the type
  */
 enum class PolicyType(
     val key: String,
@@ -23,6 +24,7 @@ enum class PolicyType(
     @DrawableRes val imageResId: Int,
     @DrawableRes val imageDetailResId: Int,
     val taxonomyType: String,
+    val mutations: MutationOptions = MutationOptions(),
 ) {
     CAR("car", "CAR", R.string.policy_type_car, R.string.policy_type_car_object, R.drawable.img_policy_car, R.drawable.img_policy_car_detail, "auto"),
     HEALTHCARE("healthcare", "HEALTHCARE", R.string.policy_type_healthcare, R.string.policy_type_healthcare_object, R.drawable.img_policy_healthcare, R.drawable.img_policy_healthcare_detail, "zorg"),
