@@ -15,9 +15,12 @@ import nl.dorririx.melrevex.features.policies.detail.info.PolicyDetailInfoAction
 import nl.dorririx.melrevex.features.shared.adapter.Component
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.button.Button
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.content.info.InfoCard
-import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.content.list.ListItem.InfoItem
+import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.content.list.ListItem
 import nl.dorririx.melrevex.utils.StringUtil
 import org.threeten.bp.format.DateTimeFormatter
+
+/** Rows of the detail cards; the only action a row carries is a PolicyDetailInfoAction. */
+private typealias InfoItem = ListItem.InfoItem<PolicyDetailInfoAction>
 
 class PolicyDetailInfoMapperImpl @Inject constructor(
     private val policyMapper: PolicyMapper,
@@ -35,7 +38,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
         val result: MutableList<Component?> = mutableListOf()
 
         // coverages overview
-        val cards: MutableList<InfoItem<*>?> = mutableListOf()
+        val cards: MutableList<InfoItem?> = mutableListOf()
         // add the main coverage
         with(policy.mainCoverage.orEmpty()) {
             // A null main coverage behaves like an empty one and adds no row.
@@ -134,7 +137,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
         }) { cards.add(this) }
 
         // 'Verzekerd tijdens Wintersporten' and 'Verzekerd tijdens Zakenreizen' for travel policies
-        val policyDetails: MutableList<InfoItem<*>?> = mutableListOf()
+        val policyDetails: MutableList<InfoItem?> = mutableListOf()
         // The wintersport and business-trip rows only apply to travel policies.
         if (listOf(PolicyType.TRAVEL_SHORT, PolicyType.TRAVEL_ANNUAL).contains(policy.type)) {
             getPolicyExtraField(policy, fieldName = "Verzekerd tijdens Wintersporten")?.let {
@@ -235,7 +238,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
 
         // Mapping fields depeding on third party supplier
         if (policy.isThirdPartyPolicy()) {
-            val additionalInformation = mutableListOf<InfoItem<*>?>()
+            val additionalInformation = mutableListOf<InfoItem?>()
             // This cast relies on isThirdPartyPolicy being true only for ThirdPartyPolicy
             // instances; otherwise it throws ClassCastException. Inside this block, the
             // unqualified properties refer to the ThirdPartyPolicy.
@@ -305,7 +308,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
 
         // Each extra field adds null when it is missing or blank; those entries are dropped by
         // filterNotNull further down.
-        val additionalEstimations: MutableList<InfoItem<*>?> = mutableListOf()
+        val additionalEstimations: MutableList<InfoItem?> = mutableListOf()
         additionalEstimations.add(
             getPolicyExtraField(policy, fieldName = "Aantal schadevrije jaren")?.let { value ->
                 InfoItem(
@@ -411,7 +414,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
         // Object details part
         val carTypeToken = policy.model.orEmpty().trim()
 
-        val objectDetailRows: MutableList<InfoItem<*>?> = mutableListOf()
+        val objectDetailRows: MutableList<InfoItem?> = mutableListOf()
 
         // Only vehicle-like types get a type row. Its description is the trimmed model, which can
         // be an empty string when the model is null.
@@ -513,7 +516,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
         }
 
         // These rows use the extra field name itself as the title, untranslated.
-        val familyComposition: MutableList<InfoItem<*>?> = mutableListOf()
+        val familyComposition: MutableList<InfoItem?> = mutableListOf()
         listOf(
             "Wie zijn verzekerd",
             "Aantal kinderen t/m 4 jaar",
@@ -585,7 +588,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
             )
         }
 
-        val paymentInfo: MutableList<InfoItem<*>?> = mutableListOf()
+        val paymentInfo: MutableList<InfoItem?> = mutableListOf()
 
         // Mortgage files add no payment rows, so no payment card is shown for them.
         if (policy.type != PolicyType.MORTGAGE_FILE) {
@@ -680,7 +683,7 @@ class PolicyDetailInfoMapperImpl @Inject constructor(
             policy.packageId?.let {
                 // The package card is added only when packageId is non-null, and the id is shown
                 // in its message.
-                InfoCard.Default(
+                InfoCard.Default<PolicyDetailInfoAction>(
                     resources.getString(R.string.package_card_title),
                     true,
                     R.dimen.card_elevation,

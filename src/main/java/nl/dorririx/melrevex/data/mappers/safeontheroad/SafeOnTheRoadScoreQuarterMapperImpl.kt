@@ -42,7 +42,7 @@ class SafeOnTheRoadScoreQuarterMapperImpl @Inject constructor(
             // shown.
             if (sotrExpired) {
                 add(
-                    Card.Purple(
+                    Card.Purple<Any>(
                         text = resources.getString(R.string.safe_on_the_road_quarter_scores_expired),
                         iconRes = null,
                     )
@@ -83,23 +83,20 @@ class SafeOnTheRoadScoreQuarterMapperImpl @Inject constructor(
                     // The result reads like "Jan-Mar <year>", and the year comes from periodEnd
                     // only.
                     val format = DateTimeFormatter.ofPattern("MMM")
-                    // Each subheading line lines up with a subcontent label. A missing grade
-                    // leaves that line empty so the rows stay aligned.
-                    ListItem.Default(
-                        leadingImageResource = R.drawable.bg_unibol,
-                        leadingImageBackgroundColor = SafeOnTheRoadColorUtil.getColorByPercentage(quarter.discountPercentage),
+                    // Each grade line of value lines up with a label line of sublabel. A missing
+                    // grade leaves that line empty so the rows stay aligned. The total score is
+                    // shown on the coloured icon and the discount as the tag.
+                    ListItem.Default<Any>(
+                        iconResId = R.drawable.bg_unibol,
+                        iconTintResId = SafeOnTheRoadColorUtil.getColorByPercentage(quarter.discountPercentage),
                         title = "${format.format(quarter.periodStart).capitalize(Locale.getDefault()).replace(".", "")}-${format.format(quarter.periodEnd).capitalize(Locale.getDefault()).replace(".", "")} ${quarter.periodEnd.year}",
-                        content = resources.getString(R.string.safe_on_the_road_percentage_discount, "${quarter.discountPercentage}"),
-                        subcontent = "${resources.getString(R.string.safe_on_the_road_phone_usage)}\n" +
+                        tag = resources.getString(R.string.safe_on_the_road_percentage_discount, "${quarter.discountPercentage}"),
+                        sublabel = "${resources.getString(R.string.safe_on_the_road_phone_usage)}\n" +
                             "${resources.getString(R.string.safe_on_the_road_braking_accelerating_title)}\n" +
                             resources.getString(R.string.safe_on_the_road_speed),
-                        subheading = "${phoneScore ?: ""}\n${hardEvents ?: ""}\n${speed ?: ""}",
-                        enabled = true,
-                        multiline = true,
-                        showBadge = true,
-                        cornerStyle = null,
+                        value = "${phoneScore ?: ""}\n${hardEvents ?: ""}\n${speed ?: ""}",
                         dividerStyle = ListItem.Options.DividerStyle.Bottom,
-                        badge = "$totalScore",
+                        iconText = "$totalScore",
                     )
                 }
             )
