@@ -1,13 +1,11 @@
 package nl.dorririx.melrevex.data.database.daos;
 
-import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import java.util.Collections;
@@ -23,6 +21,7 @@ import unnamed.DeleteAllCallable;
 import unnamed.EntityDeletionAdapter;
 import unnamed.EntityInsertionAdapter2;
 import unnamed.NextBestActionCallable;
+import unnamed.SwitchingCallable;
 
 /**
  * Room DAO for NextBestActionDB. Its suspend methods return Object: either the result or the
@@ -80,25 +79,7 @@ public final class NextBestActionDao_Impl implements NextBestActionDao {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // false runs the read outside a transaction. The cancellation signal lets a cancelled
     // coroutine abort the query.
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, () -> {
-      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-      try {
-        // Only the first row is read. With no rows the result is null.
-        if (!_cursor.moveToFirst()) {
-          return null;
-        }
-        return new NextBestActionDB(_cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "id")),
-            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "title")),
-            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "description")),
-            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "content_title")),
-            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "content")),
-            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "action_text")),
-            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "url")));
-      } finally {
-        _cursor.close();
-        _statement.release();
-      }
-    }, continuation);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new SwitchingCallable(16, this, _statement), continuation);
   }
 
 }

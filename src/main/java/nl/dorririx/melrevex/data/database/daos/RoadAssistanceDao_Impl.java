@@ -1,13 +1,11 @@
 package nl.dorririx.melrevex.data.database.daos;
 
-import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import java.util.Collections;
@@ -21,6 +19,7 @@ import nl.dorririx.melrevex.data.database.models.RoadAssistanceDB;
 import unnamed.DeleteAllCallable;
 import unnamed.EntityDeletionAdapter;
 import unnamed.EntityInsertionAdapter2;
+import unnamed.SwitchingCallable;
 
 /**
  * Room DAO for RoadAssistanceDB. Its suspend methods return Object: either the result or the
@@ -51,16 +50,7 @@ public final class RoadAssistanceDao_Impl implements RoadAssistanceDao {
   @Override
   public Object insertEntry(final RoadAssistanceDB roadAssistanceDB,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, () -> {
-      __db.beginTransaction();
-      try {
-        __insertionAdapterOfRoadAssistanceDB.insert(roadAssistanceDB);
-        __db.setTransactionSuccessful();
-        return Unit.INSTANCE;
-      } finally {
-        __db.endTransaction();
-      }
-    }, continuation);
+    return CoroutinesRoom.execute(__db, true, new SwitchingCallable(17, this, roadAssistanceDB), continuation);
   }
 
   @Override
@@ -77,21 +67,7 @@ public final class RoadAssistanceDao_Impl implements RoadAssistanceDao {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // false means no transaction. The cancellation signal lets a cancelled coroutine abort the
     // read.
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, () -> {
-      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-      try {
-        // Only the first row is read. With no rows the result is null.
-        if (!_cursor.moveToFirst()) {
-          return null;
-        }
-        return new RoadAssistanceDB(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "id")),
-            _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "timestampInMillis")),
-            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "policy_id")));
-      } finally {
-        _cursor.close();
-        _statement.release();
-      }
-    }, continuation);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new SwitchingCallable(18, this, _statement), continuation);
   }
 
 }
