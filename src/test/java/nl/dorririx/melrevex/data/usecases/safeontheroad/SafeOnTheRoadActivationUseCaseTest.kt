@@ -1,0 +1,104 @@
+package nl.dorririx.melrevex.data.usecases.safeontheroad
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.dortelor.sdk.Dortelor
+import com.dortelor.sdk.init.DortelorOptions
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import nl.dorririx.melrevex.data.logging.Monitoring
+import nl.dorririx.melrevex.data.managers.StateChangeNotifyManagerImpl
+import nl.dorririx.melrevex.data.models.oauth.TokenStoreImpl
+import nl.dorririx.melrevex.data.repositories.customer.CustomerRepository
+import nl.dorririx.melrevex.data.repositories.safeontheroad.SafeOnTheRoadRepositoryImpl
+import nl.dorririx.melrevex.data.storage.Preferences
+import nl.dorririx.melrevex.data.usecases.appstate.AppStateNotifierUseCase
+import nl.dorririx.melrevex.data.usecases.customer.GetCustomerUrnUseCase
+import nl.dorririx.melrevex.di.modules.ConverterFactoryModule
+import nl.dorririx.melrevex.di.modules.ConverterModule
+import nl.dorririx.melrevex.di.modules.api.httpclient.RetrofitModule
+import nl.dorririx.melrevex.di.modules.api.service.SafeOnTheRoadApiModule
+import nl.dorririx.melrevex.dynatrace.DynatraceManagerImpl
+import nl.dorririx.melrevex.standin.StandInServers
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J50: a trial activation links the telematics SDK's install id at the driving-score API and turns detections on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SafeOnTheRoadActivationUseCaseTest {
+
+    private val servers = StandInServers().start()
+
+    @After
+    fun stop() = servers.stop()
+
+    @Test
+    fun aTrialActivationLinksTheInstallIdAndEnablesDetections() {
+        val context = RuntimeEnvironment.getApplication()
+        FirebaseApp.initializeApp(context)
+        Monitoring.initialize(DynatraceManagerImpl())
+        WorkManager.initialize(context, Configuration.Builder().build())
+        val storage = Preferences(
+            context.getSharedPreferences("test", Context.MODE_PRIVATE),
+            context.getSharedPreferences("persist", Context.MODE_PRIVATE),
+            Cache(context.cacheDir, 1L shl 20), TokenStoreImpl(), context,
+        )
+        storage.customerRelationNumber = "urn:relation:4711"
+        val client = OkHttpClient()
+        val builder = RetrofitModule.provideNormalRetrofitBuilder(
+            client, ConverterFactoryModule.provideMoshiConverter(ConverterModule.provideMoshi()),
+        )
+        val repository = SafeOnTheRoadRepositoryImpl(
+            SafeOnTheRoadApiModule.provideApiService(builder, System.getProperty("melrevex.host.safeontheroad") + "/api/"),
+        )
+        // The relation number is stored, so the customer repository is never asked.
+        val customers = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CustomerRepository::class.java)) { _, m, _ ->
+            throw UnsupportedOperationException(m.name)
+        } as CustomerRepository
+        val dortelor = Dortelor.getInstance(context)
+        // What the app's DortelorInitializer does at start.
+        assertTrue(dortelor.initialize(DortelorOptions.Builder(context).build()).isSuccessful)
+        val activation = SafeOnTheRoadActivationUseCase(
+            storage, dortelor, WorkManager.getInstance(context),
+            AppStateNotifierUseCase(StateChangeNotifyManagerImpl()),
+            RegisterUserForDortelorUseCase(
+                repository, storage, dortelor,
+                // Demo mode for the push token only: no Firebase token service here.
+                RegisterPushTokenForSafeOnTheRoadUseCase(FirebaseMessaging.getInstance(), storage, repository, true),
+                GetCustomerUrnUseCase(storage, customers), Monitoring,
+            ),
+            false,
+        )
+
+        val done = GlobalScope.async(Dispatchers.IO) { activation.subscribe(isTrial = true) }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done.isCompleted || !dortelor.isDetectionsEnabled) {
+            check(System.currentTimeMillis() < deadline) { "activation did not finish" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        done.getCompletionExceptionOrNull()?.let { throw it }
+
+        // Linked only once the driving-score API took the registration.
+        assertTrue(dortelor.isUserLinked)
+        assertTrue(storage.safeOnTheRoadActivated && storage.safeOnTheRoadTrial)
+        assertNotNull(storage.dortelorInstallId)
+    }
+}
