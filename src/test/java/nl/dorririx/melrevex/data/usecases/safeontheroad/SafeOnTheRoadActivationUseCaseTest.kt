@@ -52,9 +52,9 @@ class SafeOnTheRoadActivationUseCaseTest {
     @Test
     fun aTrialActivationLinksTheInstallIdAndEnablesDetections() {
         val context = RuntimeEnvironment.getApplication()
-        FirebaseApp.initializeApp(context)
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         Monitoring.initialize(DynatraceManagerImpl())
-        WorkManager.initialize(context, Configuration.Builder().build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
         val storage = Preferences(
             context.getSharedPreferences("test", Context.MODE_PRIVATE),
             context.getSharedPreferences("persist", Context.MODE_PRIVATE),
@@ -89,13 +89,15 @@ class SafeOnTheRoadActivationUseCaseTest {
 
         val done = GlobalScope.async(Dispatchers.IO) { activation.subscribe(isTrial = true) }
         val deadline = System.currentTimeMillis() + 10_000
-        while (!done.isCompleted || !dortelor.isDetectionsEnabled) {
+        while (!done.isCompleted) {
             check(System.currentTimeMillis() < deadline) { "activation did not finish" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
         done.getCompletionExceptionOrNull()?.let { throw it }
+        shadowOf(Looper.getMainLooper()).idle()
 
+        assertTrue(dortelor.isDetectionsEnabled)
         // Linked only once the driving-score API took the registration.
         assertTrue(dortelor.isUserLinked)
         assertTrue(storage.safeOnTheRoadActivated && storage.safeOnTheRoadTrial)
