@@ -5,12 +5,8 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -26,7 +22,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.extensions.viewBinding
 import nl.dorririx.melrevex.data.extensions.snack
@@ -47,16 +42,11 @@ import nl.dorririx.melrevex.features.safeontheroad.quarterend.SafeOnTheRoadScore
 import nl.dorririx.melrevex.features.shared.decorations.WidgetAlternatingBackground
 import nl.melrevex.app.renderer.ButtonCompose
 import nl.melrevex.app.renderer.ComposeItemRenderer
-import nl.melrevex.app.theme.curator20BoldCuratorBlack1
 import nl.melrevex.app.theme.size12
 import nl.melrevex.app.theme.size8
 import nl.melrevex.app.theme.white
 import nl.melrevex.app.ui.component.BottomSheet
-import nl.melrevex.app.ui.component.ImageTextComponent
-import nl.melrevex.app.ui.component.VectorIconTextComponent
 import nl.melrevex.app.ui.component.button.ArrowButtonType
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<HomeState, HomeEvent, HomeAction>() {
@@ -114,7 +104,7 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeEvent, HomeAction>() {
                     startActivity(SafeOnTheRoadEnrollmentPermissionActivity.newIntent(requireContext(), false))
                 }
             }
-            is HomeEvent.ShowRoadAssistanceScreen -> startActivity(RoadAssistanceActivity.newIntent(requireContext(), fromHome = true))
+            is HomeEvent.ShowRoadAssistanceScreen -> startActivity(RoadAssistanceActivity.newIntent(requireContext(), returnToDashboard = false))
             is HomeEvent.ShowDiscoverDetails -> startActivity(DiscoverDetailActivity.newIntent(requireContext(), event.blogArticle, event.screen))
             is HomeEvent.AuthenticationStateChanged -> {
                 event.isAuthenticated
@@ -124,7 +114,7 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeEvent, HomeAction>() {
                 // The primary button is added only when the dialog has text for it; pressing it
                 // re-runs Start.
                 primaryButtonText?.let { text ->
-                    setPrimaryButton(text) {
+                    setPrimaryButton(text) { _, _ ->
                         viewModel.executeAction(HomeAction.Start)
                     }
                 }
@@ -225,6 +215,7 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeEvent, HomeAction>() {
     }
 
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun ObserveEvents() {
         // With skipPartiallyExpanded the sheet opens fully and hide() animates straight to hidden.
@@ -240,118 +231,14 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeEvent, HomeAction>() {
         // one missing removes it from composition.
         if (uiState.value.isItemSelectorVisible && itemSelectorOptions != null) {
             itemSelectorOptions.analyticsScreen?.let { analyticsScreen ->
-                LaunchedEffect(Unit) {
-                    viewModel.trackScreen(analyticsScreen)
-                }
+                LaunchedEffect(Unit, ObserveEventsTrackScreen(this, analyticsScreen))
             }
 
             BottomSheet(
-                onDismissRequest = {
-                    viewModel.executeAction(HomeAction.HideItemSelectorSheet)
-                },
-                bottomSheetState = sheetState
-            ) {
-                LazyColumn(
-                    contentPadding = PaddingValues(bottom = 32.dp, start = 24.dp, end = 24.dp),
-                ) {
-                    item {
-                        Text(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .padding(bottom = 16.dp),
-                            text = itemSelectorOptions.title ?: "",
-                            color = Color.Black,
-                            style = MaterialTheme.typography.curator20BoldCuratorBlack1
-                        )
-                    }
-
-                    // index counts every component, including TextComponent entries and
-                    // non-drawable images that render nothing. So a clickable item's index may not
-                    // match its position on screen.
-                    itemsIndexed(itemSelectorOptions.components) { index, component ->
-                        when (component) {
-                            is ItemSelectorOptionComponent.TextComponent -> component.text
-
-                            is ItemSelectorOptionComponent.VectorIconTextComponent -> {
-                                val iconId = component.icon
-                                VectorIconTextComponent(
-                                    modifier = Modifier.padding(bottom = 12.dp),
-                                    icon = iconId,
-                                    text = component.text,
-                                    iconMargin = component.iconMargin,
-                                    onClick = {
-                                        scope.launch {
-                                            // The follow-up waits for the hide animation to
-                                            // finish. invokeOnCompletion also fires if the hide
-                                            // coroutine is cancelled, so the action and close
-                                            // still run in that case.
-                                            sheetState.hide()
-                                        }.invokeOnCompletion {
-                                            // Index 0 maps to block one and index 1 to block two;
-                                            // any higher index only closes the sheet.
-                                            when (index) {
-                                                0 -> itemSelectorOptions.onActionBlockOne?.invoke(
-                                                    requireActivity(),
-                                                    null
-                                                )
-
-                                                1 -> itemSelectorOptions.onActionBlockTwo?.invoke(
-                                                    requireActivity(),
-                                                    null
-                                                )
-                                            }
-                                            // Visibility is cleared after hiding so the sheet is
-                                            // not removed from composition mid-animation.
-                                            viewModel.executeAction(
-                                                HomeAction.HideItemSelectorSheet
-                                            )
-                                        }
-                                    }
-                                )
-                            }
-
-                            is ItemSelectorOptionComponent.ImageTextComponent -> {
-                                val graphic = component.graphic.graphicSource
-                                // Only drawable-resource graphics are shown; other sources produce
-                                // no item but still take up an index.
-                                if (graphic is GraphicSource.IdentifierDrawable) {
-                                    ImageTextComponent(
-                                        modifier = Modifier.padding(bottom = 12.dp),
-                                        icon = graphic.identifier,
-                                        text = component.text,
-                                        iconMargin = component.iconMargin,
-                                        onClick = {
-                                            scope.launch {
-                                                sheetState.hide()
-                                            }.invokeOnCompletion {
-                                                // Same index mapping as the vector-icon item: 0 runs
-                                                // block one, 1 runs block two, anything else just
-                                                // closes.
-                                                when (index) {
-                                                    0 -> itemSelectorOptions.onActionBlockOne?.invoke(
-                                                        requireActivity(),
-                                                        null
-                                                    )
-
-                                                    1 -> itemSelectorOptions.onActionBlockTwo?.invoke(
-                                                        requireActivity(),
-                                                        null
-                                                    )
-                                                }
-                                                viewModel.executeAction(
-                                                    HomeAction.HideItemSelectorSheet
-                                                )
-                                            }
-                                        }
-                                    )
-                                } else {
-                                    component.text
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+                onDismissRequest = ObserveEventsHideSheet(this),
+                bottomSheetState = sheetState,
+                content = ObserveEventsBottomSheet(itemSelectorOptions, this, scope, sheetState)
+            )
         }
     }
 
