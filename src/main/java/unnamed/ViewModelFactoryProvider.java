@@ -583,8 +583,8 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
 
       case 19: {
         // Built straight through its constructor, with no member injection afterwards. The object
-        // gets only the deeplink manager, the storage and the message use case.
-        return (T) new DeeplinkProcessingViewModel(MelrevexSingletonComponent.provideDefaultDeeplinkManager(singletonComponent), (Storage) singletonComponent.storageProvider.get(), ViewModelComponent2.createGetMessageUseCase(viewModelComponent));
+        // gets only the deeplink manager, the storage and the access-token use case.
+        return (T) new DeeplinkProcessingViewModel(MelrevexSingletonComponent.provideDefaultDeeplinkManager(singletonComponent), (Storage) singletonComponent.storageProvider.get(), ViewModelComponent2.createGetAccessTokenUseCase(viewModelComponent));
       }
 
       case 20: {

@@ -553,7 +553,7 @@ public final class MelrevexSingletonComponent extends MelrevexApplication_HiltCo
 
   public Provider<WorkManager> linkProcessorProvider;
 
-  public Provider<NbaRepository> nbaMessageRepositoryProvider;
+  public Provider<NbaMessageRepository> nbaMessageRepositoryProvider;
 
   public Provider<GetPolicyTaxonomyKeysUseCase> isProspectProvider;
 

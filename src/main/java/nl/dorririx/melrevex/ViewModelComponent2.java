@@ -478,7 +478,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
      * Those appear only when a provider's get() is called.
      */
     public ViewModelComponent2(MelrevexSingletonComponent applicationComponent,
-        ActivityRetainedComponent activityRetainedComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent) {
         this.applicationComponent = applicationComponent;
         // Each provider receives the application component, this component and an id. They get
         // this while the constructor is still running. A get() made from inside this constructor
@@ -799,7 +799,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         // memoryProviderGetter.get() is called twice, once for the cache clearer and once for
         // logout itself, so the two hold the same object only if that provider caches. The
         // arguments are positional, so their order must track the LogoutUseCase constructor.
-        return new LogoutUseCase(new DeactivateSafeOnTheRoadUseCase(applicationComponent.linkProcessorProvider.get()), new ClearStorageCacheUseCase(applicationComponent.storageProvider.get(), applicationComponent.memoryStorageProvider.get(), applicationComponent.messageRepositoryProvider.get(), applicationComponent.insurancesStateProviderGetter.get(), applicationComponent.stateChangeNotifyManagerProvider.get(), applicationComponent.openingHoursProvider.get()), applicationComponent.analyticsErrorLoggerProvider.get(), new UnregisterUserWithMelvarelUseCase(), applicationComponent.storageProvider.get(), applicationComponent.monitoringProvider.get(), applicationComponent.dynatraceManagerProvider.get());
+        return new LogoutUseCase(new DeactivateSafeOnTheRoadUseCase(applicationComponent.linkProcessorProvider.get()), new ClearStorageCacheUseCase(applicationComponent.storageProvider.get(), applicationComponent.memoryStorageProvider.get(), applicationComponent.messageRepositoryProvider.get(), applicationComponent.insurancesStateProviderGetter.get(), applicationComponent.stateChangeNotifyManagerProvider.get(), applicationComponent.openingHoursProvider.get()), applicationComponent.analyticsErrorLoggerProvider.get(), new UnregisterUserWithMelvarelUseCase(), applicationComponent.storageProvider.get(), applicationComponent.monitoringProviderTwo.get(), applicationComponent.dynatraceManagerProvider.get());
     }
 
     public static GetIntentForUrlUseCase createGetIntentForUrlUseCase(ViewModelComponent2 component) {

@@ -11,7 +11,7 @@ import nl.dorririx.melrevex.features.shared.bottomsheet.actionpopup.ActionBottom
 inline fun ActionBottomSheetDialogFragment.Builder.withPrimaryActionAsWhite(
     crossinline callback: () -> Unit
 ): ActionBottomSheetDialogFragment.Builder {
-    return setOnCreateListener {
+    return setOnCreateListener { fragment -> with(fragment) {
         val replacementButton = Button(context, null, 0, R.style.Button_White_Border)
 
         replacementButton.setOnClickListener {
@@ -21,7 +21,7 @@ inline fun ActionBottomSheetDialogFragment.Builder.withPrimaryActionAsWhite(
 
         replacementButton.text = this@withPrimaryActionAsWhite.primaryButtonText
 
-        binding?.run {
+        getBinding()?.run {
             val oldButton = primaryButton
             val index = sheetContainer.indexOfChild(oldButton)
             replacementButton.layoutParams = oldButton.layoutParams
@@ -31,5 +31,5 @@ inline fun ActionBottomSheetDialogFragment.Builder.withPrimaryActionAsWhite(
             sheetContainer.addView(replacementButton, index)
             sheetContainer.removeView(oldButton)
         }
-    }
+    } }
 }

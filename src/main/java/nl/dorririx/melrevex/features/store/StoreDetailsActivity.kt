@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.extensions.setTranslucentStatusBar
@@ -12,7 +11,7 @@ import nl.dorririx.melrevex.data.models.Office
 import nl.dorririx.melrevex.databinding.ActivityFragmentBinding
 
 @AndroidEntryPoint
-class StoreDetailsActivity : AppCompatActivity() {
+class StoreDetailsActivity : Hilt_StoreDetailsActivity() {
     companion object {
         /**
          * The office may be null. It is stored under the same "office" key that onCreate reads

@@ -9,9 +9,9 @@ class GetWebTokenUseCase @Inject constructor(
 ) {
 
 	/**
-	 * Forwards the repository's SSO token as is; null reaches the caller unchanged.
+	 * Forwards the repository's SSO token as is.
 	 */
-	suspend fun subscribe(): SsoToken? {
+	suspend fun subscribe(): SsoToken {
 		return customerRepository.getSsoToken()
 	}
 }

@@ -33,7 +33,7 @@ class GetIntentForUrlUseCase @Inject constructor(
                     context,
                     WebAction(
                         link = linkGenerator.linkify(LinkConfig(uri.toString())),
-                        requiresWebAuthentication = requiresWebAuthentication,
+                        shouldAuthenticate = requiresWebAuthentication,
                     ),
                 )
             }

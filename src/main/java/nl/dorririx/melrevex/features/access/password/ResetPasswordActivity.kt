@@ -23,8 +23,6 @@ import nl.dorririx.melrevex.databinding.ActivityResetPasswordBinding
 import nl.dorririx.melrevex.features.access.password.success.ResetPasswordSuccessActivity
 import nl.dorririx.melrevex.features.access.welcome.WelcomeActivity
 
-import unnamed.ClickHandler
-import unnamed.FocusChangeHandler
 
 @AndroidEntryPoint
 class ResetPasswordActivity : Hilt_ResetPasswordActivity<ResetPasswordState, ResetPasswordEvent, ResetPasswordAction>() {
@@ -50,12 +48,18 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity<ResetPasswordState, Res
 		}
 
 		binding.scrollview.applyBottomWindowInsets()
-		binding.resetPasswordEmailEditText.onFocusChangeListener = FocusChangeHandler(this, 3)
+		binding.resetPasswordEmailEditText.setOnFocusChangeListener { _, hasFocus ->
+			binding.resetPasswordEmailEditText.isActivated = hasFocus
+		}
 		// Null editor text is mapped to "", so OnInputChanged never carries null.
 		binding.resetPasswordEmailEditText.doAfterTextChanged { text ->
 			viewModel.executeAction(ResetPasswordAction.OnInputChanged(text?.toString() ?: ""))
 		}
-		binding.resetPasswordSendBtn.setOnClickListener(ClickHandler(this, 8))
+		binding.resetPasswordSendBtn.setOnClickListener {
+			// A null text is sent as an empty email.
+			val email = binding.resetPasswordEmailEditText.text?.toString() ?: ""
+			viewModel.executeAction(ResetPasswordAction.Send(email))
+		}
 
 		// A missing extra becomes "", so Start always gets a non-null string.
 		val initialInput = intent.getStringExtra(EXTRA_EMAIL_ADDRESS).orEmpty()

@@ -17,7 +17,7 @@ class CyberHelpProcessor @Inject constructor(
     private val resourceProvider: Resources
 ) : BaseDeeplinkProcessor() {
 
-    companion object
+    companion object;
 
     override fun buildIntent(context: Context, uri: Uri, action: String?): Intent {
         return ContactDetailActivity.newIntent(

@@ -16,7 +16,7 @@ class StoreInfoProcessor @Inject constructor(
     private val storage: Storage,
     private val linkGenerator: LinkGenerator
 ) : BaseDeeplinkProcessor() {
-    companion object
+    companion object;
 
     /**
      * Signed-in users get the in-app store details screen. Everyone else gets the public store

@@ -12,7 +12,7 @@ import nl.dorririx.melrevex.features.policies.add.product.proposition.Propositio
  * Opens the add-product proposition screen for LegalAid.
  */
 class LegalAidProcessor @Inject constructor() : BaseDeeplinkProcessor() {
-    companion object
+    companion object;
 
     override fun buildIntent(context: Context, uri: Uri, action: String?): Intent {
         return PropositionAddProductActivity.newIntent(context, LegalAid)

@@ -13,7 +13,7 @@ import nl.dorririx.melrevex.features.policies.add.product.proposition.Propositio
  * the BaseDeeplinkProcessor default applies.
  */
 class RequestMortgageProcessor @Inject constructor() : BaseDeeplinkProcessor() {
-    companion object
+    companion object;
 
     override fun buildIntent(context: Context, uri: Uri, action: String?): Intent {
         return PropositionAddProductActivity.newIntent(context, CalculateMortgage)

@@ -8,7 +8,7 @@ import nl.dorririx.melrevex.data.deeplink.processor.BaseDeeplinkProcessor
 import nl.dorririx.melrevex.features.safeontheroad.dashboard.score.quarter.SafeOnTheRoadScoreQuarterActivity
 
 class SafeOnTheRoadEndQuarterProcessor @Inject constructor() : BaseDeeplinkProcessor() {
-    companion object
+    companion object;
 
     /**
      * uri and action are ignored, so every matching link opens the quarter score screen the same

@@ -11,7 +11,7 @@ import nl.dorririx.melrevex.features.safeontheroad.enrollment.welcometour.SafeOn
 class SafeOnTheRoadOnboardingProcessor @Inject constructor(
     private val storage: Storage
 ) : BaseDeeplinkProcessor() {
-    companion object
+    companion object;
 
     override fun buildIntent(context: Context, uri: Uri, action: String?): Intent? {
         // Returns null once Safe on the Road is activated. supportsUri checks the same flag, so

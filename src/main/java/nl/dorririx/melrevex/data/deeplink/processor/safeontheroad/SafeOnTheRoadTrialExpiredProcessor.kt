@@ -8,7 +8,7 @@ import nl.dorririx.melrevex.data.deeplink.processor.BaseDeeplinkProcessor
 import nl.dorririx.melrevex.features.safeontheroad.expiration.SafeOnTheRoadExpirationActivity
 
 class SafeOnTheRoadTrialExpiredProcessor @Inject constructor() : BaseDeeplinkProcessor() {
-    companion object
+    companion object;
 
     /**
      * uri and action are ignored. Every matching link opens the expiration screen.

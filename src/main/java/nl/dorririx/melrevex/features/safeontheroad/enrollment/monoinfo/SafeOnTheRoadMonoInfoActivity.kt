@@ -15,7 +15,6 @@ import nl.dorririx.melrevex.data.viewmodels.BaseState
 import nl.dorririx.melrevex.databinding.ActivitySafeOnTheRoadMonoInfoBinding
 import nl.dorririx.melrevex.features.registration.accountrequired.AccountRequiredActivity
 import nl.dorririx.melrevex.features.safeontheroad.enrollment.permission.SafeOnTheRoadEnrollmentPermissionActivity
-import unnamed.MultiCallbackAdapter
 import unnamed.SafeOnTheRoadMonoInfoClickListener
 
 @AndroidEntryPoint
@@ -36,9 +35,11 @@ class SafeOnTheRoadMonoInfoActivity : Hilt_SafeOnTheRoadMonoInfoActivity<BaseSta
      * Activity Result API requires this before the activity reaches STARTED.
      */
     private val accountLoginLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        MultiCallbackAdapter(this@SafeOnTheRoadMonoInfoActivity, 25)::onActivityResult
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        // The result code goes on unchecked, so a non-OK result also reaches the view model.
+        viewModel.executeAction(SafeOnTheRoadMonoInfoAction.HandleUserLoginResult(result.resultCode))
+    }
 
     override fun finish() {
         // The slide-out runs after super.finish(), so every finish() call, including those in

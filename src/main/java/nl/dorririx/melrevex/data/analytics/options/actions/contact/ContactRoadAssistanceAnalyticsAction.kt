@@ -27,7 +27,7 @@ class ContactRoadAssistanceAnalyticsAction(
         fun getActionBasedOnFragment(fragment: Fragment?): ContactRoadAssistanceAnalyticsAction? {
             val analyticsScreen = if (fragment is BaseRoadAssistanceFragment) {
                 fragment.analyticsScreen as? RoadAssistanceScreen
-            } else if (fragment is BaseFragment) {
+            } else if (fragment is BaseFragment<*, *, *>) {
                 fragment.analyticsScreen as? RoadAssistanceScreen
             } else {
                 null
