@@ -56,7 +56,7 @@ public class MirovelConfigModel implements MirovelClientConfigModel {
 
     @Override
     public String getBaseUrl() {
-        return baseURL;
+        return hosted(baseURL);
     }
 
     @Override
@@ -86,6 +86,18 @@ public class MirovelConfigModel implements MirovelClientConfigModel {
     @Override
     public String getServerPublicKey() {
         return serverPublicKey;
+    }
+
+    /**
+     * System property that points the token server at another host for runs and tests, e.g.
+     * "http://localhost:8080" ("melrevex.host.tokenserver", else "melrevex.host"); only scheme, host
+     * and port change. Unset, the URL stays.
+     */
+    private static String hosted(String url) {
+        String host = System.getProperty("melrevex.host.tokenserver", System.getProperty("melrevex.host"));
+        if (host == null || host.isEmpty()) return url;
+        String rest = url.substring(url.indexOf("://") + 3);
+        return host.replaceAll("/+$", "") + (rest.indexOf('/') < 0 ? "" : rest.substring(rest.indexOf('/')));
     }
 
     @Override

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AuthenticatorStorageFactory implements Factory<DatabaseStore> {
+public final class AuthenticatorStorageFactory implements Factory<AuthenticatorManager> {
     private final StorageModule2 module;
 
     private final Provider<ContentResolver> contentResolverProvider;
@@ -41,7 +41,7 @@ public final class AuthenticatorStorageFactory implements Factory<DatabaseStore>
     }
 
     @Override
-    public DatabaseStore get() {
+    public AuthenticatorManager get() {
         // checkNotNullFromProvides throws if the module returns null, so null never enters the
         // object graph.
         return Preconditions.checkNotNullFromProvides(module.providesDbStoreFour(contentResolverProvider.get(), databaseProvider.get()));

@@ -76,6 +76,6 @@ public final class ClientServiceFactory implements Factory<InterceptorProvider> 
   public InterceptorProvider get() {
     // Each call asks all ten providers once, in this order. Unscoped dependencies are therefore
     // fresh for each new InterceptorProvider.
-    return new InterceptorProvider(clientProvider.get(), storeProvider.get(), cryptoProvider.get(), configProvider.get(), clockProvider.get(), tokenProvider.get(), sessionProvider.get(), profileProvider.get(), repositoryProvider.get(), loggerProvider.get());
+    return new InterceptorProvider(clientProvider.get(), storeProvider.get(), cryptoProvider.get(), configProvider.get(), clockProvider.get(), profileProvider.get(), sessionProvider.get(), tokenProvider.get(), repositoryProvider.get(), loggerProvider.get());
   }
 }

@@ -17,10 +17,10 @@ import javax.inject.Provider;
 public final class PairedProviderFactory implements Factory<AuthenticatorPreferenceStore> {
   private final Provider<UserSessionHolder> userSessionHolderProvider;
 
-  private final Provider<AuthenticatorManager2> authenticatorManagerProvider;
+  private final Provider<AuthenticatorManager> authenticatorManagerProvider;
 
   private PairedProviderFactory(Provider<UserSessionHolder> userSessionHolderProvider,
-      Provider<AuthenticatorManager2> authenticatorManagerProvider) {
+      Provider<AuthenticatorManager> authenticatorManagerProvider) {
     this.userSessionHolderProvider = userSessionHolderProvider;
     this.authenticatorManagerProvider = authenticatorManagerProvider;
   }
@@ -37,7 +37,7 @@ public final class PairedProviderFactory implements Factory<AuthenticatorPrefere
    * get().
    */
   public static PairedProviderFactory create(Provider<UserSessionHolder> userSessionHolderProvider,
-      Provider<AuthenticatorManager2> authenticatorManagerProvider) {
+      Provider<AuthenticatorManager> authenticatorManagerProvider) {
     return new PairedProviderFactory(userSessionHolderProvider, authenticatorManagerProvider);
   }
 }

@@ -12,7 +12,7 @@ final class PinClearAction implements Action {
     final private char[] password;
 
     @Override
-    public void run() {
+    public void run() throws Exception {
         this.keyStoreStorage.loadEntry(this.alias, this.password);
     }
 

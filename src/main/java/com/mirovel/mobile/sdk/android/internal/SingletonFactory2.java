@@ -24,6 +24,6 @@ public final class SingletonFactory2 implements Factory {
 
     @Override // javax.inject.Provider, dagger.internal.Factory
     public Object get() {
-        return new Hex2();
+        return new HexEncoder();
     }
 }

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a TokenProvider from an AvailabilityChecker. This factory creates a new instance on every
+ * Builds a CachedSetupState from an AvailabilityChecker. This factory creates a new instance on every
  * get() and caches nothing.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -18,7 +18,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class TokenProviderFactory implements Factory<TokenProvider> {
+public final class TokenProviderFactory implements Factory<CachedSetupState> {
   private final Provider<AvailabilityChecker> provider;
 
   private TokenProviderFactory(Provider<AvailabilityChecker> provider) {
@@ -26,9 +26,9 @@ public final class TokenProviderFactory implements Factory<TokenProvider> {
   }
 
   @Override
-  public TokenProvider get() {
+  public CachedSetupState get() {
     AvailabilityChecker setupState = provider.get();
-    return new TokenProvider(setupState);
+    return new CachedSetupState(setupState);
   }
 
   public static TokenProviderFactory create(Provider<AvailabilityChecker> provider) {
