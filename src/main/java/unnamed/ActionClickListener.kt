@@ -42,7 +42,7 @@ internal class ActionClickListener(
             }
             else -> {
                 // Every kind other than 0 lands here, so first must be a BaseWidgetViewHolder.
-                val holder = first as BaseWidgetViewHolder
+                val holder = first as BaseWidgetViewHolder<*, *, *, *>
                 val targetView = second as View
                 @Suppress("UNCHECKED_CAST")
                 val callback = third as (() -> Unit)

@@ -8,9 +8,9 @@ import nl.dorririx.melrevex.features.shared.adapter.delegates.cards.Card2
 /**
  * Click listener that forwards the article's action to the delegate's click callback.
  */
-class ArticleClickListener(
-    private val delegate: ArticleCard2Delegate,
-    private val article: Card2.Article,
+class ArticleClickListener<T>(
+    private val delegate: ArticleCard2Delegate<T>,
+    private val article: Card2.Article<T>,
     private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -19,8 +19,8 @@ class ArticleClickListener(
         Callback.onClick_enter(v)
         try {
             when (kind) {
-                0 -> delegate.onClickListener.invoke(article.action)
-                else -> delegate.onClickListener.invoke(article.action)
+                0 -> delegate.onClickListener.invoke(article.action as T)
+                else -> delegate.onClickListener.invoke(article.action as T)
             }
         } finally {
             Callback.onClick_exit()

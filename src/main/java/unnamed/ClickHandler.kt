@@ -1,12 +1,9 @@
 package unnamed
 
-import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import com.dynatrace.android.callback.Callback
-import com.google.android.material.datepicker.MaterialDatePicker
-import com.elmefen.livechatsdk.adapter.MultipleChoicesAdapter
 import nl.dorririx.melrevex.data.extensions.hideKeyboard
 import nl.dorririx.melrevex.data.extensions.isCalledForActivityResult
 import nl.dorririx.melrevex.databinding.ActivityLoginBinding
@@ -23,7 +20,6 @@ import nl.dorririx.melrevex.features.documents.selection.MultiFileSelectorFragme
 import nl.dorririx.melrevex.features.healthcare.HealthcareAction
 import nl.dorririx.melrevex.features.healthcare.HealthcareActivity
 import nl.dorririx.melrevex.features.healthcare.access.HealthcareConnectActivity
-import nl.dorririx.melrevex.features.healthcare.card.detail.HealthcareCardDetailActivity
 import nl.dorririx.melrevex.features.healthcare.declarations.success.HealthcareDeclarationSuccessAction
 import nl.dorririx.melrevex.features.healthcare.declarations.success.HealthcareDeclarationSuccessActivity
 import nl.dorririx.melrevex.features.registration.accountrequired.AccountRequiredActivity
@@ -49,73 +45,12 @@ class ClickHandler(
   private val kind: Int,
 ) : View.OnClickListener {
   override fun onClick(view: View) {
-    // The chat adapter's handler runs without the Dynatrace click tracking below
-    if (kind == 6) {
-      MultipleChoicesAdapter.ViewHolder.a(target as MultipleChoicesAdapter.ViewHolder, view)
-      return
-    }
     // Enter is paired with the exit in finally, so tracking is closed even when a branch throws.
     Callback.onClick_enter(view)
     try {
       when (kind) {
         0 -> Navigation.findNavController(view)
           .navigate(target as NavDirections)
-
-        1 -> (target as MaterialDatePicker<*>).apply {
-          x.setEnabled(dateSelector.isSelectionComplete)
-          v.toggle()
-          // Flips o between 0 and 1 on each click; any value other than 1 becomes 1.
-          o = if (o != 1) 1 else 0
-          q(v)
-          p()
-        }
-
-        2 -> (target as OutsideTouchDialog).apply {
-          if (touchOutsideEnabled && isShowing) {
-            // The theme attribute is read once and cached; later clicks reuse the flag.
-            if (!windowAttributeRead) {
-              windowCloseOnTouchOutside = context.obtainStyledAttributes(
-                intArrayOf(android.R.attr.windowCloseOnTouchOutside)
-              ).run {
-                // Defaults to true when the theme does not set the attribute; the TypedArray is
-                // recycled right after reading.
-                getBoolean(0, true).also {
-                  recycle()
-                }
-              }
-              windowAttributeRead = true
-            }
-            // Outside touches cancel only when touch-outside is enabled, the dialog is showing and
-            // the attribute allows it.
-            if (windowCloseOnTouchOutside) cancel()
-          }
-        }
-
-        3 -> (target as EditTextHolder).apply {
-          editText?.apply {
-            // Nothing happens if editText or its text is null.
-            text?.clear()
-            refresh()
-          }
-        }
-
-        4 -> (target as ActionHandler).execute()
-
-        5 -> (target as PasswordToggle).apply {
-          textView?.apply {
-            // The cursor is saved before the transformation changes so it can be put back
-            // afterwards.
-            val selection = selectionEnd
-            if (textView?.transformationMethod is PasswordTransformationMethod) {
-              transformationMethod = null
-            } else {
-              transformationMethod = PasswordTransformationMethod.getInstance()
-            }
-            // A negative selection means there was no cursor, so none is restored.
-            if (selection >= 0) setSelection(selection)
-            refresh()
-          }
-        }
 
         7 -> (target as ActivityLoginBinding).loginContainer.hideKeyboard()
         8 -> (target as ResetPasswordActivity).apply {
@@ -133,7 +68,6 @@ class ClickHandler(
         14 -> (target as MultiFileSelectorFragment).viewModel.executeAction(MultiFileSelectorAction.ReturnFileList)
         15 -> (target as HealthcareActivity).viewModel.executeAction(HealthcareAction.OnChangeUser)
         16 -> (target as HealthcareConnectActivity).presenter?.startConnect()
-        17 -> HealthcareCardDetailActivity.onOpenPinTerminalService(target as HealthcareCardDetailActivity)
         18 -> (target as HealthcareDeclarationSuccessActivity).viewModel
           .executeAction(HealthcareDeclarationSuccessAction.OnFeedback)
         19 -> (target as AccountRequiredActivity).onBackPressed()

@@ -7,9 +7,9 @@ import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.button.Comb
 /**
  * Passes the primary or the secondary data of a [Button.Combined] to the delegate's click listener.
  */
-class CombinedButtonClickListener(
-  private val delegate: CombinedButtonDelegate,
-  private val item: Button.Combined,
+class CombinedButtonClickListener<T>(
+  private val delegate: CombinedButtonDelegate<T>,
+  private val item: Button.Combined<T>,
   private val dataKind: Int
 ) : View.OnClickListener {
   override fun onClick(view: View) {

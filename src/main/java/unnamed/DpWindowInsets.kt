@@ -20,22 +20,22 @@ internal class DpWindowInsets(
     {
         // Rounded to whole pixels at the given density. For example, 10.dp at density 2.5 gives 25
         // px.
-        return density.roundToPx(left)
+        return with(density) { left.roundToPx() }
     }
 
     override fun getTop(density: Density) : Int
     {
-        return density.roundToPx(top)
+        return with(density) { top.roundToPx() }
     }
 
     override fun getRight(density: Density, layoutDirection: LayoutDirection) : Int
     {
-        return density.roundToPx(right)
+        return with(density) { right.roundToPx() }
     }
 
     override fun getBottom(density: Density) : Int
     {
-        return density.roundToPx(bottom)
+        return with(density) { bottom.roundToPx() }
     }
 
     override fun equals(other: Any?) : Boolean

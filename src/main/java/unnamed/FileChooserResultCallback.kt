@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 import nl.dorririx.melrevex.features.webview.authenticated.QisActivity
 
-class FileChooserResultCallback(
+internal class FileChooserResultCallback(
     private val activity: QisActivity,
     private val resultType: Int,
 ) : ActivityResultCallback<Any?> {

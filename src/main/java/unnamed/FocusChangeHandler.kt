@@ -25,22 +25,6 @@ class FocusChangeHandler(
                 if (!anyHasFocus)
                     ViewUtils.hideKeyboard(view, false)
             }
-            1 -> {
-                val holder = target as EditTextHolder
-                holder.applyState(holder.computeState())
-            }
-            2 -> {
-                val handler = target as ActionHandler
-                handler.focused = hasFocus
-                handler.updateState()
-
-                // Losing focus also deactivates the handler and clears dirty; gaining focus leaves
-                // both unchanged.
-                if (!hasFocus) {
-                    handler.setActive(false)
-                    handler.dirty = false
-                }
-            }
             3 -> {
                 val activity = target as ResetPasswordActivity
                 activity.binding.resetPasswordEmailEditText.isActivated = hasFocus

@@ -1,39 +1,17 @@
-// SESSION_EVENT_ENCODER is internal to the Firebase sessions library
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentResultListener
-import com.google.android.datatransport.Transformer
-import com.google.android.gms.tasks.Continuation
-import com.google.android.gms.tasks.OnSuccessListener
-import com.google.android.gms.tasks.SuccessContinuation
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
-import com.google.firebase.perf.config.RemoteConfigManager
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigInfo
-import com.google.firebase.remoteconfig.internal.ConfigContainer
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
-import com.google.firebase.sessions.SessionEvent
-import com.google.firebase.sessions.SessionEvents
-import com.elmefen.livechatsdk.adapter.OBIChatAdapter
-import com.elmefen.livechatsdk.view.MultipleChoicesView
-import com.dortelor.sdk.OnSdkStatusUpdateHandler
-import com.dortelor.sdk.SdkStatus
-import com.dortelor.sdk.SdkStatusUpdateListener
+import com.dortelor.sdk.UserLinker
 import com.dortelor.sdk.UserLinkerAsync
 import com.dortelor.sdk.UserLinkerCallback
 import java.io.File
-import java.io.IOException
-import kotlin.text.Charsets
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.extensions.snack
 import nl.dorririx.melrevex.data.models.CookieConsent
@@ -48,8 +26,6 @@ import nl.dorririx.melrevex.features.documents.pdf.DocumentPdfActivity
 import nl.dorririx.melrevex.features.documents.selection.MultiFileSelectorActivity
 import nl.dorririx.melrevex.features.healthcare.HealthcareAction
 import nl.dorririx.melrevex.features.healthcare.HealthcareActivity
-import nl.dorririx.melrevex.features.healthcare.budget.detail.HealthcareBudgetDetailActivity
-import nl.dorririx.melrevex.features.healthcare.budget.list.HealthcareBudgetListActivity
 import nl.dorririx.melrevex.features.healthcare.card.detail.HealthcareCardDetailActivity
 import nl.dorririx.melrevex.features.healthcare.declarations.list.HealthcareDeclarationListFragment
 import nl.dorririx.melrevex.features.healthcare.list.HealthcareListAction
@@ -58,8 +34,6 @@ import nl.dorririx.melrevex.features.policies.detail.PolicyDetailAction
 import nl.dorririx.melrevex.features.policies.detail.PolicyDetailFragment
 import nl.dorririx.melrevex.features.profile.account.ProfileAccountAction
 import nl.dorririx.melrevex.features.profile.account.ProfileAccountFragment
-import nl.dorririx.melrevex.features.safeontheroad.dashboard.journeys.SafeOnTheRoadJourneysFragment
-import nl.dorririx.melrevex.features.safeontheroad.dashboard.score.SafeOnTheRoadScoreFragment
 import nl.dorririx.melrevex.features.safeontheroad.enrollment.monoinfo.SafeOnTheRoadMonoInfoAction
 import nl.dorririx.melrevex.features.safeontheroad.enrollment.monoinfo.SafeOnTheRoadMonoInfoActivity
 import nl.dorririx.melrevex.features.safeontheroad.enrollment.onboarding.trial.SafeOnTheRoadOnboardingTrialAction
@@ -67,9 +41,6 @@ import nl.dorririx.melrevex.features.safeontheroad.enrollment.onboarding.trial.S
 import nl.dorririx.melrevex.features.safeontheroad.enrollment.permission.SafeOnTheRoadEnrollmentPermissionActivity
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.compound.CompoundButtonCheckboxDelegate
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.compound.CompoundButtonSwitchConsentDelegate
-import okhttp3.Call
-import okhttp3.EventListener
-import okhttp3.internal.Util
 
 /**
  * Shared callback implementation; [target] is the object the callback acts on and [id]
@@ -78,46 +49,18 @@ import okhttp3.internal.Util
 class MultiCallbackAdapter(
     @JvmField val target: Any?,
     @JvmField val id: Int
-) : Continuation<Any?, Any?>,
-    OnSuccessListener<Boolean?>,
-    SuccessContinuation<ConfigContainer?, ConfigFetchHandler.FetchResponse>,
-    Transformer<SessionEvent, ByteArray>,
-    MultipleChoicesView.MultipleChoicesClickListener,
-    OnSdkStatusUpdateHandler,
-    UserLinkerAsync,
-    com.dortelor.sdk.util.O.b,
+) : UserLinkerAsync,
     ActivityResultCallback<Any?>,
     CompoundButtonSwitchConsentDelegate.SwitchChangeListener<CookieConsent>,
     FragmentResultListener,
-    CompoundButtonCheckboxDelegate.CheckBoxChangeListener<SafeOnTheRoadOnboardingTrialAction.CheckboxDisclaimer>,
-    EventListener.Factory {
+    CompoundButtonCheckboxDelegate.CheckBoxChangeListener<SafeOnTheRoadOnboardingTrialAction.CheckboxDisclaimer> {
 
     /**
-     * Encodes with the session library's encoder and logs the encoded text before returning it, so
-     * every event is also written to the debug log. The returned bytes are that same text as
-     * UTF-8.
-     */
-    override fun apply(event: SessionEvent): ByteArray {
-        val encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(event)
-        Log.d("EventGDTLogger", "Session Event: $encoded")
-        return encoded.toByteArray(Charsets.UTF_8)
-    }
-
-    override fun choiceSelected(choice: String) {
-        OBIChatAdapter.MultipleChoicesViewHolder.a(target as OBIChatAdapter.MultipleChoicesViewHolder, choice)
-    }
-
-    override fun create(call: Call): EventListener {
-        // Valid only when target is an EventListener. Any other target throws ClassCastException.
-        return Util.a(target as EventListener, call)
-    }
-
-    /**
-     * Exactly one of onSuccess or onFailure is called, chosen by the boolean the target's
-     * userLinker returns for installId.
+     * Exactly one of onSuccess or onFailure is called, chosen by the boolean the target
+     * linker returns for installId.
      */
     override fun link(installId: String, callback: UserLinkerCallback) {
-        if ((target as com.dortelor.sdk.n).b.userLinker.link(installId)) {
+        if ((target as UserLinker).link(installId)) {
             callback.onSuccess()
         } else {
             callback.onFailure()
@@ -160,20 +103,6 @@ class MultiCallbackAdapter(
                     activity.viewModel.executeAction(HealthcareAction.OnUserSelected(key))
                 }
             }
-            16 -> {
-                val activity = target as HealthcareBudgetDetailActivity
-                val result = output as ActivityResult
-                if (result.resultCode == Activity.RESULT_OK) {
-                    activity.refresh()
-                }
-            }
-            17 -> {
-                val activity = target as HealthcareBudgetListActivity
-                val result = output as ActivityResult
-                if (result.resultCode == Activity.RESULT_OK) {
-                    activity.refresh()
-                }
-            }
             18 -> {
                 // If presenter is null, the file location is dropped.
                 val activity = target as HealthcareCardDetailActivity
@@ -214,22 +143,6 @@ class MultiCallbackAdapter(
                     fragment.viewModel.executeAction(ProfileAccountAction.Start(false))
                 }
             }
-            23 -> {
-                val fragment = target as SafeOnTheRoadJourneysFragment
-                val result = output as ActivityResult
-                if (result.resultCode == Activity.RESULT_OK) {
-                    // Ids 23 and 24 react the same way, each through its own fragment's
-                    // dashboardViewModel.
-                    fragment.dashboardViewModel.deleteJourneySuccess()
-                }
-            }
-            24 -> {
-                val fragment = target as SafeOnTheRoadScoreFragment
-                val result = output as ActivityResult
-                if (result.resultCode == Activity.RESULT_OK) {
-                    fragment.dashboardViewModel.deleteJourneySuccess()
-                }
-            }
             25 -> {
                 val activity = target as SafeOnTheRoadMonoInfoActivity
                 val result = output as ActivityResult
@@ -260,69 +173,10 @@ class MultiCallbackAdapter(
         activity.finish()
     }
 
-    override fun onSdkStatusUpdate(status: SdkStatus) {
-        (target as SdkStatusUpdateListener).onSdkStatusUpdate(status)
-    }
-
-    /**
-     * value may be null and is passed on unchanged.
-     */
-    override fun onSuccess(value: Boolean?) {
-        RemoteConfigManager.a(target as RemoteConfigManager, value)
-    }
-
     override fun onSwitchChanged(checked: Boolean, consent: CookieConsent) {
         val fragment = target as CookieConsentDialogFragment
         fragment.viewModel.executeAction(CookieConsentDialogAction.ConsentPreferenceUpdate(checked, consent))
     }
 
-    override fun run(): Any? {
-        return (target as com.dortelor.sdk.util.O.a).run()
-    }
 
-    /**
-     * id 1 converts the messaging response carried by task. Any other id ignores task and reads
-     * the result of the Task held in target, which must already be complete.
-     */
-    override fun then(task: Task<Any?>): Any? {
-        when (id) {
-            1 -> {
-                // Turns the messaging registration response into a token or an error
-                val result = task.getResult(IOException::class.java) as Bundle?
-                if (result == null) {
-                    // A missing bundle is reported as the service being unavailable.
-                    throw IOException("SERVICE_NOT_AVAILABLE")
-                }
-                var token = result.getString("registration_id")
-                if (token == null) {
-                    // When registration_id is absent, the unregistered value is returned in its
-                    // place.
-                    token = result.getString("unregistered")
-                    if (token == null) {
-                        val error = result.getString("error")
-                        // RST maps to INSTANCE_ID_RESET. Any other error string becomes the
-                        // exception message as it is.
-                        if ("RST" == error) {
-                            throw IOException("INSTANCE_ID_RESET")
-                        }
-                        if (error != null) {
-                            throw IOException(error)
-                        }
-                        // A bundle with none of the three keys is logged with a stack trace and
-                        // treated as unavailable.
-                        Log.w("FirebaseMessaging", "Unexpected response: $result", Throwable())
-                        throw IOException("SERVICE_NOT_AVAILABLE")
-                    }
-                }
-                return token
-            }
-            else -> return (target as Task<*>).result as FirebaseRemoteConfigInfo
-        }
-    }
-
-    override fun then(container: ConfigContainer?): Task<ConfigFetchHandler.FetchResponse> {
-        // The container is ignored. The returned task is already complete and holds the response
-        // from target.
-        return Tasks.forResult(target as ConfigFetchHandler.FetchResponse)
-    }
 }

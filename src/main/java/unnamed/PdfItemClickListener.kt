@@ -4,9 +4,9 @@ import android.view.View
 import nl.dorririx.melrevex.features.shared.adapter.delegates.documents.FileSelectionItem
 import nl.dorririx.melrevex.features.shared.adapter.delegates.documents.PdfFileSelectionItemDelegate
 
-class PdfItemClickListener(
-    private val delegate: PdfFileSelectionItemDelegate,
-    private val item: FileSelectionItem.Pdf,
+class PdfItemClickListener<T : Any>(
+    private val delegate: PdfFileSelectionItemDelegate<T>,
+    private val item: FileSelectionItem.Pdf<T>,
     private val eventType: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {

@@ -22,8 +22,8 @@ class RoadNumberClickListener(val fragment: RoadNumberFragment, val variant: Int
                     // Both texts are passed as typed, possibly empty; with no presenter the click
                     // does nothing but the enter and exit calls.
                     presenter?.processRoad(
-                        fragment.getBinding().roadNumberEditText.text.toString(),
-                        fragment.getBinding().roadNumberDecimalEditText.text.toString()
+                        fragment.binding.roadNumberEditText.text.toString(),
+                        fragment.binding.roadNumberDecimalEditText.text.toString()
                     )
                 } finally {
                     Callback.onClick_exit()

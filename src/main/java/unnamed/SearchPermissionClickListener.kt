@@ -16,7 +16,7 @@ class SearchPermissionClickListener(
             0 -> {
                 Callback.onClick_enter(v)
                 try {
-                    activity.run { launchPermission(this, locationPermissionLauncher) }
+                    activity.run { launchPermission(locationPermissionLauncher) }
                 } finally {
                     Callback.onClick_exit()
                 }
@@ -24,7 +24,7 @@ class SearchPermissionClickListener(
             else -> {
                 Callback.onClick_enter(v)
                 try {
-                    activity.run { launchPermission(this, locationPermissionLauncher) }
+                    activity.run { launchPermission(locationPermissionLauncher) }
                 } finally {
                     Callback.onClick_exit()
                 }

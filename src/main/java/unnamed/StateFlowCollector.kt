@@ -1,13 +1,8 @@
 package unnamed
 
-import android.app.Activity
-import android.graphics.Rect
-import androidx.activity.Api26Impl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.LiveDataScope
-import com.google.firebase.sessions.FirebaseSessionsData
-import com.google.firebase.sessions.SessionDatastoreImpl
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 import nl.dorririx.melrevex.data.models.AppStateChange
@@ -36,10 +31,10 @@ class StateFlowCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
         when (kind) {
             10 -> (target as ForYouWidgetViewModel).reload()
             11 -> (target as NotificationsViewModel).getNotifications()
-            12 -> (target as SpotlightWidgetViewModel).loadData()
+            12 -> (target as SpotlightWidgetViewModel).reload()
             13 -> (target as MainViewModel).checkRequiredAction()
             14 -> (target as ProfileAccountViewModel).loadAccountData(false)
-            else -> (target as BaseWidgetViewModel).reload()
+            else -> (target as BaseWidgetViewModel<*>).reload()
         }
     }
 
@@ -54,16 +49,13 @@ class StateFlowCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> Api26Impl.setPipParamsSourceRectHint(target as Activity, value as Rect)
             1 -> setBooleanState(value as Boolean)
             2 -> setBooleanState(value as Boolean)
-            3 -> (target as DefaultMotionDurationScale).scaleState.setFloatValue((value as Number).toFloat())
             // send suspends while the channel is full, which holds up the upstream flow.
             4 -> (target as ProducerScope<Any?>).send(value)
             5 -> (target as LiveDataScope<Any?>).emit(value)
-            6 -> (target as SessionDatastoreImpl).c.set(value as FirebaseSessionsData)
             7 -> (target as MutableCollection<Any?>).add(value)
-            8 -> (target as MessageProviderCreatorFactoryImpl).repository.updateAndDeleteItemsNotInList(
+            8 -> (target as MessageProviderCreatorFactoryImpl).messageRepository.updateAndDeleteItemsNotInList(
                 value as List<Message>
             )
 

@@ -2,30 +2,20 @@ package unnamed;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.os.Binder;
-import android.util.JsonReader;
 
-import androidx.core.os.OperationCanceledException;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.work.impl.model.PreferenceDao_Impl;
 
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieResult;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.crashlytics.internal.Logger;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
-import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
-import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 import java.util.zip.ZipInputStream;
 
 import kotlin.Unit;
@@ -80,53 +70,6 @@ public final class SwitchingCallable implements Callable {
                 return LottieCompositionFactory.fromJsonReaderSync((JsonReader) argument, (String) cacheKey);
             default:
                 return LottieCompositionFactory.fromZipStreamSync((ZipInputStream) argument, (String) cacheKey);
-        }
-    }
-
-    /**
-     * Type 9 sends or deletes cached reports depending on the Boolean argument. Any other type,
-     * including 11, goes through CrashlyticsCore.a with argument as the settings provider.
-     */
-    public final Task crashlyticsTask() {
-        int type = this.type;
-        Object target = this.target;
-        switch (type) {
-            case 9:
-                {
-                    Task task;
-                    // A null argument fails here on unboxing. False deletes the cached files,
-                    // removes all reports and completes r with null before returning an already
-                    // finished task.
-                    if (!(Boolean) argument) {
-                        Logger.getLogger().v("Deleting cached crash reports...");
-                        SendReportsRequest request = (SendReportsRequest) target;
-                        com.google.firebase.crashlytics.internal.common.c controller =
-                                (com.google.firebase.crashlytics.internal.common.c) request.controller;
-                        ReportFileFilter filter = com.google.firebase.crashlytics.internal.common.c.t;
-                        for (File file : controller.g.getCommonFiles(filter)) {
-                            file.delete();
-                        }
-                        controller.m.removeAllReports();
-                        controller.r.trySetResult(null);
-                        task = Tasks.forResult(null);
-                    } else {
-                        Logger.getLogger().d("Sending cached crash reports...");
-                        // Always true in this branch.
-                        boolean send = (Boolean) argument;
-                        SendReportsRequest request = (SendReportsRequest) target;
-                        ((com.google.firebase.crashlytics.internal.common.c) request.controller).b
-                                .grantDataCollectionPermission(send);
-                        Executor executor =
-                                ((com.google.firebase.crashlytics.internal.common.c) request.controller).e.getExecutor();
-                        // Sending waits for pendingTask to succeed and continues on the
-                        // controller's executor.
-                        task = ((Task) request.pendingTask).onSuccessTask(executor,
-                                new SwitchingSuccessContinuation(this, executor, 29));
-                    }
-                    return task;
-                }
-            default:
-                return CrashlyticsCore.a((CrashlyticsCore) target, (SettingsProvider) argument);
         }
     }
 
@@ -187,47 +130,6 @@ public final class SwitchingCallable implements Callable {
         Object target = this.target;
         Object result = null;
         switch (type) {
-            case 0:
-                {
-                    LoaderTask task = (LoaderTask) target;
-                    // Marked before any work, so the flag is set even if loading fails.
-                    task.invoked.set(true);
-                    try {
-                        // 10 is Android's background thread priority.
-                        android.os.Process.setThreadPriority(10);
-                        AsyncLoadTask loadTask = (AsyncLoadTask) task;
-                        try {
-                            result = loadTask.loader.onLoadInBackground();
-                        } catch (OperationCanceledException e) {
-                            // Cancellation is only expected once the task was cancelled
-                            if (!loadTask.cancelled.get()) {
-                                throw e;
-                            }
-                        }
-                        Binder.flushPendingCommands();
-                    } catch (Throwable e) {
-                        // On any failure the task is marked cancelled, postResult still runs with
-                        // whatever result holds, and the throwable is rethrown.
-                        try {
-                            task.cancelled.set(true);
-                            throw e;
-                        } finally {
-                            task.postResult(result);
-                        }
-                    }
-                    task.postResult(result);
-                    return result;
-                }
-            case 1:
-                {
-                    Cursor cursor = DBUtil.query(((PreferenceDao_Impl) target).a, (RoomSQLiteQuery) argument, false, null);
-                    try {
-                        // Yields null when there is no row or the first column is SQL NULL.
-                        return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : result;
-                    } finally {
-                        cursor.close();
-                    }
-                }
             // Type 7 uses the zip-stream default in loadComposition.
             case 2:
             case 3:
@@ -237,28 +139,9 @@ public final class SwitchingCallable implements Callable {
             case 7:
                 return loadComposition();
             case 8:
-                // Types 8 and 10 run only for side effects, so call returns null.
+                // Type 8 runs only for side effects, so call returns null.
                 runWithoutResult();
                 return null;
-            case 9:
-                return crashlyticsTask();
-            case 10:
-                runWithoutResult();
-                return null;
-            case 11:
-                return crashlyticsTask();
-            case 12:
-                {
-                    io.grpc.Context context = (io.grpc.Context) target;
-                    // attach returns the context that detach must be given back. The finally
-                    // restores it even when the callable throws.
-                    io.grpc.Context previous = context.attach();
-                    try {
-                        return ((Callable) argument).call();
-                    } finally {
-                        context.detach(previous);
-                    }
-                }
             case 13:
                 return insertInTransaction();
             case 14:
@@ -349,18 +232,10 @@ public final class SwitchingCallable implements Callable {
     }
 
     /**
-     * Type 8 runs argument as a Runnable. Every other type, including 10, calls c.a with FALSE.
+     * Type 8 runs argument as a Runnable.
      */
     public final void runWithoutResult() {
-        switch (type) {
-            case 8:
-                ((Runnable) argument).run();
-                return;
-            default:
-                com.google.firebase.crashlytics.internal.common.c.a((com.google.firebase.crashlytics.internal.common.c) target,
-                        (String) argument, Boolean.FALSE);
-                return;
-        }
+        ((Runnable) argument).run();
     }
 
     @Override
@@ -383,11 +258,4 @@ public final class SwitchingCallable implements Callable {
         this.target = target;
     }
 
-    /**
-     * argument stays null for this loader type.
-     */
-    public SwitchingCallable(LoaderTask task) {
-        this.type = 0;
-        this.target = task;
-    }
 }

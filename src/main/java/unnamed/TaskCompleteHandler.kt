@@ -2,7 +2,6 @@ package unnamed
 
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.dortelor.sdk.util.u
 import kotlinx.coroutines.CancellableContinuation
 import nl.dorririx.melrevex.data.usecases.profile.GetProfileAboutDataUseCase
 import nl.dorririx.melrevex.utils.safeResume
@@ -27,14 +26,6 @@ class TaskCompleteHandler(private val counter: Int, private val owner: Any, hold
      */
     override fun onComplete(task: Task<Any>) {
         when (counter) {
-            0 -> {
-                // The flag is set while holding the owner's lock, so threads synchronized on owner
-                // read it consistently.
-                synchronized(owner) {
-                    (holder as Array<Boolean>)[0] = true
-                    (owner as u).a(true)
-                }
-            }
             else -> {
                 // Reading result on a failed task would throw, so a failure becomes a null guid
                 // and the continuation still resumes.
@@ -43,7 +34,7 @@ class TaskCompleteHandler(private val counter: Int, private val owner: Any, hold
 
                 val aboutGroup = owner.profileAboutMapper.map(groups, guid)
 
-                safeResume(holder as CancellableContinuation<List<*>>, aboutGroup)
+                (holder as CancellableContinuation<List<*>>).safeResume(aboutGroup)
             }
         }
     }

@@ -6,7 +6,6 @@ import android.widget.TextView
 
 import androidx.core.view.DragStartHelper
 
-import com.google.android.material.search.SearchView
 
 import nl.dorririx.melrevex.features.healthcare.declarations.add.HealthcareDeclarationTryAgainWindow
 
@@ -17,19 +16,6 @@ class TouchDispatcher(
   // The kind of `object` is selected by `which`
   override fun onTouch(view: View, event: MotionEvent) = when (which) {
     0 -> (`object` as DragStartHelper).onTouch(view, event)
-    // Always returns false, so the view still receives the touch.
-    1 -> with(`object` as SearchView) { if (b()) clearFocusAndHideKeyboard(); false }
-    2 -> (`object` as ActionHandler).run {
-      if (event.action == MotionEvent.ACTION_UP) {
-        // Within 300 ms of the previous tap pressed stays true while the action runs; otherwise,
-        // or if the clock went backwards, it is reset first.
-        if ((System.currentTimeMillis() - lastTapTime) !in 0..300) pressed = false
-        onActionTriggered()
-        pressed = true
-        lastTapTime = System.currentTimeMillis()
-      }
-      false
-    }
     3 -> (`object` as HealthcareDeclarationTryAgainWindow).run {
       val textView = contentView as TextView
       // Dismiss when the end drawable of the text is tapped

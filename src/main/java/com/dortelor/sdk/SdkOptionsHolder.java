@@ -68,7 +68,7 @@ public class SdkOptionsHolder {
             return sdkConfig.getUserLinkerAsync();
         } else if (sdkConfig.getUserLinker() != null) {
             // Wraps the synchronous user linker as an asynchronous one
-            return new MultiCallbackAdapter(this, 8);
+            return new MultiCallbackAdapter(sdkConfig.getUserLinker(), 8);
         }
         return null;
     }

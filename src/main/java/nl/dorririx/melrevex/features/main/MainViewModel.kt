@@ -30,7 +30,7 @@ class MainViewModel @Inject constructor(
      */
     private var prefetchStarted = false
 
-    private fun checkRequiredAction() {
+    internal fun checkRequiredAction() {
         viewModelScope.launch {
             val action = requiredActionManager.getRequiredAppAction()
             // A null result ends the chain here; no event is posted until something triggers

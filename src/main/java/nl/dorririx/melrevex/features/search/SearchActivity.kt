@@ -57,7 +57,7 @@ class SearchActivity : Hilt_SearchActivity(), MvpSearch.View, TextView.OnEditorA
      * Inflated on first access, which is setContentView in onCreate. NONE skips locking, so the
      * binding must only be touched from the main thread.
      */
-    private val binding: ActivitySearchBinding by lazy(LazyThreadSafetyMode.NONE) {
+    internal val binding: ActivitySearchBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivitySearchBinding.inflate(layoutInflater)
     }
 
@@ -72,7 +72,7 @@ class SearchActivity : Hilt_SearchActivity(), MvpSearch.View, TextView.OnEditorA
      */
     private val handler = Handler()
 
-    private val locationPermissionLauncher: PermissionLauncher<LocationPermission> = registerForPermissionResult(
+    internal val locationPermissionLauncher: PermissionLauncher<LocationPermission> = registerForPermissionResult(
         LocationPermission()
     ) {
         // Only a grant is acted on. A denial leaves the screen unchanged.

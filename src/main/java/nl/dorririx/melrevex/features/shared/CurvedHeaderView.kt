@@ -18,7 +18,7 @@ class CurvedHeaderView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding =
+    internal val binding =
         ViewCurvedHeaderBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {

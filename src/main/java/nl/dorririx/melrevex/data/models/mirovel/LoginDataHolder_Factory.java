@@ -10,9 +10,7 @@ import unnamed.LoginDataHolderFactoryHolder;
 /**
  * Singleton is only recorded here. get() itself still builds a new LoginDataHolder on every call.
  */
-@ScopeMetadata({
-    "javax.inject.Singleton"
-})
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class LoginDataHolder_Factory implements Factory<LoginDataHolder> {

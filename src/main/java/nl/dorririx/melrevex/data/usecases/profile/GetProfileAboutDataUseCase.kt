@@ -11,9 +11,9 @@ import nl.dorririx.melrevex.di.qualifiers.IsDemoMode
 import nl.dorririx.melrevex.features.shared.adapter.Component
 
 class GetProfileAboutDataUseCase @Inject constructor(
-    private val settingsGroupMapper: SettingsGroupMapper,
+    internal val settingsGroupMapper: SettingsGroupMapper,
     private val firebaseMessaging: FirebaseMessaging,
-    private val profileAboutMapper: ProfileAboutMapper,
+    internal val profileAboutMapper: ProfileAboutMapper,
     @IsDemoMode private val demoMode: Boolean
 ) {
 

@@ -15,7 +15,7 @@ import nl.dorririx.melrevex.features.roadassistance.RoadAssistanceData
 class RequestRoadAssistanceUseCase @Inject constructor(
     private val roadAssistanceRepository: RoadAssistanceRepository,
 
-    private val messageRepository: MessageRepository,
+    internal val messageRepository: MessageRepository,
     private val messageProviderFactory: MessageProviderFactory,
 
     private val customerRepository: CustomerRepository,

@@ -33,7 +33,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity<ResetPasswordState, Res
 	 * NONE skips locking. The binding is only touched on the main thread, and is first created by
 	 * setContentView in onCreate.
 	 */
-	private val binding: ActivityResetPasswordBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityResetPasswordBinding.inflate(layoutInflater) }
+	internal val binding: ActivityResetPasswordBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityResetPasswordBinding.inflate(layoutInflater) }
 
 	private val viewModelLazy = viewModels<ResetPasswordViewModel>()
 

@@ -149,7 +149,7 @@ class ProfileAccountViewModel @Inject constructor(
         }
     }
 
-    private fun loadAccountData(useCache: Boolean) {
+    internal fun loadAccountData(useCache: Boolean) {
         state.postLoading()
         fromCache = useCache
 

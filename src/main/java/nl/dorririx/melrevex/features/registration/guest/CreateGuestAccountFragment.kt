@@ -34,7 +34,7 @@ class CreateGuestAccountFragment :
     private val binding: FragmentCreateGuestAccountBinding by viewBinding(FragmentCreateGuestAccountBinding::bind)
 
     override val viewModel: CreateGuestAccountViewModel by viewModels()
-    private lateinit var formValidator: FormValidator
+    internal lateinit var formValidator: FormValidator
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

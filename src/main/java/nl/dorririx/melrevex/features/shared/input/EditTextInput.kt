@@ -48,7 +48,7 @@ class EditTextInput @JvmOverloads constructor(
     /**
      * A focus change redraws the label, the description and the drawable state.
      */
-    private var focused: Boolean = false
+    internal var focused: Boolean = false
         set(value) {
             field = value
             refresh()
@@ -59,7 +59,7 @@ class EditTextInput @JvmOverloads constructor(
 
     private var valid: Boolean = false
 
-    private fun refresh() {
+    internal fun refresh() {
         binding.label.text = label
         binding.label.isVisible = !label.isNullOrEmpty()
         binding.description.apply {
@@ -147,7 +147,7 @@ class EditTextInput @JvmOverloads constructor(
         refresh()
     }
 
-    private var focusChangeListener: ((view: View, hasFocus: Boolean) -> Unit)? = null
+    internal var focusChangeListener: ((view: View, hasFocus: Boolean) -> Unit)? = null
 
     private var valueChangeListener: ((View, String) -> Unit)? = null
 

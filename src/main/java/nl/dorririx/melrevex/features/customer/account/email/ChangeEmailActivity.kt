@@ -33,7 +33,7 @@ class ChangeEmailActivity : Hilt_ChangeEmailActivity(), MvpChangeEmail.View {
 
     override val viewLifecycle: Lifecycle get() = lifecycle
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityChangeEmailBinding.inflate(layoutInflater) }
+    internal val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityChangeEmailBinding.inflate(layoutInflater) }
 
     /**
      * While the state overlay is visible, back dismisses it and restores the form instead of

@@ -92,7 +92,7 @@ class NotificationsViewModel @Inject constructor(
         }
     }
 
-    private fun getNotifications() {
+    internal fun getNotifications() {
         notificationsJob?.cancel()
         notificationsJob = launchWithErrorHandling(viewModelScope) {
             // Runs on every restart, before the message list is subscribed.

@@ -28,7 +28,7 @@ class RoadNumberFragment : Hilt_RoadNumberFragment(), MvpRoadNumber.View {
     @JvmField
     var presenter: MvpRoadNumber.Presenter? = null
 
-    private val binding by viewBinding(FragmentRoadAssistanceRoadNumberBinding::bind)
+    internal val binding by viewBinding(FragmentRoadAssistanceRoadNumberBinding::bind)
 
     override fun onDestroyView() {
         presenter?.cancel()

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import nl.dorririx.melrevex.data.repositories.messages.MessageRepository
 
 class MessageProviderCreatorFactoryImpl @Inject constructor(
-    private val messageRepository: MessageRepository,
+    internal val messageRepository: MessageRepository,
     private val messageProviderCreator: MessageProviderCreator
 ) : MessageProviderCreatorFactory {
 

@@ -32,9 +32,9 @@ class ConfirmationDialog : Hilt_ConfirmationDialog() {
      * Listeners live only in fields, not in arguments, so a dialog recreated by the system
      * dismisses without calling them.
      */
-    private var positiveListener: (() -> Unit)? = null
-    private var negativeListener: (() -> Unit)? = null
-    private var neutralListener: (() -> Unit)? = null
+    internal var positiveListener: (() -> Unit)? = null
+    internal var negativeListener: (() -> Unit)? = null
+    internal var neutralListener: (() -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {

@@ -10,7 +10,7 @@ import nl.dorririx.melrevex.data.extensions.loadImageFromURL
 import nl.dorririx.melrevex.databinding.ViewCard2ArticleBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
 
-class ArticleCard2Delegate<T>(private val onClickListener: (T) -> Unit) :
+class ArticleCard2Delegate<T>(internal val onClickListener: (T) -> Unit) :
     AbsListItemAdapterDelegate<Card2.Article<T>, Component, ArticleCard2Delegate<T>.ViewHolder>() {
 
     override fun isForViewType(item: Component, items: MutableList<Component>, position: Int): Boolean {

@@ -22,7 +22,7 @@ import timber.log.Timber
  * tap send a value of type T to clickListener.
  */
 class PdfFileSelectionItemDelegate<T : Any>(
-    private val clickListener: (T) -> Unit,
+    internal val clickListener: (T) -> Unit,
 ) : AbsListItemAdapterDelegate<FileSelectionItem.Pdf<T>, Component, PdfFileSelectionItemDelegate<T>.ViewHolder>() {
 
     override fun isForViewType(item: Component, items: MutableList<Component>, position: Int): Boolean {

@@ -12,7 +12,7 @@ import nl.dorririx.melrevex.features.shared.adapter.Component
  * secondaryData.
  */
 class CombinedButtonDelegate<T>(
-    private val onClickListener: (T) -> Unit,
+    internal val onClickListener: (T) -> Unit,
 ) : AbsListItemAdapterDelegate<Button.Combined<T>, Component, CombinedButtonDelegate<T>.ViewHolder>() {
 
     override fun isForViewType(item: Component, items: MutableList<Component>, position: Int): Boolean {
