@@ -6,5 +6,5 @@ public abstract class HealthcarePolicyInfoFactoryHolder {
     /**
      * One shared instance, created when this class is initialized.
      */
-    public static final HealthcarePolicyInfoViewModel_HiltModules_KeyModule_ProvideFactory factory = new HealthcarePolicyInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+    public static final HealthcarePolicyInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HealthcarePolicyInfoViewModel_HiltModules_KeyModule_ProvideFactory();
 }

@@ -6,5 +6,5 @@ import nl.dorririx.melrevex.data.deeplink.processor.request.RequestMortgageProce
  * Holds one shared factory instance, created when this class loads.
  */
 public abstract class MortgageProcessorFactoryHolder {
-    public static final RequestMortgageProcessor_Factory FACTORY = new RequestMortgageProcessor_Factory();
+    public static final RequestMortgageProcessor_Factory INSTANCE = new RequestMortgageProcessor_Factory();
 }
