@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import com.dynatrace.android.callback.Callback
 import nl.dorririx.melrevex.data.models.CalendarItem
-import nl.dorririx.melrevex.databinding.ListItemSwitchConsentBinding
 import nl.dorririx.melrevex.features.shared.adapter.delegates.cards.Card
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.button.Button
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.button.ElevatedButtonDelegate
@@ -11,7 +10,6 @@ import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.button.Link
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.button.LinkButtonDelegate
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.button.PurpleButtonDelegate
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.button.WhiteButtonDelegate
-import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.compound.CompoundButtonSwitchConsentDelegate
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.content.data.DataContent
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.content.data.DataContentWithInfoDelegate
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.content.data.DataContentWithSubtitleActionDelegate
@@ -38,7 +36,7 @@ class AdapterClickListener(val variant: Int, val owner: Any?, val item: Any?) : 
      * owner and the subheader becomes item.
      */
     constructor(
-        item: SubHeader.WithAction,
+        item: SubHeader.WithAction<*>,
         onActionClickListener: Function1<Any?, Any?>,
     ) : this(16, onActionClickListener, item)
 
@@ -48,7 +46,7 @@ class AdapterClickListener(val variant: Int, val owner: Any?, val item: Any?) : 
                 // Generic arguments are erased, so only the Function1 type is checked here, not
                 // the parameter type.
                 val onInfoClickListener = owner as Function1<Any?, Any?>
-                val card = item as Card.InfoCard
+                val card = item as Card.InfoCard<*>
                 // Every branch brackets its work with onClick_enter and onClick_exit. The finally
                 // keeps them paired even when a listener throws.
                 Callback.onClick_enter(view)
@@ -59,8 +57,8 @@ class AdapterClickListener(val variant: Int, val owner: Any?, val item: Any?) : 
                 }
             }
             1 -> {
-                val delegate = owner as ElevatedButtonDelegate
-                val elevated = item as Button.Elevated
+                val delegate = owner as ElevatedButtonDelegate<Any?>
+                val elevated = item as Button.Elevated<*>
                 Callback.onClick_enter(view)
                 try {
                     delegate.onItemClickListener.invoke(elevated.data)
@@ -69,8 +67,8 @@ class AdapterClickListener(val variant: Int, val owner: Any?, val item: Any?) : 
                 }
             }
             2 -> {
-                val delegate = owner as LinkBoldButtonDelegate
-                val bold = item as Button.LinkBold
+                val delegate = owner as LinkBoldButtonDelegate<Any?>
+                val bold = item as Button.LinkBold<*>
                 Callback.onClick_enter(view)
                 try {
                     delegate.onItemClickListener.invoke(bold.data)
@@ -79,8 +77,8 @@ class AdapterClickListener(val variant: Int, val owner: Any?, val item: Any?) : 
                 }
             }
             3 -> {
-                val delegate = owner as LinkButtonDelegate
-                val link = item as Button.Link
+                val delegate = owner as LinkButtonDelegate<Any?>
+                val link = item as Button.Link<*>
                 Callback.onClick_enter(view)
                 try {
                     delegate.onItemClickListener.invoke(link.data)
@@ -89,33 +87,21 @@ class AdapterClickListener(val variant: Int, val owner: Any?, val item: Any?) : 
                 }
             }
             4 -> {
-                val delegate = owner as PurpleButtonDelegate
-                val purple = item as Button.Purple
+                val delegate = owner as PurpleButtonDelegate<Any?>
+                val purple = item as Button.Purple<*>
                 Callback.onClick_enter(view)
                 try {
-                    delegate.onItemClickListener.invoke(purple.data)
+                    delegate.onClickListener.invoke(purple.data)
                 } finally {
                     Callback.onClick_exit()
                 }
             }
             5 -> {
-                val delegate = owner as WhiteButtonDelegate
-                val white = item as Button.White
+                val delegate = owner as WhiteButtonDelegate<Any?>
+                val white = item as Button.White<*>
                 Callback.onClick_enter(view)
                 try {
                     delegate.onItemClickListener.invoke(white.data)
-                } finally {
-                    Callback.onClick_exit()
-                }
-            }
-            6 -> {
-                val binding = owner as ListItemSwitchConsentBinding
-                val holder = item as CompoundButtonSwitchConsentDelegate.ViewHolder
-                Callback.onClick_enter(view)
-                try {
-                    // Unlike the other branches, this one calls a static helper with the binding
-                    // and holder rather than a listener.
-                    CompoundButtonSwitchConsentDelegate.ViewHolder.toggleConsentDescription(binding, holder)
                 } finally {
                     Callback.onClick_exit()
                 }
@@ -132,7 +118,7 @@ class AdapterClickListener(val variant: Int, val owner: Any?, val item: Any?) : 
                 }
             }
             8 -> {
-                val delegate = owner as DataContentWithSubtitleActionDelegate
+                val delegate = owner as DataContentWithSubtitleActionDelegate<Any?>
                 Callback.onClick_enter(view)
                 try {
                     // The whole item is passed without a cast, so any type reaches the listener.
@@ -142,8 +128,8 @@ class AdapterClickListener(val variant: Int, val owner: Any?, val item: Any?) : 
                 }
             }
             9 -> {
-                val delegate = owner as DefaultDataContentDelegate
-                val content = item as DataContent.Default
+                val delegate = owner as DefaultDataContentDelegate<Any?>
+                val content = item as DataContent.Default<*>
                 Callback.onClick_enter(view)
                 try {
                     delegate.onItemClickListener.invoke(content.data)
@@ -152,8 +138,8 @@ class AdapterClickListener(val variant: Int, val owner: Any?, val item: Any?) : 
                 }
             }
             10 -> {
-                val delegate = owner as ContentWithArrowDelegate
-                val arrow = item as Content.WithArrow
+                val delegate = owner as ContentWithArrowDelegate<Any?>
+                val arrow = item as Content.WithArrow<*>
                 Callback.onClick_enter(view)
                 try {
                     // This listener takes two arguments: the title and the data.
@@ -163,8 +149,8 @@ class AdapterClickListener(val variant: Int, val owner: Any?, val item: Any?) : 
                 }
             }
             11 -> {
-                val delegate = owner as ContentWithOpeningHoursDelegate
-                val hours = item as Content.WithOpeningHours
+                val delegate = owner as ContentWithOpeningHoursDelegate<Any?>
+                val hours = item as Content.WithOpeningHours<*>
                 Callback.onClick_enter(view)
                 try {
                     delegate.onItemClickListener.invoke(hours.data)
@@ -173,8 +159,8 @@ class AdapterClickListener(val variant: Int, val owner: Any?, val item: Any?) : 
                 }
             }
             12 -> {
-                val delegate = owner as DefaultContentDelegate
-                val content = item as Content.Default
+                val delegate = owner as DefaultContentDelegate<Any?>
+                val content = item as Content.Default<*>
                 Callback.onClick_enter(view)
                 try {
                     delegate.onItemClickListener.invoke(content.data)
@@ -183,17 +169,17 @@ class AdapterClickListener(val variant: Int, val owner: Any?, val item: Any?) : 
                 }
             }
             13 -> {
-                val delegate = owner as DefaultListItemDelegate
+                val delegate = owner as DefaultListItemDelegate<Any>
                 Callback.onClick_enter(view)
                 try {
                     // As in variant 8, the whole item is passed uncast.
-                    delegate.onItemClickListener.invoke(item)
+                    delegate.onItemClickListener.invoke(item!!)
                 } finally {
                     Callback.onClick_exit()
                 }
             }
             14 -> {
-                val delegate = owner as CardImageDelegate
+                val delegate = owner as CardImageDelegate<Any?>
                 Callback.onClick_enter(view)
                 try {
                     // clickListener is optional; when it is null the click only records enter and
@@ -218,7 +204,7 @@ class AdapterClickListener(val variant: Int, val owner: Any?, val item: Any?) : 
                 }
             }
             16 -> {
-                val action = item as SubHeader.WithAction
+                val action = item as SubHeader.WithAction<*>
                 val onActionClickListener = owner as Function1<Any?, Any?>
                 Callback.onClick_enter(view)
                 try {
@@ -238,7 +224,7 @@ class AdapterClickListener(val variant: Int, val owner: Any?, val item: Any?) : 
                 val calendarItem = item as CalendarItem
                 Callback.onClick_enter(view)
                 try {
-                    adapter.itemClickListener.invoke(calendarItem)
+                    adapter.onItemClickListener.invoke(calendarItem)
                 } finally {
                     Callback.onClick_exit()
                 }

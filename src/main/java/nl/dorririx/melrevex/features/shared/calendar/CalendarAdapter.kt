@@ -13,7 +13,7 @@ import org.threeten.bp.LocalDate
 class CalendarAdapter(
     private val items: List<CalendarItem>,
     var selectedDate: LocalDate?,
-    private val onItemClickListener: (CalendarItem) -> Unit
+    internal val onItemClickListener: (CalendarItem) -> Unit
 ) : RecyclerView.Adapter<CalendarAdapter.ViewHolder>() {
 
     override fun getItemCount() = items.size

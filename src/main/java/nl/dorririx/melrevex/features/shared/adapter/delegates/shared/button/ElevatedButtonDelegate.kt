@@ -9,7 +9,7 @@ import nl.dorririx.melrevex.databinding.ListItemButtonElevatedBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
 
 class ElevatedButtonDelegate<T>(
-    private val onItemClickListener: (T) -> Unit,
+    internal val onItemClickListener: (T) -> Unit,
 ) : AbsListItemAdapterDelegate<Button.Elevated<T>, Component, ElevatedButtonDelegate<T>.ViewHolder>() {
 
     override fun isForViewType(item: Component, items: MutableList<Component>, position: Int): Boolean {

@@ -11,7 +11,7 @@ import nl.dorririx.melrevex.databinding.ListItemButtonLinkBoldBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
 
 class LinkBoldButtonDelegate<T>(
-    private val onItemClickListener: (T) -> Unit,
+    internal val onItemClickListener: (T) -> Unit,
 ) : AbsListItemAdapterDelegate<Button.LinkBold<T>, Component, LinkBoldButtonDelegate<T>.ViewHolder>() {
 
     override fun isForViewType(item: Component, items: MutableList<Component>, position: Int): Boolean {

@@ -13,7 +13,7 @@ import nl.dorririx.melrevex.features.shared.adapter.Component
  * Handles every Image.Card item; because T is erased at runtime, the check cannot tell cards of
  * different action types apart.
  */
-class CardImageDelegate<T>(private val clickListener: ((T) -> Unit)? = null) :
+class CardImageDelegate<T>(internal val clickListener: ((T) -> Unit)? = null) :
     AbsListItemAdapterDelegate<Image.Card<T>, Component, CardImageDelegate<T>.ViewHolder>() {
 
     override fun isForViewType(

@@ -9,7 +9,7 @@ import nl.dorririx.melrevex.features.healthcare.selection.SelectionListAction
 import nl.dorririx.melrevex.features.shared.adapter.Component
 
 class DefaultSelectionDelegate(
-    private val onActionListener: (SelectionListAction) -> Unit
+    internal val onActionListener: (SelectionListAction) -> Unit
 ) :
     AbsListItemAdapterDelegate<Selection.Default, Component, DefaultSelectionDelegate.ViewHolder>() {
 

@@ -37,7 +37,7 @@ class DataContentWithInfoDelegate(private val onInfoClickListener: (DataContent.
      */
     class ViewHolder(
         val binding: ListItemDataContentInfoBinding,
-        private val onInfoClickListener: (DataContent.Info) -> Unit,
+        internal val onInfoClickListener: (DataContent.Info) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: DataContent.WithInformation) {

@@ -10,7 +10,7 @@ import nl.dorririx.melrevex.databinding.ListItemDataContentActionBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
 
 class DataContentWithSubtitleActionDelegate<T>(
-    private val onItemClickListener: (T) -> Unit,
+    internal val onItemClickListener: (T) -> Unit,
 ) :
     AbsListItemAdapterDelegate<
             DataContent.WithSubtitleAction<T>,

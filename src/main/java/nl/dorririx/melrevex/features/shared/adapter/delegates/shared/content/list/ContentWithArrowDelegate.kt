@@ -12,7 +12,7 @@ import nl.dorririx.melrevex.features.shared.adapter.Component
  * Binds WithArrow rows. The click reports the row title as the id, together with the row's data.
  */
 class ContentWithArrowDelegate<T>(
-    private val onItemClickListener: (id: String, data: T?) -> Unit,
+    internal val onItemClickListener: (id: String, data: T?) -> Unit,
 ) : AbsListItemAdapterDelegate<Content.WithArrow<T>, Component, ContentWithArrowDelegate<T>.ViewHolder>() {
 
     /**

@@ -14,7 +14,7 @@ import nl.dorririx.melrevex.features.shared.adapter.Component
  * Binds WithOpeningHours rows into the default content layout. Clicks pass only the row's data.
  */
 class ContentWithOpeningHoursDelegate<T>(
-    private val onItemClickListener: (data: T) -> Unit,
+    internal val onItemClickListener: (data: T) -> Unit,
 ) : AbsListItemAdapterDelegate<Content.WithOpeningHours<T>, Component, ContentWithOpeningHoursDelegate<T>.ViewHolder>() {
 
     override fun isForViewType(item: Component, items: MutableList<Component>, position: Int) = item is Content.WithOpeningHours<*>

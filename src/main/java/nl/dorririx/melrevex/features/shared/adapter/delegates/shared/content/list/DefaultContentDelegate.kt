@@ -15,7 +15,7 @@ import nl.dorririx.melrevex.features.shared.adapter.Component
 
 @Deprecated("Use DefaultListItemDelegate instead", ReplaceWith("DefaultListItemDelegate"))
 class DefaultContentDelegate<T>(
-    private val onItemClickListener: (data: T) -> Unit,
+    internal val onItemClickListener: (data: T) -> Unit,
 ) : AbsListItemAdapterDelegate<Content.Default<T>, Component, DefaultContentDelegate<T>.ViewHolder>() {
 
     override fun isForViewType(item: Component, items: MutableList<Component>, position: Int) = item is Content.Default<*>

@@ -8,7 +8,7 @@ import nl.dorririx.melrevex.data.extensions.updateMargin
 import nl.dorririx.melrevex.databinding.ListItemDefaultBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
 
-class DefaultListItemDelegate<T : Any>(private val onItemClickListener: (T) -> Unit) :
+class DefaultListItemDelegate<T : Any>(internal val onItemClickListener: (T) -> Unit) :
     AbsListItemAdapterDelegate<ListItem.Default<T>, Component, DefaultListItemDelegate<T>.ViewHolder>() {
 
     override fun isForViewType(item: Component, items: MutableList<Component>, position: Int): Boolean {
