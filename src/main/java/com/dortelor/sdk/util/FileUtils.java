@@ -43,16 +43,8 @@ public final class FileUtils {
      * Copies src to dst, replacing what dst held.
      */
     public static void copy(File src, File dst) throws IOException {
-        InputStream in = new FileInputStream(src);
-        try {
-            OutputStream out = new FileOutputStream(dst);
-            try {
-                IoUtils.copy(in, out);
-            } finally {
-                out.close();
-            }
-        } finally {
-            in.close();
+        try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dst)) {
+            IoUtils.copy(in, out);
         }
     }
 }
