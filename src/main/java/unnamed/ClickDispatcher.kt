@@ -1,13 +1,10 @@
 package unnamed
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageView
 import com.dynatrace.android.callback.Callback
-import com.google.android.material.snackbar.BaseTransientBottomBar
-import com.google.android.material.snackbar.Snackbar
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.models.RepairProvider
 import nl.dorririx.melrevex.data.models.mirovel.login.account.Account
@@ -19,7 +16,6 @@ import nl.dorririx.melrevex.features.home.widget.discover.DiscoverWidgetAdapterD
 import nl.dorririx.melrevex.features.roadassistance.call.RoadAssistanceCallFragment
 import nl.dorririx.melrevex.features.roadassistance.call.RoadAssistanceSecondButtonAction
 import nl.dorririx.melrevex.features.safeontheroad.enrollment.permission.detail.SafeOnTheRoadPermissionTourDetailActivity
-import nl.dorririx.melrevex.features.shared.CheckboxView
 import nl.dorririx.melrevex.features.shared.adapter.delegates.barchart.BarChart
 import nl.dorririx.melrevex.features.shared.adapter.delegates.cards.ActionCardDelegate
 import nl.dorririx.melrevex.features.shared.adapter.delegates.cards.Card
@@ -70,26 +66,6 @@ class ClickDispatcher(
         // Values 0 to 28 have their own branches. Any other value, including a negative one, falls
         // through to the journey branch at the end.
         when (kind) {
-            0 -> {
-                // Both casts come before onClick_enter on purpose. Moving them inside the try
-                // would make a failed cast still call onClick_exit after a matching enter had run.
-                val snackbar = target as Snackbar
-                val listener = payload as View.OnClickListener
-                // Every branch brackets its handler with enter and then exit in a finally. The
-                // exit runs even when the handler throws, so each recorded click is always closed.
-                Callback.onClick_enter(v)
-                try {
-                    // The caller's listener runs before the dismiss. If it throws, the snackbar
-                    // stays on screen, and only onClick_exit runs.
-                    listener.onClick(v)
-                    // The dismissal is reported as DISMISS_EVENT_ACTION, so snackbar callbacks see
-                    // it as caused by the action button rather than a timeout or swipe.
-                    snackbar.dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION)
-                    return
-                } finally {
-                    Callback.onClick_exit()
-                }
-            }
             1 -> {
                 // The cast is unchecked. Only the Function1 type is verified at runtime, so a
                 // callback that expects another argument type fails inside cb.invoke, not here.
@@ -122,8 +98,8 @@ class ClickDispatcher(
                 }
             }
             3 -> {
-                val delegate = target as LifestyleActionDelegate
-                val lifestyleItem = payload as LifestyleItem
+                val delegate = target as LifestyleActionDelegate<Any?>
+                val lifestyleItem = payload as LifestyleItem<Any?>
                 Callback.onClick_enter(v)
                 try {
                     delegate.onItemClickListener.invoke(lifestyleItem.action)
@@ -150,7 +126,7 @@ class ClickDispatcher(
                 }
             }
             5 -> {
-                val delegate = target as DiscoverWidgetAdapterDelegate
+                val delegate = target as DiscoverWidgetAdapterDelegate<Any?>
                 Callback.onClick_enter(v)
                 try {
                     // The payload is passed through without a cast, so this branch accepts any
@@ -200,24 +176,11 @@ class ClickDispatcher(
                     Callback.onClick_exit()
                 }
             }
-            9 -> {
-                val ctx = target as Context
-                val item = payload as CheckboxView
-                Callback.onClick_enter(v)
-                try {
-                    // The dialog is built from the captured context and the CheckboxView given as
-                    // payload, not from v.
-                    CheckboxView.showInfoDialog(ctx, item)
-                    return
-                } finally {
-                    Callback.onClick_exit()
-                }
-            }
             10 -> {
                 // Function1<Any?, Unit> accepts whatever default.data holds, including null. This
                 // also applies to the same casts in branches 15 and 17.
                 val cb = target as Function1<Any?, Unit>
-                val default = payload as BarChart.Default
+                val default = payload as BarChart.Default<*>
                 Callback.onClick_enter(v)
                 try {
                     cb.invoke(default.data)
@@ -227,8 +190,8 @@ class ClickDispatcher(
                 }
             }
             11 -> {
-                val delegate = target as ActionCardDelegate
-                val action = payload as Card.Action
+                val delegate = target as ActionCardDelegate<Any?>
+                val action = payload as Card.Action<Any?>
                 Callback.onClick_enter(v)
                 try {
                     delegate.onItemClickListener.invoke(action.data)
@@ -238,8 +201,8 @@ class ClickDispatcher(
                 }
             }
             12 -> {
-                val delegate = target as IconTextCardDelegate
-                val iconText = payload as Card.IconText
+                val delegate = target as IconTextCardDelegate<Any?>
+                val iconText = payload as Card.IconText<Any?>
                 Callback.onClick_enter(v)
                 try {
                     delegate.onItemClickListener.invoke(iconText.data)
@@ -249,8 +212,8 @@ class ClickDispatcher(
                 }
             }
             13 -> {
-                val delegate = target as IllustrationCard2Delegate
-                val illustration = payload as Card2.Illustration
+                val delegate = target as IllustrationCard2Delegate<Any?>
+                val illustration = payload as Card2.Illustration<Any?>
                 Callback.onClick_enter(v)
                 try {
                     delegate.onClickListener.invoke(illustration.action)
@@ -260,7 +223,7 @@ class ClickDispatcher(
                 }
             }
             14 -> {
-                val delegate = target as MessageCard2Delegate
+                val delegate = target as MessageCard2Delegate<Any?>
                 Callback.onClick_enter(v)
                 try {
                     // As in branch 5, the payload goes to the listener uncast.
@@ -272,7 +235,7 @@ class ClickDispatcher(
             }
             15 -> {
                 val cb = target as Function1<Any?, Unit>
-                val purple = payload as Card.Purple
+                val purple = payload as Card.Purple<*>
                 Callback.onClick_enter(v)
                 try {
                     cb.invoke(purple.data)
@@ -282,11 +245,11 @@ class ClickDispatcher(
                 }
             }
             16 -> {
-                val delegate = target as SafeOnTheRoadScoreCard2Delegate
-                val scoreCard = payload as Card2.SafeOnTheRoadScore
+                val delegate = target as SafeOnTheRoadScoreCard2Delegate<Any>
+                val scoreCard = payload as Card2.SafeOnTheRoadScore<Any>
                 Callback.onClick_enter(v)
                 try {
-                    delegate.clickListener.invoke(scoreCard.action)
+                    delegate.onClickListener.invoke(scoreCard.action!!)
                     return
                 } finally {
                     Callback.onClick_exit()
@@ -304,8 +267,8 @@ class ClickDispatcher(
                 }
             }
             18 -> {
-                val delegate = target as AddFileSelectionItemDelegate
-                val addFile = payload as FileSelectionItem.AddFile
+                val delegate = target as AddFileSelectionItemDelegate<Any?>
+                val addFile = payload as FileSelectionItem.AddFile<Any?>
                 Callback.onClick_enter(v)
                 try {
                     delegate.clickListener.invoke(addFile.action)
@@ -315,8 +278,8 @@ class ClickDispatcher(
                 }
             }
             19 -> {
-                val delegate = target as FrontHealthcareCardDelegate
-                val front = payload as HealthcareCardComponent.Front
+                val delegate = target as FrontHealthcareCardDelegate<Any>
+                val front = payload as HealthcareCardComponent.Front<Any>
                 Callback.onClick_enter(v)
                 try {
                     delegate.onClickListener.invoke(front.action)
@@ -326,8 +289,8 @@ class ClickDispatcher(
                 }
             }
             20 -> {
-                val delegate = target as HealthcareCompensationButtonDelegate
-                val combined = payload as HealthcareCompensationButton.Combined
+                val delegate = target as HealthcareCompensationButtonDelegate<Any>
+                val combined = payload as HealthcareCompensationButton.Combined<Any>
                 Callback.onClick_enter(v)
                 try {
                     // Only primaryData is forwarded; no other value from Combined reaches the
@@ -366,8 +329,8 @@ class ClickDispatcher(
                 }
             }
             23 -> {
-                val delegate = target as MenuArrangeItemDelegate
-                val arrangeItem = payload as Menu.ArrangeItem
+                val delegate = target as MenuArrangeItemDelegate<Any?>
+                val arrangeItem = payload as Menu.ArrangeItem<Any?>
                 Callback.onClick_enter(v)
                 try {
                     delegate.onClickListener.invoke(arrangeItem.action)
@@ -377,8 +340,8 @@ class ClickDispatcher(
                 }
             }
             24 -> {
-                val delegate = target as MenuUnibolItemDelegate
-                val unibolItem = payload as Menu.UnibolItem
+                val delegate = target as MenuUnibolItemDelegate<Any?>
+                val unibolItem = payload as Menu.UnibolItem<Any?>
                 Callback.onClick_enter(v)
                 try {
                     delegate.onClickListener.invoke(unibolItem.action)
@@ -388,8 +351,8 @@ class ClickDispatcher(
                 }
             }
             25 -> {
-                val delegate = target as GreenCardWidgetDelegate
-                val greenCardWidget = payload as GreenCardWidget
+                val delegate = target as GreenCardWidgetDelegate<Any?>
+                val greenCardWidget = payload as GreenCardWidget<Any?>
                 Callback.onClick_enter(v)
                 try {
                     delegate.itemClickListener.invoke(greenCardWidget.data)
@@ -399,8 +362,8 @@ class ClickDispatcher(
                 }
             }
             26 -> {
-                val delegate = target as InformationWidgetDelegate
-                val informationWidget = payload as InformationWidget
+                val delegate = target as InformationWidgetDelegate<Any>
+                val informationWidget = payload as InformationWidget<Any>
                 Callback.onClick_enter(v)
                 try {
                     delegate.itemClickListener.invoke(informationWidget.data)
@@ -410,19 +373,19 @@ class ClickDispatcher(
                 }
             }
             27 -> {
-                val delegate = target as PolicyActionDelegate
-                val policyWidget = payload as PolicyListWidget.PolicyWidget
+                val delegate = target as PolicyActionDelegate<Any>
+                val policyWidget = payload as PolicyListWidget.PolicyWidget<Any>
                 Callback.onClick_enter(v)
                 try {
-                    delegate.onItemClickListener.invoke(policyWidget.action)
+                    delegate.onItemClickListener.invoke(policyWidget.action!!)
                     return
                 } finally {
                     Callback.onClick_exit()
                 }
             }
             28 -> {
-                val delegate = target as StatusChartWidgetDelegate
-                val statusChartWidget = payload as StatusChartWidget
+                val delegate = target as StatusChartWidgetDelegate<Any?>
+                val statusChartWidget = payload as StatusChartWidget<Any?>
                 Callback.onClick_enter(v)
                 try {
                     delegate.itemClickListener.invoke(statusChartWidget.data)
@@ -434,8 +397,8 @@ class ClickDispatcher(
             else -> {
                 // This branch handles every kind not matched above, so an unexpected kind ends in
                 // a ClassCastException here unless target and payload happen to match these types.
-                val delegate = target as DefaultJourneyDelegate
-                val default3 = payload as Journey.Default
+                val delegate = target as DefaultJourneyDelegate<Any>
+                val default3 = payload as Journey.Default<Any>
                 Callback.onClick_enter(v)
                 try {
                     delegate.onClickListener.invoke(default3.data)

@@ -14,7 +14,7 @@ import nl.dorririx.melrevex.features.shared.adapter.Component
 import nl.dorririx.melrevex.features.shared.adapter.delegates.widget.LifestyleItem
 
 class LifestyleActionDelegate<T>(
-    private val onItemClickListener: (T) -> Unit
+    internal val onItemClickListener: (T) -> Unit
 ) : AbsListItemAdapterDelegate<LifestyleItem<T>, Component, LifestyleActionDelegate<T>.ViewHolder>() {
 
     /**

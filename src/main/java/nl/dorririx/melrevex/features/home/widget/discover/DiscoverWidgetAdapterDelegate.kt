@@ -22,7 +22,7 @@ import unnamed.CardDelegationAdapter
  * value and the card items.
  */
 class DiscoverWidgetAdapterDelegate<T>(
-    private val onItemClickListener: (T) -> Unit,
+    internal val onItemClickListener: (T) -> Unit,
     lifecycleOwner: LifecycleOwner,
     viewModelProvider: ViewModelProvider
 ) : BaseWidgetAdapterDelegate<HomeWidgetType.Discover<T>, Component, ListItemWidgetContentGenericBinding, DiscoverWidgetAdapterDelegate<T>.ViewHolder, DiscoverWidgetViewModel>(

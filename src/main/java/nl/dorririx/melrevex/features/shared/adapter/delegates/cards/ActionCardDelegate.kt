@@ -14,7 +14,7 @@ import nl.dorririx.melrevex.data.extensions.setTintColor
 import nl.dorririx.melrevex.databinding.ViewActionCardBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
 
-class ActionCardDelegate<T>(private val onItemClickListener: (T) -> Unit) :
+class ActionCardDelegate<T>(internal val onItemClickListener: (T) -> Unit) :
     AbsListItemAdapterDelegate<Card.Action<T>, Component, ActionCardDelegate<T>.ViewHolder>() {
 
     override fun isForViewType(

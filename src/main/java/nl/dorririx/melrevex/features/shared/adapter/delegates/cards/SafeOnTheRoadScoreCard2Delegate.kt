@@ -11,7 +11,7 @@ import nl.dorririx.melrevex.features.shared.adapter.Component
  * Delegate to handle all [SafeOnTheRoadScore] components that are added to a RecyclerView.
  */
 class SafeOnTheRoadScoreCard2Delegate<T : Any>(
-    private val onClickListener: (T) -> Unit,
+    internal val onClickListener: (T) -> Unit,
 ) : AbsListItemAdapterDelegate<Card2.SafeOnTheRoadScore<T>, Component, SafeOnTheRoadScoreCard2Delegate<T>.ViewHolder>() {
 
     /**

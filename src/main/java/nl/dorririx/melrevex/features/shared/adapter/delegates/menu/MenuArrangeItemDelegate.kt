@@ -14,7 +14,7 @@ import nl.dorririx.melrevex.databinding.ListItemArrangeMenuBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
 
 class MenuArrangeItemDelegate<T>(
-    private val onClickListener: (T) -> Unit
+    internal val onClickListener: (T) -> Unit
 ) : AbsListItemAdapterDelegate<Menu.ArrangeItem<T>, Component, MenuArrangeItemDelegate<T>.ViewHolder>() {
 
     override fun isForViewType(

@@ -9,7 +9,7 @@ import nl.dorririx.melrevex.databinding.ListItemInformationWidgetBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
 
 class InformationWidgetDelegate<T : Any>(
-    private val itemClickListener: (item: T) -> Unit
+    internal val itemClickListener: (item: T) -> Unit
 ) : AbsListItemAdapterDelegate<InformationWidget<T>, Component, InformationWidgetDelegate<T>.ViewHolder>() {
 
     override fun isForViewType(item: Component, items: MutableList<Component>, position: Int): Boolean {

@@ -11,7 +11,7 @@ import nl.dorririx.melrevex.databinding.ViewActionPolicyBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
 
 class PolicyActionDelegate<T : Any>(
-    private val onItemClickListener: (item: T) -> Unit
+    internal val onItemClickListener: (item: T) -> Unit
 ) : AbsListItemAdapterDelegate<PolicyListWidget.PolicyWidget<T>, Component, PolicyActionDelegate<T>.ViewHolder>() {
 
     override fun isForViewType(

@@ -12,7 +12,7 @@ import nl.dorririx.melrevex.databinding.ListItemStatusChartBinding
 import nl.dorririx.melrevex.features.shared.adapter.Component
 
 class StatusChartWidgetDelegate<T>(
-    private val itemClickListener: (T) -> Unit
+    internal val itemClickListener: (T) -> Unit
 ) :
     AbsListItemAdapterDelegate<StatusChartWidget<T>, Component, StatusChartWidgetDelegate<T>.ViewHolder>() {
     override fun isForViewType(

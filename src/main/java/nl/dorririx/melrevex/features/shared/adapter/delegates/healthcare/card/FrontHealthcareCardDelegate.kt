@@ -16,7 +16,7 @@ import nl.dorririx.melrevex.features.shared.adapter.Component
  * to onClickListener.
  */
 class FrontHealthcareCardDelegate<T : Any>(
-    private val onClickListener: (T) -> Unit,
+    internal val onClickListener: (T) -> Unit,
 ) : AbsListItemAdapterDelegate<HealthcareCardComponent.Front<T>, Component, FrontHealthcareCardDelegate<T>.ViewHolder>() {
 
     /**

@@ -16,7 +16,7 @@ import nl.dorririx.melrevex.features.shared.adapter.Component
  * onClickListener.
  */
 class HealthcareCompensationButtonDelegate<T : Any>(
-    private val onClickListener: (T) -> Unit,
+    internal val onClickListener: (T) -> Unit,
 ) : AbsListItemAdapterDelegate<HealthcareCompensationButton.Combined<T>, Component, HealthcareCompensationButtonDelegate<T>.ViewHolder>() {
 
     override fun isForViewType(item: Component, items: MutableList<Component>, position: Int) = item is HealthcareCompensationButton.Combined<*>

@@ -18,7 +18,7 @@ import nl.dorririx.melrevex.databinding.ListItemHealthcareDeclarationImageThumbn
 import nl.dorririx.melrevex.features.shared.adapter.Component
 
 class DeclarationThumbnailDelegate(
-    private val onItemSelectedListener: (pos: Int) -> Unit
+    internal val onItemSelectedListener: (pos: Int) -> Unit
 ) : AbsListItemAdapterDelegate<DeclarationThumbnail, Component, DeclarationThumbnailDelegate.ViewHolder>() {
 
     /**
