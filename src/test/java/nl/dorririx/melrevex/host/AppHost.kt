@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -30,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -44,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(AppHost.Runner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AppHost {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val out = File(System.getProperty("app.out", "target/app-run")).apply { mkdirs() }
@@ -81,6 +84,9 @@ class AppHost {
 
     @Test
     fun run() {
+        // A device has an Android id before any app starts (the auth SDK reads it); Robolectric has none, so the
+        // host sets one before the application is created (lazily, below).
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val app = RuntimeEnvironment.getApplication()
         println("== Application: ${app.javaClass.name}")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
