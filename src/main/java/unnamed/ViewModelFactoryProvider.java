@@ -928,9 +928,9 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
       }
 
       case 63: {
-        // PolicyDetailInfoMapperImpl is built here with the policy info formatter, Resources and a
-        // new car-policy check.
-        PolicyDetailInfoViewModel instance = PolicyDetailInfoViewModel_Factory.newInstance(MelrevexSingletonComponent.providePolicyMapper(singletonComponent), new PolicyDetailInfoMapperImpl(singletonComponent.createHtmlFormatter(), (Resources) singletonComponent.resourcesProvider.get(), new CheckCarPolicySafeOnTheRoadUseCase()), (GetPolicyMutationActionUseCase) singletonComponent.initializersProvider.get(), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        // PolicyDetailInfoMapperImpl is built here with the policy mapper, Resources and a new
+        // car-policy check.
+        PolicyDetailInfoViewModel instance = PolicyDetailInfoViewModel_Factory.newInstance(MelrevexSingletonComponent.providePolicyMapper(singletonComponent), new PolicyDetailInfoMapperImpl(singletonComponent.createPolicyMapper(), (Resources) singletonComponent.resourcesProvider.get(), new CheckCarPolicySafeOnTheRoadUseCase()), (GetPolicyMutationActionUseCase) singletonComponent.initializersProvider.get(), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
         ViewModelComponent2.injectPolicyDetailInfoViewModel(viewModelComponent, instance);
         return (T) instance;
       }

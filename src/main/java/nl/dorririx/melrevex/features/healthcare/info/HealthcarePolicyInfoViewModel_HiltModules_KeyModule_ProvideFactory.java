@@ -20,7 +20,7 @@ public final class HealthcarePolicyInfoViewModel_HiltModules_KeyModule_ProvideFa
   }
 
   public static HealthcarePolicyInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return HealthcarePolicyInfoFactoryHolder.factory;
+    return HealthcarePolicyInfoFactoryHolder.INSTANCE;
   }
 
   public static String provide() {

@@ -34,7 +34,7 @@ class CreateGuestAccountFragment :
     private val binding: FragmentCreateGuestAccountBinding by viewBinding(FragmentCreateGuestAccountBinding::bind)
 
     override val viewModel: CreateGuestAccountViewModel by viewModels()
-    internal lateinit var formValidator: FormValidator
+    lateinit var formValidator: FormValidator
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -108,10 +108,10 @@ class CreateGuestAccountFragment :
 
         // Input is limited to four characters, and any text starting with "0" is cleared on each
         // change.
-        binding.postalCode.setLineLength(4)
+        binding.postalCode.lineLength = 4
         binding.postalCode.setTextWatcher {
-            if (binding.postalCode.value?.toString().orEmpty().startsWith("0")) {
-                binding.postalCode.setText("")
+            if (binding.postalCode.getValue().orEmpty().startsWith("0")) {
+                binding.postalCode.text = ""
             }
         }
     }
@@ -155,7 +155,7 @@ class CreateGuestAccountFragment :
                 // Only the first failed validator's message is shown; a null message leaves the
                 // error text unchanged.
                 error.failedValidators.isEmpty() -> view.setIsValid(true)
-                else -> error.failedValidators.first().errorMessage?.let { view.errorText = it.toString() }
+                else -> error.failedValidators.first().errorMessage?.let { view.setErrorText(it.toString()) }
             }
         }
     }
@@ -169,8 +169,8 @@ class CreateGuestAccountFragment :
                 // The duplicate-email path clears loading itself, clears the repeat field so the
                 // new address must be typed twice, and focuses the email field.
                 binding.isLoading = false
-                binding.email.errorText = event.error
-                binding.emailRepeat.setText("")
+                binding.email.setErrorText(event.error)
+                binding.emailRepeat.text = ""
                 binding.email.showKeyboard()
             }
         }

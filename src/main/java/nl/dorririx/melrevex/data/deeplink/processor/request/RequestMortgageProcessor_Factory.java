@@ -18,8 +18,8 @@ public final class RequestMortgageProcessor_Factory implements Factory<RequestMo
     }
 
     public static RequestMortgageProcessor_Factory create() {
-        // Returns MortgageProcessorFactoryHolder.FACTORY rather than allocating a new factory.
-        return MortgageProcessorFactoryHolder.FACTORY;
+        // Returns MortgageProcessorFactoryHolder.INSTANCE rather than allocating a new factory.
+        return MortgageProcessorFactoryHolder.INSTANCE;
     }
 
     public static RequestMortgageProcessor newInstance() {
