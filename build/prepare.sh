@@ -4,7 +4,8 @@
 #     them alone at each build, or target/test-classes for androidx.test), keeping META-INF/*.kotlin_module.
 #  2. Makes R.java for the app and every AAR with resources, and the resources apk that
 #     Robolectric reads, with Debian's aapt (AAR resources patched where aapt 10 rejects them).
-#  3. Copies the sources that are built (all of src/main/java and stubs/java, less the files
+#  3. Builds the stand-in native library of stubs/native with cc.
+#  4. Copies the sources that are built (all of src/main/java and stubs/java, less the files
 #     named in build/not-built.txt) to target/src-built, which Kotlin and javac compile.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
@@ -49,6 +50,10 @@ android_custom_package=nl.dorririx.melrevex
 PROPS
 
 fi
+
+# the stand-in for SQLCipher's native library (stubs/native), on the tests' java.library.path (pom.xml)
+mkdir -p "$t/native"
+cc -shared -fPIC -o "$t/native/libsqlcipher.so" "$root/stubs/native/sqlcipher.c"
 
 # the class path starts from the AAR classes alone, so no class of an earlier build hides a missing one
 rm -rf "$t/classes" && cp -r "$t/aar-classes" "$t/classes"
