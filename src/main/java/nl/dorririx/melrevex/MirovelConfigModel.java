@@ -24,7 +24,8 @@ public class MirovelConfigModel implements MirovelClientConfigModel {
      */
     private final String baseURL = "https://tokenserver.insurer.example";
     private final String resourceBaseURL = "https://api.insurer.example/mirovel";
-    private final String keystoreHash = "ead8789756a6e0d9d33eea30ae21cc7d262abff65f75c505a2226832aefa1e46";
+    // SHA-256 of the pinning keystore shipped here (res/raw/keystore.bks)
+    private final String keystoreHash = "a8300fe813333ed3a8d45ac4b5fb58d27eb869a3da240dbcdf91d2c087e40642";
     private final int maxPinFailures = 3;
     private final String serverPublicKey = "D965793F448BC78A7B37B1329268F4756AF526846E4FFC4898D070E8D49934A5";
 
