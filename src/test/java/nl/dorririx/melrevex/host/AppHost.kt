@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
+import android.security.net.config.NetworkSecurityConfigProvider
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -18,6 +19,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -87,6 +90,12 @@ class AppHost {
         // A device has an Android id before any app starts (the auth SDK reads it); Robolectric has none, so the
         // host sets one before the application is created (lazily, below).
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        // Android's app start (ActivityThread.handleBindApplication) installs the network security config provider
+        // for the app before the application runs, so TLS trust managers are the platform's; the host does the same
+        // just before the application's onCreate (here the app's package is installed only with the application).
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { created, stage ->
+            if (stage == ApplicationStage.PRE_ON_CREATE) NetworkSecurityConfigProvider.install(created)
+        }
         val app = RuntimeEnvironment.getApplication()
         println("== Application: ${app.javaClass.name}")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
