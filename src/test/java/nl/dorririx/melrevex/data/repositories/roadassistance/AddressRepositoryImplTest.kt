@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Road-assistance location lookup (J48): the hectometre posts near a position, nearest first, from the national geo service. */
+/** Road-assistance location lookup (J48): the hectometre posts near a position, nearest first, or of a road and number, from the national geo service. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AddressRepositoryImplTest {
@@ -27,16 +27,26 @@ class AddressRepositoryImplTest {
     @After
     fun stop() = servers.stop()
 
-    @Test
-    fun theHectometrePostsNearAPositionAreFound() = runBlocking {
+    private val repository by lazy {
         val context = RuntimeEnvironment.getApplication()
-        val geo = NationalGeoApiServiceModule.provideApiService(
+        AddressRepositoryImpl(context, FeatureFlagBehaviorImpl(emptySet(), context), NationalGeoApiServiceModule.provideApiService(
             RetrofitModule.provideNormalRetrofitBuilder(OkHttpClient(), ConverterFactoryModule.provideMoshiConverter(ConverterModule.provideMoshi())),
             System.getProperty("melrevex.host.nationalgeo") + "/",
-        )
-        val posts = AddressRepositoryImpl(context, FeatureFlagBehaviorImpl(emptySet(), context), geo).getEntityList(52.0835, 5.1402)
+        ))
+    }
+
+    @Test
+    fun theHectometrePostsNearAPositionAreFound() = runBlocking {
+        val posts = repository.getEntityList(52.0835, 5.1402)
 
         assertEquals("A12 Re 62,4 hectometerpaal", posts.first().name)
         assertEquals(0f, posts.first().distance, 1f)
+    }
+
+    @Test
+    fun theHectometrePostsOfARoadAndNumberAreFound() = runBlocking {
+        val posts = repository.findEntities("A12", "62,4")
+
+        assertEquals(listOf("A12 Re 62,4 hectometerpaal" to null, "A12 Li 62,4 hectometerpaal" to "a"), posts.map { it.name to it.letter })
     }
 }
