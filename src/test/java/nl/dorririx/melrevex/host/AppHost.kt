@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
  * Run by ./start (see README); it is not part of the test suite.
  */
 @RunWith(AppHost.Runner::class)
-@Config(qualifiers = "w360dp-h640dp-mdpi")
+@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = [ShadowConscryptInternalUtil::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AppHost {
