@@ -1,5 +1,6 @@
 package nl.dorririx.melrevex.data.workers
 
+import nl.dorririx.melrevex.standInMainApi
 import android.app.Application
 import android.content.Context
 import androidx.work.Configuration
@@ -51,10 +52,7 @@ class SetNbaAsDoneWorkerTest {
     @Test
     fun aDoneNextBestActionIsSentByItsWorker() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
-        val api = CommonApiServiceModule.provideApiService(
-            System.getProperty("melrevex.host.main") + "/mirovel/",
-            RetrofitModule.provideNormalRetrofitBuilder(OkHttpClient(), ConverterFactoryModule.provideMoshiConverter(ConverterModule.provideMoshi())),
-        )
+        val api = standInMainApi()
         val flags = FeatureFlagBehaviorImpl(
             setOf(UserFeatureFlagProvider(context.getSharedPreferences("local.featureflags", Context.MODE_PRIVATE))), context,
         )

@@ -1,5 +1,6 @@
 package nl.dorririx.melrevex.data.analytics.tealium
 
+import nl.dorririx.melrevex.testStorage
 import android.app.Application
 import android.content.Context
 import android.os.Looper
@@ -49,11 +50,7 @@ class TealiumCollectorTest {
     @Test
     fun theSavedConsentIsSentWithTheEventThatReportsIt() {
         val context = RuntimeEnvironment.getApplication()
-        val storage = Preferences(
-            context.getSharedPreferences("test", Context.MODE_PRIVATE),
-            context.getSharedPreferences("persist", Context.MODE_PRIVATE),
-            Cache(context.cacheDir, 1L shl 20), TokenStoreImpl(), context,
-        )
+        val storage = testStorage(context)
         val tealium = Tealium.create(
             "tealium_melrevex_instance",
             TealiumConfig(

@@ -1,5 +1,7 @@
 package nl.dorririx.melrevex.data.repositories.customer
 
+import nl.dorririx.melrevex.testStorage
+import nl.dorririx.melrevex.standInMainApi
 import android.app.Application
 import android.content.Context
 import kotlinx.coroutines.runBlocking
@@ -47,18 +49,11 @@ class CustomerRepositoryImplTest {
 
     private val servers = StandInServers().start()
     private val context = RuntimeEnvironment.getApplication()
-    private val storage = Preferences(
-        context.getSharedPreferences("test", Context.MODE_PRIVATE),
-        context.getSharedPreferences("persist", Context.MODE_PRIVATE),
-        Cache(context.cacheDir, 1L shl 20), TokenStoreImpl(), context,
-    )
+    private val storage = testStorage(context)
     private val flags = FeatureFlagBehaviorImpl(
         setOf(UserFeatureFlagProvider(context.getSharedPreferences("local.featureflags", Context.MODE_PRIVATE))), context,
     )
-    private val api = CommonApiServiceModule.provideApiService(
-        System.getProperty("melrevex.host.main") + "/mirovel/",
-        RetrofitModule.provideNormalRetrofitBuilder(OkHttpClient(), ConverterFactoryModule.provideMoshiConverter(ConverterModule.provideMoshi())),
-    )
+    private val api = standInMainApi()
     private val customers = CustomerRepositoryImpl(
         api, CustomerCacheImpl(storage, flags), flags,
         ProcessRelationNumberUseCase(storage, AnalyticsCache(storage), SendUserUrnToMelvarelUseCase(context), DynatraceManagerImpl()),

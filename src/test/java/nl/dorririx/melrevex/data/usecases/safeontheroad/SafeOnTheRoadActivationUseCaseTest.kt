@@ -1,5 +1,6 @@
 package nl.dorririx.melrevex.data.usecases.safeontheroad
 
+import nl.dorririx.melrevex.testStorage
 import android.app.Application
 import android.content.Context
 import android.os.Looper
@@ -55,11 +56,7 @@ class SafeOnTheRoadActivationUseCaseTest {
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         Monitoring.initialize(DynatraceManagerImpl())
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
-        val storage = Preferences(
-            context.getSharedPreferences("test", Context.MODE_PRIVATE),
-            context.getSharedPreferences("persist", Context.MODE_PRIVATE),
-            Cache(context.cacheDir, 1L shl 20), TokenStoreImpl(), context,
-        )
+        val storage = testStorage(context)
         storage.customerRelationNumber = "urn:relation:4711"
         val client = OkHttpClient()
         val builder = RetrofitModule.provideNormalRetrofitBuilder(

@@ -1,5 +1,7 @@
 package nl.dorririx.melrevex.features.services.info
 
+import nl.dorririx.melrevex.testStorage
+import nl.dorririx.melrevex.standInMainApi
 import android.app.Application
 import android.content.Context
 import android.os.Looper
@@ -49,15 +51,8 @@ class ServiceInfoViewModelTest {
     @Test
     fun onlySubServicesThatHaveNotEndedAreOffered() {
         val context = RuntimeEnvironment.getApplication()
-        val storage = Preferences(
-            context.getSharedPreferences("test", Context.MODE_PRIVATE),
-            context.getSharedPreferences("persist", Context.MODE_PRIVATE),
-            Cache(context.cacheDir, 1L shl 20), TokenStoreImpl(), context,
-        )
-        val api = CommonApiServiceModule.provideApiService(
-            System.getProperty("melrevex.host.main") + "/mirovel/",
-            RetrofitModule.provideNormalRetrofitBuilder(OkHttpClient(), ConverterFactoryModule.provideMoshiConverter(ConverterModule.provideMoshi())),
-        )
+        val storage = testStorage(context)
+        val api = standInMainApi()
         val policies = PoliciesRepositoryImpl(
             api, PoliciesCacheImpl(AnalyticsCache(storage), PolicyMapperImpl(context.resources)), TokenStoreImpl(),
             FeatureFlagBehaviorImpl(emptySet(), context),

@@ -1,5 +1,7 @@
 package nl.dorririx.melrevex.features.policies.detail.documents
 
+import nl.dorririx.melrevex.testStorage
+import nl.dorririx.melrevex.standInMainApi
 import android.app.Application
 import android.content.Context
 import android.os.Looper
@@ -49,15 +51,8 @@ class PolicyDetailDocumentsViewModelTest {
     @Test
     fun aListedPolicyShowsItsSheetThenItsDocuments() {
         val context = RuntimeEnvironment.getApplication()
-        val storage = Preferences(
-            context.getSharedPreferences("test", Context.MODE_PRIVATE),
-            context.getSharedPreferences("persist", Context.MODE_PRIVATE),
-            Cache(context.cacheDir, 1L shl 20), TokenStoreImpl(), context,
-        )
-        val api = CommonApiServiceModule.provideApiService(
-            System.getProperty("melrevex.host.main") + "/mirovel/",
-            RetrofitModule.provideNormalRetrofitBuilder(OkHttpClient(), ConverterFactoryModule.provideMoshiConverter(ConverterModule.provideMoshi())),
-        )
+        val storage = testStorage(context)
+        val api = standInMainApi()
         val flags = FeatureFlagBehaviorImpl(
             setOf(UserFeatureFlagProvider(context.getSharedPreferences("local.featureflags", Context.MODE_PRIVATE))), context,
         )
