@@ -2,7 +2,7 @@
 # Runs in Maven's generate-sources phase (see pom.xml): what the Android Gradle plugin would do.
 #  1. Puts each AAR's classes.jar (and libs/*.jar) on the class path (target/classes, which starts from
 #     them alone at each build, or target/test-classes for androidx.test), keeping META-INF/*.kotlin_module.
-#  2. Makes R.java for the app and every AAR with resources, and the resources apk that
+#  2. Makes R.java for the app and every AAR with resources, the merged assets, and the resources apk that
 #     Robolectric reads, with Debian's aapt (AAR resources patched where aapt 10 rejects them).
 #  3. Builds the stand-in native library of stubs/native with cc.
 #  4. Copies the sources that are built (all of src/main/java and stubs/java, less the files
@@ -35,8 +35,10 @@ args=()
 while read -r line; do args+=("$line"); done < "$t/aar-res.args"
 # the carried SDKs and the UI kit read their resources from the app's res through R classes of their own
 pkgs=$(cat "$t/aar-res.packages"):com.elmefen.livechatsdk:com.melvarel.sdk:nl.melrevex.app:nl.melrevex.app.runtimepermissions
-assets=()
-[ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
+# assets merged as the Android Gradle plugin does: each AAR's assets, then the app's own over them
+rm -rf "$t/merged-assets" && mkdir -p "$t/merged-assets"
+for a in "$t"/aar/*/assets "$root/src/main/assets"; do [ -d "$a" ] && cp -r "$a/." "$t/merged-assets/"; done
+assets=(-A "$t/merged-assets")
 rm -rf "$t/generated-sources/r" && mkdir -p "$t/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" \
   -S "$root/src/main/res" "${args[@]}" -I "$framework" -J "$t/generated-sources/r" \
@@ -45,7 +47,7 @@ python3 "$root/build/navigation_alias.py" "$root/src/main/res" "$t/generated-sou
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$t/resources.ap_
-android_merged_assets=$root/src/main/assets
+android_merged_assets=$t/merged-assets
 android_custom_package=nl.dorririx.melrevex
 PROPS
 

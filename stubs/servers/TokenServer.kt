@@ -30,7 +30,8 @@ fun tokenServer(lock: Any) = Api("tokenserver", "/oauth/", lock).apply {
         val id = claims["mirovel_registration_id"] as? String
         if (id == null || challenges.remove(id) == null) fail(400, "invalid_registration_id")
         if ((claims["mirovel_registration_responses"] as? List<*>).isNullOrEmpty()) fail(400, "invalid_challenge_response")
-        val clientId = UUID.randomUUID().toString()
+        // the SDK reads the client id as hex bytes
+        val clientId = UUID.randomUUID().toString().replace("-", "")
         clients[clientId] = body
         body.filterKeys { it != "jwks" } + ("client_id" to clientId)
     }

@@ -6,8 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.provider.Settings
-import android.security.net.config.NetworkSecurityConfigProvider
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,12 +17,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
 import java.io.File
 import java.io.FileOutputStream
+import java.io.PrintStream
 import java.time.Duration
-import nl.dorririx.melrevex.standin.StandInServers
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The host: starts the app in Robolectric the way Android does (the Application and the launcher activity
@@ -61,8 +58,6 @@ class AppHost {
      */
     class Runner(klass: Class<*>) : RobolectricTestRunner(klass) {
         init {
-            // The stand-in servers of stubs/servers, on this machine, before the app starts and reads its hosts.
-            StandInServers.startOnce()
             val props = File(klass.getResource("AppHost.class")!!.toURI()).resolveSibling("robolectric.properties")
             props.delete()
             manifestApplication()?.let { name ->
@@ -87,14 +82,14 @@ class AppHost {
 
     @Test
     fun run() {
-        // A device has an Android id before any app starts (the auth SDK reads it); Robolectric has none, so the
-        // host sets one before the application is created (lazily, below).
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        // Android's app start (ActivityThread.handleBindApplication) installs the network security config provider
-        // for the app before the application runs, so TLS trust managers are the platform's; the host does the same
-        // just before the application's onCreate (here the app's package is installed only with the application).
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { created, stage ->
-            if (stage == ApplicationStage.PRE_ON_CREATE) NetworkSecurityConfigProvider.install(created)
+        DeviceStart.prepare()
+        // The app's log (logcat) goes to target/app-run/logcat.txt; an uncaught exception ends the app, as on Android.
+        ShadowLog.stream = PrintStream(File(out, "logcat.txt"))
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            File(out, "crash.txt").writeText("The app crashed in thread ${thread.name}: ${e.stackTraceToString()}")
+            println("== The app crashed: see ${File(out, "crash.txt")}")
+            System.out.flush()
+            Runtime.getRuntime().halt(1)
         }
         val app = RuntimeEnvironment.getApplication()
         println("== Application: ${app.javaClass.name}")

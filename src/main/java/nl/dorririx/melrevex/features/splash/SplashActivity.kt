@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.extensions.getDeepLinkIntent
 import nl.dorririx.melrevex.data.extensions.withDeepLinkIntent
 import nl.dorririx.melrevex.data.livedata.Result
@@ -28,6 +29,8 @@ class SplashActivity : Hilt_SplashActivity<SplashState, SplashEvent, SplashActio
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Only the state fragment: the error a failed start shows, with its retry.
+        setContentView(R.layout.error_content)
         // A recreated activity keeps its view model, which is already running the start.
         if (savedInstanceState == null) {
             start()

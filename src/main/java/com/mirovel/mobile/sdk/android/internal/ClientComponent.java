@@ -25,7 +25,6 @@ import dagger.internal.Preconditions;
 
 import io.reactivex.rxjava3.core.Single;
 
-import java.io.IOException;
 
 import javax.inject.Provider;
 
@@ -673,12 +672,13 @@ public final class ClientComponent {
   }
 
   /**
-   * Stands where DeviceStateChecker and DeviceSecurityChecker would be bound: every check fails with
-   * an error, so with detection on no request passes the integrity interceptors.
+   * Stands where DeviceStateChecker and DeviceSecurityChecker would be bound: every check answers
+   * true, the result those checkers give for a device that fails them, so with detection on no
+   * request passes the integrity interceptors.
    */
   private static final class CheckNotBuilt implements AvailabilityChecker, DeviceRegistrationChecker {
-    private static <T> Single<T> notBuilt() {
-      return Single.error(new IOException("Device integrity check is not in this build"));
+    private static Single<Boolean> notBuilt() {
+      return Single.just(Boolean.TRUE);
     }
 
     @Override

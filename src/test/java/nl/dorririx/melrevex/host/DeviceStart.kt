@@ -1,0 +1,56 @@
+package nl.dorririx.melrevex.host
+
+import android.app.Service
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
+import android.provider.Settings
+import android.security.net.config.NetworkSecurityConfigProvider
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
+import java.security.cert.CertificateFactory
+import nl.dorririx.melrevex.standin.StandInServers
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What a device and Android's app start give the app before its Application runs, and Robolectric does not; for the
+ * host (AppHost) and the tests that start the app from its manifest. Call before the application is created (with
+ * @LazyApplication(ON)), with ShadowConscryptInternalUtil among the shadows.
+ */
+object DeviceStart {
+    fun prepare() {
+        // The stand-in servers of stubs/servers, on this machine, before the app reads its hosts.
+        StandInServers.startOnce()
+        // A device has an Android id before any app starts (the auth SDK reads it), and its keystore.
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        AndroidKeyStoreStandIn.install()
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { created, stage ->
+            if (stage != ApplicationStage.PRE_ON_CREATE) return@addLifecycleCallback
+            // Android's app start (ActivityThread.handleBindApplication) installs the network security config provider
+            // for the app before the application runs, so TLS trust managers are the platform's.
+            NetworkSecurityConfigProvider.install(created)
+            // An installed app carries the certificate it was signed with (here a debug one made with keytool).
+            val cert = CertificateFactory.getInstance("X.509").generateCertificate(javaClass.getResourceAsStream("app-signing.pem"))
+            shadowOf(created.packageManager).getInternalMutablePackageInfo(created.packageName).apply {
+                signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature(cert.encoded))) }
+                @Suppress("DEPRECATION")
+                signatures = arrayOf(Signature(cert.encoded))
+            }
+            // It also creates the manifest's content providers before the application's onCreate, highest initOrder
+            // first (Firebase's init provider among them).
+            val providers = created.packageManager.getPackageInfo(created.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            for (info in providers.sortedByDescending { it.initOrder }) {
+                (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(created, info)
+            }
+            // A bound service hands its binder from onBind; Robolectric hands a null one unless told. Firebase's
+            // session service is bound during the start.
+            val sessions = ComponentName(created, "com.google.firebase.sessions.SessionLifecycleService")
+            val service = Robolectric.buildService(Class.forName(sessions.className).asSubclass(Service::class.java)).create().get()
+            shadowOf(created).setComponentNameAndServiceForBindService(sessions, service.onBind(Intent().setComponent(sessions)))
+        }
+    }
+}
