@@ -1,10 +1,14 @@
 package nl.dorririx.melrevex.host
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +21,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import java.io.File
 import java.io.FileOutputStream
 import java.io.PrintStream
@@ -39,6 +45,8 @@ import org.robolectric.shadows.ShadowLog
  * taken from the manifest), follows each activity it starts, and plays a small script of user steps:
  *   tap id:NAME | tap text:TEXT        type id:NAME|text:LABEL VALUE
  *   back                               wait [MILLIS]
+ *   open URL (a link from outside)     push KEY=VALUE... (title=, body= make its notification)
+ *   tap notification:N
  * After each step it prints the screen's visible text and saves a screenshot to target/app-run/.
  * The stand-in servers (stubs/servers) start first and the app is pointed at them.
  * Run by ./start (see README); it is not part of the test suite.
@@ -165,9 +173,41 @@ class AppHost {
             "back" -> top()?.let { if (it is ComponentActivity) it.onBackPressedDispatcher.onBackPressed() else it.onBackPressed() }
             "tap" -> tap(parts.getOrNull(1) ?: error("tap needs id:NAME or text:TEXT"))
             "type" -> type(parts.getOrNull(1) ?: error("type needs a target"), parts.getOrNull(2).orEmpty())
+            "open" -> open(parts.getOrNull(1) ?: error("open needs a URL"))
+            "push" -> push(line.split(Regex("\\s+")).drop(1))
             else -> error("unknown step")
         }
     }
+
+    /** A link opened from outside the app: Android starts the activity whose manifest filter takes it. */
+    private fun open(url: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: error("no activity of the app opens $url")
+        start(intent.setClassName(info.packageName, info.name))
+    }
+
+    /**
+     * A push message as Play services hands it to the app's messaging service: KEY=VALUE pairs, where
+     * title= and body= make its notification. Posted notifications are listed; `tap notification:N` opens one.
+     */
+    private fun push(pairs: List<String>) {
+        val app = RuntimeEnvironment.getApplication()
+        val bundle = Bundle()
+        for (pair in pairs) {
+            val (key, value) = pair.split("=", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            bundle.putString(if (key == "title" || key == "body") "gcm.notification.$key" else key, value)
+        }
+        // the flag that marks a message with a notification part
+        if (pairs.any { it.startsWith("title=") || it.startsWith("body=") }) bundle.putString("gcm.n.e", "1")
+        val filter = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        val info = app.packageManager.queryIntentServices(filter, 0).firstOrNull()?.serviceInfo ?: error("the app has no messaging service")
+        val service = Robolectric.buildService(Class.forName(info.name).asSubclass(FirebaseMessagingService::class.java)).create().get()
+        service.onMessageReceived(RemoteMessage(bundle))
+    }
+
+    private fun notifications() =
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
 
     private fun top(): Activity? = stack.lastOrNull()?.get()
 
@@ -221,6 +261,9 @@ class AppHost {
     }
 
     private fun tap(target: String) {
+        if (target.startsWith("notification:")) {
+            return notifications()[target.removePrefix("notification:").toInt() - 1].contentIntent?.send() ?: error("the notification opens nothing")
+        }
         var view = findView(target)
         while (view != null && !view.isClickable && view.parent is View) view = view.parent as View
         if (view != null && view.isClickable) { view.performClick(); return }
@@ -249,6 +292,9 @@ class AppHost {
         }
         composeNodes().map { nodeText(it).trim() }.filter { it.isNotEmpty() }.forEach { seen += it }
         seen.forEach { println("  $it") }
+        notifications().forEachIndexed { i, n ->
+            println("  notification:${i + 1} ${n.extras.getCharSequence(Notification.EXTRA_TITLE)} | ${n.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+        }
         val root = roots().firstOrNull() ?: return
         if (root.width <= 0 || root.height <= 0) return
         try {

@@ -40,17 +40,17 @@ object DeviceStart {
                 @Suppress("DEPRECATION")
                 signatures = arrayOf(Signature(cert.encoded))
             }
-            // It also creates the manifest's content providers before the application's onCreate, highest initOrder
+            // A bound service hands its binder from onBind; Robolectric hands a null one unless told. Firebase's
+            // session service is bound during the start (from Firebase's init provider).
+            val sessions = ComponentName(created, "com.google.firebase.sessions.SessionLifecycleService")
+            val service = Robolectric.buildService(Class.forName(sessions.className).asSubclass(Service::class.java)).create().get()
+            shadowOf(created).setComponentNameAndServiceForBindService(sessions, service.onBind(Intent().setComponent(sessions)))
+            // Android also creates the manifest's content providers before the application's onCreate, highest initOrder
             // first (Firebase's init provider among them).
             val providers = created.packageManager.getPackageInfo(created.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             for (info in providers.sortedByDescending { it.initOrder }) {
                 (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(created, info)
             }
-            // A bound service hands its binder from onBind; Robolectric hands a null one unless told. Firebase's
-            // session service is bound during the start.
-            val sessions = ComponentName(created, "com.google.firebase.sessions.SessionLifecycleService")
-            val service = Robolectric.buildService(Class.forName(sessions.className).asSubclass(Service::class.java)).create().get()
-            shadowOf(created).setComponentNameAndServiceForBindService(sessions, service.onBind(Intent().setComponent(sessions)))
         }
     }
 }

@@ -1,7 +1,6 @@
 package nl.dorririx.melrevex.data.service
 
 import android.content.Intent
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -11,7 +10,7 @@ import nl.dorririx.melrevex.data.usecases.safeontheroad.RegisterPushTokenForSafe
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MelrevexFirebaseMessagingService : FirebaseMessagingService() {
+class MelrevexFirebaseMessagingService : Hilt_MelrevexFirebaseMessagingService() {
 
     @Inject
     lateinit var storage: Storage

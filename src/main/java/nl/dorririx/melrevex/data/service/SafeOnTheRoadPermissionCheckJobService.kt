@@ -5,7 +5,6 @@ import android.app.PendingIntent
 import android.app.job.JobInfo
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
-import android.app.job.JobService
 import android.content.ComponentName
 import android.content.Context
 import android.content.res.Resources
@@ -25,7 +24,7 @@ import timber.log.Timber
 
 // JobScheduler runs jobs at set intervals and set constraints
 @AndroidEntryPoint
-class SafeOnTheRoadPermissionCheckJobService : JobService() {
+class SafeOnTheRoadPermissionCheckJobService : Hilt_SafeOnTheRoadPermissionCheckJobService() {
 
     init {
         Configuration

@@ -6,6 +6,7 @@ import nl.dorririx.melrevex.MelrevexApplication
 import nl.dorririx.melrevex.data.extensions.isStateFragmentVisible
 import nl.dorririx.melrevex.host.DeviceStart
 import nl.dorririx.melrevex.host.ShadowConscryptInternalUtil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +24,11 @@ import org.robolectric.annotation.experimental.LazyApplication
 @Config(shadows = [ShadowConscryptInternalUtil::class])
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SplashStartTest {
+    // The app installs Crashlytics' handler, which ends the JVM on an uncaught exception; its threads outlive the test.
+    private val handler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(handler)
 
     @Test
     fun `the launcher runs the start, which ends in the error state when the auth SDK refuses to start`() {
