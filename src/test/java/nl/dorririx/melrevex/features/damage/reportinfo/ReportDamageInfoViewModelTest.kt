@@ -1,0 +1,91 @@
+package nl.dorririx.melrevex.features.damage.reportinfo
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import nl.dorririx.melrevex.data.cache.AnalyticsCache
+import nl.dorririx.melrevex.data.cache.PoliciesCacheImpl
+import nl.dorririx.melrevex.data.livedata.Result
+import nl.dorririx.melrevex.data.mappers.PolicyMapperImpl
+import nl.dorririx.melrevex.data.mappers.damage.ReportDamageInfoMapperImpl
+import nl.dorririx.melrevex.data.models.featureflag.core.FeatureFlagBehaviorImpl
+import nl.dorririx.melrevex.data.models.featureflag.provider.UserFeatureFlagProvider
+import nl.dorririx.melrevex.data.models.link.generator.DefaultLinkGenerator
+import nl.dorririx.melrevex.data.models.oauth.TokenStoreImpl
+import nl.dorririx.melrevex.data.providers.UriFactoryImpl
+import nl.dorririx.melrevex.data.repositories.contacts.ContactRepository
+import nl.dorririx.melrevex.data.repositories.policies.PoliciesRepositoryImpl
+import nl.dorririx.melrevex.data.rx.ErrorHandler
+import nl.dorririx.melrevex.data.usecases.contact.GetContactListUseCase
+import nl.dorririx.melrevex.data.usecases.damage.GetDamageReportStateUseCase
+import nl.dorririx.melrevex.data.usecases.shared.GetObjectSelectorStateUseCase
+import nl.dorririx.melrevex.features.damage.reportinfo.detail.ReportDamageInfoWebViewFile
+import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.content.list.ListItem
+import nl.dorririx.melrevex.recorder
+import nl.dorririx.melrevex.standInMainApi
+import nl.dorririx.melrevex.standin.StandInServers
+import nl.dorririx.melrevex.testStorage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Report damage information (J25): for the customer's car the screen shows the car's questions,
+ * the first naming the car's model, and tapping a question opens its information page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ReportDamageInfoViewModelTest {
+
+    private val servers = StandInServers().start()
+
+    @After
+    fun stop() = servers.stop()
+
+    @Test
+    fun theCarsQuestionsAreShownAndATappedOneOpensItsPage() {
+        val context = RuntimeEnvironment.getApplication()
+        val resources = context.resources
+        val storage = testStorage(context)
+        val flags = FeatureFlagBehaviorImpl(
+            setOf(UserFeatureFlagProvider(context.getSharedPreferences("local.featureflags", Context.MODE_PRIVATE))), context,
+        )
+        val policyMapper = PolicyMapperImpl(resources)
+        val policies = PoliciesRepositoryImpl(standInMainApi(), PoliciesCacheImpl(AnalyticsCache(storage), policyMapper), TokenStoreImpl(), flags)
+        val car = runBlocking { policies.getPolicies() }.first { it.id == "P-1001" }
+        val viewModel = ReportDamageInfoViewModel(
+            GetDamageReportStateUseCase(GetObjectSelectorStateUseCase(policyMapper), policyMapper, ReportDamageInfoMapperImpl(resources), resources),
+            // The contacts are only kept by the view model; none of them reaches the screen.
+            GetContactListUseCase(recorder<ContactRepository>(mutableListOf()) { emptyList<Any>() }),
+            DefaultLinkGenerator(UriFactoryImpl(), emptySet()),
+            object : ErrorHandler { override fun handleException(throwable: Throwable) = throwable },
+        )
+
+        viewModel.executeAction(ReportDamageInfoAction.Start(car))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.state.value !is Result.Success && viewModel.state.value !is Result.Error) {
+            check(System.currentTimeMillis() < deadline) { "nothing shown" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val state = (viewModel.state.value as Result.Success).data
+        val questions = state.infoItems.filterIsInstance<ListItem.Default<*>>()
+        assertEquals(resources.getString(car.type.title), state.title)
+        assertEquals(4, questions.size)
+        assertTrue(questions[0].sublabel.toString(), questions[0].sublabel.toString().endsWith("Volkswagen Golf"))
+
+        viewModel.executeAction(questions[0].data as ReportDamageInfoAction)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(
+            ReportDamageInfoEvent.ShowFaqDetails(car, ReportDamageInfoWebViewFile.Car.BenIkVerzekerd),
+            viewModel.event.value!!.getContentIfNotHandled(),
+        )
+    }
+}
