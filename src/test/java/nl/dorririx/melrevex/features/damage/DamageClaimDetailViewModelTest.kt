@@ -1,0 +1,102 @@
+package nl.dorririx.melrevex.features.damage
+
+import android.app.Application
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.runBlocking
+import nl.dorririx.melrevex.data.cache.AnalyticsCache
+import nl.dorririx.melrevex.data.cache.PoliciesCacheImpl
+import nl.dorririx.melrevex.data.livedata.Result
+import nl.dorririx.melrevex.data.mappers.PolicyMapperImpl
+import nl.dorririx.melrevex.data.mappers.damage.DamageClaimDetailMapper
+import nl.dorririx.melrevex.data.models.featureflag.core.FeatureFlagBehaviorImpl
+import nl.dorririx.melrevex.data.models.featureflag.provider.UserFeatureFlagProvider
+import nl.dorririx.melrevex.data.models.link.generator.DefaultLinkGenerator
+import nl.dorririx.melrevex.data.models.oauth.TokenStoreImpl
+import nl.dorririx.melrevex.data.providers.UriFactoryImpl
+import nl.dorririx.melrevex.data.repositories.claims.ClaimsRepositoryImpl
+import nl.dorririx.melrevex.data.repositories.policies.PoliciesRepositoryImpl
+import nl.dorririx.melrevex.data.rx.ErrorHandler
+import nl.dorririx.melrevex.data.usecases.claims.GetClaimDocumentUseCase
+import nl.dorririx.melrevex.data.usecases.damage.GetClaimDetailsUseCase
+import nl.dorririx.melrevex.data.usecases.healthcare.bills.WriteFileToUriUseCase
+import nl.dorririx.melrevex.standInMainApi
+import nl.dorririx.melrevex.standin.StandInServers
+import nl.dorririx.melrevex.testStorage
+import nl.melrevex.app.data.model.VerticalProgressItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Claim detail (J26): an open claim shows its details and its checklist as progress and allows
+ * uploads; its document, downloaded from the main API, is saved where the customer chose.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DamageClaimDetailViewModelTest {
+
+    private val servers = StandInServers().start()
+
+    @After
+    fun stop() = servers.stop()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "$what did not finish" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun anOpenClaimShowsItsProgressAndItsDocumentIsSaved() {
+        val context = RuntimeEnvironment.getApplication()
+        val resources = context.resources
+        val storage = testStorage(context)
+        val api = standInMainApi()
+        val flags = FeatureFlagBehaviorImpl(
+            setOf(UserFeatureFlagProvider(context.getSharedPreferences("local.featureflags", Context.MODE_PRIVATE))), context,
+        )
+        val policies = PoliciesRepositoryImpl(api, PoliciesCacheImpl(AnalyticsCache(storage), PolicyMapperImpl(resources)), TokenStoreImpl(), flags)
+        val car = runBlocking { policies.getPolicies() }.first { it.id == "P-1001" }
+        val claims = ClaimsRepositoryImpl(api)
+        val claim = runBlocking { claims.getClaims() }.first { it.externalId == "C-3001" }
+        val viewModel = DamageClaimDetailViewModel(
+            DamageClaimDetailMapper(resources), GetClaimDetailsUseCase(claims), DefaultLinkGenerator(UriFactoryImpl(), emptySet()),
+            GetClaimDocumentUseCase(claims, context), resources, WriteFileToUriUseCase(context),
+            object : ErrorHandler { override fun handleException(throwable: Throwable) = throwable },
+        )
+
+        viewModel.executeAction(DamageClaimDetailAction.Start(claim, car))
+        waitFor("claim") { viewModel.uiState.value.claimDetailState !is Result.Loading }
+        val state = viewModel.uiState.value
+        val details = (state.claimDetailState as Result.Success).data
+        assertEquals("C-3001", details.id)
+        assertEquals(listOf("Foto van de schade" to VerticalProgressItem.Status.Active), state.progressItems.map { it.label to it.status })
+        assertTrue(state.canUpload)
+
+        viewModel.executeAction(DamageClaimDetailAction.DownloadFile(details.documents!!.single()))
+        waitFor("download") { viewModel.event.value != null }
+        val create = viewModel.event.value!!.getContentIfNotHandled() as DamageClaimDetailEvent.CreateFile
+        assertTrue(create.filename, create.filename.startsWith("schadeformulier"))
+        assertEquals("application/pdf", create.mimeType)
+
+        // The place the customer picks in the system's save dialog (a file descriptor can't be closed on this JDK).
+        val chosen = Uri.parse("content://documents/schadeformulier.pdf")
+        val saved = ByteArrayOutputStream()
+        shadowOf(context.contentResolver).registerOutputStream(chosen, saved)
+        viewModel.executeAction(DamageClaimDetailAction.FileCreated(chosen))
+        waitFor("save") { viewModel.event.value?.peekContent() is DamageClaimDetailEvent.ShowFileSavedSnack }
+        assertTrue(saved.toString(), saved.toString().startsWith("%PDF"))
+    }
+}
