@@ -3,9 +3,11 @@ package nl.dorririx.melrevex.features.damage.reportinfo
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.LiveData
 import kotlinx.coroutines.runBlocking
 import nl.dorririx.melrevex.data.cache.AnalyticsCache
 import nl.dorririx.melrevex.data.cache.PoliciesCacheImpl
+import nl.dorririx.melrevex.data.deeplink.DeeplinkManager
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.mappers.PolicyMapperImpl
 import nl.dorririx.melrevex.data.mappers.damage.ReportDamageInfoMapperImpl
@@ -17,10 +19,15 @@ import nl.dorririx.melrevex.data.providers.UriFactoryImpl
 import nl.dorririx.melrevex.data.repositories.contacts.ContactRepository
 import nl.dorririx.melrevex.data.repositories.policies.PoliciesRepositoryImpl
 import nl.dorririx.melrevex.data.rx.ErrorHandler
+import nl.dorririx.melrevex.data.usecases.assets.LoadAssetHtmlUseCase
 import nl.dorririx.melrevex.data.usecases.contact.GetContactListUseCase
+import nl.dorririx.melrevex.data.usecases.damage.GetDamageDetailInfoHtmlUseCase
 import nl.dorririx.melrevex.data.usecases.damage.GetDamageReportStateUseCase
+import nl.dorririx.melrevex.data.usecases.deeplink.GetIntentForUrlUseCase
 import nl.dorririx.melrevex.data.usecases.shared.GetObjectSelectorStateUseCase
+import nl.dorririx.melrevex.features.damage.reportinfo.detail.ReportDamageInfoWebViewAction
 import nl.dorririx.melrevex.features.damage.reportinfo.detail.ReportDamageInfoWebViewFile
+import nl.dorririx.melrevex.features.damage.reportinfo.detail.ReportDamageInfoWebViewViewModel
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.content.list.ListItem
 import nl.dorririx.melrevex.recorder
 import nl.dorririx.melrevex.standInMainApi
@@ -38,7 +45,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Report damage information (J25): for the customer's car the screen shows the car's questions,
- * the first naming the car's model, and tapping a question opens its information page.
+ * the first naming the car's model, and tapping a question opens its information page, filled in
+ * with the policy.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -48,6 +56,16 @@ class ReportDamageInfoViewModelTest {
 
     @After
     fun stop() = servers.stop()
+
+    private fun <T> LiveData<Result<T>>.loaded(): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (value !is Result.Success && value !is Result.Error) {
+            check(System.currentTimeMillis() < deadline) { "nothing shown" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return (value as Result.Success).data
+    }
 
     @Test
     fun theCarsQuestionsAreShownAndATappedOneOpensItsPage() {
@@ -59,23 +77,18 @@ class ReportDamageInfoViewModelTest {
         )
         val policyMapper = PolicyMapperImpl(resources)
         val policies = PoliciesRepositoryImpl(standInMainApi(), PoliciesCacheImpl(AnalyticsCache(storage), policyMapper), TokenStoreImpl(), flags)
+        val links = DefaultLinkGenerator(UriFactoryImpl(), emptySet())
+        val errors = object : ErrorHandler { override fun handleException(throwable: Throwable) = throwable }
         val car = runBlocking { policies.getPolicies() }.first { it.id == "P-1001" }
         val viewModel = ReportDamageInfoViewModel(
             GetDamageReportStateUseCase(GetObjectSelectorStateUseCase(policyMapper), policyMapper, ReportDamageInfoMapperImpl(resources), resources),
             // The contacts are only kept by the view model; none of them reaches the screen.
             GetContactListUseCase(recorder<ContactRepository>(mutableListOf()) { emptyList<Any>() }),
-            DefaultLinkGenerator(UriFactoryImpl(), emptySet()),
-            object : ErrorHandler { override fun handleException(throwable: Throwable) = throwable },
+            links, errors,
         )
 
         viewModel.executeAction(ReportDamageInfoAction.Start(car))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.state.value !is Result.Success && viewModel.state.value !is Result.Error) {
-            check(System.currentTimeMillis() < deadline) { "nothing shown" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        val state = (viewModel.state.value as Result.Success).data
+        val state = viewModel.state.loaded()
         val questions = state.infoItems.filterIsInstance<ListItem.Default<*>>()
         assertEquals(resources.getString(car.type.title), state.title)
         assertEquals(4, questions.size)
@@ -87,5 +100,14 @@ class ReportDamageInfoViewModelTest {
             ReportDamageInfoEvent.ShowFaqDetails(car, ReportDamageInfoWebViewFile.Car.BenIkVerzekerd),
             viewModel.event.value!!.getContentIfNotHandled(),
         )
+
+        // That page as its screen loads it for its WebView: the question's text with the policy filled in.
+        val page = ReportDamageInfoWebViewViewModel(
+            GetDamageDetailInfoHtmlUseCase(LoadAssetHtmlUseCase(resources), flags),
+            GetIntentForUrlUseCase(context, recorder<DeeplinkManager>(mutableListOf()), links, storage), errors,
+        )
+        page.executeAction(ReportDamageInfoWebViewAction.Start(car, ReportDamageInfoWebViewFile.Car.BenIkVerzekerd))
+        val html = page.state.loaded().html
+        assertTrue(html, "<h1>Ben ik verzekerd?</h1>" in html && "\"licensePlate\":\"AB-123-C\"" in html && "{{" !in html)
     }
 }
