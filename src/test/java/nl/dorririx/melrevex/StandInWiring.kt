@@ -1,14 +1,33 @@
 package nl.dorririx.melrevex
 
 import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import nl.dorririx.melrevex.data.api.services.AnonymousApiService
+import nl.dorririx.melrevex.data.cache.healthcare.healthcareinfo.HealthcareInfoCacheImpl
+import nl.dorririx.melrevex.data.models.featureflag.core.FeatureFlagBehaviorImpl
+import nl.dorririx.melrevex.data.models.featureflag.provider.UserFeatureFlagProvider
+import nl.dorririx.melrevex.data.models.healthcare.budgets.list.HealthcareBudgetFilterFactory
+import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.models.oauth.TokenStoreImpl
+import nl.dorririx.melrevex.data.networking.interceptors.HealthcareEnvironmentInterceptor
+import nl.dorririx.melrevex.data.networking.interceptors.HealthcareTokenInterceptor
+import nl.dorririx.melrevex.data.networking.interceptors.HealthcareTransformerInterceptor
+import nl.dorririx.melrevex.data.repositories.healthcare.HealthcareRepositoryImpl
+import nl.dorririx.melrevex.data.repositories.healthcare.token.HealthcareTokenRepositoryImpl
+import nl.dorririx.melrevex.data.usecases.concurrency.SingleAsyncCallWithResponseUseCase
+import nl.dorririx.melrevex.data.usecases.healthcare.enrollment.GetHealthcareTokenUseCase
 import nl.dorririx.melrevex.data.storage.Preferences
 import nl.dorririx.melrevex.di.modules.ConverterFactoryModule
 import nl.dorririx.melrevex.di.modules.ConverterModule
 import nl.dorririx.melrevex.di.modules.api.httpclient.RetrofitModule
 import nl.dorririx.melrevex.di.modules.api.service.CommonApiServiceModule
+import nl.dorririx.melrevex.di.modules.api.service.HealthcareApiServiceModule
+import nl.dorririx.melrevex.di.modules.api.service.LockboxApiServiceModule
 import okhttp3.Cache
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import org.robolectric.Shadows.shadowOf
 
 /** The app's storage, as its storage module builds it, for the tests. */
 fun testStorage(context: Context) = Preferences(
@@ -22,3 +41,48 @@ fun standInMainApi() = CommonApiServiceModule.provideApiService(
     System.getProperty("melrevex.host.main") + "/mirovel/",
     RetrofitModule.provideNormalRetrofitBuilder(OkHttpClient(), ConverterFactoryModule.provideMoshiConverter(ConverterModule.provideMoshi())),
 )
+
+/**
+ * The lockbox and the healthcare API behind its token, through the app's own modules, at the stand-in servers (started
+ * first): the API refuses a call without a token; the app fetches one at the lockbox and retries.
+ */
+class StandInHealthcare(context: Context) {
+    val tokenStore = TokenStoreImpl()
+    val flags = FeatureFlagBehaviorImpl(
+        setOf(UserFeatureFlagProvider(context.getSharedPreferences("local.featureflags", Context.MODE_PRIVATE))), context,
+    )
+    private val client = OkHttpClient()
+    private val builder = RetrofitModule.provideNormalRetrofitBuilder(client, ConverterFactoryModule.provideMoshiConverter(ConverterModule.provideMoshi()))
+    val tokens = GetHealthcareTokenUseCase(
+        HealthcareTokenRepositoryImpl(
+            LockboxApiServiceModule.provideLockboxApiService(
+                client, builder, Interceptor { it.proceed(it.request()) }, System.getProperty("melrevex.host.lockbox") + "/",
+            ),
+            tokenStore, Cache(context.cacheDir, 1L shl 20),
+        ),
+        SingleAsyncCallWithResponseUseCase(),
+    )
+    val api = HealthcareApiServiceModule.provideApiService(
+        HealthcareTokenInterceptor(tokenStore), HealthcareTransformerInterceptor(tokenStore, tokens), HealthcareEnvironmentInterceptor(flags),
+        System.getProperty("melrevex.host.healthcare") + "/", client, builder,
+    )
+    val infoCache = HealthcareInfoCacheImpl()
+    val repository = HealthcareRepositoryImpl(api, HealthcareBudgetFilterFactory(flags), infoCache, recorder<AnonymousApiService>(mutableListOf()))
+}
+
+/** Runs the main looper until [done] holds (calls to the stand-ins finishing meanwhile), for at most ten seconds. */
+fun runMainUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < deadline) { "nothing came" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+/** A view model's result once loaded; an error is thrown. */
+fun <T> LiveData<Result<T>>.await(): T {
+    runMainUntil { value is Result.Success || value is Result.Error }
+    (value as? Result.Error)?.let { throw it.throwable }
+    return (value as Result.Success).data
+}
