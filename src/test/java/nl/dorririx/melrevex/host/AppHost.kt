@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -46,7 +47,7 @@ import org.robolectric.shadows.ShadowLog
  *   tap id:NAME | tap text:TEXT        type id:NAME|text:LABEL VALUE
  *   back                               wait [MILLIS]
  *   open URL (a link from outside)     push KEY=VALUE... (title=, body= make its notification)
- *   tap notification:N
+ *   tap notification:N                 activities (creates each of the manifest's, prints the failures)
  * After each step it prints the screen's visible text and saves a screenshot to target/app-run/.
  * The stand-in servers (stubs/servers) start first and the app is pointed at them.
  * Run by ./start (see README); it is not part of the test suite.
@@ -171,12 +172,30 @@ class AppHost {
         when (parts[0]) {
             "wait" -> settle(parts.getOrNull(1)?.toLong() ?: 2000)
             "back" -> top()?.let { if (it is ComponentActivity) it.onBackPressedDispatcher.onBackPressed() else it.onBackPressed() }
-            "tap" -> tap(parts.getOrNull(1) ?: error("tap needs id:NAME or text:TEXT"))
+            "tap" -> tap(line.substringAfter(' ', "").trim().ifEmpty { error("tap needs id:NAME or text:TEXT") })
             "type" -> type(parts.getOrNull(1) ?: error("type needs a target"), parts.getOrNull(2).orEmpty())
             "open" -> open(parts.getOrNull(1) ?: error("open needs a URL"))
             "push" -> push(line.split(Regex("\\s+")).drop(1))
+            "activities" -> activities()
             else -> error("unknown step")
         }
+    }
+
+    /** Creates each activity of the manifest in turn, as a plain start of it would, and prints the ones that fail. */
+    private fun activities() {
+        val app = RuntimeEnvironment.getApplication()
+        val all = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities.orEmpty()
+        var failed = 0
+        for (info in all) {
+            try {
+                val cls = Class.forName(info.name).asSubclass(Activity::class.java)
+                Robolectric.buildActivity(cls, Intent().setClassName(app, info.name)).create().destroy()
+            } catch (e: Throwable) {
+                failed++
+                println("-- ${info.name}: ${rootCause(e)}")
+            }
+        }
+        println("-- ${all.size} activities created, $failed failed")
     }
 
     /** A link opened from outside the app: Android starts the activity whose manifest filter takes it. */
