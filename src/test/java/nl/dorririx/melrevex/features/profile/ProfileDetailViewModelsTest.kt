@@ -3,12 +3,10 @@ package nl.dorririx.melrevex.features.profile
 import android.app.Application
 import android.content.Context
 import android.os.Looper
-import androidx.lifecycle.LiveData
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.cache.AnalyticsCache
 import nl.dorririx.melrevex.data.cache.CustomerCacheImpl
 import nl.dorririx.melrevex.data.cache.PoliciesCacheImpl
-import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.mappers.PolicyMapperImpl
 import nl.dorririx.melrevex.data.mappers.profile.PaymentMapper
 import nl.dorririx.melrevex.data.mappers.profile.ProfileGeneralMapperImpl
@@ -41,6 +39,7 @@ import nl.dorririx.melrevex.features.profile.payment.ProfilePaymentAction
 import nl.dorririx.melrevex.features.profile.payment.ProfilePaymentViewModel
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.content.info.InfoCard
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.content.list.ListItem
+import nl.dorririx.melrevex.await
 import nl.dorririx.melrevex.recorder
 import nl.dorririx.melrevex.standInMainApi
 import nl.dorririx.melrevex.standin.StandInServers
@@ -69,16 +68,6 @@ class ProfileDetailViewModelsTest {
     @After
     fun stop() = servers.stop()
 
-    private fun <T> await(state: LiveData<Result<T>>): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (state.value !is Result.Success) {
-            check(System.currentTimeMillis() < deadline) { "did not load: ${state.value}" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return (state.value as Result.Success).data
-    }
-
     private fun InfoCard.Default<*>.rows() = componentList!!.map { (it as ListItem.InfoItem<*>).text.toString() }
 
     @Test
@@ -106,7 +95,7 @@ class ProfileDetailViewModelsTest {
             GetEditProfileLinkUseCase(prospect, GetCustomerUrnUseCase(storage, customers), recorder(calls), links), errors,
         )
         general.executeAction(ProfileGeneralAction.Start)
-        val (person, address) = await(general.state).items.filterIsInstance<InfoCard.Default<*>>()
+        val (person, address) = general.state.await().items.filterIsInstance<InfoCard.Default<*>>()
         assertEquals(listOf("J. van Dijk", "12-04-1985", context.getString(R.string.gender_male), "0301234567", "0612345678", "j.vandijk@example.nl"), person.rows())
         general.executeAction(address.actionData as ProfileGeneralAction)
         shadowOf(Looper.getMainLooper()).idle()
@@ -117,7 +106,7 @@ class ProfileDetailViewModelsTest {
             GetHealthcareCustomerUseCase(recorder(calls), recorder(calls)), links, healthcare, errors,
         )
         payment.executeAction(ProfilePaymentAction.Start)
-        val card = await(payment.state).items.filterIsInstance<InfoCard.Default<*>>().single()
+        val card = payment.state.await().items.filterIsInstance<InfoCard.Default<*>>().single()
         assertEquals(listOf("Incasso", context.getString(R.string.payment_term_subtitle, "maand"), "NL00 BANK 0123 45••••"), card.rows())
         payment.executeAction(card.actionData as ProfilePaymentAction)
         shadowOf(Looper.getMainLooper()).idle()

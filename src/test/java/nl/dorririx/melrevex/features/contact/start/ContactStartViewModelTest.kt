@@ -8,7 +8,6 @@ import nl.dorririx.melrevex.data.cache.ContactCacheImpl
 import nl.dorririx.melrevex.data.datasource.contacts.ContactDataSourceFactory
 import nl.dorririx.melrevex.data.datasource.contacts.RemoteContactDataSource
 import nl.dorririx.melrevex.data.datasource.contacts.mapper.ContactDBMapperImpl
-import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.mappers.contact.ContactMapperImpl
 import nl.dorririx.melrevex.data.mappers.contact.ContactUrgentMapperImpl
 import nl.dorririx.melrevex.data.providers.NetworkProvider
@@ -23,6 +22,7 @@ import nl.dorririx.melrevex.features.contact.start.urgent.ContactUrgentAction
 import nl.dorririx.melrevex.features.contact.start.urgent.ContactUrgentEvent
 import nl.dorririx.melrevex.features.contact.start.urgent.ContactUrgentViewModel
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.content.list.ListItem
+import nl.dorririx.melrevex.await
 import nl.dorririx.melrevex.guestInsurances
 import nl.dorririx.melrevex.standInCms
 import nl.dorririx.melrevex.standin.StandInServers
@@ -63,29 +63,21 @@ class ContactStartViewModelTest {
             guestInsurances(testStorage(context), mutableListOf()), errors,
         )
         viewModel.executeAction(ContactStartAction.Start)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.state.value !is Result.Success) {
-            check(System.currentTimeMillis() < deadline) { "contacts did not load: ${viewModel.state.value}" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        val screen = (viewModel.state.value as Result.Success).data.screenState
+        val screen = viewModel.state.await().screenState
         assertEquals(listOf(R.string.contact_tab_contact, R.string.contact_tab_urgent, R.string.contact_tab_services).map(context::getString),
             screen.tabList.map { it.tabTitle })
         assertEquals(3, screen.contacts.size)
 
         val contact = ContactViewModel(ContactMapperImpl(context.resources), errors)
         contact.executeAction(ContactAction.Start(screen.contacts, screen.policies, null))
-        shadowOf(Looper.getMainLooper()).idle()
-        val alarm = (contact.state.value as Result.Success).data.items.filterIsInstance<ListItem.Default<*>>().last()
+        val alarm = contact.state.await().items.filterIsInstance<ListItem.Default<*>>().last()
         contact.executeAction(alarm.data as ContactAction)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ContactEvent.OpenEmergency, contact.event.value!!.getContentIfNotHandled())
 
         val urgent = ContactUrgentViewModel(ContactUrgentMapperImpl(context.resources), errors)
         urgent.executeAction(ContactUrgentAction.Start(screen.contacts, screen.policies))
-        shadowOf(Looper.getMainLooper()).idle()
-        val damage = (urgent.state.value as Result.Success).data.items.filterIsInstance<ListItem.Default<*>>().first()
+        val damage = urgent.state.await().items.filterIsInstance<ListItem.Default<*>>().first()
         urgent.executeAction(damage.data as ContactUrgentAction)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("emergency", (urgent.event.value!!.getContentIfNotHandled() as ContactUrgentEvent.ShowEmergencyContactDetail).contactType)

@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import nl.dorririx.melrevex.data.deeplink.DefaultDeeplinkManager
-import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.mappers.InnovationLabArticleMapperImpl
 import nl.dorririx.melrevex.data.mappers.OfficeIntermediaryMapper
 import nl.dorririx.melrevex.data.models.link.generator.DefaultLinkGenerator
@@ -27,6 +26,7 @@ import nl.dorririx.melrevex.features.customtab.CustomTabLaunchActivity
 import nl.dorririx.melrevex.features.innovationlab.InnovationLabAction
 import nl.dorririx.melrevex.features.innovationlab.InnovationLabViewModel
 import nl.dorririx.melrevex.features.shared.adapter.delegates.cards.Card2
+import nl.dorririx.melrevex.await
 import nl.dorririx.melrevex.guestInsurances
 import nl.dorririx.melrevex.recorder
 import nl.dorririx.melrevex.standInCms
@@ -70,8 +70,7 @@ class DiscoverDetailViewModelTest {
             GetIntentForUrlUseCase(context, DefaultDeeplinkManager(context, emptySet(), recorder(calls)), links, storage), errors,
         )
         detail.executeAction(DiscoverDetailAction.Start(article))
-        shadowOf(Looper.getMainLooper()).idle()
-        val shown = (detail.state.value as Result.Success).data
+        val shown = detail.state.await()
         assertEquals(listOf("Korting bij de sportschool", "<p>10% korting.</p>", "Vraag korting aan"), listOf(shown.title, shown.body, shown.buttonText))
         detail.executeAction(shown.buttonAction!!)
         shadowOf(Looper.getMainLooper()).idle()
@@ -87,13 +86,7 @@ class DiscoverDetailViewModelTest {
             InnovationLabArticleMapperImpl(), links, errors,
         )
         lab.executeAction(InnovationLabAction.Start)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (lab.state.value !is Result.Success) {
-            check(System.currentTimeMillis() < deadline) { "lab did not load: ${lab.state.value}" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        val card = (lab.state.value as Result.Success).data.articles.single() as Card2.Illustration<*>
+        val card = lab.state.await().articles.single() as Card2.Illustration<*>
         assertEquals("Test de schadescan", card.title)
         lab.executeAction(card.action as InnovationLabAction)
         shadowOf(Looper.getMainLooper()).idle()

@@ -19,6 +19,7 @@ import nl.dorririx.melrevex.data.usecases.assets.LoadAssetHtmlUseCase
 import nl.dorririx.melrevex.data.usecases.deeplink.GetIntentForUrlUseCase
 import nl.dorririx.melrevex.data.usecases.settings.UpdateAnalyticsTraceIdUseCase
 import nl.dorririx.melrevex.recorder
+import nl.dorririx.melrevex.runMainUntil
 import nl.dorririx.melrevex.standin.StandInServers
 import nl.dorririx.melrevex.testStorage
 import org.junit.After
@@ -69,11 +70,7 @@ class LocalHtmlViewerViewModelTest {
         val html = ((viewModel.state.value as Result.Success).data as LocalHtmlViewerState.HtmlContent).html
         assertTrue(html, html.contains("<h1>Privacyverklaring</h1>"))
         fun events() = (seed["tealium"] as Map<*, *>)["events"] as List<*>?
-        val deadline = System.currentTimeMillis() + 10_000
-        while (events().isNullOrEmpty()) {
-            check(System.currentTimeMillis() < deadline) { "nothing reached the collector" }
-            Thread.sleep(10)
-        }
+        runMainUntil { !events().isNullOrEmpty() }
         val event = events()!!.single() as Map<*, *>
         assertEquals(listOf("trace-42", PrivacyScreen().pageName), listOf(event["cp.trace_id"], event["pagina_naam"]))
     }
