@@ -17,6 +17,7 @@ import nl.dorririx.melrevex.data.networking.interceptors.HealthcareTransformerIn
 import nl.dorririx.melrevex.data.repositories.healthcare.HealthcareRepositoryImpl
 import nl.dorririx.melrevex.data.repositories.healthcare.token.HealthcareTokenRepositoryImpl
 import nl.dorririx.melrevex.data.repositories.policies.PoliciesRepository
+import nl.dorririx.melrevex.data.repositories.safeontheroad.SafeOnTheRoadRepositoryImpl
 import nl.dorririx.melrevex.data.storage.MemoryStorageImpl
 import nl.dorririx.melrevex.data.storage.Preferences
 import nl.dorririx.melrevex.data.usecases.concurrency.SingleAsyncCallWithResponseUseCase
@@ -32,6 +33,7 @@ import nl.dorririx.melrevex.di.modules.api.service.BloomreachApiServiceModule
 import nl.dorririx.melrevex.di.modules.api.service.CommonApiServiceModule
 import nl.dorririx.melrevex.di.modules.api.service.HealthcareApiServiceModule
 import nl.dorririx.melrevex.di.modules.api.service.LockboxApiServiceModule
+import nl.dorririx.melrevex.di.modules.api.service.SafeOnTheRoadApiModule
 import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -44,17 +46,23 @@ fun testStorage(context: Context) = Preferences(
     Cache(context.cacheDir, 1L shl 20), TokenStoreImpl(), context,
 )
 
+/** The app's own Retrofit builder with its Moshi converter, as its modules build it. */
+fun appRetrofitBuilder(client: OkHttpClient = OkHttpClient()) =
+    RetrofitModule.provideNormalRetrofitBuilder(client, ConverterFactoryModule.provideMoshiConverter(ConverterModule.provideMoshi()))
+
 /** The main API through the app's own Retrofit and Moshi modules, at the stand-in server (started first). */
-fun standInMainApi() = CommonApiServiceModule.provideApiService(
-    System.getProperty("melrevex.host.main") + "/mirovel/",
-    RetrofitModule.provideNormalRetrofitBuilder(OkHttpClient(), ConverterFactoryModule.provideMoshiConverter(ConverterModule.provideMoshi())),
+fun standInMainApi() = CommonApiServiceModule.provideApiService(System.getProperty("melrevex.host.main") + "/mirovel/", appRetrofitBuilder())
+
+/** The driving-score repository through the app's own modules, at the stand-in server (started first). */
+fun standInSafeOnTheRoad() = SafeOnTheRoadRepositoryImpl(
+    SafeOnTheRoadApiModule.provideApiService(appRetrofitBuilder(), System.getProperty("melrevex.host.safeontheroad") + "/api/"),
 )
 
 /** The CMS through the app's own Retrofit and Moshi modules, at the stand-in server (started first). */
 fun standInCms() = OkHttpClient().let { client ->
     BloomreachApiServiceModule.provideApiService(
         client,
-        RetrofitModule.provideNormalRetrofitBuilder(client, ConverterFactoryModule.provideMoshiConverter(ConverterModule.provideMoshi())),
+        appRetrofitBuilder(client),
         System.getProperty("melrevex.host.bloomreach") + "/",
         BloomreachApiServiceModule.provideBloomreachAccessTokenInterceptor(),
     )
@@ -81,7 +89,7 @@ class StandInHealthcare(context: Context) {
         setOf(UserFeatureFlagProvider(context.getSharedPreferences("local.featureflags", Context.MODE_PRIVATE))), context,
     )
     private val client = OkHttpClient()
-    private val builder = RetrofitModule.provideNormalRetrofitBuilder(client, ConverterFactoryModule.provideMoshiConverter(ConverterModule.provideMoshi()))
+    private val builder = appRetrofitBuilder(client)
     val tokens = GetHealthcareTokenUseCase(
         HealthcareTokenRepositoryImpl(
             LockboxApiServiceModule.provideLockboxApiService(
@@ -99,12 +107,16 @@ class StandInHealthcare(context: Context) {
     val repository = HealthcareRepositoryImpl(api, HealthcareBudgetFilterFactory(flags), infoCache, recorder<AnonymousApiService>(mutableListOf()))
 }
 
-/** Runs the main looper until [done] holds (calls to the stand-ins finishing meanwhile), for at most ten seconds. */
-fun runMainUntil(done: () -> Boolean) {
+/**
+ * Runs the main looper, then checks [done], until it holds (calls to the stand-ins finishing meanwhile), for at most
+ * ten seconds; then fails with [what].
+ */
+fun runMainUntil(what: () -> String = { "nothing came" }, done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 10_000
-    while (!done()) {
-        check(System.currentTimeMillis() < deadline) { "nothing came" }
+    while (true) {
         shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        check(System.currentTimeMillis() < deadline, what)
         Thread.sleep(10)
     }
 }

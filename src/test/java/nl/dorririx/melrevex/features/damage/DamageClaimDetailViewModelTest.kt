@@ -3,7 +3,6 @@ package nl.dorririx.melrevex.features.damage
 import android.app.Application
 import android.content.Context
 import android.net.Uri
-import android.os.Looper
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import nl.dorririx.melrevex.data.cache.AnalyticsCache
@@ -22,6 +21,7 @@ import nl.dorririx.melrevex.data.rx.ErrorHandler
 import nl.dorririx.melrevex.data.usecases.claims.GetClaimDocumentUseCase
 import nl.dorririx.melrevex.data.usecases.damage.GetClaimDetailsUseCase
 import nl.dorririx.melrevex.data.usecases.healthcare.bills.WriteFileToUriUseCase
+import nl.dorririx.melrevex.runMainUntil
 import nl.dorririx.melrevex.standInMainApi
 import nl.dorririx.melrevex.standin.StandInServers
 import nl.dorririx.melrevex.testStorage
@@ -49,14 +49,7 @@ class DamageClaimDetailViewModelTest {
     @After
     fun stop() = servers.stop()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "$what did not finish" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun waitFor(what: String, done: () -> Boolean) = runMainUntil({ "$what did not finish" }, done)
 
     @Test
     fun anOpenClaimShowsItsProgressAndItsDocumentIsSaved() {

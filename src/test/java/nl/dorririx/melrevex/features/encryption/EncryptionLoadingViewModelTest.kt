@@ -2,7 +2,6 @@ package nl.dorririx.melrevex.features.encryption
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import nl.dorririx.melrevex.data.cache.AnalyticsCache
 import nl.dorririx.melrevex.data.cache.CustomerCacheImpl
@@ -27,6 +26,7 @@ import nl.dorririx.melrevex.data.usecases.profile.ProcessRelationNumberUseCase
 import nl.dorririx.melrevex.data.usecases.store.GetAppointmentLinkUseCase
 import nl.dorririx.melrevex.dynatrace.DynatraceManagerImpl
 import nl.dorririx.melrevex.recorder
+import nl.dorririx.melrevex.runMainUntil
 import nl.dorririx.melrevex.standInMainApi
 import nl.dorririx.melrevex.standin.StandInServers
 import nl.dorririx.melrevex.testStorage
@@ -36,7 +36,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -81,12 +80,7 @@ class EncryptionLoadingViewModelTest {
         viewModel.executeAction(EncryptionLoadingAction.HandleIntent(
             EncryptionLoadingActivity.newIntent(context, EncryptionAction.RequestPhysicalGreenCard(car)),
         ))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.event.value == null) {
-            check(System.currentTimeMillis() < deadline) { "no form opened" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        runMainUntil({ "no form opened" }) { viewModel.event.value != null }
         val url = (viewModel.event.value!!.getContentIfNotHandled() as EncryptionLoadingEvent.LaunchNextIntent).webAction.link.url
         assertTrue(url, url.matches(Regex("https://apps\\.insurer\\.example/ServiceStandaardFormulieren/GroeneKaartAuto\\?information=[\\w%-]+")))
     }

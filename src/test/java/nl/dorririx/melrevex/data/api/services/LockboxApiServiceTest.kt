@@ -1,9 +1,7 @@
 package nl.dorririx.melrevex.data.api.services
 
 import kotlinx.coroutines.runBlocking
-import nl.dorririx.melrevex.di.modules.ConverterFactoryModule
-import nl.dorririx.melrevex.di.modules.ConverterModule
-import nl.dorririx.melrevex.di.modules.api.httpclient.RetrofitModule
+import nl.dorririx.melrevex.appRetrofitBuilder
 import nl.dorririx.melrevex.di.modules.api.service.LockboxApiServiceModule
 import nl.dorririx.melrevex.standin.StandInServers
 import okhttp3.Interceptor
@@ -20,9 +18,7 @@ class LockboxApiServiceTest {
     @Test
     fun lockboxKeepsATokenUntilItIsRevoked() = runBlocking {
         val client = OkHttpClient()
-        val builder = RetrofitModule.provideNormalRetrofitBuilder(
-            client, ConverterFactoryModule.provideMoshiConverter(ConverterModule.provideMoshi()),
-        )
+        val builder = appRetrofitBuilder(client)
         val lockbox = LockboxApiServiceModule.provideLockboxApiService(
             client, builder, Interceptor { it.proceed(it.request()) }, System.getProperty("melrevex.host.lockbox") + "/",
         )

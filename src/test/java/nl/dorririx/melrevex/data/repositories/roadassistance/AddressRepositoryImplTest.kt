@@ -2,13 +2,10 @@ package nl.dorririx.melrevex.data.repositories.roadassistance
 
 import android.app.Application
 import kotlinx.coroutines.runBlocking
+import nl.dorririx.melrevex.appRetrofitBuilder
 import nl.dorririx.melrevex.data.models.featureflag.core.FeatureFlagBehaviorImpl
-import nl.dorririx.melrevex.di.modules.ConverterFactoryModule
-import nl.dorririx.melrevex.di.modules.ConverterModule
-import nl.dorririx.melrevex.di.modules.api.httpclient.RetrofitModule
 import nl.dorririx.melrevex.di.modules.api.service.NationalGeoApiServiceModule
 import nl.dorririx.melrevex.standin.StandInServers
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,7 +27,7 @@ class AddressRepositoryImplTest {
     private val repository by lazy {
         val context = RuntimeEnvironment.getApplication()
         AddressRepositoryImpl(context, FeatureFlagBehaviorImpl(emptySet(), context), NationalGeoApiServiceModule.provideApiService(
-            RetrofitModule.provideNormalRetrofitBuilder(OkHttpClient(), ConverterFactoryModule.provideMoshiConverter(ConverterModule.provideMoshi())),
+            appRetrofitBuilder(),
             System.getProperty("melrevex.host.nationalgeo") + "/",
         ))
     }

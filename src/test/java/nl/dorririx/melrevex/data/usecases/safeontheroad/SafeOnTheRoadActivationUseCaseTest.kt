@@ -1,5 +1,7 @@
 package nl.dorririx.melrevex.data.usecases.safeontheroad
 
+import nl.dorririx.melrevex.runMainUntil
+import nl.dorririx.melrevex.standInSafeOnTheRoad
 import nl.dorririx.melrevex.testStorage
 import android.app.Application
 import android.content.Context
@@ -18,18 +20,12 @@ import nl.dorririx.melrevex.data.logging.Monitoring
 import nl.dorririx.melrevex.data.managers.StateChangeNotifyManagerImpl
 import nl.dorririx.melrevex.data.models.oauth.TokenStoreImpl
 import nl.dorririx.melrevex.data.repositories.customer.CustomerRepository
-import nl.dorririx.melrevex.data.repositories.safeontheroad.SafeOnTheRoadRepositoryImpl
 import nl.dorririx.melrevex.data.storage.Preferences
 import nl.dorririx.melrevex.data.usecases.appstate.AppStateNotifierUseCase
 import nl.dorririx.melrevex.data.usecases.customer.GetCustomerUrnUseCase
-import nl.dorririx.melrevex.di.modules.ConverterFactoryModule
-import nl.dorririx.melrevex.di.modules.ConverterModule
-import nl.dorririx.melrevex.di.modules.api.httpclient.RetrofitModule
-import nl.dorririx.melrevex.di.modules.api.service.SafeOnTheRoadApiModule
 import nl.dorririx.melrevex.dynatrace.DynatraceManagerImpl
 import nl.dorririx.melrevex.standin.StandInServers
 import okhttp3.Cache
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -58,13 +54,7 @@ class SafeOnTheRoadActivationUseCaseTest {
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
         val storage = testStorage(context)
         storage.customerRelationNumber = "urn:relation:4711"
-        val client = OkHttpClient()
-        val builder = RetrofitModule.provideNormalRetrofitBuilder(
-            client, ConverterFactoryModule.provideMoshiConverter(ConverterModule.provideMoshi()),
-        )
-        val repository = SafeOnTheRoadRepositoryImpl(
-            SafeOnTheRoadApiModule.provideApiService(builder, System.getProperty("melrevex.host.safeontheroad") + "/api/"),
-        )
+        val repository = standInSafeOnTheRoad()
         // The relation number is stored, so the customer repository is never asked.
         val customers = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CustomerRepository::class.java)) { _, m, _ ->
             throw UnsupportedOperationException(m.name)
@@ -85,12 +75,7 @@ class SafeOnTheRoadActivationUseCaseTest {
         )
 
         val done = GlobalScope.async(Dispatchers.IO) { activation.subscribe(isTrial = true) }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done.isCompleted) {
-            check(System.currentTimeMillis() < deadline) { "activation did not finish" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        runMainUntil({ "activation did not finish" }) { done.isCompleted }
         done.getCompletionExceptionOrNull()?.let { throw it }
         shadowOf(Looper.getMainLooper()).idle()
 

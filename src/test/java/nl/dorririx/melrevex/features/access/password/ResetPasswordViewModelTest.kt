@@ -2,17 +2,14 @@ package nl.dorririx.melrevex.features.access.password
 
 import android.app.Application
 import nl.dorririx.melrevex.R
+import nl.dorririx.melrevex.appRetrofitBuilder
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.models.access.password.reset.validator.ResetPasswordValidatorImpl
 import nl.dorririx.melrevex.data.rx.ErrorHandler
 import nl.dorririx.melrevex.data.usecases.account.ResetPasswordUseCase
-import nl.dorririx.melrevex.di.modules.ConverterFactoryModule
-import nl.dorririx.melrevex.di.modules.ConverterModule
-import nl.dorririx.melrevex.di.modules.api.httpclient.RetrofitModule
 import nl.dorririx.melrevex.di.modules.api.service.AnonymousApiServiceModule
 import nl.dorririx.melrevex.runMainUntil
 import nl.dorririx.melrevex.standin.StandInServers
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,7 +30,7 @@ class ResetPasswordViewModelTest {
     fun aValidAddressIsSentAndAnInvalidOneGetsItsOwnMessage() {
         val api = AnonymousApiServiceModule.provideAnonymousApiService(
             System.getProperty("melrevex.host.main") + "/mirovel/",
-            RetrofitModule.provideNormalRetrofitBuilder(OkHttpClient(), ConverterFactoryModule.provideMoshiConverter(ConverterModule.provideMoshi())),
+            appRetrofitBuilder(),
         )
         val viewModel = ResetPasswordViewModel(
             ResetPasswordUseCase(api, ResetPasswordValidatorImpl()),

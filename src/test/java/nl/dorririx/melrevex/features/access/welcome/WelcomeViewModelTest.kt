@@ -5,7 +5,7 @@ import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.rx.ErrorHandler
 import nl.dorririx.melrevex.dynatrace.DynatraceManagerImpl
-import nl.dorririx.melrevex.idleUntil
+import nl.dorririx.melrevex.runMainUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +27,7 @@ class WelcomeViewModelTest {
         )
 
         viewModel.executeAction(WelcomeAction.Start)
-        idleUntil("nothing shown") { viewModel.state.value is Result.Success }
+        runMainUntil({ "nothing shown" }) { viewModel.state.value is Result.Success }
         val shown = (viewModel.state.value as Result.Success).data.overview
         assertEquals(
             listOf(R.string.app_name, R.string.welcome_button_login, R.string.welcome_button_register).map(resources::getString),
@@ -36,7 +36,7 @@ class WelcomeViewModelTest {
 
         fun choose(action: WelcomeAction): WelcomeEvent? {
             viewModel.executeAction(action)
-            idleUntil("no choice") { viewModel.event.value != null }
+            runMainUntil({ "no choice" }) { viewModel.event.value != null }
             return viewModel.event.value?.getContentIfNotHandled()
         }
         assertEquals(WelcomeEvent.ShowCreateAccountOverview, choose(WelcomeAction.CreateAccountOverview))

@@ -18,16 +18,13 @@ import nl.dorririx.melrevex.data.repositories.regionoffice.RegionOfficeRepositor
 import nl.dorririx.melrevex.data.rx.ErrorHandler
 import nl.dorririx.melrevex.data.usecases.contact.GetContactOfTypeUseCase
 import nl.dorririx.melrevex.data.usecases.contact.GetRegionOfficesUseCase
-import nl.dorririx.melrevex.di.modules.ConverterFactoryModule
-import nl.dorririx.melrevex.di.modules.ConverterModule
 import nl.dorririx.melrevex.di.modules.DatabaseModule
-import nl.dorririx.melrevex.di.modules.api.httpclient.RetrofitModule
-import nl.dorririx.melrevex.di.modules.api.service.BloomreachApiServiceModule
 import nl.dorririx.melrevex.features.shared.adapter.delegates.contacts.ContactDetailButtonAction
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.button.Button
 import nl.dorririx.melrevex.recorder
+import nl.dorririx.melrevex.runMainUntil
+import nl.dorririx.melrevex.standInCms
 import nl.dorririx.melrevex.standin.StandInServers
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,13 +52,7 @@ class ContactDetailViewModelTest {
     @Test
     fun aCachedContactOpenedByTypeIsCalledAndTracked() {
         val context = RuntimeEnvironment.getApplication()
-        val client = OkHttpClient()
-        val cms = BloomreachApiServiceModule.provideApiService(
-            client,
-            RetrofitModule.provideNormalRetrofitBuilder(client, ConverterFactoryModule.provideMoshiConverter(ConverterModule.provideMoshi())),
-            System.getProperty("melrevex.host.bloomreach") + "/",
-            BloomreachApiServiceModule.provideBloomreachAccessTokenInterceptor(),
-        )
+        val cms = standInCms()
         val cache = ContactCacheImpl(DatabaseModule.provideContactDao(DatabaseModule.provideDatabase(context)), ContactDBMapperImpl())
         // What the contact list loads when online (this JVM reports no network), keeping the contacts in Room.
         runBlocking { RemoteContactDataSource(cms, cache).getContactList() }
@@ -75,12 +66,7 @@ class ContactDetailViewModelTest {
         ).apply { analyticsDispatcher = recorder<AnalyticsDispatcher>(calls) }
         viewModel.executeAction(ContactDetailAction.StoreScreenTitle("Schade"))
         viewModel.executeAction(ContactDetailAction.StartContactType(listOf("customer_service_damage")))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.state.value == null) {
-            check(System.currentTimeMillis() < deadline) { "contact did not load" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        runMainUntil({ "contact did not load" }) { viewModel.state.value != null }
         val state = (viewModel.state.value as Result.Success).data
         assertTrue(state.hasAction)
 

@@ -3,8 +3,8 @@ package nl.dorririx.melrevex.features.damage.reportinfo
 import android.app.Application
 import android.content.Context
 import android.os.Looper
-import androidx.lifecycle.LiveData
 import kotlinx.coroutines.runBlocking
+import nl.dorririx.melrevex.await
 import nl.dorririx.melrevex.data.cache.AnalyticsCache
 import nl.dorririx.melrevex.data.cache.PoliciesCacheImpl
 import nl.dorririx.melrevex.data.deeplink.DeeplinkManager
@@ -57,16 +57,6 @@ class ReportDamageInfoViewModelTest {
     @After
     fun stop() = servers.stop()
 
-    private fun <T> LiveData<Result<T>>.loaded(): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (value !is Result.Success && value !is Result.Error) {
-            check(System.currentTimeMillis() < deadline) { "nothing shown" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return (value as Result.Success).data
-    }
-
     @Test
     fun theCarsQuestionsAreShownAndATappedOneOpensItsPage() {
         val context = RuntimeEnvironment.getApplication()
@@ -88,7 +78,7 @@ class ReportDamageInfoViewModelTest {
         )
 
         viewModel.executeAction(ReportDamageInfoAction.Start(car))
-        val state = viewModel.state.loaded()
+        val state = viewModel.state.await()
         val questions = state.infoItems.filterIsInstance<ListItem.Default<*>>()
         assertEquals(resources.getString(car.type.title), state.title)
         assertEquals(4, questions.size)
@@ -107,7 +97,7 @@ class ReportDamageInfoViewModelTest {
             GetIntentForUrlUseCase(context, recorder<DeeplinkManager>(mutableListOf()), links, storage), errors,
         )
         page.executeAction(ReportDamageInfoWebViewAction.Start(car, ReportDamageInfoWebViewFile.Car.BenIkVerzekerd))
-        val html = page.state.loaded().html
+        val html = page.state.await().html
         assertTrue(html, "<h1>Ben ik verzekerd?</h1>" in html && "\"licensePlate\":\"AB-123-C\"" in html && "{{" !in html)
     }
 }

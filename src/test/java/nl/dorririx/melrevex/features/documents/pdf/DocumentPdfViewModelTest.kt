@@ -14,6 +14,7 @@ import nl.dorririx.melrevex.data.usecases.documents.DownloadPolicyDocumentUseCas
 import nl.dorririx.melrevex.data.usecases.documents.DownloadPolicySheetUseCase
 import nl.dorririx.melrevex.data.usecases.documents.DownloadPolicyTermsUseCase
 import nl.dorririx.melrevex.data.usecases.healthcare.bills.WriteFileToUriUseCase
+import nl.dorririx.melrevex.runMainUntil
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertArrayEquals
@@ -51,12 +52,7 @@ class DocumentPdfViewModelTest {
         )
 
         viewModel.executeAction(DocumentPdfAction.StartWithWebPdf(URL("https://documents.example/polisblad"), "polisblad", emptyMap()))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (((viewModel.state.value as? Result.Success)?.data as? DocumentPdfState.DisplayPdf) == null) {
-            check(System.currentTimeMillis() < deadline) { "no PDF shown: ${viewModel.state.value}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        runMainUntil({ "no PDF shown: ${viewModel.state.value}" }) { ((viewModel.state.value as? Result.Success)?.data as? DocumentPdfState.DisplayPdf) != null }
         val shown = ((viewModel.state.value as Result.Success).data as DocumentPdfState.DisplayPdf).file
         assertArrayEquals(pdf, shown.readBytes())
 

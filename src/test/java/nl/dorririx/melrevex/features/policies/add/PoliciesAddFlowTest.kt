@@ -2,8 +2,8 @@ package nl.dorririx.melrevex.features.policies.add
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import java.lang.reflect.Proxy
+import nl.dorririx.melrevex.appRetrofitBuilder
 import nl.dorririx.melrevex.data.analytics.dispatcher.AnalyticsDispatcher
 import nl.dorririx.melrevex.data.mappers.PoliciesAddCategoriesMapperImpl
 import nl.dorririx.melrevex.data.mappers.PoliciesAddListMapperImpl
@@ -31,9 +31,6 @@ import nl.dorririx.melrevex.data.repositories.widget.WidgetRepositoryImpl
 import nl.dorririx.melrevex.data.rx.ErrorHandler
 import nl.dorririx.melrevex.data.usecases.healthcare.GetHealthcarePropositionUseCase
 import nl.dorririx.melrevex.data.usecases.widget.GetWidgetsUseCase
-import nl.dorririx.melrevex.di.modules.ConverterFactoryModule
-import nl.dorririx.melrevex.di.modules.ConverterModule
-import nl.dorririx.melrevex.di.modules.api.httpclient.RetrofitModule
 import nl.dorririx.melrevex.di.modules.api.service.WidgetApiServiceModule
 import nl.dorririx.melrevex.features.policies.add.categories.MvpPoliciesAddCategories
 import nl.dorririx.melrevex.features.policies.add.categories.PoliciesAddCategoriesPresenter
@@ -44,16 +41,15 @@ import nl.dorririx.melrevex.features.policies.add.product.PoliciesAddProductPres
 import nl.dorririx.melrevex.features.shared.adapter.Component
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.content.list.Content
 import nl.dorririx.melrevex.recorder
+import nl.dorririx.melrevex.runMainUntil
 import nl.dorririx.melrevex.standin.StandInServers
 import nl.dorririx.melrevex.testStorage
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -78,12 +74,7 @@ class PoliciesAddFlowTest {
     } as T
 
     private fun shownItems(): List<Content.Default<*>> {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shown.none { it.first == "showItems" }) {
-            check(System.currentTimeMillis() < deadline) { "no items shown" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        runMainUntil({ "no items shown" }) { shown.any { it.first == "showItems" } }
         @Suppress("UNCHECKED_CAST")
         return (shown.removeAt(shown.indexOfFirst { it.first == "showItems" }).second[0] as List<Component>).filterIsInstance<Content.Default<*>>()
     }
@@ -98,7 +89,7 @@ class PoliciesAddFlowTest {
         )
         val widgets = GetWidgetsUseCase(WidgetRepositoryImpl(WidgetApiServiceModule.provideWidgetsApiService(
             System.getProperty("melrevex.host.widgets") + "/",
-            RetrofitModule.provideNormalRetrofitBuilder(OkHttpClient(), ConverterFactoryModule.provideMoshiConverter(ConverterModule.provideMoshi())),
+            appRetrofitBuilder(),
         )))
         val errors = object : ErrorHandler { override fun handleException(throwable: Throwable) = throwable }
         val analytics = recorder<AnalyticsDispatcher>(mutableListOf())

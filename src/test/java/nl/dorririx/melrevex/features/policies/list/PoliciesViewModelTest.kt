@@ -21,7 +21,6 @@ import nl.dorririx.melrevex.data.models.oauth.TokenStoreImpl
 import nl.dorririx.melrevex.data.repositories.customer.CustomerRepositoryImpl
 import nl.dorririx.melrevex.data.repositories.healthcare.token.HealthcareTokenRepository
 import nl.dorririx.melrevex.data.repositories.policies.PoliciesRepositoryImpl
-import nl.dorririx.melrevex.data.repositories.safeontheroad.SafeOnTheRoadRepositoryImpl
 import nl.dorririx.melrevex.data.rx.ErrorHandler
 import nl.dorririx.melrevex.data.storage.MemoryStorageImpl
 import nl.dorririx.melrevex.data.usecases.appstate.GetAppStateUseCase
@@ -39,17 +38,14 @@ import nl.dorririx.melrevex.data.usecases.safeontheroad.GetSafeOnTheRoadPolicySt
 import nl.dorririx.melrevex.data.usecases.safeontheroad.GetScoreQuarterUseCase
 import nl.dorririx.melrevex.data.usecases.safeontheroad.HasSafeOnTheRoadCarPolicyUseCase
 import nl.dorririx.melrevex.data.usecases.safeontheroad.IsSafeOnTheRoadExpiredUseCase
-import nl.dorririx.melrevex.di.modules.ConverterFactoryModule
-import nl.dorririx.melrevex.di.modules.ConverterModule
-import nl.dorririx.melrevex.di.modules.api.httpclient.RetrofitModule
-import nl.dorririx.melrevex.di.modules.api.service.SafeOnTheRoadApiModule
 import nl.dorririx.melrevex.dynatrace.DynatraceManagerImpl
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.content.list.ListItem
 import nl.dorririx.melrevex.recorder
+import nl.dorririx.melrevex.runMainUntil
 import nl.dorririx.melrevex.standInMainApi
+import nl.dorririx.melrevex.standInSafeOnTheRoad
 import nl.dorririx.melrevex.standin.StandInServers
 import nl.dorririx.melrevex.testStorage
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -83,8 +79,7 @@ class PoliciesViewModelTest {
         val flags = FeatureFlagBehaviorImpl(
             setOf(UserFeatureFlagProvider(context.getSharedPreferences("local.featureflags", Context.MODE_PRIVATE))), context,
         )
-        val builder = RetrofitModule.provideNormalRetrofitBuilder(OkHttpClient(), ConverterFactoryModule.provideMoshiConverter(ConverterModule.provideMoshi()))
-        val road = SafeOnTheRoadRepositoryImpl(SafeOnTheRoadApiModule.provideApiService(builder, System.getProperty("melrevex.host.safeontheroad") + "/api/"))
+        val road = standInSafeOnTheRoad()
         val policyMapper = PolicyMapperImpl(resources)
         val policies = PoliciesRepositoryImpl(api, PoliciesCacheImpl(AnalyticsCache(storage), policyMapper), tokens, flags)
         val customers = CustomerRepositoryImpl(
@@ -116,12 +111,7 @@ class PoliciesViewModelTest {
         runBlocking { insurances.loadInsurances() }
 
         viewModel.executeAction(PoliciesAction.Start)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.state.value !is Result.Success && viewModel.state.value !is Result.Error) {
-            check(System.currentTimeMillis() < deadline) { "policies did not load" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        runMainUntil({ "policies did not load" }) { viewModel.state.value is Result.Success || viewModel.state.value is Result.Error }
         val listed = (viewModel.state.value as Result.Success).data.items.filterIsInstance<ListItem.Default<*>>().mapNotNull { it.data }
         val rows = listed.filterIsInstance<PoliciesAction.Details>()
         assertEquals(listOf("P-1001", "P-1002"), rows.map { it.policy.id })

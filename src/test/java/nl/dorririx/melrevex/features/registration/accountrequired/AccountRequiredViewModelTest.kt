@@ -12,8 +12,8 @@ import nl.dorririx.melrevex.features.registration.create.CreateAccountOverviewMa
 import nl.dorririx.melrevex.features.registration.create.CreateAccountOverviewViewModel
 import nl.dorririx.melrevex.features.shared.adapter.Component
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.button.Button
-import nl.dorririx.melrevex.idleUntil
 import nl.dorririx.melrevex.recorder
+import nl.dorririx.melrevex.runMainUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,16 +40,16 @@ class AccountRequiredViewModelTest {
 
         val required = AccountRequiredViewModel(AccountRequiredMapperImpl(resources), errors)
         required.executeAction(AccountRequiredAction.Start)
-        idleUntil("nothing shown") { required.state.value is Result.Success }
+        runMainUntil({ "nothing shown" }) { required.state.value is Result.Success }
         required.executeAction(tapped((required.state.value as Result.Success).data.items, R.string.welcome_button_register) as AccountRequiredAction)
-        idleUntil("no event") { required.event.value != null }
+        runMainUntil({ "no event" }) { required.event.value != null }
         assertEquals(AccountRequiredEvent.StartAccountCreation, required.event.value?.peekContent())
 
         val overview = CreateAccountOverviewViewModel(CreateAccountOverviewMapperImpl(recorder<FeatureFlagBehavior>(mutableListOf()), resources), errors)
         overview.executeAction(CreateAccountOverviewAction.Start)
-        idleUntil("nothing shown") { overview.state.value is Result.Success }
+        runMainUntil({ "nothing shown" }) { overview.state.value is Result.Success }
         overview.executeAction(tapped((overview.state.value as Result.Success).data.items, R.string.create_guest_account_overview_button) as CreateAccountOverviewAction)
-        idleUntil("no event") { overview.event.value != null }
+        runMainUntil({ "no event" }) { overview.event.value != null }
         assertEquals(CreateAccountOverviewEvent.GuestAccountCreation, overview.event.value?.peekContent())
     }
 }

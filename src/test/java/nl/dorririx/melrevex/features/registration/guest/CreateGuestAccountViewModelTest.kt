@@ -1,7 +1,6 @@
 package nl.dorririx.melrevex.features.registration.guest
 
 import android.app.Application
-import android.os.Looper
 import java.lang.reflect.Proxy
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.error.api.ApiErrorHandler
@@ -16,6 +15,7 @@ import nl.dorririx.melrevex.data.rx.ErrorHandler
 import nl.dorririx.melrevex.data.usecases.registration.CreateRelationUseCase
 import nl.dorririx.melrevex.data.usecases.registration.CreateRelationUseCaseOld
 import nl.dorririx.melrevex.data.usecases.registration.InviteRelationUseCase
+import nl.dorririx.melrevex.runMainUntil
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Response
 
@@ -67,12 +66,7 @@ class CreateGuestAccountViewModelTest {
         }
 
         viewModel.executeAction(CreateGuestAccountAction.CreateAccount)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.event.value == null) {
-            check(System.currentTimeMillis() < deadline) { "no event: ${viewModel.state.value}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        runMainUntil({ "no event: ${viewModel.state.value}" }) { viewModel.event.value != null }
 
         assertEquals(listOf(InviteRelationBody("200200301", "a.jansen@example.nl")), invites)
         assertEquals(

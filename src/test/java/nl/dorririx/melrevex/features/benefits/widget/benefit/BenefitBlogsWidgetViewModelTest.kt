@@ -1,25 +1,20 @@
 package nl.dorririx.melrevex.features.benefits.widget.benefit
 
 import android.app.Application
-import android.os.Looper
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.mappers.widget.BenefitBlogArticleListWidgetMapper
 import nl.dorririx.melrevex.data.repositories.bloomreach.BloomreachRepositoryImpl
 import nl.dorririx.melrevex.data.usecases.benefit.GetBenefitBlogArticlesUseCase
-import nl.dorririx.melrevex.di.modules.ConverterFactoryModule
-import nl.dorririx.melrevex.di.modules.ConverterModule
-import nl.dorririx.melrevex.di.modules.api.httpclient.RetrofitModule
-import nl.dorririx.melrevex.di.modules.api.service.BloomreachApiServiceModule
 import nl.dorririx.melrevex.features.benefits.widget.BenefitWidgetType
 import nl.dorririx.melrevex.features.shared.adapter.delegates.cards.Card2
+import nl.dorririx.melrevex.runMainUntil
+import nl.dorririx.melrevex.standInCms
 import nl.dorririx.melrevex.standin.StandInServers
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Member-benefits blog list (J56): the CMS articles tagged "voordeel" become article cards with their image. */
@@ -34,22 +29,11 @@ class BenefitBlogsWidgetViewModelTest {
 
     @Test
     fun theBenefitArticlesAreListed() {
-        val client = OkHttpClient()
-        val cms = BloomreachApiServiceModule.provideApiService(
-            client,
-            RetrofitModule.provideNormalRetrofitBuilder(client, ConverterFactoryModule.provideMoshiConverter(ConverterModule.provideMoshi())),
-            System.getProperty("melrevex.host.bloomreach") + "/",
-            BloomreachApiServiceModule.provideBloomreachAccessTokenInterceptor(),
-        )
+        val cms = standInCms()
         val viewModel = BenefitBlogsWidgetViewModel(GetBenefitBlogArticlesUseCase(BloomreachRepositoryImpl(cms)), BenefitBlogArticleListWidgetMapper())
         viewModel.blogType = BenefitWidgetType.Blogs.Benefit
         viewModel.loadData()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.viewState.value == null || viewModel.viewState.value == Result.Loading) {
-            check(System.currentTimeMillis() < deadline) { "articles did not load" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        runMainUntil({ "articles did not load" }) { viewModel.viewState.value != null && viewModel.viewState.value != Result.Loading }
 
         val cards = (viewModel.viewState.value as Result.Success).data.articles.map { it as Card2.Article<*> }
         assertEquals(listOf("Korting bij de sportschool" to "https://www.insurer.example/binaries/card/sportschool.jpg"),

@@ -1,5 +1,6 @@
 package nl.dorririx.melrevex.features.policies.detail.documents
 
+import nl.dorririx.melrevex.runMainUntil
 import nl.dorririx.melrevex.testStorage
 import nl.dorririx.melrevex.standInMainApi
 import android.app.Application
@@ -64,12 +65,7 @@ class PolicyDetailDocumentsViewModelTest {
         )
 
         viewModel.executeAction(PolicyDetailDocumentsAction.Start(car))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.state.value !is Result.Success && viewModel.state.value !is Result.Error) {
-            check(System.currentTimeMillis() < deadline) { "documents did not load" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        runMainUntil({ "documents did not load" }) { viewModel.state.value is Result.Success || viewModel.state.value is Result.Error }
         val cards = (viewModel.state.value as Result.Success).data.items.filterIsInstance<CardCompose.Dossier<*>>()
         assertEquals(3, cards.size)
         assertEquals(PolicyDetailDocumentsAction.ViewPolicySheet::class, cards[0].action!!::class)

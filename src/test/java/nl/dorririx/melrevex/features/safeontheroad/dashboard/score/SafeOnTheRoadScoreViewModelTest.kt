@@ -6,21 +6,16 @@ import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.mappers.safeontheroad.dashboard.SafeOnTheRoadScoreMapperImpl
 import nl.dorririx.melrevex.data.models.safeontheroad.SafeOnTheRoadActivate
-import nl.dorririx.melrevex.data.repositories.safeontheroad.SafeOnTheRoadRepositoryImpl
 import nl.dorririx.melrevex.data.rx.ErrorHandler
 import nl.dorririx.melrevex.data.usecases.safeontheroad.GetJourneyDetailsUseCase
 import nl.dorririx.melrevex.data.usecases.safeontheroad.GetLatestJourneysUseCase
 import nl.dorririx.melrevex.data.usecases.safeontheroad.GetRunningScoreUseCase
 import nl.dorririx.melrevex.data.usecases.safeontheroad.GetSafeOnTheRoadPolicyStatusUseCase
-import nl.dorririx.melrevex.di.modules.ConverterFactoryModule
-import nl.dorririx.melrevex.di.modules.ConverterModule
-import nl.dorririx.melrevex.di.modules.api.httpclient.RetrofitModule
-import nl.dorririx.melrevex.di.modules.api.service.SafeOnTheRoadApiModule
 import nl.dorririx.melrevex.features.shared.adapter.delegates.cards.Card
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.title.Title
-import nl.dorririx.melrevex.idleUntil
+import nl.dorririx.melrevex.runMainUntil
+import nl.dorririx.melrevex.standInSafeOnTheRoad
 import nl.dorririx.melrevex.standin.StandInServers
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -45,12 +40,7 @@ class SafeOnTheRoadScoreViewModelTest {
     @Test
     fun theScoreTabShowsTheRunningScoreAndItsChange() {
         val resources = RuntimeEnvironment.getApplication().resources
-        val repository = SafeOnTheRoadRepositoryImpl(
-            SafeOnTheRoadApiModule.provideApiService(
-                RetrofitModule.provideNormalRetrofitBuilder(OkHttpClient(), ConverterFactoryModule.provideMoshiConverter(ConverterModule.provideMoshi())),
-                System.getProperty("melrevex.host.safeontheroad") + "/api/",
-            ),
-        )
+        val repository = standInSafeOnTheRoad()
         // The programme is switched on for a policy first; an inactive one has no scores.
         runBlocking { repository.enableForPolicy(SafeOnTheRoadActivate("P-1")) }
         val status = GetSafeOnTheRoadPolicyStatusUseCase(repository)
@@ -61,7 +51,7 @@ class SafeOnTheRoadScoreViewModelTest {
         )
 
         viewModel.executeAction(SafeOnTheRoadScoreAction.Start)
-        idleUntil("no score: ${viewModel.state.value}") { viewModel.state.value is Result.Success }
+        runMainUntil({ "no score: ${viewModel.state.value}" }) { viewModel.state.value is Result.Success }
 
         val items = (viewModel.state.value as Result.Success).data.items
         // The two seeded trips average 7.75 overall; the first alone scored 8.1, so it went down 4%.

@@ -1,7 +1,6 @@
 package nl.dorririx.melrevex.features.safeontheroad.dashboard.journeys.detail
 
 import android.app.Application
-import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import nl.dorririx.melrevex.data.error.api.ApiErrorHandler
 import nl.dorririx.melrevex.data.error.api.ApiErrorHandlerManager
@@ -9,16 +8,12 @@ import nl.dorririx.melrevex.data.error.api.account.GuestAccountCreateApiErrorPro
 import nl.dorririx.melrevex.data.error.api.safeontheroad.SafeOnTheRoadApiErrorProcessor
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.mappers.safeontheroad.dashboard.SafeOnTheRoadJourneyDetailMapperImpl
-import nl.dorririx.melrevex.data.repositories.safeontheroad.SafeOnTheRoadRepositoryImpl
 import nl.dorririx.melrevex.data.rx.ErrorHandler
 import nl.dorririx.melrevex.data.usecases.safeontheroad.DeleteJourneyUseCase
 import nl.dorririx.melrevex.data.usecases.safeontheroad.GetJourneyDetailsUseCase
-import nl.dorririx.melrevex.di.modules.ConverterFactoryModule
-import nl.dorririx.melrevex.di.modules.ConverterModule
-import nl.dorririx.melrevex.di.modules.api.httpclient.RetrofitModule
-import nl.dorririx.melrevex.di.modules.api.service.SafeOnTheRoadApiModule
+import nl.dorririx.melrevex.runMainUntil
+import nl.dorririx.melrevex.standInSafeOnTheRoad
 import nl.dorririx.melrevex.standin.StandInServers
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -45,12 +39,7 @@ class SafeOnTheRoadJourneyDetailViewModelTest {
     @Test
     fun aConfirmedDeleteRemovesTheTripAndARefusedOneIsAnError() {
         val resources = RuntimeEnvironment.getApplication().resources
-        val repository = SafeOnTheRoadRepositoryImpl(
-            SafeOnTheRoadApiModule.provideApiService(
-                RetrofitModule.provideNormalRetrofitBuilder(OkHttpClient(), ConverterFactoryModule.provideMoshiConverter(ConverterModule.provideMoshi())),
-                System.getProperty("melrevex.host.safeontheroad") + "/api/",
-            ),
-        )
+        val repository = standInSafeOnTheRoad()
         val viewModel = SafeOnTheRoadJourneyDetailViewModel(
             GetJourneyDetailsUseCase(repository), SafeOnTheRoadJourneyDetailMapperImpl(resources), DeleteJourneyUseCase(repository),
             ApiErrorHandler(ApiErrorHandlerManager(mutableSetOf(SafeOnTheRoadApiErrorProcessor(), GuestAccountCreateApiErrorProcessor()))),
@@ -60,12 +49,7 @@ class SafeOnTheRoadJourneyDetailViewModelTest {
         fun deleteAndWait(eventId: String): Any? {
             val before = viewModel.event.value
             viewModel.executeAction(SafeOnTheRoadJourneyDetailAction.DeleteJourneyConfirmed(eventId))
-            val deadline = System.currentTimeMillis() + 10_000
-            do {
-                check(System.currentTimeMillis() < deadline) { "delete did not finish" }
-                Thread.sleep(10)
-                shadowOf(Looper.getMainLooper()).idle()
-            } while (viewModel.state.value !is Result.Error && viewModel.event.value === before)
+            runMainUntil({ "delete did not finish" }) { viewModel.state.value is Result.Error || viewModel.event.value !== before }
             return viewModel.event.value.takeIf { it !== before }?.getContentIfNotHandled()
         }
 
