@@ -25,7 +25,6 @@ import dagger.internal.Preconditions;
 
 import io.reactivex.rxjava3.core.Single;
 
-
 import javax.inject.Provider;
 
 /**
