@@ -23,7 +23,7 @@ import com.mirovel.mobile.sdk.android.client.MirovelClient_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import io.reactivex.rxjava3.core.Single;
+import device.standin.DeviceIntegrityStandIn;
 
 import javax.inject.Provider;
 
@@ -359,10 +359,10 @@ public final class ClientComponent {
     this.sHA1PRNG_SecureRandomProvider = () -> securityModule.provideSecureRandom();
     this.reseedingSecureRandomProvider = DoubleCheck.provider(() -> new ReseedingSecureRandom(sHA1PRNG_SecureRandomProvider.get()));
     // DeviceStateChecker and DeviceSecurityChecker stay out of the build (they reach the hidden-string
-    // lookup), so both checks are bound to CheckNotBuilt, which fails every check.
-    this.deviceRegistrationCheckerProvider = DoubleCheck.provider(() -> new CheckNotBuilt());
+    // lookup), so both checks are bound to the device's stand-in, which answers as this device is.
+    this.deviceRegistrationCheckerProvider = DoubleCheck.provider(() -> new DeviceIntegrityStandIn());
     this.cachedFlagProviderProvider = DoubleCheck.provider(CachedFlagProviderFactory.create(deviceRegistrationCheckerProvider));
-    this.availabilityCheckerProvider = DoubleCheck.provider(() -> new CheckNotBuilt());
+    this.availabilityCheckerProvider = DoubleCheck.provider(() -> new DeviceIntegrityStandIn());
     this.cachedSetupStateProvider = DoubleCheck.provider(() -> new CachedSetupState(availabilityCheckerProvider.get()));
     this.registrationCheckerProvider = DoubleCheck.provider(SessionCheckerFactory.create(securityFlagsProvider, cachedFlagProviderProvider, cachedSetupStateProvider));
     this.deviceIntegrityInterceptorProvider = DoubleCheck.provider(DeviceIntegrityInterceptorFactory.create(registrationCheckerProvider));
@@ -667,37 +667,6 @@ public final class ClientComponent {
     public ClientComponent build() {
       Preconditions.checkBuilderRequirement(clientModule, ClientModule.class);
       return new ClientComponent(clientModule);
-    }
-  }
-
-  /**
-   * Stands where DeviceStateChecker and DeviceSecurityChecker would be bound: every check answers
-   * true, the result those checkers give for a device that fails them, so with detection on no
-   * request passes the integrity interceptors.
-   */
-  private static final class CheckNotBuilt implements AvailabilityChecker, DeviceRegistrationChecker {
-    private static Single<Boolean> notBuilt() {
-      return Single.just(Boolean.TRUE);
-    }
-
-    @Override
-    public Single<Boolean> checkKeyguardSecure() {
-      return notBuilt();
-    }
-
-    @Override
-    public Single<Boolean> checkEnrolled() {
-      return notBuilt();
-    }
-
-    @Override
-    public Single<Boolean> checkDeviceSupported() {
-      return notBuilt();
-    }
-
-    @Override
-    public Single<Boolean> checkRegistered() {
-      return notBuilt();
     }
   }
 }
