@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -13,6 +15,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -38,7 +41,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
 /**
@@ -230,11 +232,13 @@ class AppHost {
 
     private fun top(): Activity? = stack.lastOrNull()?.get()
 
+    /** The top activity's windows, newest first: its dialogs and pop-ups (bottom sheets, menus), then its own. */
     private fun roots(): List<View> {
-        val list = ArrayList<View>()
-        top()?.window?.decorView?.let { list += it }
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { list += it }
-        return list.asReversed()
+        val activity = top() ?: return emptyList()
+        val global = WindowManagerGlobal.getInstance()
+        fun owner(c: Context?) = generateSequence(c) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity }
+        return global.viewRootNames.mapNotNull { global.getRootView(it) }
+            .filter { it === activity.window.decorView || (owner(it.context) === activity && it.isAttachedToWindow) }.asReversed()
     }
 
     private fun views(root: View, acc: MutableList<View> = ArrayList()): List<View> {
