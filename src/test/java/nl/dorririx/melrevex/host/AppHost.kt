@@ -204,7 +204,8 @@ class AppHost {
     private fun open(url: String) {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
-        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: error("no activity of the app opens $url")
+        val info = app.packageManager.queryIntentActivities(intent, 0).map { it.activityInfo }.firstOrNull { it.packageName == app.packageName }
+            ?: error("no activity of the app opens $url")
         start(intent.setClassName(info.packageName, info.name))
     }
 

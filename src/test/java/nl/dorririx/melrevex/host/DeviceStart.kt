@@ -45,6 +45,8 @@ object DeviceStart {
             val sessions = ComponentName(created, "com.google.firebase.sessions.SessionLifecycleService")
             val service = Robolectric.buildService(Class.forName(sessions.className).asSubclass(Service::class.java)).create().get()
             shadowOf(created).setComponentNameAndServiceForBindService(sessions, service.onBind(Intent().setComponent(sessions)))
+            // A phone has a web browser that serves Custom Tabs; the app opens its web pages in one.
+            BrowserStandIn.install(created)
             // Android also creates the manifest's content providers before the application's onCreate, highest initOrder
             // first (Firebase's init provider among them).
             val providers = created.packageManager.getPackageInfo(created.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
