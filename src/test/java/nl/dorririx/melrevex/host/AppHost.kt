@@ -60,6 +60,8 @@ import org.robolectric.shadows.ShadowLog
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AppHost {
     private val stack = ArrayList<ActivityController<out Activity>>()
+    /** The intent each activity was started with, for handing its result back to the one below it. */
+    private val started = HashMap<Activity, Intent>()
     private val out = File(System.getProperty("app.out", "target/app-run")).apply { mkdirs() }
     private var shots = 0
 
@@ -135,7 +137,7 @@ class AppHost {
         }
         stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
         return try {
-            stack += Robolectric.buildActivity(cls, intent).setup()
+            stack += Robolectric.buildActivity(cls, intent).setup().also { started[it.get()] = intent }
             true
         } catch (e: Throwable) {
             println("Can't start activity $name: ${rootCause(e)}")
@@ -164,6 +166,11 @@ class AppHost {
             while (stack.isNotEmpty() && (stack.last().get().isFinishing || stack.last().get().isDestroyed)) {
                 val done = stack.removeAt(stack.size - 1)
                 runCatching { done.pause().stop().destroy() }
+                // As Android does, the activity that started this one for a result gets it.
+                val finished = shadowOf(done.get())
+                stack.lastOrNull()?.let { below ->
+                    runCatching { shadowOf(below.get()).receiveResult(started.remove(done.get()), finished.resultCode, finished.resultIntent) }
+                }
                 stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
             }
         } while (System.currentTimeMillis() < end)
