@@ -25,6 +25,7 @@ import nl.dorririx.melrevex.data.extensions.setTranslucentStatusBar
 import nl.dorririx.melrevex.data.extensions.setupWithViewPager2
 import nl.dorririx.melrevex.data.extensions.showNoAppAvailableToast
 import nl.dorririx.melrevex.data.livedata.Result
+import nl.dorririx.melrevex.data.models.healthcare.selection.SelectionKey
 import nl.dorririx.melrevex.databinding.ActivityHealthcareDetailBinding
 import nl.dorririx.melrevex.features.healthcare.card.HealthcareCardActivity
 import nl.dorririx.melrevex.features.healthcare.compare.HealthcareCompareActivity
@@ -72,13 +73,15 @@ class HealthcareActivity : Hilt_HealthcareActivity<HealthcareState, HealthcareEv
         HealthcarePagerAdapter(supportFragmentManager, lifecycle)
     }
 
-    // Reloads the data after a selection has been made in the selection list.
+    // Shows the person picked in the selection list.
     private val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                // Only RESULT_OK reloads. A cancelled or back-pressed selection list leaves the
-                // current state as it is.
-                viewModel.executeAction(HealthcareAction.Start)
+                // Only RESULT_OK loads the picked key. A cancelled or back-pressed selection list
+                // leaves the current state as it is.
+                val key = result.data?.getParcelableExtra<SelectionKey>(SelectionListActivity.SELECTION_RESULT)
+                    ?: throw IllegalArgumentException("No key in data intent.")
+                viewModel.executeAction(HealthcareAction.OnUserSelected(key))
             }
         }
 
