@@ -5,8 +5,10 @@ import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.analytics.options.screens.healthcare.declarations.list.HealthcareDeclarationListScreen
 import nl.dorririx.melrevex.data.extensions.applyBottomWindowInsets
+import nl.dorririx.melrevex.data.extensions.snack
 import nl.dorririx.melrevex.data.extensions.viewBinding
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.viewmodels.BaseState
@@ -23,10 +25,12 @@ class HealthcareDeclarationListFragment : Hilt_HealthcareDeclarationListFragment
   private val binding by viewBinding(FragmentHealthcareDeclarationListBinding::bind)
   /**
    * Registered as a property because result launchers must be registered before the fragment is
-   * started; the returned result is ignored.
+   * started; an added declaration is confirmed with a snackbar.
    */
   private val addDeclarationLauncher =
-    registerForActivityResult(CreateHealthcareDeclaration()) { }
+    registerForActivityResult(CreateHealthcareDeclaration()) { added ->
+      if (added) binding.root.snack(R.string.healthcare_declaration_added)
+    }
 
   /**
    * Tracking in onResume records the screen every time it becomes visible again, not only when
@@ -67,8 +71,8 @@ class HealthcareDeclarationListFragment : Hilt_HealthcareDeclarationListFragment
         startActivity(intent)
       }
       HealthcareDeclarationListEvent.OpenAddDeclaration -> {
-        // The contract is launched with no input, hence null.
-        addDeclarationLauncher.launch(null)
+        // The contract takes no input but Unit (null fails its non-null parameter).
+        addDeclarationLauncher.launch(Unit)
       }
     }
   }
