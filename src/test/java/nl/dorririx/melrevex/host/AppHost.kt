@@ -137,7 +137,10 @@ class AppHost {
         }
         stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
         return try {
-            stack += Robolectric.buildActivity(cls, intent).setup().also { started[it.get()] = intent }
+            // One started with FLAG_ACTIVITY_FORWARD_RESULT answers the request of the one that started it.
+            val request = stack.lastOrNull()?.get()?.takeIf { intent.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0 }
+                ?.let { started.remove(it) } ?: intent
+            stack += Robolectric.buildActivity(cls, intent).setup().also { started[it.get()] = request }
             true
         } catch (e: Throwable) {
             println("Can't start activity $name: ${rootCause(e)}")
@@ -168,8 +171,9 @@ class AppHost {
                 runCatching { done.pause().stop().destroy() }
                 // As Android does, the activity that started this one for a result gets it.
                 val finished = shadowOf(done.get())
-                stack.lastOrNull()?.let { below ->
-                    runCatching { shadowOf(below.get()).receiveResult(started.remove(done.get()), finished.resultCode, finished.resultIntent) }
+                val request = started.remove(done.get())
+                stack.lastOrNull { !it.get().isFinishing }?.takeIf { request != null }?.let { below ->
+                    runCatching { shadowOf(below.get()).receiveResult(request, finished.resultCode, finished.resultIntent) }
                 }
                 stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
             }
