@@ -40,7 +40,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class HtmlTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int = 0) :
-    TextView(context, attrs, defStyleAttr) {
+    Hilt_HtmlTextView(context, attrs, defStyleAttr) {
 
     /**
      * Hilt fills this in; it is only read by setText(String?).
