@@ -1,38 +1,164 @@
-// Stand-in for the auth SDK's token server (a sign-in service that can't be had here), plain: dynamic client
-// registration only. /oauth/v2/client/challenge hands a registration id a fresh random challenge; /oauth/v3/client/response
-// takes the signed software statement, checks that it names a registration id with an open challenge and carries
-// challenge responses, and registers the client under a new client id. It keeps challenges and clients in memory and
-// verifies no signature. Not served: the SDK's other calls (custom registration, tokens, PIN, SSO), which in this
-// build stop at the device-integrity checks and need a handshake signed with the real server's private key.
+// Stand-in for the auth SDK's token server (a sign-in service that can't be had here), plain and in memory, serving the
+// calls the SDK makes on the app's jobs as its Retrofit services, interceptors and models expect them:
+// - client registration (/oauth/v2/client/challenge, /oauth/v3/client/response): a one-time challenge per registration
+//   id, then the client is registered with the device key of its JWKS under a new client id (hex, as the SDK reads it);
+// - every other call is client-authenticated by a client assertion (an ES256 JWT that the registered device key signs,
+//   checked here) and goes through payload encryption: a plain request is answered with the security proxy's
+//   "request rejected" error (400, code 6000), which switches the SDK to encryption. The handshake (/secp/v2/handshake)
+//   agrees a session key (X25519 key exchange with libsodium's crypto_kx derivation) and signs the server's session
+//   key with this server's Ed25519 key pair, whose public half the app's config takes from melrevex.tokenserver.publickey
+//   while it runs; /secp/v1/message-exchange carries each request and its answer AES-GCM-encrypted under that key.
+// Users are the main API's sign-in accounts (seed.json main.accounts; the customer's password is main.password).
 package nl.dorririx.melrevex.standin
 
+import com.sun.net.httpserver.Headers
+import org.bouncycastle.crypto.digests.Blake2bDigest
+import org.bouncycastle.math.ec.rfc7748.X25519
+import org.bouncycastle.math.ec.rfc8032.Ed25519
+import java.math.BigInteger
+import java.security.KeyFactory
 import java.security.SecureRandom
+import java.security.Signature
+import java.security.spec.ECPoint
+import java.security.spec.ECPublicKeySpec
 import java.util.Base64
 import java.util.UUID
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
 
-fun tokenServer(lock: Any) = Api("tokenserver", "/oauth/", lock).apply {
-    val challenges = HashMap<String, String>()
-    val clients = LinkedHashMap<String, Obj>()
-    val random = SecureRandom()
+class TokenServer(lock: Any, private val main: Obj, private val config: Obj) {
+    private val random = SecureRandom()
+    private val signingKey = ByteArray(Ed25519.SECRET_KEY_SIZE).also { Ed25519.generatePrivateKey(random, it) }
 
-    on("POST", "v2/client/challenge") { r ->
-        val id = r.obj()["registration_id"] as? String ?: fail(400, "registration_id missing")
-        val challenge = ByteArray(32).also(random::nextBytes).joinToString("") { "%02x".format(it) }
-        challenges[id] = challenge
-        // FULL: the SDK signs the challenge with the keys of the app's signing certificate
-        mapOf("integrity_level" to "FULL", "challenge" to challenge)
+    /** The Ed25519 public key that verifies this server's signatures, in hex (as the SDK's config holds it). */
+    val publicKey: String = ByteArray(Ed25519.PUBLIC_KEY_SIZE).also { Ed25519.generatePublicKey(signingKey, 0, it, 0) }
+        .joinToString("") { "%02X".format(it) }
+
+    private class Session(val key: ByteArray, val clientId: String)
+
+    private val challenges = HashMap<String, String>()
+    private val clients = LinkedHashMap<String, Obj>()
+    private val sessions = HashMap<String, Session>()
+
+    /** The routes behind payload encryption, answered inside /secp/v1/message-exchange. */
+    private val sealed = Api("tokenserver (encrypted)", "/oauth/", lock)
+    val api = Api("tokenserver", "/oauth/", lock)
+
+    init {
+        api.routes()
+        sealedRoutes()
     }
-    on("POST", "v3/client/response") { r ->
-        val body = r.obj()
-        val statement = body["software_statement"] as? String ?: fail(400, "software_statement missing")
-        val claims = statement.split('.').getOrNull(1)
-            ?.let { Json.parse(String(Base64.getUrlDecoder().decode(it), Charsets.UTF_8)).asObj() } ?: fail(400, "invalid_software_statement")
-        val id = claims["mirovel_registration_id"] as? String
-        if (id == null || challenges.remove(id) == null) fail(400, "invalid_registration_id")
-        if ((claims["mirovel_registration_responses"] as? List<*>).isNullOrEmpty()) fail(400, "invalid_challenge_response")
-        // the SDK reads the client id as hex bytes
-        val clientId = UUID.randomUUID().toString().replace("-", "")
-        clients[clientId] = body
-        body.filterKeys { it != "jwks" } + ("client_id" to clientId)
+
+    private fun hex() = ByteArray(16).also(random::nextBytes).joinToString("") { "%02x".format(it) }
+    private fun b64url(bytes: ByteArray) = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+    private fun unb64url(text: String) = Base64.getUrlDecoder().decode(text)
+
+    /** A route that a plain request reaches only to be told to use payload encryption. */
+    private fun sealedOn(method: String, path: String, handle: (Request) -> Any?) {
+        sealed.on(method, path, handle)
+        api.on(method, path) { throw Reply(400, Json.write(mapOf("error_code" to "6000", "error_description" to "request rejected")).toByteArray()) }
     }
+
+    private fun Api.routes() {
+        on("POST", "v2/client/challenge") { r ->
+            val id = r.obj()["registration_id"] as? String ?: fail(400, "registration_id missing")
+            val challenge = ByteArray(32).also(random::nextBytes).joinToString("") { "%02x".format(it) }
+            challenges[id] = challenge
+            // FULL: the SDK signs the challenge with the keys of the app's signing certificate
+            mapOf("integrity_level" to "FULL", "challenge" to challenge)
+        }
+        on("POST", "v3/client/response") { r ->
+            val body = r.obj()
+            val statement = body["software_statement"] as? String ?: fail(400, "software_statement missing")
+            val claims = claims(statement) ?: fail(400, "invalid_software_statement")
+            val id = claims["mirovel_registration_id"] as? String
+            if (id == null || challenges.remove(id) == null) fail(400, "invalid_registration_id")
+            if ((claims["mirovel_registration_responses"] as? List<*>).isNullOrEmpty()) fail(400, "invalid_challenge_response")
+            body["jwks"].asObj()?.get("keys").objs().firstOrNull { it["kty"] == "EC" && it["crv"] == "P-256" } ?: fail(400, "invalid_client_metadata")
+            val clientId = (hex() + hex()).uppercase()
+            clients[clientId] = body.also { it["profiles"] = ArrayList<Any?>() }
+            body.filterKeys { it != "jwks" && it != "profiles" } + ("client_id" to clientId)
+        }
+        on("POST", "/secp/v2/handshake") { r ->
+            val body = r.obj()
+            val clientId = assertedClient(body["client_assertion"] as? String)
+                ?: throw Reply(400, Json.write(mapOf("error" to "invalid_client")).toByteArray())
+            val clientKey = unb64url(body["client_session_pubkey"] as? String ?: fail(400, "client_session_pubkey missing"))
+            if (clientKey.size != X25519.POINT_SIZE ||
+                !verifiesDevice(clientId, clientKey, unb64url(body["client_session_signature"] as? String ?: ""))) {
+                fail(400, "invalid_session_signature")
+            }
+            val secret = ByteArray(X25519.SCALAR_SIZE).also { X25519.generatePrivateKey(random, it) }
+            val serverKey = ByteArray(X25519.POINT_SIZE).also { X25519.generatePublicKey(secret, 0, it, 0) }
+            val shared = ByteArray(X25519.POINT_SIZE).also { X25519.calculateAgreement(secret, 0, clientKey, 0, it, 0) }
+            // crypto_kx: BLAKE2b-512(q | client pk | server pk); the server's receive key (second half) is the client's send key
+            val keys = ByteArray(64).also { out ->
+                Blake2bDigest(512).apply { update(shared, 0, 32); update(clientKey, 0, 32); update(serverKey, 0, 32) }.doFinal(out, 0)
+            }
+            val sessionId = UUID.randomUUID().toString()
+            sessions[sessionId] = Session(keys.copyOfRange(32, 64), clientId)
+            Reply(200, Json.write(mapOf("server_session_pubkey" to b64url(serverKey),
+                "server_session_signature" to b64url(sign(clientKey + serverKey)))).toByteArray(),
+                headers = mapOf("Mirovel-PE-Session" to sessionId))
+        }
+        on("POST", "/secp/v1/message-exchange") { r ->
+            // an unknown session is gone: the SDK then runs a new handshake
+            val session = sessions[r.header("X-Mirovel-Session-Id")] ?: throw Reply(410)
+            val inner = Json.parse(String(gcm(Cipher.DECRYPT_MODE, session.key,
+                Base64.getDecoder().decode(r.header("X-Mirovel-Iv") ?: fail(400, "X-Mirovel-Iv missing")), r.body), Charsets.UTF_8)).asObj()
+                ?: fail(400, "JSON object expected")
+            val uri = inner["uri"] as? String ?: fail(400, "uri missing")
+            val headers = Headers().apply { inner["headers"].asObj()?.forEach { (k, v) -> add(k, v.toString()) } }
+            val reply = sealed.reply(inner["method"] as? String ?: "GET", uri.substringBefore('?').substringBefore('#'),
+                uri.substringAfter('?', "").substringBefore('#').ifEmpty { null }, headers,
+                Base64.getDecoder().decode(inner["body"] as? String ?: ""))
+            val status = Json.write(mapOf("status" to reply.status, "headers" to mapOf("Content-Type" to reply.type) + reply.headers,
+                "body" to Base64.getEncoder().encodeToString(reply.body)))
+            val iv = ByteArray(12).also(random::nextBytes)
+            Reply(200, gcm(Cipher.ENCRYPT_MODE, session.key, iv, status.toByteArray()), "application/encrypted",
+                mapOf("X-Mirovel-Iv" to Base64.getEncoder().encodeToString(iv)))
+        }
+    }
+
+    private fun sealedRoutes() {
+        sealedOn("POST", "v3/client/validate") { r ->
+            val body = r.obj()
+            val client = clients[assertedClient(body["client_assertion"] as? String) ?: fail(401, "invalid_client")]!!
+            claims(body["software_statement"] as? String ?: "") ?: fail(400, "invalid_software_statement")
+            mapOf("config" to config["client_config"], "profiles" to client["profiles"],
+                "authenticators" to config["authenticators"], "identity_providers" to config["identity_providers"])
+        }
+    }
+
+    private fun claims(jwt: String): Obj? = jwt.split('.').takeIf { it.size == 3 }
+        ?.let { runCatching { Json.parse(String(unb64url(it[1]), Charsets.UTF_8)).asObj() }.getOrNull() }
+
+    /** The registered client whose device key signed this unexpired client assertion, or null. */
+    private fun assertedClient(assertion: String?): String? {
+        val parts = assertion?.split('.')?.takeIf { it.size == 3 } ?: return null
+        val claims = claims(assertion) ?: return null
+        val clientId = claims["iss"] as? String ?: return null
+        if (clientId !in clients || claims["exp"].num() * 1000 < System.currentTimeMillis()) return null
+        return clientId.takeIf { verifiesDevice(it, "${parts[0]}.${parts[1]}".toByteArray(), unb64url(parts[2])) }
+    }
+
+    /** Whether the client's registered P-256 device key made this raw (r | s) ECDSA signature. */
+    private fun verifiesDevice(clientId: String, data: ByteArray, signature: ByteArray): Boolean {
+        val jwk = clients[clientId]?.get("jwks").asObj()?.get("keys").objs().firstOrNull() ?: return false
+        val params = (java.security.AlgorithmParameters.getInstance("EC").apply {
+            init(java.security.spec.ECGenParameterSpec("secp256r1"))
+        }).getParameterSpec(java.security.spec.ECParameterSpec::class.java)
+        val point = ECPoint(BigInteger(1, unb64url(jwk["x"] as String)), BigInteger(1, unb64url(jwk["y"] as String)))
+        val key = KeyFactory.getInstance("EC").generatePublic(ECPublicKeySpec(point, params))
+        return runCatching {
+            Signature.getInstance("SHA256withECDSAinP1363Format").apply { initVerify(key); update(data) }.verify(signature)
+        }.getOrDefault(false)
+    }
+
+    private fun sign(message: ByteArray) =
+        ByteArray(Ed25519.SIGNATURE_SIZE).also { Ed25519.sign(signingKey, 0, message, 0, message.size, it, 0) }
+
+    private fun gcm(mode: Int, key: ByteArray, iv: ByteArray, data: ByteArray): ByteArray =
+        Cipher.getInstance("AES/GCM/NoPadding").apply { init(mode, SecretKeySpec(key, "AES"), GCMParameterSpec(128, iv)) }.doFinal(data)
 }

@@ -84,9 +84,13 @@ public class MirovelConfigModel implements MirovelClientConfigModel {
         return false;
     }
 
+    /**
+     * System property "melrevex.tokenserver.publickey" gives the public key of the token server that a
+     * run or test points at (see hosted); unset, the key stays.
+     */
     @Override
     public String getServerPublicKey() {
-        return serverPublicKey;
+        return System.getProperty("melrevex.tokenserver.publickey", serverPublicKey);
     }
 
     /**

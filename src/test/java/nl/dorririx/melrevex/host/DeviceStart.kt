@@ -9,8 +9,10 @@ import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.provider.Settings
 import android.security.net.config.NetworkSecurityConfigProvider
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
+import java.security.Security
 import java.security.cert.CertificateFactory
 import nl.dorririx.melrevex.standin.StandInServers
 import org.robolectric.Robolectric
@@ -28,29 +30,35 @@ object DeviceStart {
         // A device has an Android id before any app starts (the auth SDK reads it), and its keystore.
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         AndroidKeyStoreStandIn.install()
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { created, stage ->
-            if (stage != ApplicationStage.PRE_ON_CREATE) return@addLifecycleCallback
-            // Android's app start (ActivityThread.handleBindApplication) installs the network security config provider
-            // for the app before the application runs, so TLS trust managers are the platform's.
-            NetworkSecurityConfigProvider.install(created)
-            // An installed app carries the certificate it was signed with (here a debug one made with keytool).
-            val cert = CertificateFactory.getInstance("X.509").generateCertificate(javaClass.getResourceAsStream("app-signing.pem"))
-            shadowOf(created.packageManager).getInternalMutablePackageInfo(created.packageName).apply {
-                signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature(cert.encoded))) }
-                @Suppress("DEPRECATION")
-                signatures = arrayOf(Signature(cert.encoded))
-            }
-            // A bound service hands its binder from onBind; Robolectric hands a null one unless told. Firebase's
-            // session service is bound during the start (from Firebase's init provider).
-            val sessions = ComponentName(created, "com.google.firebase.sessions.SessionLifecycleService")
-            val service = Robolectric.buildService(Class.forName(sessions.className).asSubclass(Service::class.java)).create().get()
-            shadowOf(created).setComponentNameAndServiceForBindService(sessions, service.onBind(Intent().setComponent(sessions)))
-            // Android also creates the manifest's content providers before the application's onCreate, highest initOrder
-            // first (Firebase's init provider among them).
-            val providers = created.packageManager.getPackageInfo(created.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
-            for (info in providers.sortedByDescending { it.initOrder }) {
-                (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(created, info)
-            }
+        // once for each app start, also where an earlier start in this JVM registered it
+        ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(beforeOnCreate)
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(beforeOnCreate)
+    }
+
+    private val beforeOnCreate = ApplicationLifecycleCallback { created, stage ->
+        if (stage != ApplicationStage.PRE_ON_CREATE) return@ApplicationLifecycleCallback
+        // Android's app start (ActivityThread.handleBindApplication) installs the network security config provider
+        // for the app before the application runs, so TLS trust managers are the platform's (each app start in this
+        // JVM is a fresh process: the provider an earlier start installed goes first).
+        Security.removeProvider("AndroidNSSP")
+        NetworkSecurityConfigProvider.install(created)
+        // An installed app carries the certificate it was signed with (here a debug one made with keytool).
+        val cert = CertificateFactory.getInstance("X.509").generateCertificate(javaClass.getResourceAsStream("app-signing.pem"))
+        shadowOf(created.packageManager).getInternalMutablePackageInfo(created.packageName).apply {
+            signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature(cert.encoded))) }
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature(cert.encoded))
+        }
+        // A bound service hands its binder from onBind; Robolectric hands a null one unless told. Firebase's
+        // session service is bound during the start (from Firebase's init provider).
+        val sessions = ComponentName(created, "com.google.firebase.sessions.SessionLifecycleService")
+        val service = Robolectric.buildService(Class.forName(sessions.className).asSubclass(Service::class.java)).create().get()
+        shadowOf(created).setComponentNameAndServiceForBindService(sessions, service.onBind(Intent().setComponent(sessions)))
+        // Android also creates the manifest's content providers before the application's onCreate, highest initOrder
+        // first (Firebase's init provider among them).
+        val providers = created.packageManager.getPackageInfo(created.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        for (info in providers.sortedByDescending { it.initOrder }) {
+            (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(created, info)
         }
     }
 }

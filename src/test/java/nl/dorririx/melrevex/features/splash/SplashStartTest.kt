@@ -1,9 +1,13 @@
 package nl.dorririx.melrevex.features.splash
 
 import android.os.Looper
+import android.view.View
 import java.time.Duration
 import nl.dorririx.melrevex.MelrevexApplication
+import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.extensions.isStateFragmentVisible
+import nl.dorririx.melrevex.features.main.MainActivity
+import nl.dorririx.melrevex.features.splash.changelog.ChangelogDialog
 import nl.dorririx.melrevex.host.DeviceStart
 import nl.dorririx.melrevex.host.ShadowConscryptInternalUtil
 import org.junit.After
@@ -19,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J1: the app started from its launcher, as Android starts it (the manifest's application, then its launcher). */
+/** J1: the app started from its launcher, as Android starts it (the manifest's application, then its launcher), on a first start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowConscryptInternalUtil::class])
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -31,7 +35,7 @@ class SplashStartTest {
     fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(handler)
 
     @Test
-    fun `the launcher runs the start, which ends in the error state when the auth SDK refuses to start`() {
+    fun `a first start finishes the auth SDK's start at the token server, shows the changelog and then the dashboard`() {
         DeviceStart.prepare()
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is MelrevexApplication)
@@ -39,14 +43,23 @@ class SplashStartTest {
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        // The SDK starts on its own threads; the device-integrity check (in force) refuses its token-server calls.
+        // The SDK registers the device, runs the payload-encryption handshake and validates the client on its own threads.
+        runUntil { splash.supportFragmentManager.findFragmentByTag(ChangelogDialog.TAG) != null || splash.isStateFragmentVisible() }
+        assertFalse(splash.isStateFragmentVisible())
+        val changelog = splash.supportFragmentManager.findFragmentByTag(ChangelogDialog.TAG) as ChangelogDialog
+        changelog.requireView().findViewById<View>(R.id.state_btn)!!.performClick()
+
+        // The changelog is read: the start runs again and, with no user registered, goes on to the dashboard.
+        runUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    private fun runUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
-        while (!splash.isStateFragmentVisible() && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
-        assertTrue(splash.isStateFragmentVisible())
-        assertFalse(splash.isFinishing)
-        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 }
