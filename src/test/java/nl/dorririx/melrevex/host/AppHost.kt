@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.Application
+import android.app.job.JobScheduler
+import android.app.job.JobService
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -22,12 +24,18 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import java.io.File
 import java.io.FileOutputStream
 import java.io.PrintStream
+import java.net.URL
 import java.time.Duration
+import org.json.JSONArray
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,8 +54,9 @@ import org.robolectric.shadows.ShadowLog
  * taken from the manifest), follows each activity it starts, and plays a small script of user steps:
  *   tap id:NAME | tap text:TEXT        type id:NAME|text:LABEL VALUE
  *   back                               wait [MILLIS]
- *   open URL (a link from outside)     push KEY=VALUE... (title=, body= make its notification)
+ *   open URL (a link from outside)     push KEY=VALUE... (title=, body= make its notification; KEY="A B" for spaces)
  *   tap notification:N                 activities (creates each of the manifest's, prints the failures)
+ *   work (runs the app's due jobs, lists its background work)   sent (what the analytics stand-ins received)
  * After each step it prints the screen's visible text and saves a screenshot to target/app-run/.
  * The stand-in servers (stubs/servers) start first and the app is pointed at them.
  * Run by ./start (see README); it is not part of the test suite.
@@ -60,6 +69,8 @@ class AppHost {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val out = File(System.getProperty("app.out", "target/app-run")).apply { mkdirs() }
     private var shots = 0
+    private var seenTealium = 0
+    private var seenFirebase = 0
 
     /**
      * Robolectric's runner, but where the manifest's Application class is not built it says so and runs the
@@ -175,8 +186,11 @@ class AppHost {
             "tap" -> tap(line.substringAfter(' ', "").trim().ifEmpty { error("tap needs id:NAME or text:TEXT") })
             "type" -> type(parts.getOrNull(1) ?: error("type needs a target"), parts.getOrNull(2).orEmpty())
             "open" -> open(parts.getOrNull(1) ?: error("open needs a URL"))
-            "push" -> push(line.split(Regex("\\s+")).drop(1))
+            "push" -> push(Regex("(\\S+?)=(\"[^\"]*\"|\\S*)").findAll(line.substringAfter(' ', ""))
+                .map { it.groupValues[1] to it.groupValues[2].removeSurrounding("\"") }.toList())
             "activities" -> activities()
+            "work" -> work()
+            "sent" -> sent()
             else -> error("unknown step")
         }
     }
@@ -207,18 +221,49 @@ class AppHost {
     }
 
     /**
-     * A push message as Play services hands it to the app's messaging service: KEY=VALUE pairs, where
-     * title= and body= make its notification. Posted notifications are listed; `tap notification:N` opens one.
+     * The app's background work: its own JobScheduler jobs run now, as Android runs them when due; WorkManager's
+     * work runs in the app as WorkManager's schedulers run it. Then each work request is listed with its state.
      */
-    private fun push(pairs: List<String>) {
+    private fun work() {
+        val app = RuntimeEnvironment.getApplication()
+        for (job in app.getSystemService(JobScheduler::class.java)!!.allPendingJobs) {
+            if (!job.service.className.startsWith(app.packageName)) continue
+            println("-- job ${job.id} runs: ${job.service.shortClassName}")
+            Robolectric.buildService(Class.forName(job.service.className).asSubclass(JobService::class.java)).create().get().onStartJob(null)
+        }
+        settle(2000)
+        val all = WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(*WorkInfo.State.values())).get()
+        all.forEach { w -> println("-- work ${w.tags.firstOrNull { '.' in it }?.substringAfterLast('.') ?: w.id} ${w.state}") }
+    }
+
+    /** What reached the Tealium collector (stand-in server) and Firebase Analytics (stand-in) since the last `sent`. */
+    private fun sent() {
+        val events = JSONArray(URL(System.getProperty("melrevex.tealium.url")).readText())
+        for (i in seenTealium until events.length()) {
+            val e = events.getJSONObject(i)
+            val consent = e.keys().asSequence().filter { it.startsWith("tealium_consent_") && e.optBoolean(it) }.map { it.removePrefix("tealium_consent_") }
+            println("-- tealium ${e.optString("tealium_event_type")} ${e.optString("tealium_event")} pagina_naam=${e.optString("pagina_naam")} " +
+                "gebruikertype=${e.optString("gebruikertype")} consent=${consent.sorted().joinToString(",")}")
+        }
+        seenTealium = events.length()
+        val names = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEventNames
+        names.drop(seenFirebase).forEach { println("-- firebase $it") }
+        seenFirebase = names.size
+    }
+
+    /**
+     * A push message as Play services hands it to the app's messaging service: KEY=VALUE pairs (KEY="A B" for
+     * a value with spaces), where title= and body= make its notification. Posted notifications are listed;
+     * `tap notification:N` opens one.
+     */
+    private fun push(pairs: List<Pair<String, String>>) {
         val app = RuntimeEnvironment.getApplication()
         val bundle = Bundle()
-        for (pair in pairs) {
-            val (key, value) = pair.split("=", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+        for ((key, value) in pairs) {
             bundle.putString(if (key == "title" || key == "body") "gcm.notification.$key" else key, value)
         }
         // the flag that marks a message with a notification part
-        if (pairs.any { it.startsWith("title=") || it.startsWith("body=") }) bundle.putString("gcm.n.e", "1")
+        if (pairs.any { it.first == "title" || it.first == "body" }) bundle.putString("gcm.n.e", "1")
         val filter = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
         val info = app.packageManager.queryIntentServices(filter, 0).firstOrNull()?.serviceInfo ?: error("the app has no messaging service")
         val service = Robolectric.buildService(Class.forName(info.name).asSubclass(FirebaseMessagingService::class.java)).create().get()
