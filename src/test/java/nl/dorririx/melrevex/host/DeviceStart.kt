@@ -15,6 +15,7 @@ import java.security.cert.CertificateFactory
 import nl.dorririx.melrevex.standin.StandInServers
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
 
 /**
  * What a device and Android's app start give the app before its Application runs, and Robolectric does not; for the
@@ -33,6 +34,9 @@ object DeviceStart {
             // Android's app start (ActivityThread.handleBindApplication) installs the network security config provider
             // for the app before the application runs, so TLS trust managers are the platform's.
             NetworkSecurityConfigProvider.install(created)
+            // The app runs in its default process, named after its package (WorkManager runs work only there).
+            created.applicationInfo.processName = created.packageName
+            ShadowApplication.setProcessName(created.packageName)
             // An installed app carries the certificate it was signed with (here a debug one made with keytool).
             val cert = CertificateFactory.getInstance("X.509").generateCertificate(javaClass.getResourceAsStream("app-signing.pem"))
             shadowOf(created.packageManager).getInternalMutablePackageInfo(created.packageName).apply {
