@@ -17,6 +17,7 @@ import java.security.cert.CertificateFactory
 import nl.dorririx.melrevex.standin.StandInServers
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
 
 /**
  * What a device and Android's app start give the app before its Application runs, and Robolectric does not; for the
@@ -42,6 +43,9 @@ object DeviceStart {
         // JVM is a fresh process: the provider an earlier start installed goes first).
         Security.removeProvider("AndroidNSSP")
         NetworkSecurityConfigProvider.install(created)
+        // The app runs in its default process, named after its package (WorkManager runs work only there).
+        created.applicationInfo.processName = created.packageName
+        ShadowApplication.setProcessName(created.packageName)
         // An installed app carries the certificate it was signed with (here a debug one made with keytool).
         val cert = CertificateFactory.getInstance("X.509").generateCertificate(javaClass.getResourceAsStream("app-signing.pem"))
         shadowOf(created.packageManager).getInternalMutablePackageInfo(created.packageName).apply {
