@@ -16,6 +16,7 @@ import org.bouncycastle.crypto.digests.Blake2bDigest
 import org.bouncycastle.math.ec.rfc7748.X25519
 import org.bouncycastle.math.ec.rfc8032.Ed25519
 import java.math.BigInteger
+import java.net.URLDecoder
 import java.security.KeyFactory
 import java.security.SecureRandom
 import java.security.Signature
@@ -27,7 +28,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-class TokenServer(lock: Any, private val main: Obj, private val config: Obj) {
+class TokenServer(private val lock: Any, private val main: Obj, private val config: Obj) {
     private val random = SecureRandom()
     private val signingKey = ByteArray(Ed25519.SECRET_KEY_SIZE).also { Ed25519.generatePrivateKey(random, it) }
 
@@ -77,8 +78,8 @@ class TokenServer(lock: Any, private val main: Obj, private val config: Obj) {
             if ((claims["mirovel_registration_responses"] as? List<*>).isNullOrEmpty()) fail(400, "invalid_challenge_response")
             body["jwks"].asObj()?.get("keys").objs().firstOrNull { it["kty"] == "EC" && it["crv"] == "P-256" } ?: fail(400, "invalid_client_metadata")
             val clientId = (hex() + hex()).uppercase()
-            clients[clientId] = body.also { it["profiles"] = ArrayList<Any?>() }
-            body.filterKeys { it != "jwks" && it != "profiles" } + ("client_id" to clientId)
+            clients[clientId] = body
+            body.filterKeys { it != "jwks" } + ("client_id" to clientId)
         }
         on("POST", "/secp/v2/handshake") { r ->
             val body = r.obj()
@@ -124,11 +125,111 @@ class TokenServer(lock: Any, private val main: Obj, private val config: Obj) {
     private fun sealedRoutes() {
         sealedOn("POST", "v3/client/validate") { r ->
             val body = r.obj()
-            val client = clients[assertedClient(body["client_assertion"] as? String) ?: fail(401, "invalid_client")]!!
+            val clientId = client(body["client_assertion"])
             claims(body["software_statement"] as? String ?: "") ?: fail(400, "invalid_software_statement")
-            mapOf("config" to config["client_config"], "profiles" to client["profiles"],
-                "authenticators" to config["authenticators"], "identity_providers" to config["identity_providers"])
+            val own = profiles.filterValues { it.clientId == clientId }
+            mapOf("config" to config["client_config"], "profiles" to own.keys.toList(),
+                "authenticators" to config["authenticators"].objs().map { a ->
+                    a + ("profiles" to own.keys.filter { p -> refreshTokens.values.any { it.profileId == p && it.kind == a["id"] } })
+                },
+                "identity_providers" to config["identity_providers"])
         }
+        // the app's username/password identity provider: one step, the user's credentials as JSON in data
+        sealedOn("POST", "v2/custom-registration/{}/complete") { r ->
+            val body = r.obj()
+            val clientId = client(body["client_assertion"])
+            config["identity_providers"].objs().firstOrNull { it["id"] == r[0] && it["interaction_type"] == "API" && it["flow_type"] == "ONE_STEP" }
+                ?: fail(400, "invalid_identity_provider")
+            val credentials = (body["data"] as? String)?.let { runCatching { Json.parse(it).asObj() }.getOrNull() } ?: fail(400, "invalid_request")
+            val email = (credentials["username"] as? String)?.trim().orEmpty()
+            // the custom-registration status the app tells a wrong e-mail address or password by (4001)
+            if (passwordOf(email) == null || passwordOf(email) != credentials["password"]) {
+                return@sealedOn mapOf("status" to 4001, "data" to "invalid_credentials")
+            }
+            val profileId = body["profile_id"] as? String ?: fail(400, "invalid_request")
+            profiles[profileId] = Profile(clientId, email)
+            mapOf("status" to 2000, "oauth_token" to issue(profileId, PIN))
+        }
+        sealedOn("POST", "token") { r ->
+            val form = r.form()
+            val clientId = client(form["client_assertion"])
+            when (form["grant_type"]) {
+                // the PIN's refresh token, or with the hint "finger_print" the fingerprint's; each is used once
+                "refresh_token" -> issue(redeem(clientId, form, if (form["token_type_hint"] == FINGERPRINT) FINGERPRINT else PIN),
+                    if (form["token_type_hint"] == FINGERPRINT) FINGERPRINT else PIN)
+                // fingerprint switched on: the PIN's refresh token buys a new one and the fingerprint's own
+                FINGERPRINT_GRANT -> issue(redeem(clientId, form, PIN), PIN, FINGERPRINT)
+                else -> fail(400, "unsupported_grant_type")
+            }
+        }
+        // log out revokes the access token; "finger_print" as the token revokes the profile's fingerprint
+        sealedOn("POST", "revoke") { r ->
+            val form = r.form()
+            val clientId = client(form["client_assertion"])
+            val profileId = form["profile_id"]?.takeIf { profiles[it]?.clientId == clientId } ?: fail(400, "invalid_profile")
+            if (form["token"] == FINGERPRINT) refreshTokens.values.removeIf { it.profileId == profileId && it.kind == FINGERPRINT }
+            else accessTokens.remove(form["token"])
+            null
+        }
+        // deregistration of a profile: all its tokens go, and the profile
+        sealedOn("POST", "revoke/token") { r ->
+            val form = r.form()
+            val clientId = client(form["client_assertion"])
+            val profileId = form["profile_id"]?.takeIf { profiles[it]?.clientId == clientId } ?: fail(400, "invalid_profile")
+            accessTokens.values.removeIf { it.profileId == profileId }
+            refreshTokens.values.removeIf { it.profileId == profileId }
+            profiles.remove(profileId)
+            null
+        }
+    }
+
+    private class Profile(val clientId: String, val email: String)
+    private class Token(val profileId: String, val kind: String, val expires: Long = Long.MAX_VALUE)
+
+    private val profiles = HashMap<String, Profile>()
+    private val accessTokens = HashMap<String, Token>()
+    private val refreshTokens = HashMap<String, Token>()
+
+    /** The e-mail address of the user an unexpired access token was issued to, or null. */
+    fun userOf(accessToken: String): String? = synchronized(lock) {
+        accessTokens[accessToken]?.takeIf { it.expires > System.currentTimeMillis() }?.let { profiles[it.profileId]?.email }
+    }
+
+    /** The password of a sign-in account: the main customer's account has main.password. */
+    private fun passwordOf(email: String): Any? =
+        main["password"].takeIf { main.l("accounts").any { it["emailAddress"].toString().equals(email, true) } &&
+            main["customer"].asObj()?.get("emailAddress").toString().equals(email, true) }
+
+    private fun client(assertion: Any?): String = assertedClient(assertion as? String) ?: fail(400, "invalid_client")
+
+    /** The profile of a refresh token of this kind that the client holds; the token is used up. */
+    private fun redeem(clientId: String, form: Map<String, String>, kind: String): String {
+        val token = refreshTokens[form["refresh_token"]?.uppercase()]
+        if (token == null || token.kind != kind || token.profileId != form["profile_id"] || profiles[token.profileId]?.clientId != clientId) {
+            fail(400, "invalid_grant")
+        }
+        refreshTokens.remove(form["refresh_token"]!!.uppercase())
+        return token.profileId
+    }
+
+    /** A new access token and refresh tokens of the kinds asked (the first as refresh_token, a second as secondary). */
+    private fun issue(profileId: String, vararg kinds: String): Obj {
+        val access = hex() + hex()
+        accessTokens[access] = Token(profileId, "access", System.currentTimeMillis() + TOKEN_SECONDS * 1000)
+        val refresh = kinds.map { kind -> (hex() + hex()).uppercase().also { refreshTokens[it] = Token(profileId, kind) } }
+        return linkedMapOf<String, Any?>("token_type" to "bearer", "access_token" to access, "expires_in" to TOKEN_SECONDS,
+            "profile_id" to profileId, "refresh_token" to refresh[0]).also { if (refresh.size > 1) it["secondary_refresh_token"] = refresh[1] }
+    }
+
+    private fun Request.form(): Map<String, String> = String(body, Charsets.UTF_8).split('&').filter { it.isNotEmpty() }.associate {
+        URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+    }
+
+    private companion object {
+        const val PIN = "pin"
+        const val FINGERPRINT = "finger_print"
+        const val FINGERPRINT_GRANT = "urn:mirovel.com:oauth2:grant_type:fingerprint"
+        const val TOKEN_SECONDS = 3600
     }
 
     private fun claims(jwt: String): Obj? = jwt.split('.').takeIf { it.size == 3 }

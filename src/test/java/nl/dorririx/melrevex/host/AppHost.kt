@@ -162,7 +162,11 @@ class AppHost {
             while (stack.isNotEmpty() && (stack.last().get().isFinishing || stack.last().get().isDestroyed)) {
                 val done = stack.removeAt(stack.size - 1)
                 runCatching { done.pause().stop().destroy() }
-                stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
+                stack.lastOrNull()?.let { caller ->
+                    // Android hands a finished activity's result to the activity that started it for one
+                    runCatching { shadowOf(caller.get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
+                    runCatching { caller.restart().resume() }
+                }
             }
         } while (System.currentTimeMillis() < end)
     }
@@ -177,8 +181,19 @@ class AppHost {
             "open" -> open(parts.getOrNull(1) ?: error("open needs a URL"))
             "push" -> push(line.split(Regex("\\s+")).drop(1))
             "activities" -> activities()
+            "restart" -> restart()
             else -> error("unknown step")
         }
+    }
+
+    /** The app's task closes and the launcher opens the app again (its process and stored data stay, as on Android). */
+    private fun restart() {
+        while (stack.isNotEmpty()) {
+            val done = stack.removeAt(stack.size - 1)
+            runCatching { done.get().finish(); done.pause().stop().destroy() }
+        }
+        val app = RuntimeEnvironment.getApplication()
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("the manifest names no launcher activity"))
     }
 
     /** Creates each activity of the manifest in turn, as a plain start of it would, and prints the ones that fail. */
@@ -292,7 +307,8 @@ class AppHost {
     }
 
     private fun type(target: String, value: String) {
-        val view = findView(target)
+        // a view holding its own field (a PIN input) takes the text into that field
+        val view = findView(target)?.let { v -> if (v is ViewGroup) views(v).firstOrNull { it is EditText } ?: v else v }
         if (view is EditText) { view.requestFocus(); view.setText(value); return }
         var node = findNode(target)
         while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent

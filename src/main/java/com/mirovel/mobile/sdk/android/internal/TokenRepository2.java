@@ -60,7 +60,7 @@ public final class TokenRepository2 {
         // Same assertion type as the init request, plus the profile id, optional response data and
         // the requested scopes.
         final CustomRegistrationFinishRequest request = new CustomRegistrationFinishRequest("urn:ietf:params:oauth:client-assertion-type:jwt-bearer",
-                token.toString(), userProfile.getProfileId(), responseData, transactionId, scopes);
+                token.toString(), userProfile.getProfileId(), transactionId, responseData, scopes);
 
         return api.completeCustomRegistration(resourceHost, request)
                 .onErrorResumeNext(new Function() {

@@ -3,14 +3,17 @@ package nl.dorririx.melrevex.features.access.welcome
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
+import nl.dorririx.melrevex.Constants.ActivityResult.RESULT_USER_AUTHENTICATED
 import nl.dorririx.melrevex.data.extensions.getDeepLinkIntent
 import nl.dorririx.melrevex.data.extensions.withDeepLinkIntent
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.databinding.ActivityWelcomeBinding
 import nl.dorririx.melrevex.features.access.login.LoginActivity
+import nl.dorririx.melrevex.features.main.MainActivity
 import nl.dorririx.melrevex.features.registration.create.CreateAccountOverviewActivity
 
 /**
@@ -23,6 +26,14 @@ class WelcomeActivity : Hilt_WelcomeActivity<WelcomeState, WelcomeEvent, Welcome
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityWelcomeBinding.inflate(layoutInflater)
+    }
+
+    /** A finished log in (the login screen's RESULT_USER_AUTHENTICATED) goes on to the dashboard. */
+    private val loginLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_USER_AUTHENTICATED) {
+            startActivity(MainActivity.newIntent(this, intent.getDeepLinkIntent()))
+            finishAffinity()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,7 +70,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<WelcomeState, WelcomeEvent, Welcome
     override fun onEvent(event: WelcomeEvent) {
         when (event) {
             // A deep link that brought the user here is handed on to the login.
-            WelcomeEvent.ShowLogin -> startActivity(LoginActivity.newIntent(this, intent.getDeepLinkIntent()))
+            WelcomeEvent.ShowLogin -> loginLauncher.launch(LoginActivity.newIntent(this, intent.getDeepLinkIntent()))
             WelcomeEvent.ShowCreateAccountOverview -> startActivity(CreateAccountOverviewActivity.newIntent(this))
         }
     }
