@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowLog
  *   open URL (a link from outside)     push KEY=VALUE... (title=, body= make its notification; KEY="A B" for spaces)
  *   tap notification:N                 activities (creates each of the manifest's, prints the failures)
  *   work (runs the app's due jobs, lists its background work)   sent (what the analytics stand-ins received)
+ *   restart (the user leaves the app and starts it again from its icon; the process and its data stay)
  * After each step it prints the screen's visible text and saves a screenshot to target/app-run/.
  * The stand-in servers (stubs/servers) start first and the app is pointed at them.
  * Run by ./start (see README); it is not part of the test suite.
@@ -184,15 +185,26 @@ class AppHost {
             "wait" -> settle(parts.getOrNull(1)?.toLong() ?: 2000)
             "back" -> top()?.let { if (it is ComponentActivity) it.onBackPressedDispatcher.onBackPressed() else it.onBackPressed() }
             "tap" -> tap(line.substringAfter(' ', "").trim().ifEmpty { error("tap needs id:NAME or text:TEXT") })
-            "type" -> type(parts.getOrNull(1) ?: error("type needs a target"), parts.getOrNull(2).orEmpty())
+            // a target with spaces in double quotes: type text:"First name" Jan
+            "type" -> Regex("type\\s+(\\S+?:(\"[^\"]*\"|\\S+))\\s*(.*)").find(line)?.groupValues
+                ?.let { type(it[1].replace("\"", ""), it[3]) } ?: error("type needs a target")
             "open" -> open(parts.getOrNull(1) ?: error("open needs a URL"))
             "push" -> push(Regex("(\\S+?)=(\"[^\"]*\"|\\S*)").findAll(line.substringAfter(' ', ""))
                 .map { it.groupValues[1] to it.groupValues[2].removeSurrounding("\"") }.toList())
             "activities" -> activities()
             "work" -> work()
             "sent" -> sent()
+            "restart" -> restart()
             else -> error("unknown step")
         }
+    }
+
+    /** The user leaves the app (each screen closes) and starts it again from its icon: the process and its data stay. */
+    private fun restart() {
+        stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
+        while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).let { runCatching { it.destroy() } }
+        val app = RuntimeEnvironment.getApplication()
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     }
 
     /** Creates each activity of the manifest in turn, as a plain start of it would, and prints the ones that fail. */
@@ -309,8 +321,9 @@ class AppHost {
         val all = roots().flatMap { views(it) }
         return when {
             target.startsWith("id:") -> idOf(target.removePrefix("id:")).let { id -> all.firstOrNull { id != 0 && it.id == id } }
+            // a button before a heading of the same text
             target.startsWith("text:") -> target.removePrefix("text:").let { t ->
-                all.firstOrNull { it is TextView && it.text.toString().trim().equals(t, true) }
+                all.filter { it is TextView && it.text.toString().trim().equals(t, true) }.let { m -> m.firstOrNull { it.isClickable } ?: m.firstOrNull() }
             }
             else -> error("target must be id:NAME or text:TEXT")
         }
@@ -337,7 +350,8 @@ class AppHost {
     }
 
     private fun type(target: String, value: String) {
-        val view = findView(target)
+        // a field, or the field beside its label
+        val view = findView(target).let { v -> v as? EditText ?: (v?.parent as? ViewGroup)?.let { p -> views(p).firstOrNull { it is EditText } } }
         if (view is EditText) { view.requestFocus(); view.setText(value); return }
         var node = findNode(target)
         while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
