@@ -23,6 +23,7 @@ import nl.melrevex.app.inputvalidation.FormValidator
 import nl.melrevex.app.inputvalidation.validator.EmailValidator
 import nl.melrevex.app.inputvalidation.validator.MatchesValidator
 import nl.melrevex.app.inputvalidation.validator.RequiredValidator
+import unnamed.CreateGuestAccountClickListener
 
 @AndroidEntryPoint
 class CreateGuestAccountFragment :
@@ -61,7 +62,8 @@ class CreateGuestAccountFragment :
         }
 
         binding.guestAccount = viewModel.guestAccountModel
-        binding.button.setOnClickListener { onClick() }
+        // Submits once the form validates
+        binding.button.setOnClickListener(CreateGuestAccountClickListener(this, 0))
 
         //WindowInsets setup
         binding.scrollview.applyBottomWindowInsets()
