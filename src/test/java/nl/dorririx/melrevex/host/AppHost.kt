@@ -6,6 +6,8 @@ import android.app.NotificationManager
 import android.app.Application
 import android.app.job.JobScheduler
 import android.app.job.JobService
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -15,6 +17,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -46,7 +49,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
 /**
@@ -234,7 +236,8 @@ class AppHost {
     private fun open(url: String) {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
-        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: error("no activity of the app opens $url")
+        val info = app.packageManager.queryIntentActivities(intent, 0).map { it.activityInfo }.firstOrNull { it.packageName == app.packageName }
+            ?: error("no activity of the app opens $url")
         start(intent.setClassName(info.packageName, info.name))
     }
 
@@ -293,11 +296,13 @@ class AppHost {
 
     private fun top(): Activity? = stack.lastOrNull()?.get()
 
+    /** The top activity's windows, newest first: its dialogs and pop-ups (bottom sheets, menus), then its own. */
     private fun roots(): List<View> {
-        val list = ArrayList<View>()
-        top()?.window?.decorView?.let { list += it }
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { list += it }
-        return list.asReversed()
+        val activity = top() ?: return emptyList()
+        val global = WindowManagerGlobal.getInstance()
+        fun owner(c: Context?) = generateSequence(c) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity }
+        return global.viewRootNames.mapNotNull { global.getRootView(it) }
+            .filter { it === activity.window.decorView || (owner(it.context) === activity && it.isAttachedToWindow) }.asReversed()
     }
 
     private fun views(root: View, acc: MutableList<View> = ArrayList()): List<View> {
