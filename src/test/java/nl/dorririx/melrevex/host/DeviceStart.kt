@@ -6,6 +6,7 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.Signature
+import android.net.ConnectivityManager
 import android.content.pm.SigningInfo
 import android.provider.Settings
 import android.security.net.config.NetworkSecurityConfigProvider
@@ -16,6 +17,7 @@ import nl.dorririx.melrevex.standin.StandInServers
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * What a device and Android's app start give the app before its Application runs, and Robolectric does not; for the
@@ -37,6 +39,11 @@ object DeviceStart {
             // The app runs in its default process, named after its package (WorkManager runs work only there).
             created.applicationInfo.processName = created.packageName
             ShadowApplication.setProcessName(created.packageName)
+            // A device's networks carry their type names ("MOBILE", "WIFI"), which Robolectric's leave empty.
+            val connectivity = created.getSystemService(ConnectivityManager::class.java)!!
+            for (network in connectivity.allNetworks) connectivity.getNetworkInfo(network)?.let {
+                ReflectionHelpers.setField(it, "mTypeName", ConnectivityManager.getNetworkTypeName(it.type))
+            }
             // An installed app carries the certificate it was signed with (here a debug one made with keytool).
             val cert = CertificateFactory.getInstance("X.509").generateCertificate(javaClass.getResourceAsStream("app-signing.pem"))
             shadowOf(created.packageManager).getInternalMutablePackageInfo(created.packageName).apply {
