@@ -51,6 +51,8 @@ object DeviceStart {
                 @Suppress("DEPRECATION")
                 signatures = arrayOf(Signature(cert.encoded))
             }
+            // The device has a browser that serves Custom Tabs, which the app's web links open in.
+            BrowserStandIn.install(created)
             // A bound service hands its binder from onBind; Robolectric hands a null one unless told. Firebase's
             // session service is bound during the start (from Firebase's init provider).
             val sessions = ComponentName(created, "com.google.firebase.sessions.SessionLifecycleService")
