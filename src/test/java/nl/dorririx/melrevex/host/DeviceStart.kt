@@ -12,8 +12,10 @@ import android.provider.Settings
 import android.security.net.config.NetworkSecurityConfigProvider
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
+import java.io.File
 import java.security.cert.CertificateFactory
 import nl.dorririx.melrevex.standin.StandInServers
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
@@ -58,6 +60,13 @@ object DeviceStart {
             val sessions = ComponentName(created, "com.google.firebase.sessions.SessionLifecycleService")
             val service = Robolectric.buildService(Class.forName(sessions.className).asSubclass(Service::class.java)).create().get()
             shadowOf(created).setComponentNameAndServiceForBindService(sessions, service.onBind(Intent().setComponent(sessions)))
+            // Play services on a device has registered the app for push messages and keeps its token (in Firebase
+            // Messaging's store, which is kept on the device, not restored from a backup).
+            val sender = created.getString(created.resources.getIdentifier("gcm_defaultSenderId", "string", created.packageName))
+            val version = created.packageManager.getPackageInfo(created.packageName, 0).versionCode
+            File(created.noBackupFilesDir, "com.google.android.gms.appid-no-backup").createNewFile()
+            created.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|$sender|*", JSONObject(
+                mapOf("token" to "device-push-token-$sender", "appVersion" to "$version", "timestamp" to System.currentTimeMillis())).toString()).commit()
             // Android also creates the manifest's content providers before the application's onCreate, highest initOrder
             // first (Firebase's init provider among them).
             val providers = created.packageManager.getPackageInfo(created.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
