@@ -14,7 +14,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.text.Html
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -182,7 +184,8 @@ class AppHost {
         val parts = line.split(Regex("\\s+"), limit = 3)
         when (parts[0]) {
             "wait" -> settle(parts.getOrNull(1)?.toLong() ?: 2000)
-            "back" -> top()?.let { if (it is ComponentActivity) it.onBackPressedDispatcher.onBackPressed() else it.onBackPressed() }
+            "back" -> dialogs().lastOrNull()?.onBackPressed()
+                ?: top()?.let { if (it is ComponentActivity) it.onBackPressedDispatcher.onBackPressed() else it.onBackPressed() }
             "tap" -> tap(line.substringAfter(' ', "").trim().ifEmpty { error("tap needs id:NAME or text:TEXT") })
             "type" -> type(parts.getOrNull(1) ?: error("type needs a target"), parts.getOrNull(2).orEmpty())
             "open" -> open(parts.getOrNull(1) ?: error("open needs a URL"))
@@ -278,9 +281,12 @@ class AppHost {
     private fun roots(): List<View> {
         val list = ArrayList<View>()
         top()?.window?.decorView?.let { list += it }
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { list += it }
+        list += dialogs().mapNotNull { it.window?.decorView }
         return list.asReversed()
     }
+
+    /** The dialogs showing over the top activity (those of activities below it are behind it). */
+    private fun dialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing && (it.ownerActivity == null || it.ownerActivity === top()) }
 
     private fun views(root: View, acc: MutableList<View> = ArrayList()): List<View> {
         if (!root.isShown) return acc
@@ -349,6 +355,13 @@ class AppHost {
         println("== Screen: ${activity?.javaClass?.name ?: "(none)"}")
         val seen = LinkedHashSet<String>()
         for (root in roots()) for (v in views(root)) {
+            if (v is WebView) {
+                // the page the app loaded (its text, or its address)
+                val page = shadowOf(v).let { w -> w.lastLoadDataWithBaseURL?.data ?: w.lastLoadData?.data }
+                    ?.replace(Regex("(?is)<(style|script)[^>]*>.*?</\\1>"), "")?.let { Html.fromHtml(it, 0).toString() }
+                    ?: shadowOf(v).lastLoadedUrl
+                page?.replace(Regex("\\s+"), " ")?.trim()?.takeIf { it.isNotEmpty() }?.let { seen += "[page] ${it.take(300)}" }
+            }
             if (v is TextView) {
                 val text = v.text?.toString()?.trim().orEmpty().ifEmpty { if (v is EditText) "[${v.hint ?: ""}]" else "" }
                 if (text.isNotEmpty()) seen += text
