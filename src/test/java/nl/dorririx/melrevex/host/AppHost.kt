@@ -311,12 +311,14 @@ class AppHost {
         return app.resources.getIdentifier(name, "id", app.packageName)
     }
 
-    private fun findView(target: String): View? {
+    private fun findView(target: String): View? = findViews(target).firstOrNull()
+
+    private fun findViews(target: String): List<View> {
         val all = roots().flatMap { views(it) }
         return when {
-            target.startsWith("id:") -> idOf(target.removePrefix("id:")).let { id -> all.firstOrNull { id != 0 && it.id == id } }
+            target.startsWith("id:") -> idOf(target.removePrefix("id:")).let { id -> all.filter { id != 0 && it.id == id } }
             target.startsWith("text:") -> target.removePrefix("text:").let { t ->
-                all.firstOrNull { it is TextView && it.text.toString().trim().equals(t, true) }
+                all.filter { it is TextView && it.text.toString().trim().equals(t, true) }
             }
             else -> error("target must be id:NAME or text:TEXT")
         }
@@ -334,9 +336,12 @@ class AppHost {
         if (target.startsWith("notification:")) {
             return notifications()[target.removePrefix("notification:").toInt() - 1].contentIntent?.send() ?: error("the notification opens nothing")
         }
-        var view = findView(target)
-        while (view != null && !view.isClickable && view.parent is View) view = view.parent as View
-        if (view != null && view.isClickable) { view.performClick(); return }
+        // the first view with that id or text that can be clicked (itself or a parent), e.g. a button that repeats the title
+        for (found in findViews(target)) {
+            var view: View = found
+            while (!view.isClickable && view.parent is View) view = view.parent as View
+            if (view.isClickable) { view.performClick(); return }
+        }
         var node = findNode(target)
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: error("nothing to tap at $target")
