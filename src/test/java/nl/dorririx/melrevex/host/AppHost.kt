@@ -13,6 +13,8 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.os.PowerManager
+import android.provider.Settings
 import android.view.View
 import android.text.Html
 import android.view.ViewGroup
@@ -29,6 +31,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -50,15 +53,18 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The host: starts the app in Robolectric the way Android does (the Application and the launcher activity
  * taken from the manifest), follows each activity it starts, and plays a small script of user steps:
- *   tap id:NAME | tap text:TEXT        type id:NAME|text:LABEL VALUE
+ *   tap id:NAME | tap text:TEXT        type id:NAME|text:LABEL|text:"A LABEL" VALUE
  *   back                               wait [MILLIS]
  *   open URL (a link from outside)     push KEY=VALUE... (title=, body= make its notification; KEY="A B" for spaces)
  *   tap notification:N                 activities (creates each of the manifest's, prints the failures)
  *   work (runs the app's due jobs, lists its background work)   sent (what the analytics stand-ins received)
+ *   allow (the user allows the permissions the app asks for, or ignoring battery optimizations)
  * After each step it prints the screen's visible text and saves a screenshot to target/app-run/.
  * The stand-in servers (stubs/servers) start first and the app is pointed at them.
  * Run by ./start (see README); it is not part of the test suite.
@@ -72,6 +78,7 @@ class AppHost {
     private val out = File(System.getProperty("app.out", "target/app-run")).apply { mkdirs() }
     private var shots = 0
     private var seenTealium = 0
+    private var outside: Intent? = null
     private var seenFirebase = 0
 
     /**
@@ -170,7 +177,7 @@ class AppHost {
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
                 if (next.component != null) start(next)
-                else println("-- intent to outside the app: ${next.action} ${next.data ?: ""}")
+                else println("-- intent to outside the app: ${next.action} ${next.data ?: ""}").also { outside = next }
             }
             while (stack.isNotEmpty() && (stack.last().get().isFinishing || stack.last().get().isDestroyed)) {
                 val done = stack.removeAt(stack.size - 1)
@@ -187,12 +194,14 @@ class AppHost {
             "back" -> dialogs().lastOrNull()?.onBackPressed()
                 ?: top()?.let { if (it is ComponentActivity) it.onBackPressedDispatcher.onBackPressed() else it.onBackPressed() }
             "tap" -> tap(line.substringAfter(' ', "").trim().ifEmpty { error("tap needs id:NAME or text:TEXT") })
-            "type" -> type(parts.getOrNull(1) ?: error("type needs a target"), parts.getOrNull(2).orEmpty())
+            "type" -> Regex("type\\s+((?:id|text):(?:\"[^\"]*\"|\\S+))\\s*(.*)").matchEntire(line)?.destructured
+                ?.let { (target, value) -> type(target.replace("\"", ""), value) } ?: error("type needs a target")
             "open" -> open(parts.getOrNull(1) ?: error("open needs a URL"))
             "push" -> push(Regex("(\\S+?)=(\"[^\"]*\"|\\S*)").findAll(line.substringAfter(' ', ""))
                 .map { it.groupValues[1] to it.groupValues[2].removeSurrounding("\"") }.toList())
             "activities" -> activities()
             "work" -> work()
+            "allow" -> allow()
             "sent" -> sent()
             else -> error("unknown step")
         }
@@ -237,6 +246,39 @@ class AppHost {
         settle(2000)
         val all = WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(*WorkInfo.State.values())).get()
         all.forEach { w -> println("-- work ${w.tags.firstOrNull { '.' in it }?.substringAfterLast('.') ?: w.id} ${w.state}") }
+    }
+
+    /**
+     * The user allows what the system asks for the app: the runtime permissions it last requested, or (when the app last
+     * sent the user to that system question) ignoring battery optimizations for the app.
+     */
+    private fun allow() {
+        val app = RuntimeEnvironment.getApplication()
+        val asked = outside ?: error("the app asks for nothing")
+        outside = null
+        // the system's screen covered the app's, which resumes when the user comes back
+        val screen = stack.lastOrNull()?.apply { pause() }
+        when (asked.action) {
+            Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS ->
+                shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+            "android.content.pm.action.REQUEST_PERMISSIONS" -> {
+                val activity = top() ?: error("no screen")
+                val names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").orEmpty()
+                val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+                    .firstOrNull { it.intent.action == asked.action } ?: error("the screen asked for no permission")
+                shadowOf(app).grantPermissions(*names)
+                println("-- allowed: ${names.joinToString()}")
+                // handed back as Android hands the permission screen's answer to the activity
+                val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+                ReflectionHelpers.callInstanceMethod<Unit>(activity, "dispatchActivityResult",
+                    ClassParameter.from(String::class.java, "@android:requestPermissions:"), ClassParameter.from(Int::class.javaPrimitiveType, request.requestCode),
+                    ClassParameter.from(Int::class.javaPrimitiveType, Activity.RESULT_OK), ClassParameter.from(Intent::class.java, answer),
+                    ClassParameter.from(String::class.java, "allow"))
+            }
+            else -> error("the app asks for nothing")
+        }
+        screen?.resume()
     }
 
     /** What reached the Tealium collector (stand-in server) and Firebase Analytics (stand-in) since the last `sent`. */
@@ -318,10 +360,17 @@ class AppHost {
         return when {
             target.startsWith("id:") -> idOf(target.removePrefix("id:")).let { id -> all.filter { id != 0 && it.id == id } }
             target.startsWith("text:") -> target.removePrefix("text:").let { t ->
-                all.filter { it is TextView && it.text.toString().trim().equals(t, true) }
+                all.filter { it is TextView && it.text.toString().trim().equals(t, true) || it is EditText && hintOf(it).equals(t, true) }
             }
             else -> error("target must be id:NAME or text:TEXT")
         }
+    }
+
+    /** A field's hint, its own or the one its TextInputLayout shows as the field's label. */
+    private fun hintOf(field: EditText): String {
+        var parent = field.parent
+        while (parent is View && parent !is TextInputLayout) parent = parent.parent
+        return (field.hint ?: (parent as? TextInputLayout)?.hint)?.toString()?.trim().orEmpty()
     }
 
     private fun findNode(target: String): SemanticsNode? {
@@ -340,7 +389,11 @@ class AppHost {
         for (found in findViews(target)) {
             var view: View = found
             while (!view.isClickable && view.parent is View) view = view.parent as View
-            if (view.isClickable) { view.performClick(); return }
+            if (view.isClickable) {
+                if (!view.isEnabled) error("$target is disabled")
+                view.performClick()
+                return
+            }
         }
         var node = findNode(target)
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
@@ -368,7 +421,7 @@ class AppHost {
                 page?.replace(Regex("\\s+"), " ")?.trim()?.takeIf { it.isNotEmpty() }?.let { seen += "[page] ${it.take(300)}" }
             }
             if (v is TextView) {
-                val text = v.text?.toString()?.trim().orEmpty().ifEmpty { if (v is EditText) "[${v.hint ?: ""}]" else "" }
+                val text = v.text?.toString()?.trim().orEmpty().ifEmpty { if (v is EditText) "[${hintOf(v)}]" else "" }
                 if (text.isNotEmpty()) seen += text
             }
         }

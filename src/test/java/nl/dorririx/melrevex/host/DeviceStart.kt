@@ -53,6 +53,8 @@ object DeviceStart {
                 @Suppress("DEPRECATION")
                 signatures = arrayOf(Signature(cert.encoded))
             }
+            // A phone has a gyroscope (the driving programme runs only on one).
+            shadowOf(created.packageManager).setSystemFeature(PackageManager.FEATURE_SENSOR_GYROSCOPE, true)
             // The device has a browser that serves Custom Tabs, which the app's web links open in.
             BrowserStandIn.install(created)
             // A bound service hands its binder from onBind; Robolectric hands a null one unless told. Firebase's
