@@ -15,9 +15,13 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.os.PowerManager
+import android.provider.Settings
 import android.view.View
+import android.text.Html
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -30,6 +34,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -49,16 +54,20 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The host: starts the app in Robolectric the way Android does (the Application and the launcher activity
  * taken from the manifest), follows each activity it starts, and plays a small script of user steps:
- *   tap id:NAME | tap text:TEXT        type id:NAME|text:LABEL VALUE
+ *   tap id:NAME | tap text:TEXT        type id:NAME|text:LABEL|text:"A LABEL" VALUE
  *   back                               wait [MILLIS]
  *   open URL (a link from outside)     push KEY=VALUE... (title=, body= make its notification; KEY="A B" for spaces)
  *   tap notification:N                 activities (creates each of the manifest's, prints the failures)
  *   work (runs the app's due jobs, lists its background work)   sent (what the analytics stand-ins received)
+ *   allow (the user allows the permissions the app asks for, or ignoring battery optimizations)
  *   restart (the user leaves the app and starts it again from its icon; the process and its data stay)
  * After each step it prints the screen's visible text and saves a screenshot to target/app-run/.
  * The stand-in servers (stubs/servers) start first and the app is pointed at them.
@@ -73,6 +82,7 @@ class AppHost {
     private val out = File(System.getProperty("app.out", "target/app-run")).apply { mkdirs() }
     private var shots = 0
     private var seenTealium = 0
+    private var outside: Intent? = null
     private var seenFirebase = 0
 
     /**
@@ -171,7 +181,7 @@ class AppHost {
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
                 if (next.component != null) start(next)
-                else println("-- intent to outside the app: ${next.action} ${next.data ?: ""}")
+                else println("-- intent to outside the app: ${next.action} ${next.data ?: ""}").also { outside = next }
             }
             while (stack.isNotEmpty() && (stack.last().get().isFinishing || stack.last().get().isDestroyed)) {
                 val done = stack.removeAt(stack.size - 1)
@@ -189,16 +199,17 @@ class AppHost {
         val parts = line.split(Regex("\\s+"), limit = 3)
         when (parts[0]) {
             "wait" -> settle(parts.getOrNull(1)?.toLong() ?: 2000)
-            "back" -> top()?.let { if (it is ComponentActivity) it.onBackPressedDispatcher.onBackPressed() else it.onBackPressed() }
+            "back" -> dialogs().lastOrNull()?.onBackPressed()
+                ?: top()?.let { if (it is ComponentActivity) it.onBackPressedDispatcher.onBackPressed() else it.onBackPressed() }
             "tap" -> tap(line.substringAfter(' ', "").trim().ifEmpty { error("tap needs id:NAME or text:TEXT") })
-            // a target with spaces in double quotes: type text:"First name" Jan
-            "type" -> Regex("type\\s+(\\S+?:(\"[^\"]*\"|\\S+))\\s*(.*)").find(line)?.groupValues
-                ?.let { type(it[1].replace("\"", ""), it[3]) } ?: error("type needs a target")
+            "type" -> Regex("type\\s+((?:id|text):(?:\"[^\"]*\"|\\S+))\\s*(.*)").matchEntire(line)?.destructured
+                ?.let { (target, value) -> type(target.replace("\"", ""), value) } ?: error("type needs a target")
             "open" -> open(parts.getOrNull(1) ?: error("open needs a URL"))
             "push" -> push(Regex("(\\S+?)=(\"[^\"]*\"|\\S*)").findAll(line.substringAfter(' ', ""))
                 .map { it.groupValues[1] to it.groupValues[2].removeSurrounding("\"") }.toList())
             "activities" -> activities()
             "work" -> work()
+            "allow" -> allow()
             "sent" -> sent()
             "restart" -> restart()
             else -> error("unknown step")
@@ -257,6 +268,39 @@ class AppHost {
         all.forEach { w -> println("-- work ${w.tags.firstOrNull { '.' in it }?.substringAfterLast('.') ?: w.id} ${w.state}") }
     }
 
+    /**
+     * The user allows what the system asks for the app: the runtime permissions it last requested, or (when the app last
+     * sent the user to that system question) ignoring battery optimizations for the app.
+     */
+    private fun allow() {
+        val app = RuntimeEnvironment.getApplication()
+        val asked = outside ?: error("the app asks for nothing")
+        outside = null
+        // the system's screen covered the app's, which resumes when the user comes back
+        val screen = stack.lastOrNull()?.apply { pause() }
+        when (asked.action) {
+            Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS ->
+                shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+            "android.content.pm.action.REQUEST_PERMISSIONS" -> {
+                val activity = top() ?: error("no screen")
+                val names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").orEmpty()
+                val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+                    .firstOrNull { it.intent.action == asked.action } ?: error("the screen asked for no permission")
+                shadowOf(app).grantPermissions(*names)
+                println("-- allowed: ${names.joinToString()}")
+                // handed back as Android hands the permission screen's answer to the activity
+                val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+                ReflectionHelpers.callInstanceMethod<Unit>(activity, "dispatchActivityResult",
+                    ClassParameter.from(String::class.java, "@android:requestPermissions:"), ClassParameter.from(Int::class.javaPrimitiveType, request.requestCode),
+                    ClassParameter.from(Int::class.javaPrimitiveType, Activity.RESULT_OK), ClassParameter.from(Intent::class.java, answer),
+                    ClassParameter.from(String::class.java, "allow"))
+            }
+            else -> error("the app asks for nothing")
+        }
+        screen?.resume()
+    }
+
     /** What reached the Tealium collector (stand-in server) and Firebase Analytics (stand-in) since the last `sent`. */
     private fun sent() {
         val events = JSONArray(URL(System.getProperty("melrevex.tealium.url")).readText())
@@ -305,6 +349,9 @@ class AppHost {
             .filter { it === activity.window.decorView || (owner(it.context) === activity && it.isAttachedToWindow) }.asReversed()
     }
 
+    /** The dialogs showing over the top activity (those of activities below it are behind it). */
+    private fun dialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing && (it.ownerActivity == null || it.ownerActivity === top()) }
+
     private fun views(root: View, acc: MutableList<View> = ArrayList()): List<View> {
         if (!root.isShown) return acc
         acc += root
@@ -328,16 +375,24 @@ class AppHost {
         return app.resources.getIdentifier(name, "id", app.packageName)
     }
 
-    private fun findView(target: String): View? {
+    private fun findView(target: String): View? = findViews(target).firstOrNull()
+
+    private fun findViews(target: String): List<View> {
         val all = roots().flatMap { views(it) }
         return when {
-            target.startsWith("id:") -> idOf(target.removePrefix("id:")).let { id -> all.firstOrNull { id != 0 && it.id == id } }
-            // a button before a heading of the same text
+            target.startsWith("id:") -> idOf(target.removePrefix("id:")).let { id -> all.filter { id != 0 && it.id == id } }
             target.startsWith("text:") -> target.removePrefix("text:").let { t ->
-                all.filter { it is TextView && it.text.toString().trim().equals(t, true) }.let { m -> m.firstOrNull { it.isClickable } ?: m.firstOrNull() }
+                all.filter { it is TextView && it.text.toString().trim().equals(t, true) || it is EditText && hintOf(it).equals(t, true) }
             }
             else -> error("target must be id:NAME or text:TEXT")
         }
+    }
+
+    /** A field's hint, its own or the one its TextInputLayout shows as the field's label. */
+    private fun hintOf(field: EditText): String {
+        var parent = field.parent
+        while (parent is View && parent !is TextInputLayout) parent = parent.parent
+        return (field.hint ?: (parent as? TextInputLayout)?.hint)?.toString()?.trim().orEmpty()
     }
 
     private fun findNode(target: String): SemanticsNode? {
@@ -352,9 +407,16 @@ class AppHost {
         if (target.startsWith("notification:")) {
             return notifications()[target.removePrefix("notification:").toInt() - 1].contentIntent?.send() ?: error("the notification opens nothing")
         }
-        var view = findView(target)
-        while (view != null && !view.isClickable && view.parent is View) view = view.parent as View
-        if (view != null && view.isClickable) { view.performClick(); return }
+        // the first view with that id or text that can be clicked (itself or a parent), e.g. a button that repeats the title
+        for (found in findViews(target)) {
+            var view: View = found
+            while (!view.isClickable && view.parent is View) view = view.parent as View
+            if (view.isClickable) {
+                if (!view.isEnabled) error("$target is disabled")
+                view.performClick()
+                return
+            }
+        }
         var node = findNode(target)
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: error("nothing to tap at $target")
@@ -377,8 +439,15 @@ class AppHost {
         println("== Screen: ${activity?.javaClass?.name ?: "(none)"}")
         val seen = LinkedHashSet<String>()
         for (root in roots()) for (v in views(root)) {
+            if (v is WebView) {
+                // the page the app loaded (its text, or its address)
+                val page = shadowOf(v).let { w -> w.lastLoadDataWithBaseURL?.data ?: w.lastLoadData?.data }
+                    ?.replace(Regex("(?is)<(style|script)[^>]*>.*?</\\1>"), "")?.let { Html.fromHtml(it, 0).toString() }
+                    ?: shadowOf(v).lastLoadedUrl
+                page?.replace(Regex("\\s+"), " ")?.trim()?.takeIf { it.isNotEmpty() }?.let { seen += "[page] ${it.take(300)}" }
+            }
             if (v is TextView) {
-                val text = v.text?.toString()?.trim().orEmpty().ifEmpty { if (v is EditText) "[${v.hint ?: ""}]" else "" }
+                val text = v.text?.toString()?.trim().orEmpty().ifEmpty { if (v is EditText) "[${hintOf(v)}]" else "" }
                 if (text.isNotEmpty()) seen += text
             }
         }
