@@ -114,7 +114,7 @@ class PoliciesViewModelTest {
         runMainUntil({ "policies did not load" }) { viewModel.state.value is Result.Success || viewModel.state.value is Result.Error }
         val listed = (viewModel.state.value as Result.Success).data.items.filterIsInstance<ListItem.Default<*>>().mapNotNull { it.data }
         val rows = listed.filterIsInstance<PoliciesAction.Details>()
-        assertEquals(listOf("P-1001", "P-1002"), rows.map { it.policy.id })
+        assertEquals(listOf("P-1001", "P-1003", "P-1002", "T-77"), rows.map { it.policy.id })
         assertEquals(listOf("Veilig Wonen"), listed.filterIsInstance<PoliciesAction.ServiceDetails>().map { it.service.name })
 
         viewModel.executeAction(rows[0])
