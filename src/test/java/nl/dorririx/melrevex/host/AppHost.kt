@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.Application
+import android.app.job.JobScheduler
+import android.app.job.JobService
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -13,9 +15,13 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.os.PowerManager
+import android.provider.Settings
 import android.view.View
+import android.text.Html
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -25,12 +31,19 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import java.io.File
 import java.io.FileOutputStream
 import java.io.PrintStream
+import java.net.URL
 import java.time.Duration
+import org.json.JSONArray
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,15 +54,21 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The host: starts the app in Robolectric the way Android does (the Application and the launcher activity
  * taken from the manifest), follows each activity it starts, and plays a small script of user steps:
- *   tap id:NAME | tap text:TEXT        type id:NAME|text:LABEL VALUE
+ *   tap id:NAME | tap text:TEXT        type id:NAME|text:LABEL|text:"A LABEL" VALUE
  *   back                               wait [MILLIS]
- *   open URL (a link from outside)     push KEY=VALUE... (title=, body= make its notification)
+ *   open URL (a link from outside)     push KEY=VALUE... (title=, body= make its notification; KEY="A B" for spaces)
  *   tap notification:N                 activities (creates each of the manifest's, prints the failures)
+ *   work (runs the app's due jobs, lists its background work)   sent (what the analytics stand-ins received)
+ *   allow (the user allows the permissions the app asks for, or ignoring battery optimizations)
+ *   restart (the user leaves the app and starts it again from its icon; the process and its data stay)
  * After each step it prints the screen's visible text and saves a screenshot to target/app-run/.
  * The stand-in servers (stubs/servers) start first and the app is pointed at them.
  * Run by ./start (see README); it is not part of the test suite.
@@ -64,6 +83,9 @@ class AppHost {
     private val started = HashMap<Activity, Intent>()
     private val out = File(System.getProperty("app.out", "target/app-run")).apply { mkdirs() }
     private var shots = 0
+    private var seenTealium = 0
+    private var outside: Intent? = null
+    private var seenFirebase = 0
 
     /**
      * Robolectric's runner, but where the manifest's Application class is not built it says so and runs the
@@ -164,16 +186,17 @@ class AppHost {
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
                 if (next.component != null) start(next)
-                else println("-- intent to outside the app: ${next.action} ${next.data ?: ""}")
+                else println("-- intent to outside the app: ${next.action} ${next.data ?: ""}").also { outside = next }
             }
             while (stack.isNotEmpty() && (stack.last().get().isFinishing || stack.last().get().isDestroyed)) {
                 val done = stack.removeAt(stack.size - 1)
                 runCatching { done.pause().stop().destroy() }
-                // As Android does, the activity that started this one for a result gets it.
+                // Android hands a finished activity's result to the activity that started it for one (the nearest
+                // below that goes on)
                 val finished = shadowOf(done.get())
                 val request = started.remove(done.get())
-                stack.lastOrNull { !it.get().isFinishing }?.takeIf { request != null }?.let { below ->
-                    runCatching { shadowOf(below.get()).receiveResult(request, finished.resultCode, finished.resultIntent) }
+                stack.lastOrNull { !it.get().isFinishing }?.takeIf { request != null }?.let { caller ->
+                    runCatching { shadowOf(caller.get()).receiveResult(request, finished.resultCode, finished.resultIntent) }
                 }
                 stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
             }
@@ -184,14 +207,31 @@ class AppHost {
         val parts = line.split(Regex("\\s+"), limit = 3)
         when (parts[0]) {
             "wait" -> settle(parts.getOrNull(1)?.toLong() ?: 2000)
-            "back" -> top()?.let { if (it is ComponentActivity) it.onBackPressedDispatcher.onBackPressed() else it.onBackPressed() }
+            "back" -> dialogs().lastOrNull()?.onBackPressed()
+                ?: top()?.let { if (it is ComponentActivity) it.onBackPressedDispatcher.onBackPressed() else it.onBackPressed() }
             "tap" -> tap(line.substringAfter(' ', "").trim().ifEmpty { error("tap needs id:NAME or text:TEXT") })
-            "type" -> type(parts.getOrNull(1) ?: error("type needs a target"), parts.getOrNull(2).orEmpty())
+            "type" -> Regex("type\\s+((?:id|text):(?:\"[^\"]*\"|\\S+))\\s*(.*)").matchEntire(line)?.destructured
+                ?.let { (target, value) -> type(target.replace("\"", ""), value) } ?: error("type needs a target")
             "open" -> open(parts.getOrNull(1) ?: error("open needs a URL"))
-            "push" -> push(line.split(Regex("\\s+")).drop(1))
+            "push" -> push(Regex("(\\S+?)=(\"[^\"]*\"|\\S*)").findAll(line.substringAfter(' ', ""))
+                .map { it.groupValues[1] to it.groupValues[2].removeSurrounding("\"") }.toList())
             "activities" -> activities()
+            "work" -> work()
+            "allow" -> allow()
+            "sent" -> sent()
+            "restart" -> restart()
             else -> error("unknown step")
         }
+    }
+
+    /** The app's task closes and the launcher opens the app again (its process and stored data stay, as on Android). */
+    private fun restart() {
+        while (stack.isNotEmpty()) {
+            val done = stack.removeAt(stack.size - 1)
+            runCatching { done.get().finish(); done.pause().stop().destroy() }
+        }
+        val app = RuntimeEnvironment.getApplication()
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("the manifest names no launcher activity"))
     }
 
     /** Creates each activity of the manifest in turn, as a plain start of it would, and prints the ones that fail. */
@@ -221,18 +261,82 @@ class AppHost {
     }
 
     /**
-     * A push message as Play services hands it to the app's messaging service: KEY=VALUE pairs, where
-     * title= and body= make its notification. Posted notifications are listed; `tap notification:N` opens one.
+     * The app's background work: its own JobScheduler jobs run now, as Android runs them when due; WorkManager's
+     * work runs in the app as WorkManager's schedulers run it. Then each work request is listed with its state.
      */
-    private fun push(pairs: List<String>) {
+    private fun work() {
+        val app = RuntimeEnvironment.getApplication()
+        for (job in app.getSystemService(JobScheduler::class.java)!!.allPendingJobs) {
+            if (!job.service.className.startsWith(app.packageName)) continue
+            println("-- job ${job.id} runs: ${job.service.shortClassName}")
+            Robolectric.buildService(Class.forName(job.service.className).asSubclass(JobService::class.java)).create().get().onStartJob(null)
+        }
+        settle(2000)
+        val all = WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(*WorkInfo.State.values())).get()
+        all.forEach { w -> println("-- work ${w.tags.firstOrNull { '.' in it }?.substringAfterLast('.') ?: w.id} ${w.state}") }
+    }
+
+    /**
+     * The user allows what the system asks for the app: the runtime permissions it last requested, or (when the app last
+     * sent the user to that system question) ignoring battery optimizations for the app.
+     */
+    private fun allow() {
+        val app = RuntimeEnvironment.getApplication()
+        val asked = outside ?: error("the app asks for nothing")
+        outside = null
+        // the system's screen covered the app's, which resumes when the user comes back
+        val screen = stack.lastOrNull()?.apply { pause() }
+        when (asked.action) {
+            Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS ->
+                shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+            "android.content.pm.action.REQUEST_PERMISSIONS" -> {
+                val activity = top() ?: error("no screen")
+                val names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").orEmpty()
+                val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+                    .firstOrNull { it.intent.action == asked.action } ?: error("the screen asked for no permission")
+                shadowOf(app).grantPermissions(*names)
+                println("-- allowed: ${names.joinToString()}")
+                // handed back as Android hands the permission screen's answer to the activity
+                val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+                ReflectionHelpers.callInstanceMethod<Unit>(activity, "dispatchActivityResult",
+                    ClassParameter.from(String::class.java, "@android:requestPermissions:"), ClassParameter.from(Int::class.javaPrimitiveType, request.requestCode),
+                    ClassParameter.from(Int::class.javaPrimitiveType, Activity.RESULT_OK), ClassParameter.from(Intent::class.java, answer),
+                    ClassParameter.from(String::class.java, "allow"))
+            }
+            else -> error("the app asks for nothing")
+        }
+        screen?.resume()
+    }
+
+    /** What reached the Tealium collector (stand-in server) and Firebase Analytics (stand-in) since the last `sent`. */
+    private fun sent() {
+        val events = JSONArray(URL(System.getProperty("melrevex.tealium.url")).readText())
+        for (i in seenTealium until events.length()) {
+            val e = events.getJSONObject(i)
+            val consent = e.keys().asSequence().filter { it.startsWith("tealium_consent_") && e.optBoolean(it) }.map { it.removePrefix("tealium_consent_") }
+            println("-- tealium ${e.optString("tealium_event_type")} ${e.optString("tealium_event")} pagina_naam=${e.optString("pagina_naam")} " +
+                "gebruikertype=${e.optString("gebruikertype")} consent=${consent.sorted().joinToString(",")}")
+        }
+        seenTealium = events.length()
+        val names = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEventNames
+        names.drop(seenFirebase).forEach { println("-- firebase $it") }
+        seenFirebase = names.size
+    }
+
+    /**
+     * A push message as Play services hands it to the app's messaging service: KEY=VALUE pairs (KEY="A B" for
+     * a value with spaces), where title= and body= make its notification. Posted notifications are listed;
+     * `tap notification:N` opens one.
+     */
+    private fun push(pairs: List<Pair<String, String>>) {
         val app = RuntimeEnvironment.getApplication()
         val bundle = Bundle()
-        for (pair in pairs) {
-            val (key, value) = pair.split("=", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+        for ((key, value) in pairs) {
             bundle.putString(if (key == "title" || key == "body") "gcm.notification.$key" else key, value)
         }
         // the flag that marks a message with a notification part
-        if (pairs.any { it.startsWith("title=") || it.startsWith("body=") }) bundle.putString("gcm.n.e", "1")
+        if (pairs.any { it.first == "title" || it.first == "body" }) bundle.putString("gcm.n.e", "1")
         val filter = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
         val info = app.packageManager.queryIntentServices(filter, 0).firstOrNull()?.serviceInfo ?: error("the app has no messaging service")
         val service = Robolectric.buildService(Class.forName(info.name).asSubclass(FirebaseMessagingService::class.java)).create().get()
@@ -252,6 +356,9 @@ class AppHost {
         return global.viewRootNames.mapNotNull { global.getRootView(it) }
             .filter { it === activity.window.decorView || (owner(it.context) === activity && it.isAttachedToWindow) }.asReversed()
     }
+
+    /** The dialogs showing over the top activity (those of activities below it are behind it). */
+    private fun dialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing && (it.ownerActivity == null || it.ownerActivity === top()) }
 
     private fun views(root: View, acc: MutableList<View> = ArrayList()): List<View> {
         if (!root.isShown) return acc
@@ -276,15 +383,24 @@ class AppHost {
         return app.resources.getIdentifier(name, "id", app.packageName)
     }
 
-    private fun findView(target: String): View? {
+    private fun findView(target: String): View? = findViews(target).firstOrNull()
+
+    private fun findViews(target: String): List<View> {
         val all = roots().flatMap { views(it) }
         return when {
-            target.startsWith("id:") -> idOf(target.removePrefix("id:")).let { id -> all.firstOrNull { id != 0 && it.id == id } }
+            target.startsWith("id:") -> idOf(target.removePrefix("id:")).let { id -> all.filter { id != 0 && it.id == id } }
             target.startsWith("text:") -> target.removePrefix("text:").let { t ->
-                all.firstOrNull { it is TextView && it.text.toString().trim().equals(t, true) }
+                all.filter { it is TextView && it.text.toString().trim().equals(t, true) || it is EditText && hintOf(it).equals(t, true) }
             }
             else -> error("target must be id:NAME or text:TEXT")
         }
+    }
+
+    /** A field's hint, its own or the one its TextInputLayout shows as the field's label. */
+    private fun hintOf(field: EditText): String {
+        var parent = field.parent
+        while (parent is View && parent !is TextInputLayout) parent = parent.parent
+        return (field.hint ?: (parent as? TextInputLayout)?.hint)?.toString()?.trim().orEmpty()
     }
 
     private fun findNode(target: String): SemanticsNode? {
@@ -299,16 +415,27 @@ class AppHost {
         if (target.startsWith("notification:")) {
             return notifications()[target.removePrefix("notification:").toInt() - 1].contentIntent?.send() ?: error("the notification opens nothing")
         }
-        var view = findView(target)
-        while (view != null && !view.isClickable && view.parent is View) view = view.parent as View
-        if (view != null && view.isClickable) { view.performClick(); return }
+        // the first view with that id or text that can be clicked (itself or a parent), e.g. a button that repeats the title
+        for (found in findViews(target)) {
+            var view: View = found
+            while (!view.isClickable && view.parent is View) view = view.parent as View
+            if (view.isClickable) {
+                if (!view.isEnabled) error("$target is disabled")
+                view.performClick()
+                return
+            }
+        }
         var node = findNode(target)
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: error("nothing to tap at $target")
     }
 
     private fun type(target: String, value: String) {
-        val view = findView(target)
+        // a field, a view holding its own field (a PIN input), or the field beside its label
+        val view = findView(target)?.let { v ->
+            v as? EditText ?: (v as? ViewGroup)?.let { g -> views(g).firstOrNull { it is EditText } }
+                ?: (v.parent as? ViewGroup)?.let { p -> views(p).firstOrNull { it is EditText } }
+        }
         if (view is EditText) { view.requestFocus(); view.setText(value); return }
         var node = findNode(target)
         while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
@@ -320,8 +447,15 @@ class AppHost {
         println("== Screen: ${activity?.javaClass?.name ?: "(none)"}")
         val seen = LinkedHashSet<String>()
         for (root in roots()) for (v in views(root)) {
+            if (v is WebView) {
+                // the page the app loaded (its text, or its address)
+                val page = shadowOf(v).let { w -> w.lastLoadDataWithBaseURL?.data ?: w.lastLoadData?.data }
+                    ?.replace(Regex("(?is)<(style|script)[^>]*>.*?</\\1>"), "")?.let { Html.fromHtml(it, 0).toString() }
+                    ?: shadowOf(v).lastLoadedUrl
+                page?.replace(Regex("\\s+"), " ")?.trim()?.takeIf { it.isNotEmpty() }?.let { seen += "[page] ${it.take(300)}" }
+            }
             if (v is TextView) {
-                val text = v.text?.toString()?.trim().orEmpty().ifEmpty { if (v is EditText) "[${v.hint ?: ""}]" else "" }
+                val text = v.text?.toString()?.trim().orEmpty().ifEmpty { if (v is EditText) "[${hintOf(v)}]" else "" }
                 if (text.isNotEmpty()) seen += text
             }
         }
