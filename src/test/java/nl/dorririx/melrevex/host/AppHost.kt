@@ -218,6 +218,7 @@ class AppHost {
             "activities" -> activities()
             "work" -> work()
             "allow" -> allow()
+            "pick" -> pick(parts.getOrNull(1) ?: "image")
             "sent" -> sent()
             "restart" -> restart()
             else -> error("unknown step")
@@ -274,6 +275,28 @@ class AppHost {
         settle(2000)
         val all = WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(*WorkInfo.State.values())).get()
         all.forEach { w -> println("-- work ${w.tags.firstOrNull { '.' in it }?.substringAfterLast('.') ?: w.id} ${w.state}") }
+    }
+
+    /**
+     * The user answers the system's file picker that the app opened for a result: picks an image or a PDF (made here, in
+     * target/app-run/files) to open, or the place to save one there (ACTION_CREATE_DOCUMENT).
+     */
+    private fun pick(kind: String) {
+        val activity = top() ?: error("no screen")
+        val asked = outside ?: error("the app asks for nothing")
+        outside = null
+        val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .firstOrNull { it.intent.action == asked.action } ?: error("the screen asked for no file")
+        val dir = File(out, "files").apply { mkdirs() }
+        val file = when {
+            asked.action == Intent.ACTION_CREATE_DOCUMENT -> File(dir, asked.getStringExtra(Intent.EXTRA_TITLE) ?: "document")
+            kind == "pdf" -> File(dir, "nota.pdf").apply { writeText("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n" +
+                "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 100]>>endobj\n" +
+                "trailer<</Root 1 0 R>>\n%%EOF\n") }
+            else -> File(dir, "nota.jpg").apply { outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        }
+        println("-- picked: ${file.path}")
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
     /**
