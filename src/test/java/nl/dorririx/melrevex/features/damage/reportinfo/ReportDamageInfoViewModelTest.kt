@@ -12,6 +12,7 @@ import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.mappers.PolicyMapperImpl
 import nl.dorririx.melrevex.data.mappers.damage.ReportDamageInfoMapperImpl
 import nl.dorririx.melrevex.data.models.featureflag.core.FeatureFlagBehaviorImpl
+import nl.dorririx.melrevex.data.models.get
 import nl.dorririx.melrevex.data.models.featureflag.provider.UserFeatureFlagProvider
 import nl.dorririx.melrevex.data.models.link.generator.DefaultLinkGenerator
 import nl.dorririx.melrevex.data.models.oauth.TokenStoreImpl
@@ -46,7 +47,7 @@ import org.robolectric.annotation.Config
 /**
  * Report damage information (J25): for the customer's car the screen shows the car's questions,
  * the first naming the car's model, and tapping a question opens its information page, filled in
- * with the policy.
+ * with the policy; reporting the damage opens the claim widget for the car.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -75,7 +76,7 @@ class ReportDamageInfoViewModelTest {
             // The contacts are only kept by the view model; none of them reaches the screen.
             GetContactListUseCase(recorder<ContactRepository>(mutableListOf()) { emptyList<Any>() }),
             links, errors,
-        )
+        ).apply { analyticsDispatcher = recorder(mutableListOf()) }
 
         viewModel.executeAction(ReportDamageInfoAction.Start(car))
         val state = viewModel.state.await()
@@ -90,6 +91,12 @@ class ReportDamageInfoViewModelTest {
             ReportDamageInfoEvent.ShowFaqDetails(car, ReportDamageInfoWebViewFile.Car.BenIkVerzekerd),
             viewModel.event.value!!.getContentIfNotHandled(),
         )
+
+        // Reporting the car's damage opens the claim widget for it: the car's type offers a claim (PolicyType.mutations).
+        viewModel.executeAction(ReportDamageInfoAction.ReportDamage(car))
+        shadowOf(Looper.getMainLooper()).idle()
+        val widget = (viewModel.event.value!!.getContentIfNotHandled() as ReportDamageInfoEvent.ShowWidget).data
+        assertEquals(listOf("schade", "P-1001"), listOf(widget.type, widget.parameters["policyExtId"]))
 
         // That page as its screen loads it for its WebView: the question's text with the policy filled in.
         val page = ReportDamageInfoWebViewViewModel(
