@@ -81,6 +81,11 @@ class TokenServer(private val lock: Any, private val main: Obj, private val conf
             clients[clientId] = body
             body.filterKeys { it != "jwks" } + ("client_id" to clientId)
         }
+        // the browser's side of app-to-web SSO: the login token, used once, signs the user in and goes on to the target
+        on("GET", "v1/login") { r ->
+            val login = loginTokens.remove(r.need("token"))?.takeIf { it.expires > System.currentTimeMillis() } ?: fail(400, "invalid_token")
+            Reply(302, headers = mapOf("Location" to login.target))
+        }
         on("POST", "/secp/v2/handshake") { r ->
             val body = r.obj()
             val clientId = assertedClient(body["client_assertion"] as? String)
@@ -171,6 +176,15 @@ class TokenServer(private val lock: Any, private val main: Obj, private val conf
             else accessTokens.remove(form["token"])
             null
         }
+        // app-to-web SSO: a one-time login token for the signed-in user, redeemed by the browser at redirect_url
+        sealedOn("POST", "v1/create-login-token") { r ->
+            val access = accessTokens[r.header("Authorization")?.removePrefix("Bearer ")?.trim()]
+                ?.takeIf { it.expires > System.currentTimeMillis() } ?: fail(401, "invalid_token")
+            val target = r.obj()["target_url"] as? String ?: fail(400, "invalid_request")
+            val token = hex() + hex()
+            loginTokens[token] = LoginToken(access.profileId, target, System.currentTimeMillis() + 60_000)
+            mapOf("redirect_url" to "${api.url.replace("localhost", "127.0.0.1")}/oauth/v1/login?token=$token", "token" to token)
+        }
         // deregistration of a profile: all its tokens go, and the profile
         sealedOn("POST", "revoke/token") { r ->
             val form = r.form()
@@ -185,10 +199,12 @@ class TokenServer(private val lock: Any, private val main: Obj, private val conf
 
     private class Profile(val clientId: String, val email: String)
     private class Token(val profileId: String, val kind: String, val expires: Long = Long.MAX_VALUE)
+    private class LoginToken(val profileId: String, val target: String, val expires: Long)
 
     private val profiles = HashMap<String, Profile>()
     private val accessTokens = HashMap<String, Token>()
     private val refreshTokens = HashMap<String, Token>()
+    private val loginTokens = HashMap<String, LoginToken>()
 
     /** The e-mail address of the user an unexpired access token was issued to, or null. */
     fun userOf(accessToken: String): String? = synchronized(lock) {

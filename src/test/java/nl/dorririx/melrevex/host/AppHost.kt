@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.hardware.fingerprint.FingerprintManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -38,7 +39,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowLog
 
 /**
@@ -182,6 +185,9 @@ class AppHost {
             "push" -> push(line.split(Regex("\\s+")).drop(1))
             "activities" -> activities()
             "restart" -> restart()
+            // the enrolled finger on the sensor (Robolectric's fingerprint shadow), or another one
+            "fingerprint" -> Shadow.extract<ShadowFingerprintManager>(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager::class.java))
+                .run { if (parts.getOrNull(1) == "wrong") authenticationFails() else authenticationSucceeds() }
             else -> error("unknown step")
         }
     }
@@ -275,10 +281,13 @@ class AppHost {
         return app.resources.getIdentifier(name, "id", app.packageName)
     }
 
+    /** The view of id:NAME or text:TEXT; with #N at the end of an id, the N-th such view on the screen. */
     private fun findView(target: String): View? {
         val all = roots().flatMap { views(it) }
         return when {
-            target.startsWith("id:") -> idOf(target.removePrefix("id:")).let { id -> all.firstOrNull { id != 0 && it.id == id } }
+            target.startsWith("id:") -> target.removePrefix("id:").split('#').let { name ->
+                idOf(name[0]).let { id -> all.filter { id != 0 && it.id == id }.getOrNull((name.getOrNull(1)?.toIntOrNull() ?: 1) - 1) }
+            }
             target.startsWith("text:") -> target.removePrefix("text:").let { t ->
                 all.firstOrNull { it is TextView && it.text.toString().trim().equals(t, true) }
             }

@@ -1,5 +1,6 @@
 package nl.dorririx.melrevex.host
 
+import android.app.KeyguardManager
 import android.app.Service
 import android.content.ComponentName
 import android.content.ContentProvider
@@ -7,6 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
+import android.hardware.fingerprint.FingerprintManager
 import android.provider.Settings
 import android.security.net.config.NetworkSecurityConfigProvider
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
@@ -17,6 +19,8 @@ import java.security.cert.CertificateFactory
 import nl.dorririx.melrevex.standin.StandInServers
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowFingerprintManager
 
 /**
  * What a device and Android's app start give the app before its Application runs, and Robolectric does not; for the
@@ -49,6 +53,12 @@ object DeviceStart {
             @Suppress("DEPRECATION")
             signatures = arrayOf(Signature(cert.encoded))
         }
+        // The device has a fingerprint sensor with one finger enrolled, behind a secure lock screen (Robolectric's shadows).
+        Shadow.extract<ShadowFingerprintManager>(created.getSystemService(FingerprintManager::class.java)).apply {
+            setIsHardwareDetected(true)
+            setDefaultFingerprints(1)
+        }
+        shadowOf(created.getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true)
         // A bound service hands its binder from onBind; Robolectric hands a null one unless told. Firebase's
         // session service is bound during the start (from Firebase's init provider).
         val sessions = ComponentName(created, "com.google.firebase.sessions.SessionLifecycleService")

@@ -23,6 +23,6 @@ final class AuthenticatorRegistrationAction implements Action {
 
   @Override
   public final void run() {
-    registrator.registerAuthenticator(authenticator, handler);
+    AuthenticatorRegistrator.registerViaHelper(registrator, authenticator, handler);
   }
 }

@@ -1,6 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
 import com.mirovel.mobile.sdk.android.handlers.MirovelAuthenticatorRegistrationHandler;
+import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticationError;
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticatorRegistrationError;
 import com.mirovel.mobile.sdk.android.handlers.request.MirovelPinAuthenticationRequestHandler;
 import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
@@ -114,10 +115,10 @@ public final class AuthenticatorRegistrationService implements AuthenticatorRegi
       final MirovelPinAuthenticationRequestHandler pinHandler,
       final MirovelAuthenticatorRegistrationHandler registrationHandler
   ) {
-    // Only a BuiltMirovelErrorE of type 100000 goes through the attempt counter. Every other
+    // Only a MirovelAuthenticationError of type 100000 goes through the attempt counter. Every other
     // failure closes the PIN prompt and reports a mapped error at once.
-    if (throwable instanceof BuiltMirovelErrorE &&
-        ((BuiltMirovelErrorE) throwable).getErrorType() == 100000) {
+    if (throwable instanceof MirovelAuthenticationError &&
+        ((MirovelAuthenticationError) throwable).getErrorType() == 100000) {
       final AuthorizationAttempts pinAttemptsStorage = sessionProvider.getPinAttemptsStorage(profile);
       // The counter is incremented before its state is read, so the check includes the attempt
       // just made. Handler callbacks then run on the main thread.

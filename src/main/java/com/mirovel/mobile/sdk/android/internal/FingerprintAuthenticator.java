@@ -131,14 +131,14 @@ public final class FingerprintAuthenticator implements PinAuthenticator {
         }, new Consumer<Throwable>() {
           @Override
           public void accept(@NotNull Throwable e) {
-            BuiltMirovelErrorE BuiltMirovelErrorE;
-            if (e instanceof BuiltMirovelErrorE) {
-               BuiltMirovelErrorE = (BuiltMirovelErrorE) e;
+            MirovelAuthenticationError BuiltMirovelErrorE;
+            if (e instanceof MirovelAuthenticationError) {
+               BuiltMirovelErrorE = (MirovelAuthenticationError) e;
             }
             else {
                BuiltMirovelErrorE = null;
             }
-            // Only a BuiltMirovelErrorE of type 100000 triggers deregistration of every profile.
+            // Only a MirovelAuthenticationError of type 100000 triggers deregistration of every profile.
             // Other errors finish the handler and are mapped.
             if (BuiltMirovelErrorE != null && BuiltMirovelErrorE.getErrorType() == 100000) {
               startCaptureFlow(handler, callback, authenticator);

@@ -175,9 +175,9 @@ public final class PinAuthenticatorImpl implements PinAuthenticator {
                         if (charArray != null) {
                             Arrays.fill(charArray, '\u0000');
                         }
-                        BuiltMirovelErrorE buildMirovelErrorE = null;
-                        if (throwable instanceof BuiltMirovelErrorE) {
-                            buildMirovelErrorE = (BuiltMirovelErrorE) throwable;
+                        MirovelAuthenticationError buildMirovelErrorE = null;
+                        if (throwable instanceof MirovelAuthenticationError) {
+                            buildMirovelErrorE = (MirovelAuthenticationError) throwable;
                         }
                         // Error type 100000 is counted as a failed PIN attempt
                         if (buildMirovelErrorE != null && buildMirovelErrorE.getErrorType() == 100000) {

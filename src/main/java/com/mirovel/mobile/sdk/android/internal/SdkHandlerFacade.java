@@ -220,9 +220,9 @@ public class SdkHandlerFacade {
     }
 
     /**
-     * Three getters return authenticator sets for a profile: this one, getRegisteredAuthenticators
-     * and getAvailableAuthenticators. Each maps to a different SdkApiFacade call, so keep each
-     * pairing intact when renaming.
+     * Three getters return authenticator sets for a profile: this one (all), getRegisteredAuthenticators
+     * (the registered ones, getAuthenticatorsForProfile) and getAvailableAuthenticators (the ones not
+     * registered yet, getAuthenticatorList).
      */
     public final Set<MirovelAuthenticator> getAuthenticators(final UserProfile userProfile) {
         return userService.getProfileAuthenticators(userProfile);
@@ -371,7 +371,7 @@ public class SdkHandlerFacade {
     }
 
     public final Set<MirovelAuthenticator> getRegisteredAuthenticators(final UserProfile userProfile) {
-        return userService.getAuthenticatorList(userProfile);
+        return userService.getAuthenticatorsForProfile(userProfile);
     }
 
     public final void setAuthenticator(final MirovelAuthenticator authenticator) {
@@ -379,7 +379,7 @@ public class SdkHandlerFacade {
     }
 
     public final Set<MirovelAuthenticator> getAvailableAuthenticators(final UserProfile userProfile) {
-        return userService.getAuthenticatorsForProfile(userProfile);
+        return userService.getAuthenticatorList(userProfile);
     }
 
     /**

@@ -57,7 +57,11 @@ class FingerprintSetupActivity :
 
     override fun onEvent(event: FingerprintSetupEvent) {
         when (event) {
-            is FingerprintSetupEvent.Close -> finish()
+            is FingerprintSetupEvent.Close -> {
+                // The caller (the login screen) goes on once the setup is done or postponed.
+                setResult(RESULT_OK)
+                finish()
+            }
             is FingerprintSetupEvent.ShowPincodeToConfirm -> {
                 startActivity(PincodeSetupActivity.newIntent(this, true))
             }
