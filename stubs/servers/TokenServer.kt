@@ -7,7 +7,10 @@
 //   "request rejected" error (400, code 6000), which switches the SDK to encryption. The handshake (/secp/v2/handshake)
 //   agrees a session key (X25519 key exchange with libsodium's crypto_kx derivation) and signs the server's session
 //   key with this server's Ed25519 key pair, whose public half the app's config takes from melrevex.tokenserver.publickey
-//   while it runs; /secp/v1/message-exchange carries each request and its answer AES-GCM-encrypted under that key.
+//   while it runs; /secp/v1/message-exchange carries each request and its answer AES-GCM-encrypted under that key;
+// - behind it: client validation (the seed's tokenserver config), the custom registration of the app's one-step
+//   username/password identity provider, /oauth/token (refresh tokens of the PIN and of the fingerprint, each used
+//   once; the fingerprint grant), revoke and deregistration, and app-to-web SSO login tokens.
 // Users are the main API's sign-in accounts (seed.json main.accounts; the customer's password is main.password).
 package nl.dorririx.melrevex.standin
 

@@ -28,8 +28,14 @@ import org.robolectric.annotation.experimental.LazyApplication
 @Config(application = Application::class, shadows = [ShadowConscryptInternalUtil::class])
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DeviceIntegrityCheckTest {
+    // The app's Crashlytics (started by DeviceStart's content providers) ends the JVM on an uncaught exception.
+    private val handler = Thread.getDefaultUncaughtExceptionHandler()
+
     @After
-    fun soundDevice() = DeviceIntegrityStandIn.reportFailingDevice(false)
+    fun soundDevice() {
+        DeviceIntegrityStandIn.reportFailingDevice(false)
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+    }
 
     @Test
     fun `on a device that fails the integrity check the start is refused with the SDK's own error`() {

@@ -43,6 +43,7 @@ import nl.dorririx.melrevex.testStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +68,12 @@ class LoginUseCaseTest {
     private val pinVerification = MirovelPincodeVerificationStateManager()
     private lateinit var client: MirovelClient
     private lateinit var login: LoginUseCase
+
+    // The app's Crashlytics (started by DeviceStart's content providers) ends the JVM on an uncaught exception.
+    private val handler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(handler)
 
     @Before
     fun startSdk() {
