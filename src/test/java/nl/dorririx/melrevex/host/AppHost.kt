@@ -82,6 +82,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AppHost {
     private val stack = ArrayList<ActivityController<out Activity>>()
+    /** The intent each activity was started with, for handing its result back to the one below it. */
+    private val started = HashMap<Activity, Intent>()
     private val out = File(System.getProperty("app.out", "target/app-run")).apply { mkdirs() }
     private var shots = 0
     private var seenTealium = 0
@@ -160,7 +162,10 @@ class AppHost {
         }
         stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
         return try {
-            stack += Robolectric.buildActivity(cls, intent).setup()
+            // One started with FLAG_ACTIVITY_FORWARD_RESULT answers the request of the one that started it.
+            val request = stack.lastOrNull()?.get()?.takeIf { intent.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0 }
+                ?.let { started.remove(it) } ?: intent
+            stack += Robolectric.buildActivity(cls, intent).setup().also { started[it.get()] = request }
             true
         } catch (e: Throwable) {
             println("Can't start activity $name: ${rootCause(e)}")
@@ -189,11 +194,14 @@ class AppHost {
             while (stack.isNotEmpty() && (stack.last().get().isFinishing || stack.last().get().isDestroyed)) {
                 val done = stack.removeAt(stack.size - 1)
                 runCatching { done.pause().stop().destroy() }
-                stack.lastOrNull()?.let { caller ->
-                    // Android hands a finished activity's result to the activity that started it for one
-                    runCatching { shadowOf(caller.get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
-                    runCatching { caller.restart().resume() }
+                // Android hands a finished activity's result to the activity that started it for one (the nearest
+                // below that goes on)
+                val finished = shadowOf(done.get())
+                val request = started.remove(done.get())
+                stack.lastOrNull { !it.get().isFinishing }?.takeIf { request != null }?.let { caller ->
+                    runCatching { shadowOf(caller.get()).receiveResult(request, finished.resultCode, finished.resultIntent) }
                 }
+                stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
             }
         } while (System.currentTimeMillis() < end)
     }
