@@ -182,7 +182,13 @@ class AppHost {
             while (stack.isNotEmpty() && (stack.last().get().isFinishing || stack.last().get().isDestroyed)) {
                 val done = stack.removeAt(stack.size - 1)
                 runCatching { done.pause().stop().destroy() }
-                stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
+                stack.lastOrNull()?.let { below ->
+                    runCatching { below.restart() }
+                    // an activity started for a result hands it to the one that started it, before that one resumes
+                    val result = shadowOf(done.get())
+                    runCatching { shadowOf(below.get()).receiveResult(done.get().intent, result.resultCode, result.resultIntent) }
+                    runCatching { below.resume() }
+                }
             }
         } while (System.currentTimeMillis() < end)
     }
