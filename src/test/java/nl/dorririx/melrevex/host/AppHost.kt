@@ -195,13 +195,14 @@ class AppHost {
                 val done = stack.removeAt(stack.size - 1)
                 runCatching { done.pause().stop().destroy() }
                 // Android hands a finished activity's result to the activity that started it for one (the nearest
-                // below that goes on)
+                // below that goes on), after that one restarts and before it resumes
                 val finished = shadowOf(done.get())
                 val request = started.remove(done.get())
+                stack.lastOrNull()?.let { runCatching { it.restart() } }
                 stack.lastOrNull { !it.get().isFinishing }?.takeIf { request != null }?.let { caller ->
                     runCatching { shadowOf(caller.get()).receiveResult(request, finished.resultCode, finished.resultIntent) }
                 }
-                stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
+                stack.lastOrNull()?.let { runCatching { it.resume() } }
             }
         } while (System.currentTimeMillis() < end)
     }
