@@ -5,6 +5,7 @@ import android.content.res.Resources
 import nl.dorririx.melrevex.data.analytics.dispatcher.AnalyticsDispatcher
 import nl.dorririx.melrevex.data.analytics.options.AnalyticsScreen
 import nl.dorririx.melrevex.data.models.benefits.BlogArticle
+import nl.dorririx.melrevex.data.models.messages.Message
 import nl.dorririx.melrevex.data.viewmodels.BaseEvent
 import nl.dorririx.melrevex.features.home.widget.PropagatedEvent
 import nl.dorririx.melrevex.features.legalaid.LegalAidDossierDialogAction
@@ -26,6 +27,7 @@ sealed interface HomeEvent : BaseEvent {
     data class OpenSafeOnTheRoadOnBoarding(val hasCarPolicy: Boolean) : HomeEvent
     data class ShowDiscoverDetails(val blogArticle: BlogArticle, val screen: AnalyticsScreen) : HomeEvent
     data object ShowCreateAccount : HomeEvent
+    data class ShowMessageDetail(val message: Message) : HomeEvent
     /**
      * Intent does not override equals, so two of these events are equal only when they carry the
      * same Intent instance.

@@ -28,6 +28,7 @@ import nl.dorririx.melrevex.data.extensions.snack
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.databinding.FragmentHomeBinding
 import nl.dorririx.melrevex.features.activity.result.contract.StartActivityForDeeplinkResult
+import nl.dorririx.melrevex.features.dashboard.pages.messages.MessageDetailActivity
 import nl.dorririx.melrevex.features.discover.detail.DiscoverDetailActivity
 import nl.dorririx.melrevex.features.home.widget.HomeWidgetAdapter
 import nl.dorririx.melrevex.features.home.widget.foryou.ForYouWidgetAction
@@ -134,6 +135,7 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeEvent, HomeAction>() {
             }
             is HomeEvent.StartSafeOnTheRoadRegistration -> activityResultLauncher.launch(SafeOnTheRoadWelcomeTourActivity.newIntent(requireContext()))
             is HomeEvent.ShowCreateAccount -> findNavController().navigate(HomeFragmentDirections.toCreateAccountOverviewActivity())
+            is HomeEvent.ShowMessageDetail -> startActivity(MessageDetailActivity.newIntent(requireContext(), event.message))
             is HomeEvent.ShowLogin -> findNavController().navigate(HomeFragmentDirections.toLoginActivity())
             is HomeEvent.ShowProfileDetailsPage -> {
                 // Skipped silently when the fragment is detached, whereas the other branches throw

@@ -244,6 +244,8 @@ class HomeViewModel @Inject constructor(
                     MessageType.SAFE_ON_THE_ROAD_EXPIRED -> HomeEvent.ShowSafeOnTheRoadQuarterScores
                     MessageType.SAFE_ON_THE_ROAD_QUARTER_END_SCORES_KNOWN -> HomeEvent.ShowSafeOnTheRoadQuarterEndScores
                     MessageType.ROAD_ASSISTANCE -> HomeEvent.ShowRoadAssistanceScreen
+                    // The next best action's card opens its message (MessageDetailViewModel tracks and ends it)
+                    MessageType.NBA -> HomeEvent.ShowMessageDetail(action.message)
                     else -> null
                 }
 
