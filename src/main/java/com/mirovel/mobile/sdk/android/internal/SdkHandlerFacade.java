@@ -158,12 +158,13 @@ public class SdkHandlerFacade {
 
     @Nullable
     public final UserProfile getAuthenticatedUserProfile() {
-        return userService.getAuthenticatedProfile();
+        // The user's session (PIN, fingerprint, registration); the implicit session's profile is the one below.
+        return userService.getCurrentProfile();
     }
 
     @Nullable
     public final UserProfile getRegisteredUserProfile() {
-        return userService.getCurrentProfile();
+        return userService.getAuthenticatedProfile();
     }
 
     public final Set<MirovelIdentityProvider> getIdentityProviders() {
