@@ -5,8 +5,8 @@ import com.mirovel.mobile.sdk.android.handlers.MirovelChangePinHandler;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
- * Rx Action that runs ChangePinManager.changePin with the manager and handler captured at
- * construction, once per run().
+ * Rx Action that goes on to the PIN change (ChangePinManager.startChangePin) with the manager and
+ * handler captured at construction, once per run().
  */
 final class ChangePinAction2 implements Action {
   private final ChangePinManager manager;
@@ -20,6 +20,6 @@ final class ChangePinAction2 implements Action {
 
   @Override
   public final void run() {
-    manager.changePin(handler);
+    ChangePinManager.startChangePin(manager, handler);
   }
 }
