@@ -14,6 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Optional
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
+import nl.dorririx.melrevex.Constants.ActivityResult.RESULT_USER_AUTHENTICATED
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.analytics.dispatcher.AnalyticsDispatcher
 import nl.dorririx.melrevex.data.analytics.options.screens.home.ArrangeMenuScreen
@@ -104,7 +105,7 @@ class MainActivity : Hilt_MainActivity<MainState, MainEvent, MainAction>() {
         }
 
     private val loginLauncher = registerForActivityResult(StartActivityForResult()) { result ->
-        if (result.resultCode == RESULT_OK) {
+        if (result.resultCode == RESULT_USER_AUTHENTICATED) {
             // The required-action chain only continues after a successful login.
             viewModel.executeAction(MainAction.CheckNextRequiredAction)
         }

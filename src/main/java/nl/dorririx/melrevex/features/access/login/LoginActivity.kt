@@ -16,6 +16,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.list.customListAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import nl.dorririx.melrevex.Constants.ActivityResult.RESULT_USER_AUTHENTICATED
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.analytics.options.screens.access.LoginScreen
 import nl.dorririx.melrevex.data.extensions.activityResultForwarding
@@ -66,7 +67,9 @@ class LoginActivity : Hilt_LoginActivity<LoginState, LoginEvent, LoginAction>() 
         ActivityResultContracts.StartActivityForResult(),
     ) { result ->
         if (result.resultCode == RESULT_OK) {
-            // A completed fingerprint setup closes this screen the same way the back button does.
+            // A completed fingerprint setup closes this screen the same way the back button does,
+            // with the log in's own result, as ShowDashboard reports it.
+            setResult(RESULT_USER_AUTHENTICATED)
             onBackPressed()
         }
     }
