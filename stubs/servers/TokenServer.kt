@@ -10,7 +10,8 @@
 //   while it runs; /secp/v1/message-exchange carries each request and its answer AES-GCM-encrypted under that key;
 // - behind it: client validation (the seed's tokenserver config), the custom registration of the app's one-step
 //   username/password identity provider, /oauth/token (refresh tokens of the PIN and of the fingerprint, each used
-//   once; the fingerprint grant), revoke and deregistration, and app-to-web SSO login tokens.
+//   once; the fingerprint grant; the authorization code of the browser registration's page, /oauth/authorize), revoke and
+//   deregistration, and app-to-web SSO login tokens.
 // Users are the main API's sign-in accounts (seed.json main.accounts; the customer's password is main.password).
 package nl.dorririx.melrevex.standin
 
@@ -83,6 +84,19 @@ class TokenServer(private val lock: Any, private val main: Obj, private val conf
             val clientId = (hex() + hex()).uppercase()
             clients[clientId] = body
             body.filterKeys { it != "jwks" } + ("client_id" to clientId)
+        }
+        // the browser registration's page (authorization-code flow): the registered client's user is signed up, the
+        // seed's customer, as the identity provider found them; the browser goes on to the app's redirect URI with a
+        // one-time code for it, which the app's token request redeems
+        on("GET", "authorize") { r ->
+            val clientId = clients.keys.firstOrNull { it.equals(r.need("client_id"), true) } ?: fail(400, "invalid_client")
+            if (r.q("response_type") != "code") fail(400, "unsupported_response_type")
+            val redirect = r.need("redirect_uri")
+            val code = hex() + hex()
+            codes[code] = AuthorizationCode(clientId, redirect, main["customer"].asObj()?.get("emailAddress").toString(),
+                System.currentTimeMillis() + 60_000)
+            val state = r.q("state")?.let { "&state=" + java.net.URLEncoder.encode(it, "UTF-8") }.orEmpty()
+            Reply(302, headers = mapOf("Location" to "$redirect?code=$code$state"))
         }
         // the browser's side of app-to-web SSO: the login token, used once, signs the user in and goes on to the target
         on("GET", "v1/login") { r ->
@@ -167,6 +181,15 @@ class TokenServer(private val lock: Any, private val main: Obj, private val conf
                     if (form["token_type_hint"] == FINGERPRINT) FINGERPRINT else PIN)
                 // fingerprint switched on: the PIN's refresh token buys a new one and the fingerprint's own
                 FINGERPRINT_GRANT -> issue(redeem(clientId, form, PIN), PIN, FINGERPRINT)
+                // the browser registration: the page's one-time code, for the client and redirect URI it was issued to
+                "authorization_code" -> {
+                    val code = codes.remove(form["code"])?.takeIf {
+                        it.clientId == clientId && it.redirect == form["redirect_uri"] && it.expires > System.currentTimeMillis()
+                    } ?: fail(400, "invalid_grant")
+                    val profileId = form["profile_id"] ?: fail(400, "invalid_request")
+                    profiles[profileId] = Profile(clientId, code.email)
+                    issue(profileId, PIN)
+                }
                 else -> fail(400, "unsupported_grant_type")
             }
         }
@@ -203,11 +226,13 @@ class TokenServer(private val lock: Any, private val main: Obj, private val conf
     private class Profile(val clientId: String, val email: String)
     private class Token(val profileId: String, val kind: String, val expires: Long = Long.MAX_VALUE)
     private class LoginToken(val profileId: String, val target: String, val expires: Long)
+    private class AuthorizationCode(val clientId: String, val redirect: String, val email: String, val expires: Long)
 
     private val profiles = HashMap<String, Profile>()
     private val accessTokens = HashMap<String, Token>()
     private val refreshTokens = HashMap<String, Token>()
     private val loginTokens = HashMap<String, LoginToken>()
+    private val codes = HashMap<String, AuthorizationCode>()
 
     /** The e-mail address of the user an unexpired access token was issued to, or null. */
     fun userOf(accessToken: String): String? = synchronized(lock) {

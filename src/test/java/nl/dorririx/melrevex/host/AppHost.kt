@@ -72,6 +72,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  *   work (runs the app's due jobs, lists its background work)   sent (what the analytics stand-ins received)
  *   allow (the user allows the permissions the app asks for, or ignoring battery optimizations)
  *   restart (the user leaves the app and starts it again from its icon; the process and its data stay)
+ *   browser (the browser loads the page the app sent it to and follows its redirects, back into the app)
  * After each step it prints the screen's visible text and saves a screenshot to target/app-run/.
  * The stand-in servers (stubs/servers) start first and the app is pointed at them.
  * Run by ./start (see README); it is not part of the test suite.
@@ -224,6 +225,7 @@ class AppHost {
             "allow" -> allow()
             "sent" -> sent()
             "restart" -> restart()
+            "browser" -> browse()
             // the enrolled finger on the sensor (Robolectric's fingerprint shadow), or another one
             "fingerprint" -> Shadow.extract<ShadowFingerprintManager>(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager::class.java))
                 .run { if (parts.getOrNull(1) == "wrong") authenticationFails() else authenticationSucceeds() }
@@ -239,6 +241,22 @@ class AppHost {
         }
         val app = RuntimeEnvironment.getApplication()
         start(app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("the manifest names no launcher activity"))
+    }
+
+    /**
+     * The device's browser loads the page the app last sent it to and follows its redirects, as a browser does; a
+     * redirect to a link that an activity of the app takes opens it (as `open`).
+     */
+    private fun browse() {
+        var url = outside?.data?.toString()?.takeIf { it.startsWith("http") } ?: error("the browser shows no page")
+        outside = null
+        while (url.startsWith("http")) {
+            val page = URL(url).openConnection() as java.net.HttpURLConnection
+            page.instanceFollowRedirects = false
+            println("-- browser: ${page.responseCode} $url")
+            url = page.getHeaderField("Location") ?: return
+        }
+        open(url)
     }
 
     /** Creates each activity of the manifest in turn, as a plain start of it would, and prints the ones that fail. */

@@ -13,6 +13,7 @@ import com.melvarel.sdk.SMManager
 import dagger.hilt.android.AndroidEntryPoint
 
 import nl.dorririx.melrevex.R
+import nl.dorririx.melrevex.data.mirovel.idin.MirovelBrowserRegistrationRequestHandlerImpl
 import nl.dorririx.melrevex.features.splash.SplashActivity
 
 /**
@@ -57,6 +58,8 @@ class DeeplinkProcessingActivity : Hilt_DeeplinkProcessingActivity() {
     }
 
     private fun handleIntent(intent: Intent) {
+        // The browser registration's redirect goes on to the auth SDK, which completes the registration.
+        if (intent.data?.let(MirovelBrowserRegistrationRequestHandlerImpl::handleRedirect) == true) return finish()
         // Lets the Melvarel SDK inspect the intent for a message to display before the deep link
         // is routed.
         SMManager.getInstance().checkAndDisplayMessage(intent, this@DeeplinkProcessingActivity)

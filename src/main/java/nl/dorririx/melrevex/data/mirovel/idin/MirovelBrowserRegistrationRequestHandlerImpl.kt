@@ -43,10 +43,23 @@ class MirovelBrowserRegistrationRequestHandlerImpl @Inject constructor(
             .addFlags(
                 Intent.FLAG_ACTIVITY_NO_HISTORY,
             )
+        // The browser comes back through the redirect URI, which DeeplinkProcessingActivity hands on to the SDK.
+        pending = uri.getQueryParameter("redirect_uri")?.let { it to mirovelRegistrationCallback }
         context.startActivity(intent)
     }
 
     companion object {
         private const val TAG = "MirovelBrowserRegistrationRequestHandlerImpl"
+
+        /** The redirect URI the open browser registration waits for, and the SDK's callback for it. */
+        private var pending: Pair<String, MirovelBrowserRegistrationCallback>? = null
+
+        /** Hands a link that answers the open browser registration to the SDK; false for any other link. */
+        fun handleRedirect(uri: Uri): Boolean {
+            val callback = pending?.takeIf { uri.toString().startsWith(it.first) }?.second ?: return false
+            pending = null
+            callback.handleRegistrationCallback(uri)
+            return true
+        }
     }
 }
