@@ -1,6 +1,7 @@
 package nl.dorririx.melrevex.data.usecases.auth
 
 import android.app.Application
+import android.hardware.fingerprint.FingerprintManager
 import android.os.Looper
 import com.mirovel.mobile.sdk.android.client.MirovelClient
 import com.mirovel.mobile.sdk.android.client.MirovelClientBuilder
@@ -12,6 +13,9 @@ import com.mirovel.mobile.sdk.android.handlers.error.MirovelInitializationError
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelResetError
 import com.mirovel.mobile.sdk.android.model.entity.CustomInfo
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -21,11 +25,18 @@ import kotlinx.coroutines.async
 import nl.dorririx.melrevex.MirovelConfigModel
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.SecurityController
+import nl.dorririx.melrevex.data.analytics.error.AnalyticsErrorLogger
+import nl.dorririx.melrevex.data.cache.AnalyticsCache
+import nl.dorririx.melrevex.data.logging.Monitoring
 import nl.dorririx.melrevex.data.exception.mirovel.MirovelRegistrationException
 import nl.dorririx.melrevex.data.managers.StateChangeNotifyManagerImpl
 import nl.dorririx.melrevex.data.mappers.mirovel.MirovelErrorMapper
 import nl.dorririx.melrevex.data.mirovel.auth.MirovelUsernamePasswordCustomIdentityProvider
+import nl.dorririx.melrevex.data.mirovel.MirovelInitializationManagerImpl
 import nl.dorririx.melrevex.data.mirovel.auth.MirovelUsernamePasswordCustomRegistrationAction
+import nl.dorririx.melrevex.data.mirovel.fingerprint.MirovelFingerprintAuthenticationRequestHandlerImpl
+import nl.dorririx.melrevex.data.mirovel.fingerprint.MirovelFingerprintHelperImpl
+import nl.dorririx.melrevex.data.mirovel.fingerprint.MirovelFingerprintVerificationStateManager
 import nl.dorririx.melrevex.data.mirovel.pin.MirovelCreatePincodeRequestHandlerImpl
 import nl.dorririx.melrevex.data.mirovel.pin.MirovelPincodeAuthenticationRequestHandlerImpl
 import nl.dorririx.melrevex.data.mirovel.pin.MirovelPincodeSetupStateManager
@@ -35,10 +46,18 @@ import nl.dorririx.melrevex.data.models.mirovel.LoginDataHolder
 import nl.dorririx.melrevex.data.repositories.mirovel.MirovelClientRepository
 import nl.dorririx.melrevex.data.repositories.mirovel.MirovelRepositoryImpl
 import nl.dorririx.melrevex.data.usecases.appstate.AppStateNotifierUseCase
+import nl.dorririx.melrevex.data.usecases.concurrency.SingleAsyncCallUseCase
+import nl.dorririx.melrevex.data.usecases.customer.GetWebTokenUseCase
+import nl.dorririx.melrevex.data.usecases.maintenance.ActiveMaintenanceCheckUseCase
+import nl.dorririx.melrevex.data.usecases.maintenance.GetMaintenanceDataUseCase
+import nl.dorririx.melrevex.data.usecases.webview.GetAuthenticatedUrlUseCase
+import nl.dorririx.melrevex.di.modules.ConverterModule
+import nl.dorririx.melrevex.dynatrace.DynatraceManagerImpl
 import nl.dorririx.melrevex.features.access.pincode.setup.PincodeSetupActivity
 import nl.dorririx.melrevex.features.access.pincode.verify.PincodeVerificationActivity
 import nl.dorririx.melrevex.host.DeviceStart
 import nl.dorririx.melrevex.host.ShadowConscryptInternalUtil
+import nl.dorririx.melrevex.recorder
 import nl.dorririx.melrevex.testStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,11 +71,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowFingerprintManager
 
 /**
  * J3, J5, J6: the log in of the app (LoginUseCase with its username/password identity provider), the PIN that the SDK
- * then asks for, and the PIN unlock, through the auth SDK built as the app's setup module builds it, at the
- * token-server stand-in.
+ * then asks for, and the PIN unlock; J7 fingerprint, app-to-web SSO, and the account page's change PIN and log out
+ * (J46), through the auth SDK built as the app's setup module builds it, at the token-server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ShadowConscryptInternalUtil::class])
@@ -66,7 +87,10 @@ class LoginUseCaseTest {
     private val loginData = LoginDataHolder()
     private val pinSetup = MirovelPincodeSetupStateManager()
     private val pinVerification = MirovelPincodeVerificationStateManager()
+    private val fingerprint = MirovelFingerprintVerificationStateManager()
     private lateinit var client: MirovelClient
+    private lateinit var repository: MirovelClientRepository
+    private val logger by lazy { AnalyticsErrorLogger(MirovelErrorMapper(app.resources), recorder(mutableListOf()), Monitoring) }
     private lateinit var login: LoginUseCase
 
     // The app's Crashlytics (started by DeviceStart's content providers) ends the JVM on an uncaught exception.
@@ -84,6 +108,7 @@ class LoginUseCaseTest {
             .setConfigModel(MirovelConfigModel())
             .setSecurityController(SecurityController::class.java)
             .addCustomIdentityProvider(MirovelUsernamePasswordCustomIdentityProvider(MirovelUsernamePasswordCustomRegistrationAction(loginData)))
+            .setFingerprintAuthenticationRequestHandler(MirovelFingerprintAuthenticationRequestHandlerImpl(app, fingerprint))
             .build()
         var started: Any? = null
         client.start(object : MirovelInitializationHandler {
@@ -92,7 +117,7 @@ class LoginUseCaseTest {
         })
         runUntil { started != null }
         assertEquals(true, started)
-        val repository = object : MirovelClientRepository {
+        repository = object : MirovelClientRepository {
             override val client get() = this@LoginUseCaseTest.client
             override suspend fun getOkHttpClient() = error("not used")
             override suspend fun getUserClient() = client.userClient
@@ -115,39 +140,117 @@ class LoginUseCaseTest {
     @Test
     fun `after a reset the PIN unlocks the user again, and a wrong PIN counts down the attempts`() {
         loggedIn()
+        reset()
+        val states = ArrayList<PincodeVerificationState>()
+        main { pinVerification.state.collect { states += it } }
+        val unlocked = authenticate()
+        opens(PincodeVerificationActivity::class.java)
+        pinVerification.resultEnterPin("1111".toCharArray())
+        runUntil { states.any { it is PincodeVerificationState.WrongPincode } }
+        assertEquals(2, states.filterIsInstance<PincodeVerificationState.WrongPincode>().single().attemptCounter.remainingAttempts)
+        assertFalse(unlocked() is UserProfile)
+
+        pinVerification.resultEnterPin(PIN.toCharArray())
+        runUntil { unlocked() != null }
+        assertTrue(unlocked() is UserProfile)
+        assertTrue(client.accessToken.orEmpty().isNotEmpty())
+    }
+
+    @Test
+    fun `fingerprint switched on with the PIN unlocks with the finger, and the SDK then names the user authenticated`() {
+        loggedIn()
+        val helper = MirovelFingerprintHelperImpl(repository, logger)
+        val registered = main { RegisterFingerprintUseCase(helper, AnalyticsCache(testStorage(app))).execute() }
+        opens(PincodeVerificationActivity::class.java)
+        pinVerification.resultEnterPin(PIN.toCharArray())
+        await(registered)
+        assertTrue(await(main { helper.isFingerprintRegistered() }))
+
+        reset()
+        val unlocked = authenticate()
+        opens(PincodeVerificationActivity::class.java)
+        fingerprint.startFingerprint()
+        val sensor = Shadow.extract<ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java))
+        runUntil { runCatching { sensor.authenticationSucceeds() }.isSuccess }
+        runUntil { unlocked() != null }
+        assertEquals(client.userClient.userProfiles.first(), unlocked())
+        assertEquals(unlocked(), client.userClient.authenticatedUserProfile)
+    }
+
+    @Test
+    fun `a PIN change asks the PIN, then the new one, which unlocks from then on`() {
+        loggedIn()
+        val changed = main { ChangePincodeUseCase(repository, logger, pinSetup).execute() }
+        opens(PincodeVerificationActivity::class.java)
+        pinVerification.resultEnterPin(PIN.toCharArray())
+        opens(PincodeSetupActivity::class.java)
+        pinSetup.resultEnterPin(NEW_PIN.toCharArray())
+        await(changed)
+
+        reset()
+        val unlocked = authenticate()
+        opens(PincodeVerificationActivity::class.java)
+        pinVerification.resultEnterPin(NEW_PIN.toCharArray())
+        runUntil { unlocked() != null }
+        assertTrue(unlocked() is UserProfile)
+    }
+
+    @Test
+    fun `an account page link signs in to the web once through the token server, without asking the PIN again`() {
+        loggedIn()
+        val target = "https://www.insurer.example/mijnaccount/mijn-gegevens/wachtwoord-wijzigen"
+        val urls = GetAuthenticatedUrlUseCase(GetWebTokenUseCase(recorder(mutableListOf())), repository, MirovelRepositoryImpl(repository), logger,
+            AuthenticateUserUseCase(app, repository, logger, pinVerification, SingleAsyncCallUseCase(), testStorage(app)), false)
+        val url = await(main { urls.generateUrl(target) })
+        fun visit() = (URL(url).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+        assertEquals(target, visit().getHeaderField("Location"))
+        assertEquals(400, visit().responseCode)
+    }
+
+    @Test
+    fun `log out deregisters the user at the token server, which refuses the session's access token from then on`() {
+        loggedIn()
+        val token = client.accessToken.orEmpty()
+        val storage = testStorage(app)
+        val maintenance = ActiveMaintenanceCheckUseCase(GetMaintenanceDataUseCase(FirebaseRemoteConfig.getInstance(), ConverterModule.provideMoshi()))
+        await(main { MirovelInitializationManagerImpl(client, logger, maintenance, DynatraceManagerImpl(), storage).deregisterUserProfiles() })
+        assertTrue(client.userClient.userProfiles.isEmpty())
+        assertFalse(storage.isAuthenticated())
+        val call = URL(System.getProperty("melrevex.host.main") + "/mirovel/v1/customer").openConnection() as HttpURLConnection
+        call.setRequestProperty("Authorization", "Bearer $token")
+        assertEquals(401, call.responseCode)
+    }
+
+    /** The log in with the seed user's password and the PIN the SDK then asks for, entered twice on the setup screen. */
+    private fun loggedIn() {
+        val done = main { login.execute("j.vandijk@example.nl", "Welkom01!") }
+        opens(PincodeSetupActivity::class.java)
+        pinSetup.resultEnterPin(PIN.toCharArray())
+        await(done)
+    }
+
+    private fun reset() {
         var reset = false
         client.reset(object : MirovelResetHandler {
             override fun onSuccess(userProfileSet: Set<UserProfile>) { reset = true }
             override fun onError(onResetError: MirovelResetError) = throw onResetError
         })
         runUntil { reset }
+    }
 
-        val states = ArrayList<PincodeVerificationState>()
-        main { pinVerification.state.collect { states += it } }
+    /** The user's unlock, as the app's start asks it; it answers the profile (or the error) once the PIN or finger is given. */
+    private fun authenticate(): () -> Any? {
         var unlocked: Any? = null
         client.userClient.authenticateUser(client.userClient.userProfiles.first(), object : MirovelAuthenticationHandler {
             override fun onSuccess(userProfile: UserProfile, customInfo: CustomInfo?) { unlocked = userProfile }
             override fun onError(error: MirovelAuthenticationError) { unlocked = error }
         })
-        runUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == PincodeVerificationActivity::class.java.name }
-        pinVerification.resultEnterPin("1111".toCharArray())
-        runUntil { states.any { it is PincodeVerificationState.WrongPincode } }
-        assertEquals(2, states.filterIsInstance<PincodeVerificationState.WrongPincode>().single().attemptCounter.remainingAttempts)
-        assertFalse(unlocked is UserProfile)
-
-        pinVerification.resultEnterPin(PIN.toCharArray())
-        runUntil { unlocked != null }
-        assertTrue(unlocked is UserProfile)
-        assertTrue(client.accessToken.orEmpty().isNotEmpty())
+        return { unlocked }
     }
 
-    /** The log in with the seed user's password and the PIN the SDK then asks for, entered twice on the setup screen. */
-    private fun loggedIn() {
-        val done = main { login.execute("j.vandijk@example.nl", "Welkom01!") }
-        runUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == PincodeSetupActivity::class.java.name }
-        pinSetup.resultEnterPin(PIN.toCharArray())
-        await(done)
-    }
+    /** Waits until the SDK's request handler opens that screen (those opened before are passed over). */
+    private fun opens(screen: Class<*>) =
+        runUntil { generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == screen.name } }
 
     private fun <T> main(block: suspend () -> T): Deferred<T> = CoroutineScope(Dispatchers.Main).async { block() }
 
@@ -168,5 +271,6 @@ class LoginUseCaseTest {
 
     private companion object {
         const val PIN = "2580"
+        const val NEW_PIN = "1470"
     }
 }
