@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -31,12 +30,8 @@ import nl.dorririx.melrevex.databinding.FragmentHomeBinding
 import nl.dorririx.melrevex.features.activity.result.contract.StartActivityForDeeplinkResult
 import nl.dorririx.melrevex.features.dashboard.pages.messages.MessageDetailActivity
 import nl.dorririx.melrevex.features.discover.detail.DiscoverDetailActivity
-import nl.dorririx.melrevex.features.home.widget.HomeWidgetAction
 import nl.dorririx.melrevex.features.home.widget.HomeWidgetAdapter
 import nl.dorririx.melrevex.features.home.widget.foryou.ForYouWidgetAction
-import nl.dorririx.melrevex.features.home.widget.insurances.InsurancesWidgetView
-import nl.dorririx.melrevex.features.home.widget.notifications.NotificationsWidgetView
-import nl.dorririx.melrevex.features.home.widget.toptasks.HomeTopWidgetView
 import nl.dorririx.melrevex.features.profile.ProfileDetailActivity
 import nl.dorririx.melrevex.features.roadassistance.RoadAssistanceActivity
 import nl.dorririx.melrevex.features.safeontheroad.activation.SafeOnTheRoadActivationActivity
@@ -190,14 +185,6 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeEvent, HomeAction>() {
             // ObserveEvents stays composed either way.
             if (!uiState.isLoggedIn) {
                 DisplayLoggedOutHeader { action -> viewModel.executeAction(action) }
-            } else {
-                // Logged in: the top tasks, the messages and the insurances, whose actions go through the home's widget action.
-                val onWidget = { action: HomeWidgetAction -> viewModel.executeAction(HomeAction.OnWidgetAction(action)) }
-                Column {
-                    HomeTopWidgetView { onWidget(HomeWidgetAction.OnTopTaskClicked(it)) }
-                    NotificationsWidgetView(clickListener = { onWidget(HomeWidgetAction.OnNotificationClicked(it)) })
-                    InsurancesWidgetView(clickListener = { onWidget(HomeWidgetAction.OnPolicyItemClicked(it)) }, updateHeaderContentAlignment = {})
-                }
             }
             ObserveEvents()
         }
