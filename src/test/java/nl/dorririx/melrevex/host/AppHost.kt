@@ -25,7 +25,6 @@ import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -212,8 +211,9 @@ class AppHost {
         val parts = line.split(Regex("\\s+"), limit = 3)
         when (parts[0]) {
             "wait" -> settle(parts.getOrNull(1)?.toLong() ?: 2000)
-            "back" -> dialogs().lastOrNull()?.onBackPressed()
-                ?: top()?.let { if (it is ComponentActivity) it.onBackPressedDispatcher.onBackPressed() else it.onBackPressed() }
+            // the back key reaches the activity's onBackPressed (the app opts in to no back-invoked callback), which a
+            // ComponentActivity hands to its dispatcher unless the activity overrides it
+            "back" -> dialogs().lastOrNull()?.onBackPressed() ?: top()?.onBackPressed()
             "tap" -> tap(line.substringAfter(' ', "").trim().ifEmpty { error("tap needs id:NAME or text:TEXT") })
             "type" -> Regex("type\\s+((?:id|text):(?:\"[^\"]*\"|\\S+))\\s*(.*)").matchEntire(line)?.destructured
                 ?.let { (target, value) -> type(target.replace("\"", ""), value) } ?: error("type needs a target")
