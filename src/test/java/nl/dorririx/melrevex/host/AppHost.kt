@@ -6,15 +6,23 @@ import android.app.NotificationManager
 import android.app.Application
 import android.app.job.JobScheduler
 import android.app.job.JobService
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.hardware.fingerprint.FingerprintManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.os.PowerManager
+import android.provider.Settings
 import android.view.View
+import android.text.Html
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -27,6 +35,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -46,17 +55,22 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The host: starts the app in Robolectric the way Android does (the Application and the launcher activity
  * taken from the manifest), follows each activity it starts, and plays a small script of user steps:
- *   tap id:NAME | tap text:TEXT        type id:NAME|text:LABEL VALUE
+ *   tap id:NAME | tap text:TEXT        type id:NAME|text:LABEL|text:"A LABEL" VALUE
  *   back                               wait [MILLIS]
  *   open URL (a link from outside)     push KEY=VALUE... (title=, body= make its notification; KEY="A B" for spaces)
  *   tap notification:N                 activities (creates each of the manifest's, prints the failures)
  *   work (runs the app's due jobs, lists its background work)   sent (what the analytics stand-ins received)
+ *   allow (the user allows the permissions the app asks for, or ignoring battery optimizations)
  *   restart (the user leaves the app and starts it again from its icon; the process and its data stay)
  * After each step it prints the screen's visible text and saves a screenshot to target/app-run/.
  * The stand-in servers (stubs/servers) start first and the app is pointed at them.
@@ -68,9 +82,12 @@ import org.robolectric.shadows.ShadowLog
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AppHost {
     private val stack = ArrayList<ActivityController<out Activity>>()
+    /** The intent each activity was started with, for handing its result back to the one below it. */
+    private val started = HashMap<Activity, Intent>()
     private val out = File(System.getProperty("app.out", "target/app-run")).apply { mkdirs() }
     private var shots = 0
     private var seenTealium = 0
+    private var outside: Intent? = null
     private var seenFirebase = 0
 
     /**
@@ -145,7 +162,10 @@ class AppHost {
         }
         stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
         return try {
-            stack += Robolectric.buildActivity(cls, intent).setup()
+            // One started with FLAG_ACTIVITY_FORWARD_RESULT answers the request of the one that started it.
+            val request = stack.lastOrNull()?.get()?.takeIf { intent.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0 }
+                ?.let { started.remove(it) } ?: intent
+            stack += Robolectric.buildActivity(cls, intent).setup().also { started[it.get()] = request }
             true
         } catch (e: Throwable) {
             println("Can't start activity $name: ${rootCause(e)}")
@@ -169,12 +189,20 @@ class AppHost {
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
                 if (next.component != null) start(next)
-                else println("-- intent to outside the app: ${next.action} ${next.data ?: ""}")
+                else println("-- intent to outside the app: ${next.action} ${next.data ?: ""}").also { outside = next }
             }
             while (stack.isNotEmpty() && (stack.last().get().isFinishing || stack.last().get().isDestroyed)) {
                 val done = stack.removeAt(stack.size - 1)
                 runCatching { done.pause().stop().destroy() }
-                stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
+                // Android hands a finished activity's result to the activity that started it for one (the nearest
+                // below that goes on), after that one restarts and before it resumes
+                val finished = shadowOf(done.get())
+                val request = started.remove(done.get())
+                stack.lastOrNull()?.let { runCatching { it.restart() } }
+                stack.lastOrNull { !it.get().isFinishing }?.takeIf { request != null }?.let { caller ->
+                    runCatching { shadowOf(caller.get()).receiveResult(request, finished.resultCode, finished.resultIntent) }
+                }
+                stack.lastOrNull()?.let { runCatching { it.resume() } }
             }
         } while (System.currentTimeMillis() < end)
     }
@@ -183,28 +211,34 @@ class AppHost {
         val parts = line.split(Regex("\\s+"), limit = 3)
         when (parts[0]) {
             "wait" -> settle(parts.getOrNull(1)?.toLong() ?: 2000)
-            "back" -> top()?.let { if (it is ComponentActivity) it.onBackPressedDispatcher.onBackPressed() else it.onBackPressed() }
+            "back" -> dialogs().lastOrNull()?.onBackPressed()
+                ?: top()?.let { if (it is ComponentActivity) it.onBackPressedDispatcher.onBackPressed() else it.onBackPressed() }
             "tap" -> tap(line.substringAfter(' ', "").trim().ifEmpty { error("tap needs id:NAME or text:TEXT") })
-            // a target with spaces in double quotes: type text:"First name" Jan
-            "type" -> Regex("type\\s+(\\S+?:(\"[^\"]*\"|\\S+))\\s*(.*)").find(line)?.groupValues
-                ?.let { type(it[1].replace("\"", ""), it[3]) } ?: error("type needs a target")
+            "type" -> Regex("type\\s+((?:id|text):(?:\"[^\"]*\"|\\S+))\\s*(.*)").matchEntire(line)?.destructured
+                ?.let { (target, value) -> type(target.replace("\"", ""), value) } ?: error("type needs a target")
             "open" -> open(parts.getOrNull(1) ?: error("open needs a URL"))
             "push" -> push(Regex("(\\S+?)=(\"[^\"]*\"|\\S*)").findAll(line.substringAfter(' ', ""))
                 .map { it.groupValues[1] to it.groupValues[2].removeSurrounding("\"") }.toList())
             "activities" -> activities()
             "work" -> work()
+            "allow" -> allow()
             "sent" -> sent()
             "restart" -> restart()
+            // the enrolled finger on the sensor (Robolectric's fingerprint shadow), or another one
+            "fingerprint" -> Shadow.extract<ShadowFingerprintManager>(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager::class.java))
+                .run { if (parts.getOrNull(1) == "wrong") authenticationFails() else authenticationSucceeds() }
             else -> error("unknown step")
         }
     }
 
-    /** The user leaves the app (each screen closes) and starts it again from its icon: the process and its data stay. */
+    /** The app's task closes and the launcher opens the app again (its process and stored data stay, as on Android). */
     private fun restart() {
-        stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
-        while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).let { runCatching { it.destroy() } }
+        while (stack.isNotEmpty()) {
+            val done = stack.removeAt(stack.size - 1)
+            runCatching { done.get().finish(); done.pause().stop().destroy() }
+        }
         val app = RuntimeEnvironment.getApplication()
-        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("the manifest names no launcher activity"))
     }
 
     /** Creates each activity of the manifest in turn, as a plain start of it would, and prints the ones that fail. */
@@ -228,7 +262,8 @@ class AppHost {
     private fun open(url: String) {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
-        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: error("no activity of the app opens $url")
+        val info = app.packageManager.queryIntentActivities(intent, 0).map { it.activityInfo }.firstOrNull { it.packageName == app.packageName }
+            ?: error("no activity of the app opens $url")
         start(intent.setClassName(info.packageName, info.name))
     }
 
@@ -246,6 +281,39 @@ class AppHost {
         settle(2000)
         val all = WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(*WorkInfo.State.values())).get()
         all.forEach { w -> println("-- work ${w.tags.firstOrNull { '.' in it }?.substringAfterLast('.') ?: w.id} ${w.state}") }
+    }
+
+    /**
+     * The user allows what the system asks for the app: the runtime permissions it last requested, or (when the app last
+     * sent the user to that system question) ignoring battery optimizations for the app.
+     */
+    private fun allow() {
+        val app = RuntimeEnvironment.getApplication()
+        val asked = outside ?: error("the app asks for nothing")
+        outside = null
+        // the system's screen covered the app's, which resumes when the user comes back
+        val screen = stack.lastOrNull()?.apply { pause() }
+        when (asked.action) {
+            Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS ->
+                shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+            "android.content.pm.action.REQUEST_PERMISSIONS" -> {
+                val activity = top() ?: error("no screen")
+                val names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").orEmpty()
+                val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+                    .firstOrNull { it.intent.action == asked.action } ?: error("the screen asked for no permission")
+                shadowOf(app).grantPermissions(*names)
+                println("-- allowed: ${names.joinToString()}")
+                // handed back as Android hands the permission screen's answer to the activity
+                val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+                ReflectionHelpers.callInstanceMethod<Unit>(activity, "dispatchActivityResult",
+                    ClassParameter.from(String::class.java, "@android:requestPermissions:"), ClassParameter.from(Int::class.javaPrimitiveType, request.requestCode),
+                    ClassParameter.from(Int::class.javaPrimitiveType, Activity.RESULT_OK), ClassParameter.from(Intent::class.java, answer),
+                    ClassParameter.from(String::class.java, "allow"))
+            }
+            else -> error("the app asks for nothing")
+        }
+        screen?.resume()
     }
 
     /** What reached the Tealium collector (stand-in server) and Firebase Analytics (stand-in) since the last `sent`. */
@@ -287,12 +355,17 @@ class AppHost {
 
     private fun top(): Activity? = stack.lastOrNull()?.get()
 
+    /** The top activity's windows, newest first: its dialogs and pop-ups (bottom sheets, menus), then its own. */
     private fun roots(): List<View> {
-        val list = ArrayList<View>()
-        top()?.window?.decorView?.let { list += it }
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { list += it }
-        return list.asReversed()
+        val activity = top() ?: return emptyList()
+        val global = WindowManagerGlobal.getInstance()
+        fun owner(c: Context?) = generateSequence(c) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity }
+        return global.viewRootNames.mapNotNull { global.getRootView(it) }
+            .filter { it === activity.window.decorView || (owner(it.context) === activity && it.isAttachedToWindow) }.asReversed()
     }
+
+    /** The dialogs showing over the top activity (those of activities below it are behind it). */
+    private fun dialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing && (it.ownerActivity == null || it.ownerActivity === top()) }
 
     private fun views(root: View, acc: MutableList<View> = ArrayList()): List<View> {
         if (!root.isShown) return acc
@@ -317,16 +390,26 @@ class AppHost {
         return app.resources.getIdentifier(name, "id", app.packageName)
     }
 
-    private fun findView(target: String): View? {
+    /** The view of id:NAME or text:TEXT; with #N at the end of an id, the N-th such view on the screen. */
+    private fun findView(target: String): View? =
+        findViews(target.substringBefore('#')).getOrNull((target.substringAfter('#', "").toIntOrNull() ?: 1) - 1)
+
+    private fun findViews(target: String): List<View> {
         val all = roots().flatMap { views(it) }
         return when {
-            target.startsWith("id:") -> idOf(target.removePrefix("id:")).let { id -> all.firstOrNull { id != 0 && it.id == id } }
-            // a button before a heading of the same text
+            target.startsWith("id:") -> idOf(target.removePrefix("id:")).let { id -> all.filter { id != 0 && it.id == id } }
             target.startsWith("text:") -> target.removePrefix("text:").let { t ->
-                all.filter { it is TextView && it.text.toString().trim().equals(t, true) }.let { m -> m.firstOrNull { it.isClickable } ?: m.firstOrNull() }
+                all.filter { it is TextView && it.text.toString().trim().equals(t, true) || it is EditText && hintOf(it).equals(t, true) }
             }
             else -> error("target must be id:NAME or text:TEXT")
         }
+    }
+
+    /** A field's hint, its own or the one its TextInputLayout shows as the field's label. */
+    private fun hintOf(field: EditText): String {
+        var parent = field.parent
+        while (parent is View && parent !is TextInputLayout) parent = parent.parent
+        return (field.hint ?: (parent as? TextInputLayout)?.hint)?.toString()?.trim().orEmpty()
     }
 
     private fun findNode(target: String): SemanticsNode? {
@@ -341,17 +424,28 @@ class AppHost {
         if (target.startsWith("notification:")) {
             return notifications()[target.removePrefix("notification:").toInt() - 1].contentIntent?.send() ?: error("the notification opens nothing")
         }
-        var view = findView(target)
-        while (view != null && !view.isClickable && view.parent is View) view = view.parent as View
-        if (view != null && view.isClickable) { view.performClick(); return }
+        // the first view with that id or text that can be clicked (itself or a parent), e.g. a button that repeats the title;
+        // with #N, the N-th view of that id
+        for (found in if ('#' in target) listOfNotNull(findView(target)) else findViews(target)) {
+            var view: View = found
+            while (!view.isClickable && view.parent is View) view = view.parent as View
+            if (view.isClickable) {
+                if (!view.isEnabled) error("$target is disabled")
+                view.performClick()
+                return
+            }
+        }
         var node = findNode(target)
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: error("nothing to tap at $target")
     }
 
     private fun type(target: String, value: String) {
-        // a field, or the field beside its label
-        val view = findView(target).let { v -> v as? EditText ?: (v?.parent as? ViewGroup)?.let { p -> views(p).firstOrNull { it is EditText } } }
+        // a field, a view holding its own field (a PIN input), or the field beside its label
+        val view = findView(target)?.let { v ->
+            v as? EditText ?: (v as? ViewGroup)?.let { g -> views(g).firstOrNull { it is EditText } }
+                ?: (v.parent as? ViewGroup)?.let { p -> views(p).firstOrNull { it is EditText } }
+        }
         if (view is EditText) { view.requestFocus(); view.setText(value); return }
         var node = findNode(target)
         while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
@@ -363,8 +457,15 @@ class AppHost {
         println("== Screen: ${activity?.javaClass?.name ?: "(none)"}")
         val seen = LinkedHashSet<String>()
         for (root in roots()) for (v in views(root)) {
+            if (v is WebView) {
+                // the page the app loaded (its text, or its address)
+                val page = shadowOf(v).let { w -> w.lastLoadDataWithBaseURL?.data ?: w.lastLoadData?.data }
+                    ?.replace(Regex("(?is)<(style|script)[^>]*>.*?</\\1>"), "")?.let { Html.fromHtml(it, 0).toString() }
+                    ?: shadowOf(v).lastLoadedUrl
+                page?.replace(Regex("\\s+"), " ")?.trim()?.takeIf { it.isNotEmpty() }?.let { seen += "[page] ${it.take(300)}" }
+            }
             if (v is TextView) {
-                val text = v.text?.toString()?.trim().orEmpty().ifEmpty { if (v is EditText) "[${v.hint ?: ""}]" else "" }
+                val text = v.text?.toString()?.trim().orEmpty().ifEmpty { if (v is EditText) "[${hintOf(v)}]" else "" }
                 if (text.isNotEmpty()) seen += text
             }
         }
