@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -30,8 +31,12 @@ import nl.dorririx.melrevex.databinding.FragmentHomeBinding
 import nl.dorririx.melrevex.features.activity.result.contract.StartActivityForDeeplinkResult
 import nl.dorririx.melrevex.features.dashboard.pages.messages.MessageDetailActivity
 import nl.dorririx.melrevex.features.discover.detail.DiscoverDetailActivity
+import nl.dorririx.melrevex.features.home.widget.HomeWidgetAction
 import nl.dorririx.melrevex.features.home.widget.HomeWidgetAdapter
 import nl.dorririx.melrevex.features.home.widget.foryou.ForYouWidgetAction
+import nl.dorririx.melrevex.features.home.widget.insurances.InsurancesWidgetView
+import nl.dorririx.melrevex.features.home.widget.notifications.NotificationsWidgetView
+import nl.dorririx.melrevex.features.home.widget.toptasks.HomeTopWidgetView
 import nl.dorririx.melrevex.features.profile.ProfileDetailActivity
 import nl.dorririx.melrevex.features.roadassistance.RoadAssistanceActivity
 import nl.dorririx.melrevex.features.safeontheroad.activation.SafeOnTheRoadActivationActivity
@@ -181,10 +186,20 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeEvent, HomeAction>() {
         }
         binding.composeView.setContent {
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-            // The logged-out header leaves composition as soon as uiState reports a login, while
+            // The logged-out header leaves composition as soon as uiState reports a login, when the
+            // top tasks and notifications take its place; the insurances follow either way, and
             // ObserveEvents stays composed either way.
-            if (!uiState.isLoggedIn) {
-                DisplayLoggedOutHeader { action -> viewModel.executeAction(action) }
+            Column {
+                if (!uiState.isLoggedIn) {
+                    DisplayLoggedOutHeader { action -> viewModel.executeAction(action) }
+                } else {
+                    HomeTopWidgetView(clickListener = TopTaskClickHandler(this@HomeFragment))
+                    NotificationsWidgetView(clickListener = NotificationClickHandler(this@HomeFragment))
+                }
+                InsurancesWidgetView(
+                    clickListener = { viewModel.executeAction(HomeAction.OnWidgetAction(HomeWidgetAction.OnPolicyItemClicked(it))) },
+                    updateHeaderContentAlignment = {},
+                )
             }
             ObserveEvents()
         }
@@ -239,7 +254,9 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeEvent, HomeAction>() {
             BottomSheet(
                 onDismissRequest = ObserveEventsHideSheet(this),
                 bottomSheetState = sheetState,
-                content = ObserveEventsBottomSheet(itemSelectorOptions, this, scope, sheetState)
+                // Called from a composable lambda: the class's composable invoke has no bridge for the
+                // function type's, so the sheet called it through the type and failed (AbstractMethodError)
+                content = { ObserveEventsBottomSheet(itemSelectorOptions, this@HomeFragment, scope, sheetState)(this) }
             )
         }
     }
