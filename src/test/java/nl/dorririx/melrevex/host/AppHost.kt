@@ -391,9 +391,11 @@ class AppHost {
         if (target.startsWith("notification:")) {
             return notifications()[target.removePrefix("notification:").toInt() - 1].contentIntent?.send() ?: error("the notification opens nothing")
         }
-        // the first view with that id or text that can be clicked (itself or a parent), e.g. a button that repeats the title
-        for (found in findViews(target)) {
-            var view: View = found
+        // the first view with that id or text that can be clicked (one with a click listener first, then one in a clickable parent),
+        // e.g. a button that repeats the title
+        val found = findViews(target)
+        for (match in found.filter { it.hasOnClickListeners() } + found) {
+            var view: View = match
             while (!view.isClickable && view.parent is View) view = view.parent as View
             if (view.isClickable) {
                 if (!view.isEnabled) error("$target is disabled")
