@@ -56,8 +56,8 @@ class BenefitViewModel @Inject constructor(
                         .submit()
 
                     // get() blocks until Glide finishes, which is why this runs on Dispatchers.IO;
-                    // a failed load throws here and no header event is posted.
-                    drawable.get().let {
+                    // a failed load posts no header event.
+                    runCatching { drawable.get() }.onSuccess {
                         event.postEvent(BenefitEvent.DisplayHeaderImage(it))
                     }
                 }
