@@ -65,7 +65,7 @@ class DiscoverDetailViewModelTest {
         val links = DefaultLinkGenerator(uris, setOf(IcmpTrackingQueryProcessor(uris)))
         val article = runBlocking {
             GetDiscoverArticlesUseCase(cms, GetStoreTaxonomyKeysUseCase(storage, GetRegionOfficesUseCase(recorder(calls)), MemoryStorageImpl(), OfficeIntermediaryMapper())).subscribe(0, 10)
-        }.first()
+        }.first { it.title == "Korting bij de sportschool" }
         val detail = DiscoverDetailViewModel(
             GetIntentForUrlUseCase(context, DefaultDeeplinkManager(context, emptySet(), recorder(calls)), links, storage), errors,
         )
