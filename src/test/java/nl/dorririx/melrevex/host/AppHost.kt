@@ -442,10 +442,11 @@ class AppHost {
         if (target.startsWith("notification:")) {
             return notifications()[target.removePrefix("notification:").toInt() - 1].contentIntent?.send() ?: error("the notification opens nothing")
         }
-        // the first view with that id or text that can be clicked (itself or a parent), e.g. a button that repeats the title;
-        // with #N, the N-th view of that id
-        for (found in if ('#' in target) listOfNotNull(findView(target)) else findViews(target)) {
-            var view: View = found
+        // the first view with that id or text that can be clicked (one with a click listener first, then one in a clickable parent),
+        // e.g. a button that repeats the title; with #N, the N-th view of that id
+        val found = if ('#' in target) listOfNotNull(findView(target)) else findViews(target)
+        for (match in found.filter { it.hasOnClickListeners() } + found) {
+            var view: View = match
             while (!view.isClickable && view.parent is View) view = view.parent as View
             if (view.isClickable) {
                 if (!view.isEnabled) error("$target is disabled")
