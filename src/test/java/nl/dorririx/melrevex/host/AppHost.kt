@@ -44,6 +44,7 @@ import java.io.FileOutputStream
 import java.io.PrintStream
 import java.net.URL
 import java.time.Duration
+import nl.dorririx.melrevex.standin.StandInServers
 import org.json.JSONArray
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  *   work (runs the app's due jobs, lists its background work)   sent (what the analytics stand-ins received)
  *   allow (the user allows the permissions the app asks for, or ignoring battery optimizations)
  *   restart (the user leaves the app and starts it again from its icon; the process and its data stay)
+ *   maintenance ["MESSAGE"] (the main API's planned maintenance begins with that message; without one it ends)
  * After each step it prints the screen's visible text and saves a screenshot to target/app-run/.
  * The stand-in servers (stubs/servers) start first and the app is pointed at them.
  * Run by ./start (see README); it is not part of the test suite.
@@ -224,6 +226,8 @@ class AppHost {
             "allow" -> allow()
             "sent" -> sent()
             "restart" -> restart()
+            // the main API's planned maintenance begins, with its message (none: it ends)
+            "maintenance" -> StandInServers.startOnce().maintenance(line.substringAfter(' ', "").trim().removeSurrounding("\"").ifEmpty { null })
             // the enrolled finger on the sensor (Robolectric's fingerprint shadow), or another one
             "fingerprint" -> Shadow.extract<ShadowFingerprintManager>(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager::class.java))
                 .run { if (parts.getOrNull(1) == "wrong") authenticationFails() else authenticationSucceeds() }
