@@ -13,8 +13,9 @@ class ApiErrorHandlerManager @Inject constructor(
     fun <T> getErrorException(response: Response<T>): Exception {
         return try {
             // Missing or non-JSON bodies, and JSONException from a processor, fall back to a plain
-            // HttpException.
-            val json = JSONObject(response.errorBody()?.string() ?: "")
+            // HttpException. The body is peeked, not read, so it stays for the error handler (a
+            // 503's maintenance message).
+            val json = JSONObject(response.errorBody()?.source()?.peek()?.readUtf8() ?: "")
             // The first matching processor in set iteration order wins.
             processors.find { it.supportsErrorType(json) }?.returnError(json) ?: HttpException(response)
         } catch(e: JSONException) {
