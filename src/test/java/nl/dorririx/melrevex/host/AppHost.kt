@@ -12,6 +12,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.hardware.fingerprint.FingerprintManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -24,7 +25,6 @@ import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -43,6 +43,7 @@ import java.io.FileOutputStream
 import java.io.PrintStream
 import java.net.URL
 import java.time.Duration
+import nl.dorririx.melrevex.standin.StandInServers
 import org.json.JSONArray
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,7 +55,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -69,6 +72,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  *   work (runs the app's due jobs, lists its background work)   sent (what the analytics stand-ins received)
  *   allow (the user allows the permissions the app asks for, or ignoring battery optimizations)
  *   restart (the user leaves the app and starts it again from its icon; the process and its data stay)
+ *   browser (the browser loads the page the app sent it to and follows its redirects, back into the app)
+ *   maintenance ["MESSAGE"] (the main API's planned maintenance begins with that message; without one it ends)
  * After each step it prints the screen's visible text and saves a screenshot to target/app-run/.
  * The stand-in servers (stubs/servers) start first and the app is pointed at them.
  * Run by ./start (see README); it is not part of the test suite.
@@ -192,13 +197,14 @@ class AppHost {
                 val done = stack.removeAt(stack.size - 1)
                 runCatching { done.pause().stop().destroy() }
                 // Android hands a finished activity's result to the activity that started it for one (the nearest
-                // below that goes on)
+                // below that goes on), after that one restarts and before it resumes
                 val finished = shadowOf(done.get())
                 val request = started.remove(done.get())
+                stack.lastOrNull()?.let { runCatching { it.restart() } }
                 stack.lastOrNull { !it.get().isFinishing }?.takeIf { request != null }?.let { caller ->
                     runCatching { shadowOf(caller.get()).receiveResult(request, finished.resultCode, finished.resultIntent) }
                 }
-                stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
+                stack.lastOrNull()?.let { runCatching { it.resume() } }
             }
         } while (System.currentTimeMillis() < end)
     }
@@ -207,8 +213,9 @@ class AppHost {
         val parts = line.split(Regex("\\s+"), limit = 3)
         when (parts[0]) {
             "wait" -> settle(parts.getOrNull(1)?.toLong() ?: 2000)
-            "back" -> dialogs().lastOrNull()?.onBackPressed()
-                ?: top()?.let { if (it is ComponentActivity) it.onBackPressedDispatcher.onBackPressed() else it.onBackPressed() }
+            // the back key reaches the activity's onBackPressed (the app opts in to no back-invoked callback), which a
+            // ComponentActivity hands to its dispatcher unless the activity overrides it
+            "back" -> dialogs().lastOrNull()?.onBackPressed() ?: top()?.onBackPressed()
             "tap" -> tap(line.substringAfter(' ', "").trim().ifEmpty { error("tap needs id:NAME or text:TEXT") })
             "type" -> Regex("type\\s+((?:id|text):(?:\"[^\"]*\"|\\S+))\\s*(.*)").matchEntire(line)?.destructured
                 ?.let { (target, value) -> type(target.replace("\"", ""), value) } ?: error("type needs a target")
@@ -221,6 +228,12 @@ class AppHost {
             "pick" -> pick(parts.getOrNull(1) ?: "image")
             "sent" -> sent()
             "restart" -> restart()
+            "browser" -> browse()
+            // the main API's planned maintenance begins, with its message (none: it ends)
+            "maintenance" -> StandInServers.startOnce().maintenance(line.substringAfter(' ', "").trim().removeSurrounding("\"").ifEmpty { null })
+            // the enrolled finger on the sensor (Robolectric's fingerprint shadow), or another one
+            "fingerprint" -> Shadow.extract<ShadowFingerprintManager>(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager::class.java))
+                .run { if (parts.getOrNull(1) == "wrong") authenticationFails() else authenticationSucceeds() }
             else -> error("unknown step")
         }
     }
@@ -233,6 +246,22 @@ class AppHost {
         }
         val app = RuntimeEnvironment.getApplication()
         start(app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("the manifest names no launcher activity"))
+    }
+
+    /**
+     * The device's browser loads the page the app last sent it to and follows its redirects, as a browser does; a
+     * redirect to a link that an activity of the app takes opens it (as `open`).
+     */
+    private fun browse() {
+        var url = outside?.data?.toString()?.takeIf { it.startsWith("http") } ?: error("the browser shows no page")
+        outside = null
+        while (url.startsWith("http")) {
+            val page = URL(url).openConnection() as java.net.HttpURLConnection
+            page.instanceFollowRedirects = false
+            println("-- browser: ${page.responseCode} $url")
+            url = page.getHeaderField("Location") ?: return
+        }
+        open(url)
     }
 
     /** Creates each activity of the manifest in turn, as a plain start of it would, and prints the ones that fail. */
@@ -406,7 +435,9 @@ class AppHost {
         return app.resources.getIdentifier(name, "id", app.packageName)
     }
 
-    private fun findView(target: String): View? = findViews(target).firstOrNull()
+    /** The view of id:NAME or text:TEXT; with #N at the end of an id, the N-th such view on the screen. */
+    private fun findView(target: String): View? =
+        findViews(target.substringBefore('#')).getOrNull((target.substringAfter('#', "").toIntOrNull() ?: 1) - 1)
 
     private fun findViews(target: String): List<View> {
         val all = roots().flatMap { views(it) }
@@ -438,9 +469,11 @@ class AppHost {
         if (target.startsWith("notification:")) {
             return notifications()[target.removePrefix("notification:").toInt() - 1].contentIntent?.send() ?: error("the notification opens nothing")
         }
-        // the first view with that id or text that can be clicked (itself or a parent), e.g. a button that repeats the title
-        for (found in findViews(target)) {
-            var view: View = found
+        // the first view with that id or text that can be clicked (one with a click listener first, then one in a clickable parent),
+        // e.g. a button that repeats the title; with #N, the N-th view of that id
+        val found = if ('#' in target) listOfNotNull(findView(target)) else findViews(target)
+        for (match in found.filter { it.hasOnClickListeners() } + found) {
+            var view: View = match
             while (!view.isClickable && view.parent is View) view = view.parent as View
             if (view.isClickable) {
                 if (!view.isEnabled) error("$target is disabled")

@@ -158,12 +158,13 @@ public class SdkHandlerFacade {
 
     @Nullable
     public final UserProfile getAuthenticatedUserProfile() {
-        return userService.getAuthenticatedProfile();
+        // The user's session (PIN, fingerprint, registration); the implicit session's profile is the one below.
+        return userService.getCurrentProfile();
     }
 
     @Nullable
     public final UserProfile getRegisteredUserProfile() {
-        return userService.getCurrentProfile();
+        return userService.getAuthenticatedProfile();
     }
 
     public final Set<MirovelIdentityProvider> getIdentityProviders() {
@@ -220,9 +221,9 @@ public class SdkHandlerFacade {
     }
 
     /**
-     * Three getters return authenticator sets for a profile: this one, getRegisteredAuthenticators
-     * and getAvailableAuthenticators. Each maps to a different SdkApiFacade call, so keep each
-     * pairing intact when renaming.
+     * Three getters return authenticator sets for a profile: this one (all), getRegisteredAuthenticators
+     * (the registered ones, getAuthenticatorsForProfile) and getAvailableAuthenticators (the ones not
+     * registered yet, getAuthenticatorList).
      */
     public final Set<MirovelAuthenticator> getAuthenticators(final UserProfile userProfile) {
         return userService.getProfileAuthenticators(userProfile);
@@ -371,7 +372,7 @@ public class SdkHandlerFacade {
     }
 
     public final Set<MirovelAuthenticator> getRegisteredAuthenticators(final UserProfile userProfile) {
-        return userService.getAuthenticatorList(userProfile);
+        return userService.getAuthenticatorsForProfile(userProfile);
     }
 
     public final void setAuthenticator(final MirovelAuthenticator authenticator) {
@@ -379,7 +380,7 @@ public class SdkHandlerFacade {
     }
 
     public final Set<MirovelAuthenticator> getAvailableAuthenticators(final UserProfile userProfile) {
-        return userService.getAuthenticatorsForProfile(userProfile);
+        return userService.getAuthenticatorList(userProfile);
     }
 
     /**
