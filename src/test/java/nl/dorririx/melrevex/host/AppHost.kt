@@ -18,6 +18,7 @@ import android.provider.Settings
 import android.view.View
 import android.text.Html
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -65,6 +66,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  *   tap notification:N                 activities (creates each of the manifest's, prints the failures)
  *   work (runs the app's due jobs, lists its background work)   sent (what the analytics stand-ins received)
  *   allow (the user allows the permissions the app asks for, or ignoring battery optimizations)
+ *   enter (the keyboard's action key on the field being typed in)
  * After each step it prints the screen's visible text and saves a screenshot to target/app-run/.
  * The stand-in servers (stubs/servers) start first and the app is pointed at them.
  * Run by ./start (see README); it is not part of the test suite.
@@ -79,6 +81,7 @@ class AppHost {
     private var shots = 0
     private var seenTealium = 0
     private var outside: Intent? = null
+    private var typed: TextView? = null
     private var seenFirebase = 0
 
     /**
@@ -208,6 +211,8 @@ class AppHost {
             "activities" -> activities()
             "work" -> work()
             "allow" -> allow()
+            "enter" -> typed?.takeIf { it.isShown }?.let { it.onEditorAction((it.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { a -> a != 0 } ?: EditorInfo.IME_ACTION_DONE) }
+                ?: error("no field is being typed in")
             "sent" -> sent()
             else -> error("unknown step")
         }
@@ -410,7 +415,7 @@ class AppHost {
 
     private fun type(target: String, value: String) {
         val view = findView(target)
-        if (view is EditText) { view.requestFocus(); view.setText(value); return }
+        if (view is EditText) { view.requestFocus(); view.setText(value); typed = view; return }
         var node = findNode(target)
         while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
         node?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value)) ?: error("no field at $target")
