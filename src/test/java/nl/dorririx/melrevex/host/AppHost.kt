@@ -10,6 +10,10 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -41,6 +45,7 @@ import java.io.FileOutputStream
 import java.io.PrintStream
 import java.net.URL
 import java.time.Duration
+import java.util.Locale
 import org.json.JSONArray
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,12 +72,14 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  *   work (runs the app's due jobs, lists its background work)   sent (what the analytics stand-ins received)
  *   allow (the user allows the permissions the app asks for, or ignoring battery optimizations)
  *   enter (the keyboard's action key on the field being typed in)
+ *   location LAT LON [STREET NR, POSTCODE CITY] (where the device is, and what its geocoder says is there)
  * After each step it prints the screen's visible text and saves a screenshot to target/app-run/.
  * The stand-in servers (stubs/servers) start first and the app is pointed at them.
  * Run by ./start (see README); it is not part of the test suite.
  */
 @RunWith(AppHost.Runner::class)
-@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = [ShadowConscryptInternalUtil::class])
+@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = [ShadowConscryptInternalUtil::class, ShadowLocationServices::class],
+    instrumentedPackages = ["com.google.android.gms.location"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AppHost {
@@ -211,6 +218,7 @@ class AppHost {
             "activities" -> activities()
             "work" -> work()
             "allow" -> allow()
+            "location" -> location(line.split(Regex("\\s+"), limit = 4).drop(1))
             "enter" -> typed?.takeIf { it.isShown }?.let { it.onEditorAction((it.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { a -> a != 0 } ?: EditorInfo.IME_ACTION_DONE) }
                 ?: error("no field is being typed in")
             "sent" -> sent()
@@ -290,6 +298,35 @@ class AppHost {
             else -> error("the app asks for nothing")
         }
         screen?.resume()
+    }
+
+    /**
+     * The device is at LAT LON (its GPS reports it) and, when given, its geocoder names the place there:
+     * `location 52.0837 5.1403 A12, 3526 Utrecht` (street and number, postcode and city, in the Netherlands).
+     */
+    private fun location(args: List<String>) {
+        val app = RuntimeEnvironment.getApplication()
+        val position = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = args.getOrNull(0)?.toDouble() ?: error("location needs LAT LON")
+            longitude = args.getOrNull(1)?.toDouble() ?: error("location needs LAT LON")
+            accuracy = 5f
+            time = System.currentTimeMillis()
+        }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(position)
+        val place = args.getOrNull(2)?.let { Regex("(.*?)(?:\\s+(\\d+\\w?))?\\s*,\\s*(\\d{4}\\s?[A-Z]{2})?\\s*(.*)").matchEntire(it) }
+        shadowOf(Geocoder(app)).setFromLocation(listOfNotNull(place?.let { m ->
+            Address(Locale("nl", "NL")).apply {
+                thoroughfare = m.groupValues[1]
+                subThoroughfare = m.groupValues[2].ifEmpty { null }
+                postalCode = m.groupValues[3].ifEmpty { null }
+                subAdminArea = m.groupValues[4]
+                locality = m.groupValues[4]
+                countryCode = "NL"
+                countryName = "Nederland"
+                latitude = position.latitude
+                longitude = position.longitude
+            }
+        }))
     }
 
     /** What reached the Tealium collector (stand-in server) and Firebase Analytics (stand-in) since the last `sent`. */
