@@ -78,8 +78,10 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * Run by ./start (see README); it is not part of the test suite.
  */
 @RunWith(AppHost.Runner::class)
-@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = [ShadowConscryptInternalUtil::class, ShadowLocationServices::class],
-    instrumentedPackages = ["com.google.android.gms.location"])
+@Config(qualifiers = "w360dp-h640dp-mdpi",
+    shadows = [ShadowConscryptInternalUtil::class, ShadowLocationServices::class, ShadowSupportMapFragment::class, ShadowMapView::class,
+        ShadowDeviceGeocoder::class],
+    instrumentedPackages = ["com.google.android.gms.location", "com.google.android.gms.maps"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AppHost {
@@ -314,7 +316,7 @@ class AppHost {
         }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(position)
         val place = args.getOrNull(2)?.let { Regex("(.*?)(?:\\s+(\\d+\\w?))?\\s*,\\s*(\\d{4}\\s?[A-Z]{2})?\\s*(.*)").matchEntire(it) }
-        shadowOf(Geocoder(app)).setFromLocation(listOfNotNull(place?.let { m ->
+        ShadowDeviceGeocoder.places = listOfNotNull(place?.let { m ->
             Address(Locale("nl", "NL")).apply {
                 thoroughfare = m.groupValues[1]
                 subThoroughfare = m.groupValues[2].ifEmpty { null }
@@ -326,7 +328,7 @@ class AppHost {
                 latitude = position.latitude
                 longitude = position.longitude
             }
-        }))
+        })
     }
 
     /** What reached the Tealium collector (stand-in server) and Firebase Analytics (stand-in) since the last `sent`. */

@@ -5,6 +5,8 @@ package nl.dorririx.melrevex.host
 
 import android.app.Activity
 import android.content.Context
+import android.location.Address
+import android.location.Geocoder
 import android.location.LocationManager
 import android.os.Handler
 import android.os.Looper
@@ -59,5 +61,20 @@ class ShadowLocationServices {
                 }
             }.let(type::cast)
         }
+    }
+}
+
+/** The device's geocoder: names the place the host's `location` step put the device at. */
+@Implements(Geocoder::class)
+class ShadowDeviceGeocoder {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = places.take(maxResults)
+
+    companion object {
+        var places: List<Address> = emptyList()
+
+        @JvmStatic
+        @Implementation
+        fun isPresent() = true
     }
 }
