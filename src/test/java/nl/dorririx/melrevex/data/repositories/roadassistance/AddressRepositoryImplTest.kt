@@ -36,7 +36,7 @@ class AddressRepositoryImplTest {
     fun theHectometrePostsNearAPositionAreFound() = runBlocking {
         val posts = repository.getEntityList(52.0835, 5.1402)
 
-        assertEquals("A12 Re 62,4 hectometerpaal", posts.first().name)
+        assertEquals("Hectometerpaal A12-624", posts.first().name)
         assertEquals(0f, posts.first().distance, 1f)
     }
 
@@ -44,6 +44,6 @@ class AddressRepositoryImplTest {
     fun theHectometrePostsOfARoadAndNumberAreFound() = runBlocking {
         val posts = repository.findEntities("A12", "62,4")
 
-        assertEquals(listOf("A12 Re 62,4 hectometerpaal" to null, "A12 Li 62,4 hectometerpaal" to "a"), posts.map { it.name to it.letter })
+        assertEquals(listOf("Hectometerpaal A12-624" to null, "Hectometerpaal A12-624a" to "a"), posts.map { it.name to it.letter })
     }
 }
