@@ -21,6 +21,8 @@ import android.os.PowerManager
 import android.provider.Settings
 import android.view.View
 import android.text.Html
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
@@ -437,6 +439,16 @@ class AppHost {
         }
         // the first view with that id or text that can be clicked (one with a click listener first, then one in a clickable parent),
         // e.g. a button that repeats the title
+        // a link inside a text (a clickable span over exactly that text)
+        if (target.startsWith("text:")) {
+            val t = target.removePrefix("text:")
+            for (v in roots().flatMap { views(it) }.filterIsInstance<TextView>()) {
+                val text = v.text as? Spanned ?: continue
+                val link = text.getSpans(0, text.length, ClickableSpan::class.java)
+                    .firstOrNull { text.substring(text.getSpanStart(it), text.getSpanEnd(it)).trim().equals(t, true) }
+                if (link != null) { link.onClick(v); return }
+            }
+        }
         val found = findViews(target)
         for (match in found.filter { it.hasOnClickListeners() } + found) {
             var view: View = match
