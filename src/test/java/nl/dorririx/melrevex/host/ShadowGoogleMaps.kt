@@ -16,6 +16,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import java.lang.reflect.Proxy
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowViewGroup
 
 @Implements(SupportMapFragment::class)
 class ShadowSupportMapFragment {
@@ -24,7 +25,7 @@ class ShadowSupportMapFragment {
 }
 
 @Implements(MapView::class)
-class ShadowMapView {
+class ShadowMapView : ShadowViewGroup() {
     @Implementation
     fun getMapAsync(callback: OnMapReadyCallback) = ready(callback)
 
