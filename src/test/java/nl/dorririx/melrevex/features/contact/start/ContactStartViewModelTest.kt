@@ -66,11 +66,11 @@ class ContactStartViewModelTest {
         val screen = viewModel.state.await().screenState
         assertEquals(listOf(R.string.contact_tab_contact, R.string.contact_tab_urgent, R.string.contact_tab_services).map(context::getString),
             screen.tabList.map { it.tabTitle })
-        assertEquals(3, screen.contacts.size)
+        assertEquals(9, screen.contacts.size)
 
         val contact = ContactViewModel(ContactMapperImpl(context.resources), errors)
         contact.executeAction(ContactAction.Start(screen.contacts, screen.policies, null))
-        val alarm = contact.state.await().items.filterIsInstance<ListItem.Default<*>>().last()
+        val alarm = contact.state.await().items.filterIsInstance<ListItem.Default<*>>().first { it.data == ContactAction.OnEmergencySelected }
         contact.executeAction(alarm.data as ContactAction)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ContactEvent.OpenEmergency, contact.event.value!!.getContentIfNotHandled())
