@@ -6,10 +6,13 @@ import android.app.NotificationManager
 import android.app.Application
 import android.app.job.JobScheduler
 import android.app.job.JobService
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.hardware.fingerprint.FingerprintManager
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
@@ -25,6 +28,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -59,7 +63,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -75,6 +81,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  *   allow (the user allows the permissions the app asks for, or ignoring battery optimizations)
  *   enter (the keyboard's action key on the field being typed in)
  *   location LAT LON [STREET NR, POSTCODE CITY] (where the device is, and what its geocoder says is there)
+ *   restart (the user leaves the app and starts it again from its icon; the process and its data stay)
  * After each step it prints the screen's visible text and saves a screenshot to target/app-run/.
  * The stand-in servers (stubs/servers) start first and the app is pointed at them.
  * Run by ./start (see README); it is not part of the test suite.
@@ -88,6 +95,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AppHost {
     private val stack = ArrayList<ActivityController<out Activity>>()
+    /** The intent each activity was started with, for handing its result back to the one below it. */
+    private val started = HashMap<Activity, Intent>()
     private val out = File(System.getProperty("app.out", "target/app-run")).apply { mkdirs() }
     private var shots = 0
     private var seenTealium = 0
@@ -167,7 +176,10 @@ class AppHost {
         }
         stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
         return try {
-            stack += Robolectric.buildActivity(cls, intent).setup()
+            // One started with FLAG_ACTIVITY_FORWARD_RESULT answers the request of the one that started it.
+            val request = stack.lastOrNull()?.get()?.takeIf { intent.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0 }
+                ?.let { started.remove(it) } ?: intent
+            stack += Robolectric.buildActivity(cls, intent).setup().also { started[it.get()] = request }
             true
         } catch (e: Throwable) {
             println("Can't start activity $name: ${rootCause(e)}")
@@ -196,13 +208,15 @@ class AppHost {
             while (stack.isNotEmpty() && (stack.last().get().isFinishing || stack.last().get().isDestroyed)) {
                 val done = stack.removeAt(stack.size - 1)
                 runCatching { done.pause().stop().destroy() }
-                stack.lastOrNull()?.let { below ->
-                    runCatching { below.restart() }
-                    // an activity started for a result hands it to the one that started it, before that one resumes
-                    val result = shadowOf(done.get())
-                    runCatching { shadowOf(below.get()).receiveResult(done.get().intent, result.resultCode, result.resultIntent) }
-                    runCatching { below.resume() }
+                // Android hands a finished activity's result to the activity that started it for one (the nearest
+                // below that goes on), after that one restarts and before it resumes
+                val finished = shadowOf(done.get())
+                val request = started.remove(done.get())
+                stack.lastOrNull()?.let { runCatching { it.restart() } }
+                stack.lastOrNull { !it.get().isFinishing }?.takeIf { request != null }?.let { caller ->
+                    runCatching { shadowOf(caller.get()).receiveResult(request, finished.resultCode, finished.resultIntent) }
                 }
+                stack.lastOrNull()?.let { runCatching { it.resume() } }
             }
         } while (System.currentTimeMillis() < end)
     }
@@ -226,8 +240,22 @@ class AppHost {
             "enter" -> typed?.takeIf { it.isShown }?.let { it.onEditorAction((it.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { a -> a != 0 } ?: EditorInfo.IME_ACTION_DONE) }
                 ?: error("no field is being typed in")
             "sent" -> sent()
+            "restart" -> restart()
+            // the enrolled finger on the sensor (Robolectric's fingerprint shadow), or another one
+            "fingerprint" -> Shadow.extract<ShadowFingerprintManager>(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager::class.java))
+                .run { if (parts.getOrNull(1) == "wrong") authenticationFails() else authenticationSucceeds() }
             else -> error("unknown step")
         }
+    }
+
+    /** The app's task closes and the launcher opens the app again (its process and stored data stay, as on Android). */
+    private fun restart() {
+        while (stack.isNotEmpty()) {
+            val done = stack.removeAt(stack.size - 1)
+            runCatching { done.get().finish(); done.pause().stop().destroy() }
+        }
+        val app = RuntimeEnvironment.getApplication()
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("the manifest names no launcher activity"))
     }
 
     /** Creates each activity of the manifest in turn, as a plain start of it would, and prints the ones that fail. */
@@ -251,7 +279,8 @@ class AppHost {
     private fun open(url: String) {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
-        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: error("no activity of the app opens $url")
+        val info = app.packageManager.queryIntentActivities(intent, 0).map { it.activityInfo }.firstOrNull { it.packageName == app.packageName }
+            ?: error("no activity of the app opens $url")
         start(intent.setClassName(info.packageName, info.name))
     }
 
@@ -372,11 +401,13 @@ class AppHost {
 
     private fun top(): Activity? = stack.lastOrNull()?.get()
 
+    /** The top activity's windows, newest first: its dialogs and pop-ups (bottom sheets, menus), then its own. */
     private fun roots(): List<View> {
-        val list = ArrayList<View>()
-        top()?.window?.decorView?.let { list += it }
-        list += dialogs().mapNotNull { it.window?.decorView }
-        return list.asReversed()
+        val activity = top() ?: return emptyList()
+        val global = WindowManagerGlobal.getInstance()
+        fun owner(c: Context?) = generateSequence(c) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity }
+        return global.viewRootNames.mapNotNull { global.getRootView(it) }
+            .filter { it === activity.window.decorView || (owner(it.context) === activity && it.isAttachedToWindow) }.asReversed()
     }
 
     /** The dialogs showing over the top activity (those of activities below it are behind it). */
@@ -405,7 +436,9 @@ class AppHost {
         return app.resources.getIdentifier(name, "id", app.packageName)
     }
 
-    private fun findView(target: String): View? = findViews(target).firstOrNull()
+    /** The view of id:NAME or text:TEXT; with #N at the end of an id, the N-th such view on the screen. */
+    private fun findView(target: String): View? =
+        findViews(target.substringBefore('#')).getOrNull((target.substringAfter('#', "").toIntOrNull() ?: 1) - 1)
 
     private fun findViews(target: String): List<View> {
         val all = roots().flatMap { views(it) }
@@ -438,8 +471,8 @@ class AppHost {
             return notifications()[target.removePrefix("notification:").toInt() - 1].contentIntent?.send() ?: error("the notification opens nothing")
         }
         // the first view with that id or text that can be clicked (one with a click listener first, then one in a clickable parent),
-        // e.g. a button that repeats the title
-        // a link inside a text (a clickable span over exactly that text)
+        // e.g. a button that repeats the title; with #N, the N-th view of that id; or a link inside a text (a clickable
+        // span over exactly that text)
         if (target.startsWith("text:")) {
             val t = target.removePrefix("text:")
             for (v in roots().flatMap { views(it) }.filterIsInstance<TextView>()) {
@@ -449,7 +482,7 @@ class AppHost {
                 if (link != null) { link.onClick(v); return }
             }
         }
-        val found = findViews(target)
+        val found = if ('#' in target) listOfNotNull(findView(target)) else findViews(target)
         for (match in found.filter { it.hasOnClickListeners() } + found) {
             var view: View = match
             while (!view.isClickable && view.parent is View) view = view.parent as View
@@ -465,7 +498,11 @@ class AppHost {
     }
 
     private fun type(target: String, value: String) {
-        val view = findView(target)
+        // a field, a view holding its own field (a PIN input), or the field beside its label
+        val view = findView(target)?.let { v ->
+            v as? EditText ?: (v as? ViewGroup)?.let { g -> views(g).firstOrNull { it is EditText } }
+                ?: (v.parent as? ViewGroup)?.let { p -> views(p).firstOrNull { it is EditText } }
+        }
         if (view is EditText) { view.requestFocus(); view.setText(value); typed = view; return }
         var node = findNode(target)
         while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent

@@ -14,33 +14,34 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A browser installed on the device, as a device has one: it opens http(s) links and serves Custom Tabs
- * (its service takes sessions and warm-ups as a browser does; the page itself opens outside the app, where
- * the host lists the intent).
+ * The device's web browser, a stand-in: an installed app that opens http(s) links and serves Custom Tabs, as a phone's
+ * browser does. The app binds to its Custom Tabs service, then starts it with the page, which the host shows as an
+ * intent to outside the app; it shows no page itself.
  */
 class BrowserStandIn : CustomTabsService() {
     override fun warmup(flags: Long) = true
     override fun newSession(sessionToken: CustomTabsSessionToken) = true
     override fun mayLaunchUrl(sessionToken: CustomTabsSessionToken, url: Uri?, extras: Bundle?, otherLikelyBundles: List<Bundle>?) = true
     override fun extraCommand(commandName: String, args: Bundle?): Bundle? = null
-    override fun updateVisuals(sessionToken: CustomTabsSessionToken, bundle: Bundle?) = true
+    override fun updateVisuals(sessionToken: CustomTabsSessionToken, bundle: Bundle?) = false
     override fun requestPostMessageChannel(sessionToken: CustomTabsSessionToken, postMessageOrigin: Uri) = false
-    override fun postMessage(sessionToken: CustomTabsSessionToken, message: String, extras: Bundle?) = RESULT_FAILURE_DISALLOWED
-    override fun validateRelationship(sessionToken: CustomTabsSessionToken, relation: Int, origin: Uri, extras: Bundle?) = true
+    override fun postMessage(sessionToken: CustomTabsSessionToken, message: String, extras: Bundle?) = RESULT_FAILURE_MESSAGING_ERROR
+    override fun validateRelationship(sessionToken: CustomTabsSessionToken, relation: Int, origin: Uri, extras: Bundle?) = false
     override fun receiveFile(sessionToken: CustomTabsSessionToken, uri: Uri, purpose: Int, extras: Bundle?) = false
 
     companion object {
-        private const val PACKAGE = "org.standin.browser"
+        private const val PACKAGE = "org.example.browser"
 
+        /** Installs the browser on the device of [app]. */
         fun install(app: Application) {
             val packages = shadowOf(app.packageManager)
             packages.installPackage(PackageInfo().apply {
                 packageName = PACKAGE
-                applicationInfo = ApplicationInfo().apply { packageName = PACKAGE }
+                applicationInfo = ApplicationInfo().also { it.packageName = PACKAGE }
             })
-            val browser = ComponentName(PACKAGE, "$PACKAGE.Browser")
-            packages.addActivityIfNotPresent(browser)
-            packages.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            val page = ComponentName(PACKAGE, "$PACKAGE.BrowserActivity")
+            packages.addActivityIfNotPresent(page)
+            packages.addIntentFilterForActivity(page, IntentFilter(Intent.ACTION_VIEW).apply {
                 addCategory(Intent.CATEGORY_DEFAULT)
                 addCategory(Intent.CATEGORY_BROWSABLE)
                 addDataScheme("http")
@@ -50,8 +51,7 @@ class BrowserStandIn : CustomTabsService() {
             packages.addServiceIfNotPresent(tabs)
             packages.addIntentFilterForService(tabs, IntentFilter(ACTION_CUSTOM_TABS_CONNECTION))
             val service = Robolectric.buildService(BrowserStandIn::class.java).create().get()
-            val connect = Intent(ACTION_CUSTOM_TABS_CONNECTION).setPackage(PACKAGE)
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(connect, tabs, service.onBind(connect))
+            shadowOf(app).setComponentNameAndServiceForBindService(tabs, service.onBind(Intent(ACTION_CUSTOM_TABS_CONNECTION)))
         }
     }
 }

@@ -70,7 +70,7 @@ class ContactStartViewModelTest {
 
         val contact = ContactViewModel(ContactMapperImpl(context.resources), errors)
         contact.executeAction(ContactAction.Start(screen.contacts, screen.policies, null))
-        val alarm = contact.state.await().items.filterIsInstance<ListItem.Default<*>>().first { it.data == ContactAction.OnEmergencySelected }
+        val alarm = contact.state.await().items.filterIsInstance<ListItem.Default<*>>().first { it.title == context.getString(R.string.alarmcentral) }
         contact.executeAction(alarm.data as ContactAction)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ContactEvent.OpenEmergency, contact.event.value!!.getContentIfNotHandled())
