@@ -79,7 +79,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  *   tap notification:N                 activities (creates each of the manifest's, prints the failures)
  *   work (runs the app's due jobs, lists its background work)   sent (what the analytics stand-ins received)
  *   allow (the user allows the permissions the app asks for, or ignoring battery optimizations)
- *   enter (the keyboard's action key on the field being typed in)
+ *   enter (the keyboard's action key on the field being typed in)   scroll (down, by two thirds of the list)
  *   location LAT LON [STREET NR, POSTCODE CITY] (where the device is, and what its geocoder says is there)
  *   restart (the user leaves the app and starts it again from its icon; the process and its data stay)
  * After each step it prints the screen's visible text and saves a screenshot to target/app-run/.
@@ -237,6 +237,8 @@ class AppHost {
             "work" -> work()
             "allow" -> allow()
             "location" -> location(line.split(Regex("\\s+"), limit = 4).drop(1))
+            "scroll" -> roots().flatMap { views(it) }.filter { it.canScrollVertically(1) }.maxByOrNull { it.height }
+                ?.let { it.scrollBy(0, it.height * 2 / 3) } ?: error("nothing to scroll")
             "enter" -> typed?.takeIf { it.isShown }?.let { it.onEditorAction((it.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { a -> a != 0 } ?: EditorInfo.IME_ACTION_DONE) }
                 ?: error("no field is being typed in")
             "sent" -> sent()
