@@ -237,7 +237,7 @@ class AppHost {
             "work" -> work()
             "allow" -> allow()
             "location" -> location(line.split(Regex("\\s+"), limit = 4).drop(1))
-            "scroll" -> roots().flatMap { views(it) }.filter { it.canScrollVertically(1) }.maxByOrNull { it.height }
+            "scroll" -> roots().flatMap { views(it) }.filter { it.canScrollVertically(1) && it !is ViewRootForTest }.maxByOrNull { it.height }
                 ?.let { it.scrollBy(0, it.height * 2 / 3) } ?: error("nothing to scroll")
             "enter" -> typed?.takeIf { it.isShown }?.let { it.onEditorAction((it.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { a -> a != 0 } ?: EditorInfo.IME_ACTION_DONE) }
                 ?: error("no field is being typed in")
