@@ -13,6 +13,10 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.hardware.fingerprint.FingerprintManager
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -20,7 +24,10 @@ import android.os.PowerManager
 import android.provider.Settings
 import android.view.View
 import android.text.Html
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import android.widget.EditText
@@ -44,6 +51,7 @@ import java.io.PrintStream
 import java.net.URL
 import java.time.Duration
 import nl.dorririx.melrevex.standin.StandInServers
+import java.util.Locale
 import org.json.JSONArray
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +79,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  *   tap notification:N                 activities (creates each of the manifest's, prints the failures)
  *   work (runs the app's due jobs, lists its background work)   sent (what the analytics stand-ins received)
  *   allow (the user allows the permissions the app asks for, or ignoring battery optimizations)
+ *   enter (the keyboard's action key on the field being typed in)   scroll (down, by two thirds of the list)
+ *   location LAT LON [STREET NR, POSTCODE CITY] (where the device is, and what its geocoder says is there)
  *   restart (the user leaves the app and starts it again from its icon; the process and its data stay)
  *   browser (the browser loads the page the app sent it to and follows its redirects, back into the app)
  *   maintenance ["MESSAGE"] (the main API's planned maintenance begins with that message; without one it ends)
@@ -79,7 +89,10 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * Run by ./start (see README); it is not part of the test suite.
  */
 @RunWith(AppHost.Runner::class)
-@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = [ShadowConscryptInternalUtil::class])
+@Config(qualifiers = "w360dp-h640dp-mdpi",
+    shadows = [ShadowConscryptInternalUtil::class, ShadowLocationServices::class, ShadowSupportMapFragment::class, ShadowMapView::class,
+        ShadowDeviceGeocoder::class],
+    instrumentedPackages = ["com.google.android.gms.location", "com.google.android.gms.maps"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AppHost {
@@ -90,6 +103,7 @@ class AppHost {
     private var shots = 0
     private var seenTealium = 0
     private var outside: Intent? = null
+    private var typed: TextView? = null
     private var seenFirebase = 0
 
     /**
@@ -226,6 +240,11 @@ class AppHost {
             "work" -> work()
             "allow" -> allow()
             "pick" -> pick(parts.getOrNull(1) ?: "image")
+            "location" -> location(line.split(Regex("\\s+"), limit = 4).drop(1))
+            "scroll" -> roots().flatMap { views(it) }.filter { it.canScrollVertically(1) && it !is ViewRootForTest }.maxByOrNull { it.height }
+                ?.let { it.scrollBy(0, it.height * 2 / 3) } ?: error("nothing to scroll")
+            "enter" -> typed?.takeIf { it.isShown }?.let { it.onEditorAction((it.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { a -> a != 0 } ?: EditorInfo.IME_ACTION_DONE) }
+                ?: error("no field is being typed in")
             "sent" -> sent()
             "restart" -> restart()
             "browser" -> browse()
@@ -361,6 +380,35 @@ class AppHost {
         screen?.resume()
     }
 
+    /**
+     * The device is at LAT LON (its GPS reports it) and, when given, its geocoder names the place there:
+     * `location 52.0837 5.1403 A12, 3526 Utrecht` (street and number, postcode and city, in the Netherlands).
+     */
+    private fun location(args: List<String>) {
+        val app = RuntimeEnvironment.getApplication()
+        val position = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = args.getOrNull(0)?.toDouble() ?: error("location needs LAT LON")
+            longitude = args.getOrNull(1)?.toDouble() ?: error("location needs LAT LON")
+            accuracy = 5f
+            time = System.currentTimeMillis()
+        }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(position)
+        val place = args.getOrNull(2)?.let { Regex("(.*?)(?:\\s+(\\d+\\w?))?\\s*,\\s*(\\d{4}\\s?[A-Z]{2})?\\s*(.*)").matchEntire(it) }
+        ShadowDeviceGeocoder.places = listOfNotNull(place?.let { m ->
+            Address(Locale("nl", "NL")).apply {
+                thoroughfare = m.groupValues[1]
+                subThoroughfare = m.groupValues[2].ifEmpty { null }
+                postalCode = m.groupValues[3].ifEmpty { null }
+                subAdminArea = m.groupValues[4]
+                locality = m.groupValues[4]
+                countryCode = "NL"
+                countryName = "Nederland"
+                latitude = position.latitude
+                longitude = position.longitude
+            }
+        })
+    }
+
     /** What reached the Tealium collector (stand-in server) and Firebase Analytics (stand-in) since the last `sent`. */
     private fun sent() {
         val events = JSONArray(URL(System.getProperty("melrevex.tealium.url")).readText())
@@ -470,7 +518,17 @@ class AppHost {
             return notifications()[target.removePrefix("notification:").toInt() - 1].contentIntent?.send() ?: error("the notification opens nothing")
         }
         // the first view with that id or text that can be clicked (one with a click listener first, then one in a clickable parent),
-        // e.g. a button that repeats the title; with #N, the N-th view of that id
+        // e.g. a button that repeats the title; with #N, the N-th view of that id; or a link inside a text (a clickable
+        // span over exactly that text)
+        if (target.startsWith("text:")) {
+            val t = target.removePrefix("text:")
+            for (v in roots().flatMap { views(it) }.filterIsInstance<TextView>()) {
+                val text = v.text as? Spanned ?: continue
+                val link = text.getSpans(0, text.length, ClickableSpan::class.java)
+                    .firstOrNull { text.substring(text.getSpanStart(it), text.getSpanEnd(it)).trim().equals(t, true) }
+                if (link != null) { link.onClick(v); return }
+            }
+        }
         val found = if ('#' in target) listOfNotNull(findView(target)) else findViews(target)
         for (match in found.filter { it.hasOnClickListeners() } + found) {
             var view: View = match
@@ -492,7 +550,7 @@ class AppHost {
             v as? EditText ?: (v as? ViewGroup)?.let { g -> views(g).firstOrNull { it is EditText } }
                 ?: (v.parent as? ViewGroup)?.let { p -> views(p).firstOrNull { it is EditText } }
         }
-        if (view is EditText) { view.requestFocus(); view.setText(value); return }
+        if (view is EditText) { view.requestFocus(); view.setText(value); typed = view; return }
         var node = findNode(target)
         while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
         node?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value)) ?: error("no field at $target")
