@@ -30,6 +30,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.WindowManagerGlobal
 import android.webkit.WebView
+import android.widget.AbsListView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -492,7 +493,8 @@ class AppHost {
         return when {
             target.startsWith("id:") -> idOf(target.removePrefix("id:")).let { id -> all.filter { id != 0 && it.id == id } }
             target.startsWith("text:") -> target.removePrefix("text:").let { t ->
-                all.filter { it is TextView && it.text.toString().trim().equals(t, true) || it is EditText && hintOf(it).equals(t, true) }
+                all.filter { it is TextView && it.text.toString().trim().equals(t, true) || it is EditText && hintOf(it).equals(t, true) ||
+                    it !is TextView && it.contentDescription?.toString()?.trim().equals(t, true) }
             }
             else -> error("target must be id:NAME or text:TEXT")
         }
@@ -532,7 +534,15 @@ class AppHost {
         val found = if ('#' in target) listOfNotNull(findView(target)) else findViews(target)
         for (match in found.filter { it.hasOnClickListeners() } + found) {
             var view: View = match
-            while (!view.isClickable && view.parent is View) view = view.parent as View
+            while (!view.isClickable && view.parent is View) {
+                // a row of a list (a pop-up menu's item): the list's item click
+                (view.parent as? AbsListView)?.let { list ->
+                    val i = list.getPositionForView(view)
+                    list.performItemClick(view, i, list.getItemIdAtPosition(i))
+                    return
+                }
+                view = view.parent as View
+            }
             if (view.isClickable) {
                 if (!view.isEnabled) error("$target is disabled")
                 view.performClick()
