@@ -9,6 +9,7 @@ import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 
@@ -25,7 +26,8 @@ class LockboxApiServiceTest {
         val first = lockbox.getTokenSingle("healthcare")
         assertEquals(first.accessToken, lockbox.getToken("healthcare", "t-1").accessToken)
         lockbox.logout("healthcare")
-        assertNotEquals(first.accessToken, lockbox.getTokenSingle("healthcare").accessToken)
+        assertTrue(runCatching { lockbox.getTokenSingle("healthcare") }.isFailure)
+        assertNotEquals(first.accessToken, lockbox.getToken("healthcare", "t-2").accessToken)
     }
 
     companion object {
