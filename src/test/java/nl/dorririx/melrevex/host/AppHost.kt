@@ -91,7 +91,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 @RunWith(AppHost.Runner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi",
     shadows = [ShadowConscryptInternalUtil::class, ShadowLocationServices::class, ShadowSupportMapFragment::class, ShadowMapView::class,
-        ShadowDeviceGeocoder::class],
+        ShadowDeviceGeocoder::class, ShadowPdfRenderer::class, ShadowPdfRendererPage::class],
     instrumentedPackages = ["com.google.android.gms.location", "com.google.android.gms.maps"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
