@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.launch
 import nl.dorririx.melrevex.data.extensions.postResult
 import nl.dorririx.melrevex.data.models.AppStateChange
 import nl.dorririx.melrevex.features.main.arrangemenu.ArrangeMenuPrefetchCollector
@@ -12,14 +10,15 @@ import nl.dorririx.melrevex.features.main.arrangemenu.ArrangeMenuViewModel
 /**
  * Reloads the arrange menu when the user becomes authenticated: the menu shows loading again and
  * follows the menu state for the signed-in user, whose items depend on the policies. The menu state
- * is followed in the view model's scope, so this returns at once: app state changes are handed to
- * every collector in turn, and one that kept collecting here held back every later change.
+ * is followed in a coroutine of the view model's own, with its error handling, so this returns at
+ * once: app state changes are handed to every collector in turn, and one that kept collecting here
+ * held back every later change.
  */
 class AppStateCollector(private val viewModel: ArrangeMenuViewModel) : FlowCollector<AppStateChange> {
 
     override suspend fun emit(value: AppStateChange) {
         viewModel.state.postResult(ArrangeMenuState.LoadingMenu)
-        viewModel.viewModelScope.launch {
+        viewModel.launchWithErrorHandling {
             viewModel.arrangeMenuStateUseCase.subscribe().collect(ArrangeMenuPrefetchCollector(viewModel))
         }
     }
