@@ -223,7 +223,7 @@ class TokenServer(private val lock: Any, private val main: Obj, private val conf
         }
     }
 
-    private class Profile(val clientId: String, val email: String)
+    private class Profile(val clientId: String, var email: String)
     private class Token(val profileId: String, val kind: String, val expires: Long = Long.MAX_VALUE)
     private class LoginToken(val profileId: String, val target: String, val expires: Long)
     private class AuthorizationCode(val clientId: String, val redirect: String, val email: String, val expires: Long)
@@ -238,6 +238,9 @@ class TokenServer(private val lock: Any, private val main: Obj, private val conf
     fun userOf(accessToken: String): String? = synchronized(lock) {
         accessTokens[accessToken]?.takeIf { it.expires > System.currentTimeMillis() }?.let { profiles[it.profileId]?.email }
     }
+
+    /** The user's login e-mail address changed (the main API's PUT v1/customer/emailaddress): their profiles keep their tokens. */
+    fun renameUser(old: String, new: String) = synchronized(lock) { profiles.values.filter { it.email.equals(old, true) }.forEach { it.email = new } }
 
     /** The password of a sign-in account: the main customer's account has main.password. */
     private fun passwordOf(email: String): Any? =
