@@ -61,9 +61,9 @@ class SafeOnTheRoadStopMapperImpl @Inject constructor(
     }
 
     override fun mapTitle(isTrial: Boolean): String = if (isTrial) {
-        resourceProvider.getString(R.string.safe_on_the_road_stop_title)
-    } else {
         resourceProvider.getString(R.string.safe_on_the_road_stop_trial_title)
+    } else {
+        resourceProvider.getString(R.string.safe_on_the_road_stop_title)
     }
 
     /**
