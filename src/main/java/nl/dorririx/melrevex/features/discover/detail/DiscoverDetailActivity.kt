@@ -90,8 +90,8 @@ class DiscoverDetailActivity :
                     // Only the first tag is shown; no tags leave the label empty.
                     label.text = blog.tags.firstOrNull()
                     title.text = blog.title
-                    introduction.text = blog.introText
-                    body.text = blog.body
+                    introduction.setText(blog.introText)
+                    body.setText(blog.body)
                     // Whitespace-only intro text also hides the introduction.
                     introduction.isVisible = blog.introText.isNotBlank()
                     // The button shows only when an action exists, even if buttonText is set.

@@ -31,7 +31,7 @@ class BenefitBlogFragment : Hilt_BenefitBlogFragment<BenefitBlogState, BaseEvent
                 val data = result.data
                 binding.title.text = data.title
                 // Intro and body are joined with no separator between them.
-                binding.body.text = "${data.intro}${data.body}"
+                binding.body.setText("${data.intro}${data.body}")
                 binding.date.text = data.date
 
                 // Without an image URL the image view is left as it is.
