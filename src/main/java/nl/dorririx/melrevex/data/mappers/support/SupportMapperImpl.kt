@@ -27,7 +27,7 @@ class SupportMapperImpl @Inject constructor(
 
     /**
      * Switches the customer-service section to its anonymous heading and card. mapGuestItems sets
-     * it before building the list.
+     * it before building the list and clears it after, so a later customer list is not anonymous.
      */
     private var guestMode: Boolean = false
 
@@ -45,7 +45,7 @@ class SupportMapperImpl @Inject constructor(
             hasHealthInsurance = false,
             regionOffice = null,
             services = emptyList()
-        )
+        ).also { guestMode = false }
     }
 
     override fun mapItems(
