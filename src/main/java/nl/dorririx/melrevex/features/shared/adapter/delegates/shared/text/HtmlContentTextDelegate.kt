@@ -43,9 +43,9 @@ class HtmlContentTextDelegate(
 
         fun bind(item: ContentText.Html, onHtmlLinkClickListener: (link: String) -> Unit) {
             binding.listItemContentText.run {
-                // item.text is turned into a String first, so any spans it carries are not passed
-                // to the view.
-                text = item.text.toString()
+                // item.text is turned into a String first, so the view's HTML setter formats it; any
+                // spans it carries are not passed to the view.
+                setText(item.text.toString())
                 applyComponentPadding(item)
                 gravity = if (item.isCentered) {
                     Gravity.CENTER_HORIZONTAL
