@@ -46,6 +46,11 @@ fun testStorage(context: Context) = Preferences(
     Cache(context.cacheDir, 1L shl 20), TokenStoreImpl(), context,
 )
 
+/** The app's feature flags as its feature-flag module binds them (the user's own, kept in local.featureflags). */
+fun userFeatureFlags(context: Context) = FeatureFlagBehaviorImpl(
+    setOf(UserFeatureFlagProvider(context.getSharedPreferences("local.featureflags", Context.MODE_PRIVATE))), context,
+)
+
 /** The app's own Retrofit builder with its Moshi converter, as its modules build it. */
 fun appRetrofitBuilder(client: OkHttpClient = OkHttpClient()) =
     RetrofitModule.provideNormalRetrofitBuilder(client, ConverterFactoryModule.provideMoshiConverter(ConverterModule.provideMoshi()))
@@ -85,9 +90,7 @@ fun guestInsurances(storage: Preferences, calls: MutableList<String>): Insurance
  */
 class StandInHealthcare(context: Context) {
     val tokenStore = TokenStoreImpl()
-    val flags = FeatureFlagBehaviorImpl(
-        setOf(UserFeatureFlagProvider(context.getSharedPreferences("local.featureflags", Context.MODE_PRIVATE))), context,
-    )
+    val flags = userFeatureFlags(context)
     private val client = OkHttpClient()
     private val builder = appRetrofitBuilder(client)
     val tokens = GetHealthcareTokenUseCase(

@@ -2,7 +2,6 @@ package nl.dorririx.melrevex.data.workers
 
 import nl.dorririx.melrevex.standInMainApi
 import android.app.Application
-import android.content.Context
 import androidx.work.Configuration
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundUpdater
@@ -16,8 +15,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import nl.dorririx.melrevex.data.datasource.nba.NextBestActionDBMapperImpl
-import nl.dorririx.melrevex.data.models.featureflag.core.FeatureFlagBehaviorImpl
-import nl.dorririx.melrevex.data.models.featureflag.provider.UserFeatureFlagProvider
 import nl.dorririx.melrevex.data.repositories.bloomreach.BloomreachRepository
 import nl.dorririx.melrevex.data.repositories.messages.NbaMessageRepositoryImpl
 import nl.dorririx.melrevex.di.modules.ConverterFactoryModule
@@ -27,6 +24,7 @@ import nl.dorririx.melrevex.di.modules.api.httpclient.RetrofitModule
 import nl.dorririx.melrevex.di.modules.api.service.CommonApiServiceModule
 import nl.dorririx.melrevex.recorder
 import nl.dorririx.melrevex.standin.StandInServers
+import nl.dorririx.melrevex.userFeatureFlags
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,9 +51,7 @@ class SetNbaAsDoneWorkerTest {
     fun aDoneNextBestActionIsSentByItsWorker() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val api = standInMainApi()
-        val flags = FeatureFlagBehaviorImpl(
-            setOf(UserFeatureFlagProvider(context.getSharedPreferences("local.featureflags", Context.MODE_PRIVATE))), context,
-        )
+        val flags = userFeatureFlags(context)
         val factory = DefaultWorkerFactory(mapOf(SetNbaAsDoneWorker::class.java to Provider<ChildWorkerFactory> { SetNbaAsDoneWorker.Factory(api, flags) }))
         val configuration = Configuration.Builder().setWorkerFactory(factory).build()
         val workManager = WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor))

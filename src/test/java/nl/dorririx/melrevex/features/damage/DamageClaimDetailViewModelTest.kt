@@ -1,7 +1,6 @@
 package nl.dorririx.melrevex.features.damage
 
 import android.app.Application
-import android.content.Context
 import android.net.Uri
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
@@ -10,8 +9,6 @@ import nl.dorririx.melrevex.data.cache.PoliciesCacheImpl
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.mappers.PolicyMapperImpl
 import nl.dorririx.melrevex.data.mappers.damage.DamageClaimDetailMapper
-import nl.dorririx.melrevex.data.models.featureflag.core.FeatureFlagBehaviorImpl
-import nl.dorririx.melrevex.data.models.featureflag.provider.UserFeatureFlagProvider
 import nl.dorririx.melrevex.data.models.link.generator.DefaultLinkGenerator
 import nl.dorririx.melrevex.data.models.oauth.TokenStoreImpl
 import nl.dorririx.melrevex.data.providers.UriFactoryImpl
@@ -25,6 +22,7 @@ import nl.dorririx.melrevex.runMainUntil
 import nl.dorririx.melrevex.standInMainApi
 import nl.dorririx.melrevex.standin.StandInServers
 import nl.dorririx.melrevex.testStorage
+import nl.dorririx.melrevex.userFeatureFlags
 import nl.melrevex.app.data.model.VerticalProgressItem
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,9 +55,7 @@ class DamageClaimDetailViewModelTest {
         val resources = context.resources
         val storage = testStorage(context)
         val api = standInMainApi()
-        val flags = FeatureFlagBehaviorImpl(
-            setOf(UserFeatureFlagProvider(context.getSharedPreferences("local.featureflags", Context.MODE_PRIVATE))), context,
-        )
+        val flags = userFeatureFlags(context)
         val policies = PoliciesRepositoryImpl(api, PoliciesCacheImpl(AnalyticsCache(storage), PolicyMapperImpl(resources)), TokenStoreImpl(), flags)
         val car = runBlocking { policies.getPolicies() }.first { it.id == "P-1001" }
         val claims = ClaimsRepositoryImpl(api)

@@ -1,14 +1,11 @@
 package nl.dorririx.melrevex.features.encryption
 
 import android.app.Application
-import android.content.Context
 import kotlinx.coroutines.runBlocking
 import nl.dorririx.melrevex.data.cache.AnalyticsCache
 import nl.dorririx.melrevex.data.cache.CustomerCacheImpl
 import nl.dorririx.melrevex.data.cache.PoliciesCacheImpl
 import nl.dorririx.melrevex.data.mappers.PolicyMapperImpl
-import nl.dorririx.melrevex.data.models.featureflag.core.FeatureFlagBehaviorImpl
-import nl.dorririx.melrevex.data.models.featureflag.provider.UserFeatureFlagProvider
 import nl.dorririx.melrevex.data.models.link.generator.DefaultLinkGenerator
 import nl.dorririx.melrevex.data.models.oauth.TokenStoreImpl
 import nl.dorririx.melrevex.data.providers.UriFactoryImpl
@@ -30,6 +27,7 @@ import nl.dorririx.melrevex.runMainUntil
 import nl.dorririx.melrevex.standInMainApi
 import nl.dorririx.melrevex.standin.StandInServers
 import nl.dorririx.melrevex.testStorage
+import nl.dorririx.melrevex.userFeatureFlags
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,9 +54,7 @@ class EncryptionLoadingViewModelTest {
         val context = RuntimeEnvironment.getApplication()
         val storage = testStorage(context).apply { setAuthenticated(true) }
         val api = standInMainApi()
-        val flags = FeatureFlagBehaviorImpl(
-            setOf(UserFeatureFlagProvider(context.getSharedPreferences("local.featureflags", Context.MODE_PRIVATE))), context,
-        )
+        val flags = userFeatureFlags(context)
         val customers = CustomerRepositoryImpl(
             api, CustomerCacheImpl(storage, flags), flags,
             ProcessRelationNumberUseCase(storage, AnalyticsCache(storage), SendUserUrnToMelvarelUseCase(context), DynatraceManagerImpl()),

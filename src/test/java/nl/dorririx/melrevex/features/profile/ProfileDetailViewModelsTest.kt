@@ -1,7 +1,6 @@
 package nl.dorririx.melrevex.features.profile
 
 import android.app.Application
-import android.content.Context
 import android.os.Looper
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.cache.AnalyticsCache
@@ -11,8 +10,6 @@ import nl.dorririx.melrevex.data.mappers.PolicyMapperImpl
 import nl.dorririx.melrevex.data.mappers.profile.PaymentMapper
 import nl.dorririx.melrevex.data.mappers.profile.ProfileGeneralMapperImpl
 import nl.dorririx.melrevex.data.mappers.profile.ProfilePaymentMapperImpl
-import nl.dorririx.melrevex.data.models.featureflag.core.FeatureFlagBehaviorImpl
-import nl.dorririx.melrevex.data.models.featureflag.provider.UserFeatureFlagProvider
 import nl.dorririx.melrevex.data.models.link.generator.DefaultLinkGenerator
 import nl.dorririx.melrevex.data.models.oauth.TokenStoreImpl
 import nl.dorririx.melrevex.data.providers.UriFactoryImpl
@@ -44,6 +41,7 @@ import nl.dorririx.melrevex.recorder
 import nl.dorririx.melrevex.standInMainApi
 import nl.dorririx.melrevex.standin.StandInServers
 import nl.dorririx.melrevex.testStorage
+import nl.dorririx.melrevex.userFeatureFlags
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -75,9 +73,7 @@ class ProfileDetailViewModelsTest {
         val context = RuntimeEnvironment.getApplication()
         val storage = testStorage(context)
         val api = standInMainApi()
-        val flags = FeatureFlagBehaviorImpl(
-            setOf(UserFeatureFlagProvider(context.getSharedPreferences("local.featureflags", Context.MODE_PRIVATE))), context,
-        )
+        val flags = userFeatureFlags(context)
         val customers = CustomerRepositoryImpl(
             api, CustomerCacheImpl(storage, flags), flags,
             ProcessRelationNumberUseCase(storage, AnalyticsCache(storage), SendUserUrnToMelvarelUseCase(context), DynatraceManagerImpl()),

@@ -1,15 +1,12 @@
 package nl.dorririx.melrevex.features.support
 
 import android.app.Application
-import android.content.Context
 import android.os.Looper
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.managers.StateChangeNotifyManagerImpl
 import nl.dorririx.melrevex.data.mappers.OpeningHoursMapperImpl
 import nl.dorririx.melrevex.data.mappers.support.SupportMapperImpl
 import nl.dorririx.melrevex.data.models.contact.openinghours.resource.ContactOpeningHoursResource
-import nl.dorririx.melrevex.data.models.featureflag.core.FeatureFlagBehaviorImpl
-import nl.dorririx.melrevex.data.models.featureflag.provider.UserFeatureFlagProvider
 import nl.dorririx.melrevex.data.models.link.generator.DefaultLinkGenerator
 import nl.dorririx.melrevex.data.models.link.processor.IcmpTrackingQueryProcessor
 import nl.dorririx.melrevex.data.providers.UriFactoryImpl
@@ -23,6 +20,7 @@ import nl.dorririx.melrevex.features.shared.adapter.delegates.cards.Card2
 import nl.dorririx.melrevex.guestInsurances
 import nl.dorririx.melrevex.recorder
 import nl.dorririx.melrevex.testStorage
+import nl.dorririx.melrevex.userFeatureFlags
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,9 +43,7 @@ class SupportViewModelTest {
     fun guestCardsOpenAlarmStoresAndFeedback() {
         val context = RuntimeEnvironment.getApplication()
         val storage = testStorage(context)
-        val flags = FeatureFlagBehaviorImpl(
-            setOf(UserFeatureFlagProvider(context.getSharedPreferences("local.featureflags", Context.MODE_PRIVATE))), context,
-        )
+        val flags = userFeatureFlags(context)
         val uris = UriFactoryImpl()
         val viewModel = SupportViewModel(
             SupportMapperImpl(context.resources, OpeningHoursMapperImpl(context.resources, mapOf("default" to ContactOpeningHoursResource())), flags),

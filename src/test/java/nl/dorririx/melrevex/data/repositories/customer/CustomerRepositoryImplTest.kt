@@ -3,14 +3,11 @@ package nl.dorririx.melrevex.data.repositories.customer
 import nl.dorririx.melrevex.testStorage
 import nl.dorririx.melrevex.standInMainApi
 import android.app.Application
-import android.content.Context
 import kotlinx.coroutines.runBlocking
 import nl.dorririx.melrevex.data.cache.AnalyticsCache
 import nl.dorririx.melrevex.data.cache.CustomerCacheImpl
 import nl.dorririx.melrevex.data.mappers.remote.ChangeAddressBodyMapperImpl
 import nl.dorririx.melrevex.data.models.NewAddress
-import nl.dorririx.melrevex.data.models.featureflag.core.FeatureFlagBehaviorImpl
-import nl.dorririx.melrevex.data.models.featureflag.provider.UserFeatureFlagProvider
 import nl.dorririx.melrevex.data.models.oauth.TokenStoreImpl
 import nl.dorririx.melrevex.data.storage.Preferences
 import nl.dorririx.melrevex.data.usecases.customer.ChangeAddressUseCase
@@ -25,6 +22,7 @@ import nl.dorririx.melrevex.di.modules.api.httpclient.RetrofitModule
 import nl.dorririx.melrevex.di.modules.api.service.CommonApiServiceModule
 import nl.dorririx.melrevex.dynatrace.DynatraceManagerImpl
 import nl.dorririx.melrevex.standin.StandInServers
+import nl.dorririx.melrevex.userFeatureFlags
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -50,9 +48,7 @@ class CustomerRepositoryImplTest {
     private val servers = StandInServers().start()
     private val context = RuntimeEnvironment.getApplication()
     private val storage = testStorage(context)
-    private val flags = FeatureFlagBehaviorImpl(
-        setOf(UserFeatureFlagProvider(context.getSharedPreferences("local.featureflags", Context.MODE_PRIVATE))), context,
-    )
+    private val flags = userFeatureFlags(context)
     private val api = standInMainApi()
     private val customers = CustomerRepositoryImpl(
         api, CustomerCacheImpl(storage, flags), flags,

@@ -1,7 +1,6 @@
 package nl.dorririx.melrevex.features.damage.reportinfo
 
 import android.app.Application
-import android.content.Context
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import nl.dorririx.melrevex.await
@@ -11,9 +10,7 @@ import nl.dorririx.melrevex.data.deeplink.DeeplinkManager
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.mappers.PolicyMapperImpl
 import nl.dorririx.melrevex.data.mappers.damage.ReportDamageInfoMapperImpl
-import nl.dorririx.melrevex.data.models.featureflag.core.FeatureFlagBehaviorImpl
 import nl.dorririx.melrevex.data.models.get
-import nl.dorririx.melrevex.data.models.featureflag.provider.UserFeatureFlagProvider
 import nl.dorririx.melrevex.data.models.link.generator.DefaultLinkGenerator
 import nl.dorririx.melrevex.data.models.oauth.TokenStoreImpl
 import nl.dorririx.melrevex.data.providers.UriFactoryImpl
@@ -34,6 +31,7 @@ import nl.dorririx.melrevex.recorder
 import nl.dorririx.melrevex.standInMainApi
 import nl.dorririx.melrevex.standin.StandInServers
 import nl.dorririx.melrevex.testStorage
+import nl.dorririx.melrevex.userFeatureFlags
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,9 +61,7 @@ class ReportDamageInfoViewModelTest {
         val context = RuntimeEnvironment.getApplication()
         val resources = context.resources
         val storage = testStorage(context)
-        val flags = FeatureFlagBehaviorImpl(
-            setOf(UserFeatureFlagProvider(context.getSharedPreferences("local.featureflags", Context.MODE_PRIVATE))), context,
-        )
+        val flags = userFeatureFlags(context)
         val policyMapper = PolicyMapperImpl(resources)
         val policies = PoliciesRepositoryImpl(standInMainApi(), PoliciesCacheImpl(AnalyticsCache(storage), policyMapper), TokenStoreImpl(), flags)
         val links = DefaultLinkGenerator(UriFactoryImpl(), emptySet())

@@ -1,7 +1,6 @@
 package nl.dorririx.melrevex.features.policies.add
 
 import android.app.Application
-import android.content.Context
 import java.lang.reflect.Proxy
 import nl.dorririx.melrevex.appRetrofitBuilder
 import nl.dorririx.melrevex.data.analytics.dispatcher.AnalyticsDispatcher
@@ -20,8 +19,6 @@ import nl.dorririx.melrevex.data.mappers.PolicyPropositionMapperImpl
 import nl.dorririx.melrevex.data.models.QisRequirements
 import nl.dorririx.melrevex.data.models.TransportCategory
 import nl.dorririx.melrevex.data.models.WidgetDetails
-import nl.dorririx.melrevex.data.models.featureflag.core.FeatureFlagBehaviorImpl
-import nl.dorririx.melrevex.data.models.featureflag.provider.UserFeatureFlagProvider
 import nl.dorririx.melrevex.data.models.get
 import nl.dorririx.melrevex.data.models.link.generator.DefaultLinkGenerator
 import nl.dorririx.melrevex.data.models.policy.PolicyType
@@ -44,6 +41,7 @@ import nl.dorririx.melrevex.recorder
 import nl.dorririx.melrevex.runMainUntil
 import nl.dorririx.melrevex.standin.StandInServers
 import nl.dorririx.melrevex.testStorage
+import nl.dorririx.melrevex.userFeatureFlags
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -84,9 +82,7 @@ class PoliciesAddFlowTest {
         val context = RuntimeEnvironment.getApplication()
         val resources = context.resources
         val storage = testStorage(context)
-        val flags = FeatureFlagBehaviorImpl(
-            setOf(UserFeatureFlagProvider(context.getSharedPreferences("local.featureflags", Context.MODE_PRIVATE))), context,
-        )
+        val flags = userFeatureFlags(context)
         val widgets = GetWidgetsUseCase(WidgetRepositoryImpl(WidgetApiServiceModule.provideWidgetsApiService(
             System.getProperty("melrevex.host.widgets") + "/",
             appRetrofitBuilder(),

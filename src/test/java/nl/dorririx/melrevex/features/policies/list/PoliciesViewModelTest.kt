@@ -1,7 +1,6 @@
 package nl.dorririx.melrevex.features.policies.list
 
 import android.app.Application
-import android.content.Context
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import nl.dorririx.melrevex.data.cache.AnalyticsCache
@@ -15,8 +14,6 @@ import nl.dorririx.melrevex.data.mappers.PolicyMapperImpl
 import nl.dorririx.melrevex.data.mappers.ServiceListStateMapperImpl
 import nl.dorririx.melrevex.data.mappers.ServiceMapperImpl
 import nl.dorririx.melrevex.data.mappers.policy.PolicyListStateMapperImpl
-import nl.dorririx.melrevex.data.models.featureflag.core.FeatureFlagBehaviorImpl
-import nl.dorririx.melrevex.data.models.featureflag.provider.UserFeatureFlagProvider
 import nl.dorririx.melrevex.data.models.oauth.TokenStoreImpl
 import nl.dorririx.melrevex.data.repositories.customer.CustomerRepositoryImpl
 import nl.dorririx.melrevex.data.repositories.healthcare.token.HealthcareTokenRepository
@@ -46,6 +43,7 @@ import nl.dorririx.melrevex.standInMainApi
 import nl.dorririx.melrevex.standInSafeOnTheRoad
 import nl.dorririx.melrevex.standin.StandInServers
 import nl.dorririx.melrevex.testStorage
+import nl.dorririx.melrevex.userFeatureFlags
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -76,9 +74,7 @@ class PoliciesViewModelTest {
         val storage = testStorage(context).apply { setAuthenticated(true) }
         val api = standInMainApi()
         val tokens = TokenStoreImpl()
-        val flags = FeatureFlagBehaviorImpl(
-            setOf(UserFeatureFlagProvider(context.getSharedPreferences("local.featureflags", Context.MODE_PRIVATE))), context,
-        )
+        val flags = userFeatureFlags(context)
         val road = standInSafeOnTheRoad()
         val policyMapper = PolicyMapperImpl(resources)
         val policies = PoliciesRepositoryImpl(api, PoliciesCacheImpl(AnalyticsCache(storage), policyMapper), tokens, flags)

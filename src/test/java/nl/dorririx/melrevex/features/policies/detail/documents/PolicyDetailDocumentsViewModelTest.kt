@@ -4,7 +4,6 @@ import nl.dorririx.melrevex.runMainUntil
 import nl.dorririx.melrevex.testStorage
 import nl.dorririx.melrevex.standInMainApi
 import android.app.Application
-import android.content.Context
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import nl.dorririx.melrevex.data.cache.AnalyticsCache
@@ -12,8 +11,6 @@ import nl.dorririx.melrevex.data.cache.PoliciesCacheImpl
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.mappers.PolicyMapperImpl
 import nl.dorririx.melrevex.data.mappers.policy.detail.PolicyDetailDocumentListMapper
-import nl.dorririx.melrevex.data.models.featureflag.core.FeatureFlagBehaviorImpl
-import nl.dorririx.melrevex.data.models.featureflag.provider.UserFeatureFlagProvider
 import nl.dorririx.melrevex.data.models.oauth.TokenStoreImpl
 import nl.dorririx.melrevex.data.repositories.policies.PoliciesRepositoryImpl
 import nl.dorririx.melrevex.data.rx.ErrorHandler
@@ -24,6 +21,7 @@ import nl.dorririx.melrevex.di.modules.ConverterModule
 import nl.dorririx.melrevex.di.modules.api.httpclient.RetrofitModule
 import nl.dorririx.melrevex.di.modules.api.service.CommonApiServiceModule
 import nl.dorririx.melrevex.standin.StandInServers
+import nl.dorririx.melrevex.userFeatureFlags
 import nl.melrevex.app.renderer.CardCompose
 import okhttp3.Cache
 import okhttp3.OkHttpClient
@@ -54,9 +52,7 @@ class PolicyDetailDocumentsViewModelTest {
         val context = RuntimeEnvironment.getApplication()
         val storage = testStorage(context)
         val api = standInMainApi()
-        val flags = FeatureFlagBehaviorImpl(
-            setOf(UserFeatureFlagProvider(context.getSharedPreferences("local.featureflags", Context.MODE_PRIVATE))), context,
-        )
+        val flags = userFeatureFlags(context)
         val policies = PoliciesRepositoryImpl(api, PoliciesCacheImpl(AnalyticsCache(storage), PolicyMapperImpl(context.resources)), TokenStoreImpl(), flags)
         val car = runBlocking { policies.getPolicies() }.first { it.id == "P-1001" }
         val viewModel = PolicyDetailDocumentsViewModel(

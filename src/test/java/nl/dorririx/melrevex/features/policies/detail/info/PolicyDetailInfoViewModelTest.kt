@@ -1,15 +1,12 @@
 package nl.dorririx.melrevex.features.policies.detail.info
 
 import android.app.Application
-import android.content.Context
 import kotlinx.coroutines.runBlocking
 import nl.dorririx.melrevex.data.cache.AnalyticsCache
 import nl.dorririx.melrevex.data.cache.PoliciesCacheImpl
 import nl.dorririx.melrevex.data.mappers.PolicyMapperImpl
 import nl.dorririx.melrevex.data.mappers.policy.PolicyDetailInfoMapperImpl
-import nl.dorririx.melrevex.data.models.featureflag.core.FeatureFlagBehaviorImpl
 import nl.dorririx.melrevex.data.models.get
-import nl.dorririx.melrevex.data.models.featureflag.provider.UserFeatureFlagProvider
 import nl.dorririx.melrevex.data.models.link.generator.DefaultLinkGenerator
 import nl.dorririx.melrevex.data.models.oauth.TokenStoreImpl
 import nl.dorririx.melrevex.data.models.policy.Policy
@@ -24,6 +21,7 @@ import nl.dorririx.melrevex.runMainUntil
 import nl.dorririx.melrevex.standInMainApi
 import nl.dorririx.melrevex.standin.StandInServers
 import nl.dorririx.melrevex.testStorage
+import nl.dorririx.melrevex.userFeatureFlags
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,9 +50,7 @@ class PolicyDetailInfoViewModelTest {
         val context = RuntimeEnvironment.getApplication()
         val resources = context.resources
         val storage = testStorage(context)
-        val flags = FeatureFlagBehaviorImpl(
-            setOf(UserFeatureFlagProvider(context.getSharedPreferences("local.featureflags", Context.MODE_PRIVATE))), context,
-        )
+        val flags = userFeatureFlags(context)
         val policyMapper = PolicyMapperImpl(resources)
         val policies = runBlocking {
             PoliciesRepositoryImpl(standInMainApi(), PoliciesCacheImpl(AnalyticsCache(storage), policyMapper), TokenStoreImpl(), flags).getPolicies()
