@@ -116,7 +116,8 @@ class BenefitViewModel @Inject constructor(
                     is WellDoingWidgetAction -> {
                         when (widgetAction) {
                             is WellDoingWidgetAction.OpenUrl -> {
-                                // Widget URLs pass through linkify like the profile links.
+                                // Widget URLs pass through linkify like the profile links but,
+                                // unlike them, do not set shouldAuthenticate.
                                 baseEvent.postEvent(
                                     BaseEvent.LaunchWebAction(
                                         WebAction(linkGenerator.linkify(LinkConfig(widgetAction.url)))
@@ -151,7 +152,8 @@ class BenefitViewModel @Inject constructor(
                 WebAction(
                     link = linkGenerator.linkify(
                         LinkConfig("https://rewards.insurer.example/profile" + param)
-                    )
+                    ),
+                    shouldAuthenticate = true
                 )
             )
         )

@@ -8,6 +8,7 @@ import nl.dorririx.melrevex.data.providers.UriFactoryImpl
 import nl.dorririx.melrevex.data.rx.ErrorHandler
 import nl.dorririx.melrevex.data.viewmodels.BaseEvent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Member benefits (J56): the orders button opens the rewards profile on its orders section, with
- * the app's tracking query placed before the section anchor.
+ * the app's tracking query placed before the section anchor, signed in as the customer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -36,5 +37,6 @@ class BenefitViewModelTest {
 
         val web = viewModel.baseEvent.value!!.getContentIfNotHandled() as BaseEvent.LaunchWebAction
         assertEquals("https://rewards.insurer.example/profile?icmp=APP-13#mijnbestellingen", web.webAction.link.url)
+        assertTrue(web.webAction.shouldAuthenticate)
     }
 }

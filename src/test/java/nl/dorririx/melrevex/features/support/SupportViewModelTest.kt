@@ -2,6 +2,7 @@ package nl.dorririx.melrevex.features.support
 
 import android.app.Application
 import android.os.Looper
+import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.managers.StateChangeNotifyManagerImpl
 import nl.dorririx.melrevex.data.mappers.OpeningHoursMapperImpl
@@ -60,6 +61,7 @@ class SupportViewModelTest {
         val actions = items.filterIsInstance<Card.Action<*>>().map { it.data } + items.filterIsInstance<Card2.Illustration<*>>().map { it.action }
         assertEquals(listOf(SupportAction.AlarmAction, SupportAction.OtherInsurancesAction, SupportAction.FindYourMelrevexStoreAction,
             SupportAction.FeedbackButtonClicked), actions)
+        assertEquals(listOf(R.color.red, R.color.purple, R.color.purple), items.filterIsInstance<Card.Action<*>>().map { it.iconTintResId })
 
         viewModel.executeAction(SupportAction.AlarmAction)
         shadowOf(Looper.getMainLooper()).idle()

@@ -31,6 +31,7 @@ class ContactServiceMapperImpl @Inject constructor(
                 title = resourceProvider.getString(R.string.contact_start_care_assistance_title),
                 sublabel = resourceProvider.getString(R.string.contact_start_care_assistance_subtitle),
                 iconResId = R.drawable.ic_contact_start_care_assistance,
+                iconTintResId = R.color.green,
                 data = ContactServiceAction.OnHealthcareAssistanceSelected
             )
         )
@@ -40,6 +41,7 @@ class ContactServiceMapperImpl @Inject constructor(
                 title = resourceProvider.getString(R.string.contact_start_holiday_help_title),
                 sublabel = resourceProvider.getString(R.string.contact_start_holiday_help_subtitle),
                 iconResId = R.drawable.ic_contact_start_holiday_help,
+                iconTintResId = R.color.green,
                 data = ContactServiceAction.OnShowHolidayHelpContactSelected
             )
         )
@@ -51,6 +53,7 @@ class ContactServiceMapperImpl @Inject constructor(
                 title = resourceProvider.getString(R.string.search_for_repair_shop),
                 sublabel = resourceProvider.getString(R.string.find_repair_shop_closeby),
                 iconResId = R.drawable.ic_car_with_wrench,
+                iconTintResId = R.color.green,
                 data = ContactServiceAction.OnShowSearchSelected
             )
         )
@@ -61,6 +64,7 @@ class ContactServiceMapperImpl @Inject constructor(
                 title = resourceProvider.getString(R.string.proposition_calculate_mortgage_title_detail),
                 sublabel = resourceProvider.getString(R.string.proposition_calculate_mortgage_subtitle),
                 iconResId = R.drawable.ic_policies_add_list_proposition_calculate_mortgage,
+                iconTintResId = R.color.green,
                 data = ContactServiceAction.OnPropositionProductPageSelected(CalculateMortgage)
             )
         )

@@ -50,6 +50,7 @@ class ReportDamageInfoMapperImpl @Inject constructor(
                         // that item's detailFile.
                         ListItem.Default(
                             iconResId = R.drawable.ic_help,
+                            iconTintResId = R.color.green,
                             title = it.title,
                             sublabel = it.text,
                             sublabelMaxLines = 2,

@@ -30,6 +30,8 @@ class SafeOnTheRoadDiscountTableMapperImpl @Inject constructor(
         scoreRanges.reversed().forEach {
             add(
                 ListItem.Default<Any>(
+                    iconResId = R.drawable.bg_unibol,
+                    iconTintResId = SafeOnTheRoadColorUtil.getColorByPercentage(it.discountPercentage),
                     prelabel = when (it.discountPercentage) {
                         0 -> resourceProvider.getString(R.string.safe_on_the_road_score_lower_than, it.upperLimit)
                         2, 4, 6, 8, 10 -> resourceProvider.getString(
@@ -51,7 +53,9 @@ class SafeOnTheRoadDiscountTableMapperImpl @Inject constructor(
                         else -> ""
                     },
                     dividerStyle = ListItem.Options.DividerStyle.Bottom,
-)
+                    iconText = "${it.discountPercentage}%",
+                    iconTextBigger = true
+                )
             )
         }
     }

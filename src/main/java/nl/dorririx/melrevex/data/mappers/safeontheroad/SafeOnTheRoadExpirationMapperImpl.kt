@@ -31,18 +31,24 @@ class SafeOnTheRoadExpirationMapperImpl @Inject constructor(
 
             add(
                 ListItem.Default<Any>(
+                    iconResId = iconRes,
+                    iconTintResId = R.color.green,
                     prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_with_car_bullet_1),
                 )
             )
 
             add(
                 ListItem.Default<Any>(
+                    iconResId = iconRes,
+                    iconTintResId = R.color.green,
                     prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_with_car_bullet_2),
                 )
             )
 
             add(
                 ListItem.Default<Any>(
+                    iconResId = iconRes,
+                    iconTintResId = R.color.green,
                     prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_with_car_bullet_3),
                 )
             )
@@ -67,30 +73,40 @@ class SafeOnTheRoadExpirationMapperImpl @Inject constructor(
 
             add(
                 ListItem.Default<Any>(
+                    iconResId = iconRes,
+                    iconTintResId = R.color.green,
                     prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_without_car_bullet_1),
                 )
             )
 
             add(
                 ListItem.Default<Any>(
+                    iconResId = iconRes,
+                    iconTintResId = R.color.green,
                     prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_without_car_bullet_2),
                 )
             )
 
             add(
                 ListItem.Default<Any>(
+                    iconResId = iconRes,
+                    iconTintResId = R.color.green,
                     prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_without_car_bullet_3),
                 )
             )
 
             add(
                 ListItem.Default<Any>(
+                    iconResId = iconRes,
+                    iconTintResId = R.color.green,
                     prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_without_car_bullet_4),
                 )
             )
 
             add(
                 ListItem.Default<Any>(
+                    iconResId = iconRes,
+                    iconTintResId = R.color.green,
                     prelabel = resourceProvider.getString(R.string.safe_on_the_road_expiration_without_car_bullet_5),
                 )
             )

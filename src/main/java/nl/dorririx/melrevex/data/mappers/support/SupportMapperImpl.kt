@@ -100,6 +100,7 @@ class SupportMapperImpl @Inject constructor(
                                     subtitle = resources.getString(R.string.support_alarm_subtitle),
                                     iconRes = R.drawable.ic_alarmcentral,
                                     data = SupportAction.AlarmAction,
+                                    iconTintResId = R.color.red,
                                     paddingStart = R.dimen.activity_horizontal_margin,
                                     paddingEnd = R.dimen.activity_horizontal_margin
                                 )
@@ -113,6 +114,7 @@ class SupportMapperImpl @Inject constructor(
                                         subtitle = resources.getString(R.string.support_road_assistance_car_subtitle),
                                         iconRes = R.drawable.ic_request_road_assistance,
                                         data = SupportAction.RoadAssistanceAction,
+                                        iconTintResId = R.color.orange,
                                         paddingStart = R.dimen.activity_horizontal_margin,
                                         paddingEnd = R.dimen.activity_horizontal_margin
                                     )
@@ -132,6 +134,7 @@ class SupportMapperImpl @Inject constructor(
                                         subtitle = resources.getString(R.string.support_malfunction_subtitle),
                                         iconRes = R.drawable.img_proposition_secure_home,
                                         data = SupportAction.MalfunctionAction,
+                                        iconTintResId = R.color.orange,
                                         paddingStart = R.dimen.activity_horizontal_margin,
                                         paddingEnd = R.dimen.activity_horizontal_margin
                                     )
@@ -171,6 +174,7 @@ class SupportMapperImpl @Inject constructor(
                                     subtitle = resources.getString(R.string.support_anonymous_other_insurances_subtitle),
                                     iconRes = R.drawable.ic_support,
                                     data = SupportAction.OtherInsurancesAction,
+                                    iconTintResId = R.color.purple,
                                     paddingStart = R.dimen.activity_horizontal_margin,
                                     paddingEnd = R.dimen.activity_horizontal_margin
                                 )
@@ -209,6 +213,7 @@ class SupportMapperImpl @Inject constructor(
                                     subtitle = resources.getString(R.string.support_other_insurances_subtitle),
                                     iconRes = R.drawable.ic_support,
                                     data = SupportAction.OtherInsurancesAction,
+                                    iconTintResId = R.color.purple,
                                     paddingStart = R.dimen.activity_horizontal_margin,
                                     paddingEnd = R.dimen.activity_horizontal_margin
                                 )
@@ -238,6 +243,7 @@ class SupportMapperImpl @Inject constructor(
                                     subtitle = resources.getString(R.string.support_find_your_melrevex_store_subtitle),
                                     iconRes = R.drawable.ic_location_marker,
                                     data = SupportAction.FindYourMelrevexStoreAction,
+                                    iconTintResId = R.color.purple,
                                     paddingStart = R.dimen.activity_horizontal_margin,
                                     paddingEnd = R.dimen.activity_horizontal_margin
                                 )
@@ -258,6 +264,7 @@ class SupportMapperImpl @Inject constructor(
                                                 subtitle = getStatusText(state),
                                                 iconRes = R.drawable.ic_location_marker,
                                                 data = SupportAction.OpenYourMelrevexStoreAction(regionOffice),
+                                                iconTintResId = R.color.purple,
                                                 subtitleDrawableResId = getDrawable(state),
                                                 paddingStart = R.dimen.activity_horizontal_margin,
                                                 paddingEnd = R.dimen.activity_horizontal_margin

@@ -66,7 +66,8 @@ class ProfileHomeViewModel @Inject constructor(
             ProfileHomeAction.EditGeneralData -> {
                 viewModelScope.launchWithErrorHandling {
                     // The negated prospect flag goes in as WebAction's second argument
-                    // (shouldAuthenticate), so prospects get false there.
+                    // (shouldAuthenticate), so prospects get false there, while the other web
+                    // links in this class pass shouldAuthenticate = true.
                     val notProspect = !isCustomerProspectUseCase.subscribe()
                     val link = getEditProfileLinkUseCase.subscribe()
                     baseEvent.postEvent(
@@ -81,7 +82,7 @@ class ProfileHomeViewModel @Inject constructor(
                 val link = LinkConfig("https://www.insurer.example/mijnportaal/mijn-gegevens/wachtwoord-wijzigen")
                     .let(linkGenerator::linkify)
                 baseEvent.postEvent(
-                    BaseEvent.LaunchWebAction(WebAction(link = link))
+                    BaseEvent.LaunchWebAction(WebAction(link = link, shouldAuthenticate = true))
                 )
             }
             ProfileHomeAction.ChangeAddress -> event.postEvent(ProfileHomeEvent.OpenChangeAddress)
@@ -94,7 +95,7 @@ class ProfileHomeViewModel @Inject constructor(
             ProfileHomeAction.PaymentDetails -> event.postEvent(ProfileHomeEvent.ShowDetailPage(ProfileDetailActivity.DetailsType.PaymentDetails))
             ProfileHomeAction.AboutApp -> event.postEvent(ProfileHomeEvent.ShowDetailPage(ProfileDetailActivity.DetailsType.AboutAPP))
             ProfileHomeAction.ContactPreferences -> linkGenerator.linkifyUrl("https://www.insurer.example/mijnportaal/mijn-gegevens/contactvoorkeuren/correspondentievoorkeuren-wijzigen")
-                .let { baseEvent.postEvent(BaseEvent.LaunchWebAction(WebAction(it))) }
+                .let { baseEvent.postEvent(BaseEvent.LaunchWebAction(WebAction(it, shouldAuthenticate = true))) }
             ProfileHomeAction.DoLogout -> viewModelScope.launchWithErrorHandling {
                 // RestartApp is posted only after logout has completed; if execute throws, the
                 // restart is never posted.
@@ -106,7 +107,7 @@ class ProfileHomeViewModel @Inject constructor(
             // Posts nothing and changes no state.
             ProfileHomeAction.ScanQrCode -> Unit
             ProfileHomeAction.Invoices -> linkGenerator.linkifyUrl("https://www.insurer.example/mijnportaal/facturen-en-betalen")
-                .let { baseEvent.postEvent(BaseEvent.LaunchWebAction(WebAction(it))) }
+                .let { baseEvent.postEvent(BaseEvent.LaunchWebAction(WebAction(it, shouldAuthenticate = true))) }
         }
     }
 

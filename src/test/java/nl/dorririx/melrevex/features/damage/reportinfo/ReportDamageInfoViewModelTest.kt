@@ -3,6 +3,7 @@ package nl.dorririx.melrevex.features.damage.reportinfo
 import android.app.Application
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
+import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.await
 import nl.dorririx.melrevex.data.cache.AnalyticsCache
 import nl.dorririx.melrevex.data.cache.PoliciesCacheImpl
@@ -78,7 +79,7 @@ class ReportDamageInfoViewModelTest {
         val state = viewModel.state.await()
         val questions = state.infoItems.filterIsInstance<ListItem.Default<*>>()
         assertEquals(resources.getString(car.type.title), state.title)
-        assertEquals(4, questions.size)
+        assertEquals(List(4) { R.drawable.ic_help to R.color.green }, questions.map { it.iconResId to it.iconTintResId })
         assertTrue(questions[0].sublabel.toString(), questions[0].sublabel.toString().endsWith("Volkswagen Golf"))
 
         viewModel.executeAction(questions[0].data as ReportDamageInfoAction)
