@@ -211,11 +211,16 @@ class TokenServer(private val lock: Any, private val main: Obj, private val conf
             loginTokens[token] = LoginToken(access.profileId, target, System.currentTimeMillis() + 60_000)
             mapOf("redirect_url" to "${api.url.replace("localhost", "127.0.0.1")}/oauth/v1/login?token=$token", "token" to token)
         }
-        // deregistration of a profile: all its tokens go, and the profile
+        // deregistration of a profile: all its tokens go, and the profile; with the access token type "finger_print"
+        // (the fingerprint's deregistration) only the fingerprint's refresh tokens go
         sealedOn("POST", "revoke/token") { r ->
             val form = r.form()
             val clientId = client(form["client_assertion"])
             val profileId = form["profile_id"]?.takeIf { profiles[it]?.clientId == clientId } ?: fail(400, "invalid_profile")
+            if (form["access_token_type"] == FINGERPRINT) {
+                refreshTokens.values.removeIf { it.profileId == profileId && it.kind == FINGERPRINT }
+                return@sealedOn null
+            }
             accessTokens.values.removeIf { it.profileId == profileId }
             refreshTokens.values.removeIf { it.profileId == profileId }
             profiles.remove(profileId)

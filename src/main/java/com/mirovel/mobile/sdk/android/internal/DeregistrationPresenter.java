@@ -61,7 +61,7 @@ public final class DeregistrationPresenter implements AuthenticatorDeregistratio
         // The transformers are applied before observeOn, so their error handling runs upstream.
         // Both onSuccess and onError then run on the Android main thread.
         clientStore
-                .registerFingerprint(userProfile, authenticator)
+                .deregisterFingerprint(userProfile, authenticator)
                 .compose(firstDependency.completableTransformer())
                 .compose(secondDependency.profileCompletableTransformer(userProfile))
                 .observeOn(AndroidSchedulers.mainThread())

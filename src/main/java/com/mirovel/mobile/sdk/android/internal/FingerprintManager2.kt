@@ -14,11 +14,11 @@ class FingerprintManager2 @Inject constructor(
 ) {
 
     /**
-     * Steps run strictly in sequence: key registration, token refresh, then the token request
-     * tagged "finger_print". A failure in any step skips the rest.
+     * Steps run strictly in sequence: the authenticator's removal, the stored secret's deletion, then
+     * the revocation of the profile's "finger_print" tokens. A failure in any step skips the rest.
      */
-    fun registerFingerprint(userProfile: UserProfile, authenticator: Authenticator2): Completable {
-        return keyRegistrar.registerAuthenticator(authenticator, userProfile)
+    fun deregisterFingerprint(userProfile: UserProfile, authenticator: Authenticator2): Completable {
+        return keyRegistrar.removeAuthenticator(authenticator, userProfile)
             .andThen(registrationService.refreshToken(userProfile))
             .andThen(profileRepository
                 .fetchFallbackAssertion()
@@ -37,7 +37,7 @@ class FingerprintManager2 @Inject constructor(
                 userAuthenticator.id == "fingerprint"
             }
             .flatMapCompletable { userAuthenticator ->
-                registerFingerprint(userProfile, userAuthenticator.authenticator)
+                deregisterFingerprint(userProfile, userAuthenticator.authenticator)
             }
     }
 }

@@ -76,7 +76,7 @@ import org.robolectric.shadows.ShadowFingerprintManager
 
 /**
  * J3, J5, J6: the log in of the app (LoginUseCase with its username/password identity provider), the PIN that the SDK
- * then asks for, and the PIN unlock; J7 fingerprint, app-to-web SSO, and the account page's change PIN and log out
+ * then asks for, and the PIN unlock; J7 fingerprint (switched off, J46), app-to-web SSO, and the account page's change PIN and log out
  * (J46), through the auth SDK built as the app's setup module builds it, at the token-server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -175,6 +175,25 @@ class LoginUseCaseTest {
         runUntil { unlocked() != null }
         assertEquals(client.userClient.userProfiles.first(), unlocked())
         assertEquals(unlocked(), client.userClient.authenticatedUserProfile)
+    }
+
+    @Test
+    fun `fingerprint switched off is deregistered, and the next unlock asks the PIN`() {
+        loggedIn()
+        val helper = MirovelFingerprintHelperImpl(repository, logger)
+        val registered = main { RegisterFingerprintUseCase(helper, AnalyticsCache(testStorage(app))).execute() }
+        opens(PincodeVerificationActivity::class.java)
+        pinVerification.resultEnterPin(PIN.toCharArray())
+        await(registered)
+
+        await(main { UnregisterFingerprintUseCase(helper, AnalyticsCache(testStorage(app))).execute() })
+        assertFalse(await(main { helper.isFingerprintRegistered() }))
+        reset()
+        val unlocked = authenticate()
+        opens(PincodeVerificationActivity::class.java)
+        pinVerification.resultEnterPin(PIN.toCharArray())
+        runUntil { unlocked() != null }
+        assertTrue(unlocked() is UserProfile)
     }
 
     @Test
