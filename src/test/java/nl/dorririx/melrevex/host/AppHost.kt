@@ -200,7 +200,12 @@ class AppHost {
     private fun settle(millis: Long = 500) {
         val end = System.currentTimeMillis() + millis
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // the app's main thread runs here: what it throws (Robolectric's looper hands it on) is uncaught in the app
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            } catch (e: Throwable) {
+                Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e)
+            }
             Thread.sleep(20)
             val app = RuntimeEnvironment.getApplication()
             while (true) {

@@ -51,6 +51,8 @@ object DeviceStart {
         // JVM is a fresh process: the provider an earlier start installed goes first).
         Security.removeProvider("AndroidNSSP")
         NetworkSecurityConfigProvider.install(created)
+        // Android points the app process's temporary files (java.io.tmpdir, File.createTempFile) at the app's cache directory.
+        System.setProperty("java.io.tmpdir", created.cacheDir.path)
         // The app runs in its default process, named after its package (WorkManager runs work only there).
         created.applicationInfo.processName = created.packageName
         ShadowApplication.setProcessName(created.packageName)
