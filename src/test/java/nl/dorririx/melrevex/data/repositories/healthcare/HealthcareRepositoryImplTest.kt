@@ -40,8 +40,8 @@ import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDateTime
 
 /**
- * The healthcare API behind the lockbox token: budgets (J34), declarations (J33) and policy info (J36). The API first
- * refuses a call without a token; the app fetches one at the lockbox and retries.
+ * The healthcare API behind the lockbox token: a person's budgets (J29, J34), declarations (J33) and policy info (J36).
+ * The API first refuses a call without a token; the app fetches one at the lockbox and retries.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -59,7 +59,7 @@ class HealthcareRepositoryImplTest {
     fun stop() = servers.stop()
 
     @Test
-    fun budgetsAreListedWithWhatIsLeftOnceALockboxTokenIsFetched() {
+    fun aCoInsuredPersonsOwnBudgetsAreListedWithWhatIsLeftOnceALockboxTokenIsFetched() {
         val viewModel = HealthcareBudgetListViewModel(
             GetHealthcareBudgetListUseCase(repository, HealthcareBudgetNameMapperImpl(resources)),
             HealthcareBudgetListMapperImpl(
@@ -71,11 +71,12 @@ class HealthcareRepositoryImplTest {
             errors,
         )
 
-        viewModel.executeAction(HealthcareBudgetListAction.Start(HealthcareData("100200300", "100200300", "Jan Jansen")))
+        // the co-insured child's budgets, asked with the main insured as subscriber (the seed gives the main insured others)
+        viewModel.executeAction(HealthcareBudgetListAction.Start(HealthcareData("100200301", "100200300", "S. van Dijk")))
 
         val budgets = viewModel.state.await().items.filterIsInstance<ListItem.Default<*>>()
-        assertEquals(listOf("Fysiotherapie"), budgets.map { it.title.toString() })
-        assertTrue(budgets.single().sublabel.toString(), "8" in budgets.single().sublabel.toString())
+        assertEquals(listOf("Tandarts"), budgets.map { it.title.toString() })
+        assertTrue(budgets.single().sublabel.toString(), "1" in budgets.single().sublabel.toString())
         assertTrue(standIn.tokenStore.hasValidToken())
     }
 
