@@ -9,6 +9,7 @@ import android.app.job.JobService
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -176,6 +177,13 @@ class AppHost {
         } catch (e: ClassNotFoundException) {
             println("Can't start activity $name: its class is not in the build.")
             return false
+        }
+        // an activity of launch mode singleTask that the task holds takes the intent (onNewIntent); those above it close
+        val held = stack.indexOfLast { it.get().javaClass == cls }
+        if (held >= 0 && RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            while (stack.size > held + 1) stack.removeAt(stack.size - 1).let { runCatching { it.get().finish(); it.pause().stop().destroy() } }
+            stack[held].newIntent(intent)
+            return true
         }
         stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
         return try {

@@ -1,5 +1,7 @@
 package nl.dorririx.melrevex.data.api.services
 
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import nl.dorririx.melrevex.appRetrofitBuilder
 import nl.dorririx.melrevex.di.modules.api.service.LockboxApiServiceModule
@@ -24,10 +26,19 @@ class LockboxApiServiceTest {
             client, builder, Interceptor { it.proceed(it.request()) }, System.getProperty("melrevex.host.lockbox") + "/",
         )
         val first = lockbox.getTokenSingle("healthcare")
-        assertEquals(first.accessToken, lockbox.getToken("healthcare", "t-1").accessToken)
+        assertEquals(first.accessToken, lockbox.getToken("healthcare", authorize("healthcare")).accessToken)
         lockbox.logout("healthcare")
         assertTrue(runCatching { lockbox.getTokenSingle("healthcare") }.isFailure)
-        assertNotEquals(first.accessToken, lockbox.getToken("healthcare", "t-2").accessToken)
+        val again = authorize("healthcare")
+        assertNotEquals(first.accessToken, lockbox.getToken("healthcare", again).accessToken)
+        assertTrue(runCatching { lockbox.getToken("healthcare", again) }.isFailure)
+    }
+
+    /** The lockbox's authorize page, as the browser opens it: the transaction id of the callback it redirects to. */
+    private fun authorize(tokenServerId: String): String {
+        val page = URL(System.getProperty("melrevex.host.lockbox") + "/lockbox/api/authorize?token_server_id=$tokenServerId").openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        return page.getHeaderField("Location").substringAfter("transaction_id=")
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package nl.dorririx.melrevex.features.healthcare.access
 
 import android.app.Application
+import android.content.Intent
 import android.net.Uri
 import nl.dorririx.melrevex.StandInHealthcare
 import nl.dorririx.melrevex.data.logging.Monitoring
@@ -21,6 +22,8 @@ import nl.dorririx.melrevex.recorder
 import nl.dorririx.melrevex.runMainUntil
 import nl.dorririx.melrevex.standin.StandInServers
 import nl.dorririx.melrevex.testStorage
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +36,7 @@ import org.robolectric.annotation.Config
 /**
  * Connecting healthcare (J30): the lockbox's callback with a transaction id gets the app a healthcare token and the
  * success screen; when the seamless portal then asks the app to log in, the app posts that token to the portal's
- * return page. (The lockbox's and the portal's own web pages are not on this host.)
+ * return page. (The portal's own web pages are not on this host.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -50,10 +53,17 @@ class HealthcareConnectPresenterTest {
         val healthcare = StandInHealthcare(context)
         val errors = object : ErrorHandler { override fun handleException(throwable: Throwable) = throwable }
         val calls = mutableListOf<String>()
+        // the lockbox's authorize page, opened in the browser on the sign-in service's host, sends it back to the app's
+        // connect callback, a link that the connect screen takes
+        val page = URL(HealthcareConnectUrlBuilderImpl().build(System.getProperty("melrevex.host.tokenserver"))).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        val callback = Uri.parse(page.getHeaderField("Location"))
+        val taken = context.packageManager.queryIntentActivities(Intent(Intent.ACTION_VIEW, callback).addCategory(Intent.CATEGORY_BROWSABLE), 0)
+        assertEquals(listOf(HealthcareConnectActivity::class.java.name), taken.map { it.activityInfo.name })
         HealthcareConnectPresenter(
             recorder(calls), healthcare.tokenStore, HealthcareConnectUrlBuilderImpl(), healthcare.tokens, recorder(calls), recorder(calls),
             AppStateNotifierUseCase(StateChangeNotifyManagerImpl()), testStorage(context), errors,
-        ).processConnect("T-1")
+        ).processConnect(callback.getQueryParameter("transaction_id")!!)
         runMainUntil { "showEnrollmentSuccess:" in calls }
         val token = healthcare.tokenStore.token
         assertTrue(token.isNotEmpty())
