@@ -9,6 +9,7 @@ import android.app.job.JobService
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -177,6 +178,13 @@ class AppHost {
             println("Can't start activity $name: its class is not in the build.")
             return false
         }
+        // an activity of launch mode singleTask that the task holds takes the intent (onNewIntent); those above it close
+        val held = stack.indexOfLast { it.get().javaClass == cls }
+        if (held >= 0 && RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            while (stack.size > held + 1) stack.removeAt(stack.size - 1).let { runCatching { it.get().finish(); it.pause().stop().destroy() } }
+            stack[held].newIntent(intent)
+            return true
+        }
         stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
         return try {
             // One started with FLAG_ACTIVITY_FORWARD_RESULT answers the request of the one that started it.
@@ -200,7 +208,12 @@ class AppHost {
     private fun settle(millis: Long = 500) {
         val end = System.currentTimeMillis() + millis
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // the app's main thread runs here: what it throws (Robolectric's looper hands it on) is uncaught in the app
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            } catch (e: Throwable) {
+                Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e)
+            }
             Thread.sleep(20)
             val app = RuntimeEnvironment.getApplication()
             while (true) {
