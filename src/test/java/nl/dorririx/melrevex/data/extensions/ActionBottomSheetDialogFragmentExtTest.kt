@@ -8,8 +8,10 @@ import nl.dorririx.melrevex.features.actionselector.ActionSelectorActivity
 import nl.dorririx.melrevex.features.shared.bottomsheet.actionpopup.ActionBottomSheetDialogFragment
 import nl.dorririx.melrevex.host.DeviceStart
 import nl.dorririx.melrevex.host.ShadowConscryptInternalUtil
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,8 +28,13 @@ import org.robolectric.annotation.experimental.LazyApplication
 class ActionBottomSheetDialogFragmentExtTest {
     private val handler = Thread.getDefaultUncaughtExceptionHandler()
 
+    // The app starts WorkManager in its onCreate; each app start in this JVM is a fresh process, so none is left over.
+    @Before
     @After
-    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(handler)
+    fun restoreHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        WorkManagerImpl.setDelegate(null)
+    }
 
     @Test
     fun `the white primary button takes the place of the sheet's own`() {

@@ -5,8 +5,10 @@ import android.view.View
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.host.DeviceStart
 import nl.dorririx.melrevex.host.ShadowConscryptInternalUtil
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,8 +25,13 @@ import org.robolectric.annotation.experimental.LazyApplication
 class ChangeEmailActivityTest {
     private val handler = Thread.getDefaultUncaughtExceptionHandler()
 
+    // The app starts WorkManager in its onCreate; each app start in this JVM is a fresh process, so none is left over.
+    @Before
     @After
-    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(handler)
+    fun restoreHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        WorkManagerImpl.setDelegate(null)
+    }
 
     @Test
     fun `saving hides the form`() {
