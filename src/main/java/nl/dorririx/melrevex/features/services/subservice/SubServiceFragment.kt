@@ -140,7 +140,6 @@ class SubServiceFragment : Hilt_SubServiceFragment<SubServiceState, SubServiceEv
                             val reportMalfunctionTitle = resources.getString(R.string.sub_service_report_malfunction)
                             PrimaryButton(
                                 text = reportMalfunctionTitle,
-                                modifier = Modifier.weight(1f, false),
                                 onClick = {
                                     viewModel.executeAction(
                                         SubServiceAction.ReportMalfunction(
