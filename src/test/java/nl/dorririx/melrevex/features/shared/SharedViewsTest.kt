@@ -1,0 +1,86 @@
+package nl.dorririx.melrevex.features.shared
+
+import android.app.Application
+import android.graphics.Rect
+import android.graphics.drawable.GradientDrawable
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import nl.dorririx.melrevex.R
+import nl.dorririx.melrevex.databinding.FragmentSelectDateTimeBinding
+import nl.dorririx.melrevex.features.shared.highlight.HighlightActionView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The shared views of the healthcare screens (J29, J34, J37) and the move-house calendar (J44): the bar
+ * draws its share, stacked texts lie one below another, the chosen row is marked, the days form weeks.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SharedViewsTest {
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Melrevex)
+
+    private fun placed(root: ViewGroup) = root.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        layout(0, 0, 360, measuredHeight)
+    }
+
+    /** Each view's bounds in this view's coordinates. */
+    private fun ViewGroup.boundsOf(vararg ids: Int) =
+        ids.map { findViewById<View>(it)!!.let { v -> Rect().also { r -> v.getDrawingRect(r); offsetDescendantRectToMyCoords(v, r) } } }
+
+    private fun assertStacked(bounds: List<Rect>) = bounds.zipWithNext().forEach { (above, below) ->
+        assertTrue("$below starts above the end of $above", below.top >= above.bottom)
+    }
+
+    @Test
+    fun barDrawsItsShare() {
+        val bar = BarChartProgressView(context).apply { max = 9; progress = 1 }
+        assertEquals(1, bar.progress)
+    }
+
+    @Test
+    fun budgetDetailTextsLieOneBelowAnother() {
+        val chart = placed(BarChartExpandedView(context).apply {
+            expandedDescription = "Zorg budget polis nummer behandeling omschrijving Zorg budget polis behandeling onbekend datum"
+            remainingLabelText = "resterend 8"
+            usedLabelText = "gebruikt 1"
+            minLabelText = "0"
+            maxLabelText = "9"
+        })
+        assertStacked(chart.boundsOf(R.id.barChartExpandedDescription, R.id.barChartExpandedRemainingLabel,
+            R.id.barChartExpandedUsedLabel, R.id.barChartProgressView, R.id.barChartMinLabelTextView))
+    }
+
+    @Test
+    fun highlightTextsLieAboveItsButton() {
+        val view = placed(HighlightActionView(context).apply {
+            title = "Zorg lijst uitgelicht"
+            sublabel = "niet ingeschreven"
+            buttonText = "Koppelen"
+        })
+        assertStacked(view.boundsOf(R.id.highlight_action_title, R.id.highlight_action_sublabel, R.id.highlight_action_btn))
+    }
+
+    @Test
+    fun chosenSelectionIsMarked() {
+        val row = SelectionView(context).apply { isActivated = true }
+        assertTrue(row.getChildAt(0).background?.current is GradientDrawable)
+    }
+
+    @Test
+    fun calendarDaysFormWeeks() {
+        val binding = FragmentSelectDateTimeBinding.inflate(LayoutInflater.from(context))
+        assertEquals(7, (binding.calendarRecyclerView.layoutManager as? GridLayoutManager)?.spanCount)
+    }
+}
