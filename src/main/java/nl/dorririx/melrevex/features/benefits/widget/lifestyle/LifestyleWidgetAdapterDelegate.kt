@@ -90,6 +90,8 @@ class LifestyleWidgetAdapterDelegate(
         fun bind(data: BenefitWidgetType.Lifestyle) {
             (binding as ListItemWidgetContentGenericBinding).apply {
                 isLightMode = true
+                // Light-mode text is drawn on the header colour.
+                headerView.root.setBackgroundResource(R.color.colorPrimary)
 
                 // This widget never shows the header's action text.
                 headerView.actionTextView.visibility = View.GONE
