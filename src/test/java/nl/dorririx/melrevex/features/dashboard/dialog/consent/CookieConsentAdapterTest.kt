@@ -7,6 +7,7 @@ import nl.dorririx.melrevex.data.models.CookieConsent
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.compound.CompoundButton
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.compound.CompoundButtonSwitchConsentDelegate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +17,8 @@ import org.robolectric.annotation.Config
 
 /**
  * A consent row of the cookie consent dialog: tapping its no and then its yes button reports each
- * choice for that consent to the dialog's listener, so one category can be refused.
+ * choice for that consent to the dialog's listener, so one category can be refused; the two buttons
+ * read apart.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -36,5 +38,6 @@ class CookieConsentAdapterTest {
         binding.consentYes.performClick()
 
         assertEquals(listOf(false to CookieConsent.MARKETING, true to CookieConsent.MARKETING), changes)
+        assertNotEquals(binding.consentYes.text.toString(), binding.consentNo.text.toString())
     }
 }
