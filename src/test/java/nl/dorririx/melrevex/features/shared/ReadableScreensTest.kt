@@ -1,0 +1,79 @@
+package nl.dorririx.melrevex.features.shared
+
+import android.app.Application
+import android.text.method.PasswordTransformationMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.core.view.children
+import nl.dorririx.melrevex.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Issue 31: the words, the art and the hidden secrets that the user needs on the log-in, reset-password,
+ * fingerprint, driving-programme permission, declaration, no-claim info, calendar and PIN screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ReadableScreensTest {
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Melrevex)
+
+    private fun inflate(layout: Int): View = LayoutInflater.from(context).inflate(layout, FrameLayout(context), false)
+
+    /** Lays the view out at 360 x 640 px (the screenshots' size), its height as it wants. */
+    private fun <T : View> T.laidOut(): T = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        layout(0, 0, measuredWidth, measuredHeight)
+    }
+
+    @Test
+    fun `titles and labels that nothing sets have their words`() {
+        val texts = mapOf(
+            R.layout.activity_login to listOf(R.id.login_title_text_view, R.id.login_username_hint_text_view, R.id.login_password_hint_text_view),
+            R.layout.activity_reset_password to listOf(R.id.reset_password_title_text_view, R.id.reset_password_email_hint_text_view),
+            R.layout.activity_reset_password_success to listOf(R.id.reset_password_success_title_text_view, R.id.reset_password_success_description_text_view),
+            R.layout.fragment_fingerprint_dialog to listOf(R.id.fingerprintDialogTitle, R.id.fingerprintDialogMessage),
+        ).flatMap { (layout, ids) -> inflate(layout).let { root -> ids.map { root.requireViewById<TextView>(it).text.toString() } } }
+        val page = inflate(R.layout.fragment_safe_on_road_permission_tour_permission_page)
+        val permissions = listOf(R.id.activity_tracking_button, R.id.battery_button, R.id.location_button)
+            .map { page.requireViewById<PermissionButton>(it).title.toString() }
+
+        assertEquals(emptyList<String>(), (texts + permissions).filter { it.isBlank() })
+        assertEquals(3, permissions.toSet().size)
+    }
+
+    @Test
+    fun `what the user taps shows and has room`() {
+        val addTile = inflate(R.layout.list_item_healthcare_declaration_empty).laidOut()
+        val remove = inflate(R.layout.list_item_healthcare_declaration_image).requireViewById<ImageView>(R.id.healthcareDeclarationRemoveBtn)
+        val close = inflate(R.layout.activity_report_damage_information).requireViewById<ImageView>(R.id.reportDamageInformationBtn)
+        val selectedDay = inflate(R.layout.list_item_select_date_time).requireViewById<ImageView>(R.id.reportDamageDateImage)
+
+        assertTrue(addTile.height > 0)
+        assertEquals(listOf(true, true, true), listOf(remove, close, selectedDay).map { it.drawable != null })
+    }
+
+    @Test
+    fun `the password and the PIN are not shown as typed`() {
+        val password = inflate(R.layout.activity_login).requireViewById<EditText>(R.id.login_password_edit_text)
+        val pin = PinCodeInputView(context).laidOut()
+        val field = pin.children.filterIsInstance<PinCodeInputSecretEditText>().single()
+        val cells = pin.children.filterIsInstance<LinearLayout>().single().children.toList()
+
+        assertTrue(password.transformationMethod is PasswordTransformationMethod)
+        assertTrue(field.transformationMethod is PasswordTransformationMethod && field.alpha == 0f)
+        assertEquals(listOf(true, true, true, true), cells.map { it.width > 0 && it.right <= (it.parent as ViewGroup).width })
+    }
+}
