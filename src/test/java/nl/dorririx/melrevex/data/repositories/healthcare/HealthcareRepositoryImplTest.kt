@@ -12,6 +12,7 @@ import nl.dorririx.melrevex.data.models.link.Link
 import nl.dorririx.melrevex.data.models.link.generator.LinkGenerator
 import nl.dorririx.melrevex.data.rx.ErrorHandler
 import nl.dorririx.melrevex.data.usecases.healthcare.budgets.GetHealthcareBudgetListUseCase
+import nl.dorririx.melrevex.data.usecases.healthcare.policy.GetHealthcareDeductiblesUseCase
 import nl.dorririx.melrevex.data.usecases.healthcare.policy.GetHealthcarePolicyInfoUseCase
 import nl.dorririx.melrevex.data.usecases.healthcare.widget.HealthcareBudgetNameMapperImpl
 import nl.dorririx.melrevex.di.modules.ConverterModule
@@ -25,6 +26,8 @@ import nl.dorririx.melrevex.StandInHealthcare
 import nl.dorririx.melrevex.await
 import nl.dorririx.melrevex.recorder
 import nl.dorririx.melrevex.standin.StandInServers
+import nl.dorririx.melrevex.standin.l
+import nl.dorririx.melrevex.standin.o
 import kotlinx.coroutines.runBlocking
 import nl.dorririx.melrevex.data.mappers.DeclarationsMapperImpl
 import nl.dorririx.melrevex.data.repositories.healthcare.declarations.DeclarationsRepositoryImpl
@@ -37,17 +40,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 
 /**
- * The healthcare API behind the lockbox token: a person's budgets (J29, J34), declarations (J33) and policy info (J36).
+ * The healthcare API behind the lockbox token: a person's budgets and deductible (J29, J34), declarations (J33) and policy
+ * info (J36).
  * The API first refuses a call without a token; the app fetches one at the lockbox and retries.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HealthcareRepositoryImplTest {
 
-    private val servers = StandInServers().start()
+    private val seed = StandInServers.loadSeed()
+    private val servers = StandInServers(seed).start()
     private val context = RuntimeEnvironment.getApplication()
     private val resources = context.resources
     private val errors = object : ErrorHandler { override fun handleException(throwable: Throwable) = throwable }
@@ -104,5 +110,18 @@ class HealthcareRepositoryImplTest {
         assertEquals(LocalDateTime.of(2026, 3, 4, 10, 15, 30), listed.single().dateTime)
         val scan = declarations.getDeclarationFile("100200300", listed.single().fileList!!.single().fileReference)
         assertEquals("%PDF", String(scan.bytes().copyOf(4)))
+    }
+
+    @Test
+    fun aDeclarationFiledForAnotherInsuredLeavesTheFilersDeductibleAsItWas() = runBlocking {
+        val deductibles = GetHealthcareDeductiblesUseCase(repository)
+        val before = deductibles.subscribe("100200300")!!.remaining
+
+        // the main insured files this year's declaration for the co-insured child
+        seed.o("healthcare").l("declarations") += mutableMapOf<String, Any?>("BehandelDatum" to "${LocalDate.now().year}-05-01T09:00:00",
+            "IngediendDoor" to mapOf("Relatienummer" to "100200300"), "IngediendVoor" to mapOf("Relatienummer" to "100200301"),
+            "Notabedragen" to mapOf("TotaalEigenRisico" to 50.0))
+
+        assertEquals(before, deductibles.subscribe("100200300")!!.remaining)
     }
 }
