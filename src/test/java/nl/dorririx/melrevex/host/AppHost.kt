@@ -178,22 +178,31 @@ class AppHost {
             println("Can't start activity $name: its class is not in the build.")
             return false
         }
-        // an activity of launch mode singleTask that the task holds takes the intent (onNewIntent); those above it close
-        val held = stack.indexOfLast { it.get().javaClass == cls }
+        // an activity of launch mode singleTask that the task holds takes the intent (onNewIntent); those above it close.
+        // One that is finishing takes none (a new one starts). As Android: the top one pauses, the held one comes back
+        // (restarts unless it is the top), takes the intent and resumes; then those above it stop and are destroyed.
+        val held = stack.indexOfLast { it.get().javaClass == cls && !it.get().isFinishing }
         if (held >= 0 && RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
-            while (stack.size > held + 1) stack.removeAt(stack.size - 1).let { runCatching { it.get().finish(); it.pause().stop().destroy() } }
+            runCatching { stack.last().pause() }
+            if (held < stack.size - 1) runCatching { stack[held].restart() }
             stack[held].newIntent(intent)
+            runCatching { stack[held].resume() }
+            while (stack.size > held + 1) stack.removeAt(stack.size - 1).let { runCatching { it.get().finish(); it.stop().destroy() } }
             return true
         }
-        stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
+        // as Android: the one below pauses, the new one is created, starts and resumes, then the one below stops
+        val below = stack.lastOrNull()
+        below?.let { runCatching { it.pause() } }
         return try {
             // One started with FLAG_ACTIVITY_FORWARD_RESULT answers the request of the one that started it.
-            val request = stack.lastOrNull()?.get()?.takeIf { intent.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0 }
+            val request = below?.get()?.takeIf { intent.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0 }
                 ?.let { started.remove(it) } ?: intent
             stack += Robolectric.buildActivity(cls, intent).setup().also { started[it.get()] = request }
+            below?.let { runCatching { it.stop() } }
             true
         } catch (e: Throwable) {
             println("Can't start activity $name: ${rootCause(e)}")
+            below?.let { runCatching { it.resume() } }
             false
         }
     }
@@ -223,16 +232,20 @@ class AppHost {
             }
             while (stack.isNotEmpty() && (stack.last().get().isFinishing || stack.last().get().isDestroyed)) {
                 val done = stack.removeAt(stack.size - 1)
-                runCatching { done.pause().stop().destroy() }
+                // as Android: the finished one pauses, the one below comes back (restarts, resumes), then the finished
+                // one stops and is destroyed; one below that is finishing too only goes
+                runCatching { done.pause() }
                 // Android hands a finished activity's result to the activity that started it for one (the nearest
                 // below that goes on), after that one restarts and before it resumes
                 val finished = shadowOf(done.get())
                 val request = started.remove(done.get())
-                stack.lastOrNull()?.let { runCatching { it.restart() } }
+                val next = stack.lastOrNull()?.takeIf { !it.get().isFinishing }
+                next?.let { runCatching { it.restart() } }
                 stack.lastOrNull { !it.get().isFinishing }?.takeIf { request != null }?.let { caller ->
                     runCatching { shadowOf(caller.get()).receiveResult(request, finished.resultCode, finished.resultIntent) }
                 }
-                stack.lastOrNull()?.let { runCatching { it.resume() } }
+                next?.let { runCatching { it.resume() } }
+                runCatching { done.stop().destroy() }
             }
         } while (System.currentTimeMillis() < end)
     }
