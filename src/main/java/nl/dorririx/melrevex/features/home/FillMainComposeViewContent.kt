@@ -2,14 +2,10 @@ package nl.dorririx.melrevex.features.home
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.systemBars
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,18 +35,10 @@ internal class FillMainComposeViewContent(
 
     @Composable
     override fun invoke() {
-        val windowInsets = WindowInsets.systemBars.asPaddingValues()
-        // Keyed on the system-bar padding, so this runs on first composition and again whenever
-        // that padding changes. Each run selects tab 0 of the top widget before refreshing every
-        // widget.
-        LaunchedEffect(windowInsets) {
-            fragment.viewModel.executeAction(HomeAction.OnTopWidgetTabChanged(index = 0))
-            fragment.viewModel.executeAction(HomeAction.RefreshAllWidgets)
-        }
         // The custom saver lets the alignment survive configuration changes. It starts at
         // `DASHBOARD_ALIGNMENT` and only changes when `InsurancesWidgetView` reports a new value.
-        var alignContent by rememberSaveable(stateSaver = HeaderContentAlignment.headerContentAlignmentSaver) {
-            mutableStateOf(value = HeaderContentAlignment.DASHBOARD_ALIGNMENT)
+        var alignContent by rememberSaveable(stateSaver = HeaderContentAlignment.HeaderContentAlignmentSaver) {
+            mutableStateOf<HeaderContentAlignment>(value = HeaderContentAlignment.DASHBOARD_ALIGNMENT)
         }
         // Holds null until the LiveData emits, so both widget branches below stay empty until
         // then.
@@ -62,9 +50,8 @@ internal class FillMainComposeViewContent(
         MelrevexTheme {
             fragment.ObserveEvents()
             UnibolHeaderScreen(
-                extendedHeader = true,
-                headerContentAlignment = alignContent,
-                headerContent = {
+                alignContent = alignContent,
+                unibolContent = {
                     Column(
                         modifier = Modifier.fillMaxWidth(),
                         verticalArrangement = Arrangement.Top,
@@ -96,14 +83,14 @@ internal class FillMainComposeViewContent(
                             // Only a `Success` state shows a widget. Other states leave just the
                             // two welcome lines.
                             if (uiState is Result.Success) {
-                                if (uiState.data.isLoggedIn()) {
+                                if (uiState.data.isLoggedIn) {
                                     HomeTopWidgetView(
-                                        callback = fragment.topWidgetCallback()
+                                        clickListener = TopTaskClickHandler(fragment)
                                     )
                                 } else {
-                                    fragment.DisplayLoggedOutHeader(
-                                        callback = fragment.loggedOutHeaderCallback()
-                                    )
+                                    fragment.DisplayLoggedOutHeader { action ->
+                                        fragment.viewModel.executeAction(action)
+                                    }
                                 }
                             }
                         }
@@ -111,10 +98,10 @@ internal class FillMainComposeViewContent(
                         // notifications get the full width and appear only when logged in.
                         val uiState = homeState.value
                         if (uiState is Result.Success) {
-                            if (uiState.data.isLoggedIn()) {
+                            if (uiState.data.isLoggedIn) {
                                 NotificationsWidgetView(
                                     modifier = Modifier.padding(top = size24),
-                                    callback = fragment.notificationsCallback()
+                                    clickListener = NotificationClickHandler(fragment)
                                 )
                             }
                         }
@@ -123,7 +110,7 @@ internal class FillMainComposeViewContent(
                 content = {
                     InsurancesWidgetView(
                         modifier = Modifier.padding(top = size24),
-                        onPolicyItemSelected = { policyAction ->
+                        clickListener = { policyAction ->
                             fragment.viewModel.executeAction(
                                 HomeAction.OnWidgetAction(
                                     action = HomeWidgetAction.OnPolicyItemClicked(
@@ -132,7 +119,7 @@ internal class FillMainComposeViewContent(
                                 )
                             )
                         },
-                        onContentAlignment = {
+                        updateHeaderContentAlignment = {
                             alignContent = it
                         }
                     )

@@ -4,14 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,12 +29,8 @@ import nl.dorririx.melrevex.databinding.FragmentHomeBinding
 import nl.dorririx.melrevex.features.activity.result.contract.StartActivityForDeeplinkResult
 import nl.dorririx.melrevex.features.dashboard.pages.messages.MessageDetailActivity
 import nl.dorririx.melrevex.features.discover.detail.DiscoverDetailActivity
-import nl.dorririx.melrevex.features.home.widget.HomeWidgetAction
 import nl.dorririx.melrevex.features.home.widget.HomeWidgetAdapter
 import nl.dorririx.melrevex.features.home.widget.foryou.ForYouWidgetAction
-import nl.dorririx.melrevex.features.home.widget.insurances.InsurancesWidgetView
-import nl.dorririx.melrevex.features.home.widget.notifications.NotificationsWidgetView
-import nl.dorririx.melrevex.features.home.widget.toptasks.HomeTopWidgetView
 import nl.dorririx.melrevex.features.profile.ProfileDetailActivity
 import nl.dorririx.melrevex.features.roadassistance.RoadAssistanceActivity
 import nl.dorririx.melrevex.features.safeontheroad.activation.SafeOnTheRoadActivationActivity
@@ -185,28 +179,12 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeEvent, HomeAction>() {
             FillCalamityComposeViewContent(this@HomeFragment)()
         }
         binding.composeView.setContent {
-            val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-            // The logged-out header leaves composition as soon as uiState reports a login, when the
-            // top tasks and notifications take its place; the insurances follow either way, and
-            // ObserveEvents stays composed either way.
-            Column {
-                if (!uiState.isLoggedIn) {
-                    DisplayLoggedOutHeader { action -> viewModel.executeAction(action) }
-                } else {
-                    HomeTopWidgetView(clickListener = TopTaskClickHandler(this@HomeFragment))
-                    NotificationsWidgetView(clickListener = NotificationClickHandler(this@HomeFragment))
-                }
-                InsurancesWidgetView(
-                    clickListener = { viewModel.executeAction(HomeAction.OnWidgetAction(HomeWidgetAction.OnPolicyItemClicked(it))) },
-                    updateHeaderContentAlignment = {},
-                )
-            }
-            ObserveEvents()
+            FillMainComposeViewContent(this@HomeFragment)()
         }
     }
 
     @Composable
-    private fun DisplayLoggedOutHeader(
+    internal fun DisplayLoggedOutHeader(
         onAction: (HomeAction) -> Unit
     ) {
         ComposeItemRenderer(
@@ -234,7 +212,7 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeEvent, HomeAction>() {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun ObserveEvents() {
+    internal fun ObserveEvents() {
         // With skipPartiallyExpanded the sheet opens fully and hide() animates straight to hidden.
         val sheetState = rememberModalBottomSheetState(
             skipPartiallyExpanded = true
