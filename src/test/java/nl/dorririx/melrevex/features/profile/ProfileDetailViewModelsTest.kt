@@ -2,6 +2,7 @@ package nl.dorririx.melrevex.features.profile
 
 import android.app.Application
 import android.os.Looper
+import android.view.LayoutInflater
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.cache.AnalyticsCache
 import nl.dorririx.melrevex.data.cache.CustomerCacheImpl
@@ -10,6 +11,7 @@ import nl.dorririx.melrevex.data.mappers.PolicyMapperImpl
 import nl.dorririx.melrevex.data.mappers.profile.PaymentMapper
 import nl.dorririx.melrevex.data.mappers.profile.ProfileGeneralMapperImpl
 import nl.dorririx.melrevex.data.mappers.profile.ProfilePaymentMapperImpl
+import nl.dorririx.melrevex.data.models.featureflag.UserFlag
 import nl.dorririx.melrevex.data.models.link.generator.DefaultLinkGenerator
 import nl.dorririx.melrevex.data.models.oauth.TokenStoreImpl
 import nl.dorririx.melrevex.data.providers.UriFactoryImpl
@@ -27,13 +29,17 @@ import nl.dorririx.melrevex.data.usecases.healthcare.GetActiveHealthCareStateUse
 import nl.dorririx.melrevex.data.usecases.healthcare.enrollment.GetHealthcareTokenUseCase
 import nl.dorririx.melrevex.data.usecases.melvarel.SendUserUrnToMelvarelUseCase
 import nl.dorririx.melrevex.data.usecases.profile.ProcessRelationNumberUseCase
+import nl.dorririx.melrevex.data.usecases.settings.UpdateFeatureFlagSettingsUseCase
 import nl.dorririx.melrevex.data.viewmodels.BaseEvent
+import nl.dorririx.melrevex.databinding.ListItemInfoItemBinding
 import nl.dorririx.melrevex.dynatrace.DynatraceManagerImpl
+import nl.dorririx.melrevex.features.profile.about.ProfileAboutAction
 import nl.dorririx.melrevex.features.profile.general.ProfileGeneralAction
 import nl.dorririx.melrevex.features.profile.general.ProfileGeneralEvent
 import nl.dorririx.melrevex.features.profile.general.ProfileGeneralViewModel
 import nl.dorririx.melrevex.features.profile.payment.ProfilePaymentAction
 import nl.dorririx.melrevex.features.profile.payment.ProfilePaymentViewModel
+import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.content.info.DefaultInfoItemDelegate
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.content.info.InfoCard
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.content.list.ListItem
 import nl.dorririx.melrevex.await
@@ -44,6 +50,7 @@ import nl.dorririx.melrevex.testStorage
 import nl.dorririx.melrevex.userFeatureFlags
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,6 +61,7 @@ import org.robolectric.annotation.Config
 /**
  * Profile details (J45): the general page shows the customer from the main API and its address card
  * starts the move; the payment page shows the policy's payment and its edit opens the web form.
+ * The About page's crash-report switch (J17) stores the state it is switched to.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -108,5 +116,20 @@ class ProfileDetailViewModelsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val web = payment.baseEvent.value!!.getContentIfNotHandled() as BaseEvent.LaunchWebAction
         assertEquals("https://www.melrevex.nl/mijnunive/mijn-gegevens/betaalgegevens-wijzigen", web.webAction.link.url)
+    }
+
+    @Test
+    fun aboutSwitchStoresTheStateItIsSwitchedTo() {
+        val context = RuntimeEnvironment.getApplication()
+        val flags = userFeatureFlags(context)
+        val update = UpdateFeatureFlagSettingsUseCase(flags)
+        // The About page hands the switch's action on as its view model does with it.
+        val delegate = DefaultInfoItemDelegate<ProfileAboutAction>({}) { action, _ ->
+            (action as ProfileAboutAction.FeatureToggleChanged).let { update.subscribe(it.feature, it.checked) }
+        }
+        val holder = delegate.ViewHolder(ListItemInfoItemBinding.inflate(LayoutInflater.from(context)))
+        holder.bind(ListItem.InfoItem(switchAction = ProfileAboutAction.FeatureToggleChanged(UserFlag.SETTINGS_CRASHLYTICS, true), switchIsChecked = true))
+        holder.binding.infoItemView.isChecked = false
+        assertFalse(flags.isFeatureEnabled(UserFlag.SETTINGS_CRASHLYTICS))
     }
 }
