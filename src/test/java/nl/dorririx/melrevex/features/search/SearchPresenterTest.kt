@@ -2,11 +2,14 @@ package nl.dorririx.melrevex.features.search
 
 import android.app.Application
 import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.recorder
 import nl.dorririx.melrevex.data.analytics.Analytics
 import nl.dorririx.melrevex.data.analytics.dispatcher.AnalyticsDispatcher
 import nl.dorririx.melrevex.data.models.ObjectType
+import nl.dorririx.melrevex.data.models.RepairProvider
 import nl.dorririx.melrevex.data.models.RepairType
 import nl.dorririx.melrevex.data.providers.LocationProvider
 import nl.dorririx.melrevex.data.repositories.repairproviders.RepairProviderRepository
@@ -21,13 +24,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Finding a repair shop by postcode (J58): a postcode shorter than six characters is refused
  * without a search; a full one is searched with the chosen repair type, and an empty answer says
- * that no shop was found.
+ * that no shop was found; a found shop's row gives its distance and address.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -61,5 +65,17 @@ class SearchPresenterTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(calls.toString(), "getRepairProviders:1234AB,${ObjectType.CAR},${RepairType.values()[1]}" in calls)
         assertTrue(calls.toString(), "showEmpty:${R.string.repair_shop_not_found}" in calls)
+    }
+
+    @Test
+    fun aResultRowShowsTheShopsDistanceAndAddress() {
+        val adapter = SearchAdapter(listOf(RepairProvider("Garage", "3526 LA", "Hoofdstraat", "12", "Utrecht", distance = 1500f))) {}
+        val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
+        adapter.onBindViewHolder(holder, 0)
+        val subtitle = holder.itemView.findViewById<TextView>(R.id.searchSubtitle)!!.text.toString()
+        val distance = holder.itemView.resources.getString(R.string.distance_kilometers, "1.5")
+        // In the adapter's order: distance, street, house number, postcode, city.
+        val values = listOf(distance, "Hoofdstraat", "12", "3526 LA", "Utrecht")
+        assertTrue(subtitle, Regex(values.joinToString(".*") { Regex.escape(it) }).containsMatchIn(subtitle))
     }
 }

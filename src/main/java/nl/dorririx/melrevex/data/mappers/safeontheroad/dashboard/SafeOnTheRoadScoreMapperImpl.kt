@@ -72,7 +72,7 @@ class SafeOnTheRoadScoreMapperImpl @Inject constructor(
                 list += Title.Big(
                     resources.getString(
                         R.string.safe_on_the_road_your_total_score,
-                        overallRatingScore.grade
+                        SafeOnTheRoadStringUtil.formatScore(overallRatingScore.grade)
                     ),
                     true
                 )

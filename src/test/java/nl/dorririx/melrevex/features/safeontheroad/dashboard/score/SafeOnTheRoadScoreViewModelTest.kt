@@ -54,8 +54,9 @@ class SafeOnTheRoadScoreViewModelTest {
         runMainUntil({ "no score: ${viewModel.state.value}" }) { viewModel.state.value is Result.Success }
 
         val items = (viewModel.state.value as Result.Success).data.items
-        // The two seeded trips average 7.75 overall; the first alone scored 8.1, so it went down 4%.
-        assertEquals(resources.getString(R.string.safe_on_the_road_your_total_score, 7.75f), items.filterIsInstance<Title.Big>().single().title)
+        // The two seeded trips average 7.75 overall (shown with one decimal and a comma, as the
+        // other grades); the first alone scored 8.1, so it went down 4%.
+        assertEquals(resources.getString(R.string.safe_on_the_road_your_total_score, "7,8"), items.filterIsInstance<Title.Big>().single().title)
         val change = items.filterIsInstance<Card.Purple<*>>().single()
         assertEquals(resources.getString(R.string.safe_on_the_road_score_percentage_down, 4), change.text)
         assertEquals("J-2", (change.data as SafeOnTheRoadScoreAction.OpenJourneyDetail).eventId)
