@@ -2,6 +2,11 @@ package nl.dorririx.melrevex.features.splash
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import nl.dorririx.melrevex.MelrevexApplication
 import nl.dorririx.melrevex.R
@@ -51,9 +56,25 @@ class SplashStartTest {
 
         // The changelog is read: the start runs again and, with no user registered, goes on to the dashboard.
         runUntil { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val dashboard = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, dashboard.component!!.className)
         assertTrue(splash.isFinishing)
+
+        // The home tab's header greets the user, logged out here (J13).
+        val main = Robolectric.buildActivity(MainActivity::class.java, dashboard).setup().get()
+        val welcome = app.getString(R.string.home_welcome_message_logged_out)
+        runUntil { welcome in texts(main.window.decorView) }
+        assertTrue(texts(main.window.decorView).toString(), welcome in texts(main.window.decorView))
     }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> texts(view.semanticsOwner.rootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
 
     private fun runUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
