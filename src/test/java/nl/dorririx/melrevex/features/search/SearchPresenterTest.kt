@@ -5,14 +5,17 @@ import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
 import nl.dorririx.melrevex.R
+import kotlinx.coroutines.runBlocking
 import nl.dorririx.melrevex.recorder
+import nl.dorririx.melrevex.standInMainApi
+import nl.dorririx.melrevex.standin.StandInServers
 import nl.dorririx.melrevex.data.analytics.Analytics
 import nl.dorririx.melrevex.data.analytics.dispatcher.AnalyticsDispatcher
 import nl.dorririx.melrevex.data.models.ObjectType
-import nl.dorririx.melrevex.data.models.RepairProvider
 import nl.dorririx.melrevex.data.models.RepairType
 import nl.dorririx.melrevex.data.providers.LocationProvider
 import nl.dorririx.melrevex.data.repositories.repairproviders.RepairProviderRepository
+import nl.dorririx.melrevex.data.repositories.repairproviders.RepairProviderRepositoryImpl
 import nl.dorririx.melrevex.data.rx.ErrorHandler
 import nl.dorririx.melrevex.data.storage.Storage
 import nl.dorririx.melrevex.data.usecases.repairproviders.SearchRepairProviderByCoordinatesUseCase
@@ -31,7 +34,7 @@ import org.robolectric.annotation.Config
 /**
  * Finding a repair shop by postcode (J58): a postcode shorter than six characters is refused
  * without a search; a full one is searched with the chosen repair type, and an empty answer says
- * that no shop was found; a found shop's row gives its distance and address.
+ * that no shop was found; a found shop's row gives its distance (sent in metres) and address.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -68,14 +71,18 @@ class SearchPresenterTest {
     }
 
     @Test
-    fun aResultRowShowsTheShopsDistanceAndAddress() {
-        val adapter = SearchAdapter(listOf(RepairProvider("Garage", "3526 LA", "Hoofdstraat", "12", "Utrecht", distance = 1500f))) {}
+    fun aResultRowShowsTheShopsDistanceAndAddress() = runBlocking {
+        // the nearest body shop to postcode 3511 (52.0925, 5.1170), as the main API (stand-in) answers it
+        val servers = StandInServers().start()
+        val shop = try {
+            RepairProviderRepositoryImpl(standInMainApi()).getRepairProviders(52.0925, 5.1170, ObjectType.CAR, RepairType.BODY_PARTS).first()
+        } finally { servers.stop() }
+        val adapter = SearchAdapter(listOf(shop)) {}
         val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
         adapter.onBindViewHolder(holder, 0)
         val subtitle = holder.itemView.findViewById<TextView>(R.id.searchSubtitle)!!.text.toString()
-        val distance = holder.itemView.resources.getString(R.string.distance_kilometers, "1.5")
-        // In the adapter's order: distance, street, house number, postcode, city.
-        val values = listOf(distance, "Hoofdstraat", "12", "3526 LA", "Utrecht")
+        // In the adapter's order: distance (about 550 m), street, house number, postcode, city.
+        val values = listOf(holder.itemView.resources.getString(R.string.distance_kilometers, "0.55"), "Vaartweg", "5", "3512 CD", "Utrecht")
         assertTrue(subtitle, Regex(values.joinToString(".*") { Regex.escape(it) }).containsMatchIn(subtitle))
     }
 }
