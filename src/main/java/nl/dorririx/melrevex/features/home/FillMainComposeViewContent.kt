@@ -43,10 +43,10 @@ internal class FillMainComposeViewContent(
         // Holds null until the LiveData emits, so both widget branches below stay empty until
         // then.
         val homeState = fragment.viewModel.viewStateLiveData.observeAsState()
-        // Both welcome lines are read from the view model once, when first composed, and nothing
-        // here writes them again.
+        // The greeting is read from the view model once, when first composed; the second line again
+        // whenever the home state changes, so it follows the login state as the widgets do.
         val welcomeTextFirstLine = remember { mutableStateOf(fragment.viewModel.welcomeTextFirstLine) }
-        val welcomeTextSecondLine = remember { mutableStateOf(fragment.viewModel.welcomeTextSecondLine) }
+        val welcomeTextSecondLine = remember(homeState.value) { mutableStateOf(fragment.viewModel.welcomeTextSecondLine) }
         MelrevexTheme {
             fragment.ObserveEvents()
             UnibolHeaderScreen(

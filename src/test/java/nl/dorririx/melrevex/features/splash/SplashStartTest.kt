@@ -7,10 +7,15 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.preference.PreferenceManager
 import java.time.Duration
 import nl.dorririx.melrevex.MelrevexApplication
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.extensions.isStateFragmentVisible
+import nl.dorririx.melrevex.features.home.HomeAction
+import nl.dorririx.melrevex.features.home.HomeFragment
 import nl.dorririx.melrevex.features.main.MainActivity
 import nl.dorririx.melrevex.features.splash.changelog.ChangelogDialog
 import nl.dorririx.melrevex.host.DeviceStart
@@ -65,7 +70,17 @@ class SplashStartTest {
         val welcome = app.getString(R.string.home_welcome_message_logged_out)
         runUntil { welcome in texts(main.window.decorView) }
         assertTrue(texts(main.window.decorView).toString(), welcome in texts(main.window.decorView))
+
+        // Logged in from the home tab: the login screens close and home starts again; the header follows.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_IS_AUTHENTICATED", true).commit()
+        fragments(main.supportFragmentManager).filterIsInstance<HomeFragment>().single().viewModel.executeAction(HomeAction.Start)
+        val loggedIn = app.getString(R.string.home_welcome_message_logged_inn)
+        runUntil { loggedIn in texts(main.window.decorView) }
+        assertTrue(texts(main.window.decorView).toString(), loggedIn in texts(main.window.decorView))
     }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun texts(view: View): List<String> = when (view) {
         is ViewRootForTest -> texts(view.semanticsOwner.rootSemanticsNode)
