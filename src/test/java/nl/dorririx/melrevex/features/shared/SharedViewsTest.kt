@@ -7,10 +7,12 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.databinding.FragmentSelectDateTimeBinding
 import nl.dorririx.melrevex.features.shared.highlight.HighlightActionView
+import nl.dorririx.melrevex.features.shared.views.ContentfulUnibolHeaderView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The shared views of the healthcare screens (J29, J34, J37) and the move-house calendar (J44): the bar
- * draws its share, stacked texts lie one below another, the chosen row is marked, the days form weeks.
+ * draws its share, stacked texts and the merged views of the profile header and switch lie one below another, the chosen row is marked, the days form weeks.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -70,6 +72,14 @@ class SharedViewsTest {
             buttonText = "Koppelen"
         })
         assertStacked(view.boundsOf(R.id.highlight_action_title, R.id.highlight_action_sublabel, R.id.highlight_action_btn))
+    }
+
+    @Test
+    fun headerAndSwitchViewsLieOneBelowAnother() {
+        val header = placed(ContentfulUnibolHeaderView(context, null).apply { addView(TextView(context).apply { text = "J. van Dijk" }) })
+        assertStacked(header.boundsOf(R.id.content, R.id.filler, R.id.unibol))
+        val switch = placed(SwitchView(context).apply { title = "Crashrapporten"; description = "Stuur crashrapporten" })
+        assertStacked(switch.boundsOf(R.id.title, R.id.description, R.id.toggle))
     }
 
     @Test
