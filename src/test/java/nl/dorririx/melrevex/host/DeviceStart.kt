@@ -13,6 +13,7 @@ import android.net.ConnectivityManager
 import android.provider.Settings
 import android.security.net.config.NetworkSecurityConfigProvider
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
+import androidx.work.impl.WorkManagerImpl
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import java.io.File
@@ -20,6 +21,7 @@ import java.security.Security
 import java.security.cert.CertificateFactory
 import nl.dorririx.melrevex.standin.StandInServers
 import org.json.JSONObject
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -96,5 +98,22 @@ object DeviceStart {
         for (info in providers.sortedByDescending { it.initOrder }) {
             (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(created, info)
         }
+    }
+}
+
+/**
+ * For a test that starts the app: the app's Crashlytics (the application's, or started by the content providers above)
+ * installs an uncaught-exception handler that ends the JVM, and its threads outlive the test, so the JVM's own handler
+ * is given back after it; the app starts WorkManager in its onCreate, and each app start in this JVM is a fresh
+ * process, so none is left over before or after it.
+ */
+class AppProcessRule : ExternalResource() {
+    private val handler = Thread.getDefaultUncaughtExceptionHandler()
+
+    override fun before() = WorkManagerImpl.setDelegate(null)
+
+    override fun after() {
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        WorkManagerImpl.setDelegate(null)
     }
 }

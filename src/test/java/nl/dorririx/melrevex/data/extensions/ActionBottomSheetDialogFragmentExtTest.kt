@@ -6,12 +6,11 @@ import android.view.ViewGroup
 import android.widget.Button
 import nl.dorririx.melrevex.features.actionselector.ActionSelectorActivity
 import nl.dorririx.melrevex.features.shared.bottomsheet.actionpopup.ActionBottomSheetDialogFragment
+import nl.dorririx.melrevex.host.AppProcessRule
 import nl.dorririx.melrevex.host.DeviceStart
 import nl.dorririx.melrevex.host.ShadowConscryptInternalUtil
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,15 +25,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 @Config(shadows = [ShadowConscryptInternalUtil::class])
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ActionBottomSheetDialogFragmentExtTest {
-    private val handler = Thread.getDefaultUncaughtExceptionHandler()
-
-    // The app starts WorkManager in its onCreate; each app start in this JVM is a fresh process, so none is left over.
-    @Before
-    @After
-    fun restoreHandler() {
-        Thread.setDefaultUncaughtExceptionHandler(handler)
-        WorkManagerImpl.setDelegate(null)
-    }
+    @get:Rule
+    val appProcess = AppProcessRule()
 
     @Test
     fun `the white primary button takes the place of the sheet's own`() {

@@ -18,12 +18,13 @@ import nl.dorririx.melrevex.features.home.HomeAction
 import nl.dorririx.melrevex.features.home.HomeFragment
 import nl.dorririx.melrevex.features.main.MainActivity
 import nl.dorririx.melrevex.features.splash.changelog.ChangelogDialog
+import nl.dorririx.melrevex.host.AppProcessRule
 import nl.dorririx.melrevex.host.DeviceStart
 import nl.dorririx.melrevex.host.ShadowConscryptInternalUtil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,11 +39,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 @Config(shadows = [ShadowConscryptInternalUtil::class])
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SplashStartTest {
-    // The app installs Crashlytics' handler, which ends the JVM on an uncaught exception; its threads outlive the test.
-    private val handler = Thread.getDefaultUncaughtExceptionHandler()
-
-    @After
-    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(handler)
+    @get:Rule
+    val appProcess = AppProcessRule()
 
     @Test
     fun `a first start finishes the auth SDK's start at the token server, shows the changelog and then the dashboard`() {

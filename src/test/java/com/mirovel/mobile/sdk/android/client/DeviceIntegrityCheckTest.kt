@@ -9,12 +9,14 @@ import device.standin.DeviceIntegrityStandIn
 import java.time.Duration
 import nl.dorririx.melrevex.MirovelConfigModel
 import nl.dorririx.melrevex.SecurityController
+import nl.dorririx.melrevex.host.AppProcessRule
 import nl.dorririx.melrevex.host.DeviceStart
 import nl.dorririx.melrevex.host.ShadowConscryptInternalUtil
 import nl.dorririx.melrevex.recorder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,14 +30,11 @@ import org.robolectric.annotation.experimental.LazyApplication
 @Config(application = Application::class, shadows = [ShadowConscryptInternalUtil::class])
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DeviceIntegrityCheckTest {
-    // The app's Crashlytics (started by DeviceStart's content providers) ends the JVM on an uncaught exception.
-    private val handler = Thread.getDefaultUncaughtExceptionHandler()
+    @get:Rule
+    val appProcess = AppProcessRule()
 
     @After
-    fun soundDevice() {
-        DeviceIntegrityStandIn.reportFailingDevice(false)
-        Thread.setDefaultUncaughtExceptionHandler(handler)
-    }
+    fun soundDevice() = DeviceIntegrityStandIn.reportFailingDevice(false)
 
     @Test
     fun `on a device that fails the integrity check the start is refused with the SDK's own error`() {

@@ -55,6 +55,7 @@ import nl.dorririx.melrevex.di.modules.ConverterModule
 import nl.dorririx.melrevex.dynatrace.DynatraceManagerImpl
 import nl.dorririx.melrevex.features.access.pincode.setup.PincodeSetupActivity
 import nl.dorririx.melrevex.features.access.pincode.verify.PincodeVerificationActivity
+import nl.dorririx.melrevex.host.AppProcessRule
 import nl.dorririx.melrevex.host.DeviceStart
 import nl.dorririx.melrevex.host.ShadowConscryptInternalUtil
 import nl.dorririx.melrevex.recorder
@@ -62,8 +63,8 @@ import nl.dorririx.melrevex.testStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -93,11 +94,8 @@ class LoginUseCaseTest {
     private val logger by lazy { AnalyticsErrorLogger(MirovelErrorMapper(app.resources), recorder(mutableListOf()), Monitoring) }
     private lateinit var login: LoginUseCase
 
-    // The app's Crashlytics (started by DeviceStart's content providers) ends the JVM on an uncaught exception.
-    private val handler = Thread.getDefaultUncaughtExceptionHandler()
-
-    @After
-    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(handler)
+    @get:Rule
+    val appProcess = AppProcessRule()
 
     @Before
     fun startSdk() {
@@ -158,12 +156,7 @@ class LoginUseCaseTest {
 
     @Test
     fun `fingerprint switched on with the PIN unlocks with the finger, and the SDK then names the user authenticated`() {
-        loggedIn()
-        val helper = MirovelFingerprintHelperImpl(repository, logger)
-        val registered = main { RegisterFingerprintUseCase(helper, AnalyticsCache(testStorage(app))).execute() }
-        opens(PincodeVerificationActivity::class.java)
-        pinVerification.resultEnterPin(PIN.toCharArray())
-        await(registered)
+        val helper = fingerprintSwitchedOn()
         assertTrue(await(main { helper.isFingerprintRegistered() }))
 
         reset()
@@ -179,12 +172,7 @@ class LoginUseCaseTest {
 
     @Test
     fun `fingerprint switched off is deregistered, and the next unlock asks the PIN`() {
-        loggedIn()
-        val helper = MirovelFingerprintHelperImpl(repository, logger)
-        val registered = main { RegisterFingerprintUseCase(helper, AnalyticsCache(testStorage(app))).execute() }
-        opens(PincodeVerificationActivity::class.java)
-        pinVerification.resultEnterPin(PIN.toCharArray())
-        await(registered)
+        val helper = fingerprintSwitchedOn()
 
         await(main { UnregisterFingerprintUseCase(helper, AnalyticsCache(testStorage(app))).execute() })
         assertFalse(await(main { helper.isFingerprintRegistered() }))
@@ -246,6 +234,17 @@ class LoginUseCaseTest {
         opens(PincodeSetupActivity::class.java)
         pinSetup.resultEnterPin(PIN.toCharArray())
         await(done)
+    }
+
+    /** Logged in, the fingerprint switched on as the account page does it, confirmed with the PIN. */
+    private fun fingerprintSwitchedOn(): MirovelFingerprintHelperImpl {
+        loggedIn()
+        val helper = MirovelFingerprintHelperImpl(repository, logger)
+        val registered = main { RegisterFingerprintUseCase(helper, AnalyticsCache(testStorage(app))).execute() }
+        opens(PincodeVerificationActivity::class.java)
+        pinVerification.resultEnterPin(PIN.toCharArray())
+        await(registered)
+        return helper
     }
 
     private fun reset() {

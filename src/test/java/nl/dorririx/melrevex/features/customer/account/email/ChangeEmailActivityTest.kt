@@ -3,12 +3,11 @@ package nl.dorririx.melrevex.features.customer.account.email
 import android.os.Looper
 import android.view.View
 import nl.dorririx.melrevex.R
+import nl.dorririx.melrevex.host.AppProcessRule
 import nl.dorririx.melrevex.host.DeviceStart
 import nl.dorririx.melrevex.host.ShadowConscryptInternalUtil
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,15 +22,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 @Config(shadows = [ShadowConscryptInternalUtil::class])
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ChangeEmailActivityTest {
-    private val handler = Thread.getDefaultUncaughtExceptionHandler()
-
-    // The app starts WorkManager in its onCreate; each app start in this JVM is a fresh process, so none is left over.
-    @Before
-    @After
-    fun restoreHandler() {
-        Thread.setDefaultUncaughtExceptionHandler(handler)
-        WorkManagerImpl.setDelegate(null)
-    }
+    @get:Rule
+    val appProcess = AppProcessRule()
 
     @Test
     fun `saving hides the form`() {
