@@ -71,7 +71,7 @@ fun MaintenanceContent(uiState: MaintenanceState, onAction: (action: Maintenance
             .navigationBarsPadding()
             .padding(0.dp, 0.dp, 0.dp, size16),
         alignContent = HeaderContentAlignment.Bottom(-HeaderContentAlignment.UniBolOffset),
-        unibolContent = {}
+        unibolContent = maintenanceHeaderContent
     ) {
         ComposeItemRenderer(
             Modifier.padding(horizontal = size24),

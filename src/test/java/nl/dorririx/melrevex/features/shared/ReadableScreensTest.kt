@@ -1,6 +1,7 @@
 package nl.dorririx.melrevex.features.shared
 
 import android.app.Application
+import android.os.Looper
 import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
@@ -10,20 +11,32 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import nl.dorririx.melrevex.R
+import nl.dorririx.melrevex.features.maintenance.MaintenanceContent
+import nl.dorririx.melrevex.features.maintenance.MaintenanceState
+import nl.melrevex.app.theme.MelrevexTheme
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Issue 31: the words, the art and the hidden secrets that the user needs on the log-in, reset-password,
- * fingerprint, driving-programme permission, declaration, no-claim info, calendar and PIN screens.
+ * fingerprint, driving-programme permission, declaration, no-claim info, calendar and PIN screens; issue 35: the
+ * maintenance screen's title and message on its header.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -76,4 +89,18 @@ class ReadableScreensTest {
         assertTrue(field.transformationMethod is PasswordTransformationMethod && field.alpha == 0f)
         assertEquals(listOf(true, true, true, true), cells.map { it.width > 0 && it.right <= (it.parent as ViewGroup).width })
     }
+
+    @Test
+    fun `the maintenance screen shows its title and message on its header`() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { MelrevexTheme { MaintenanceContent(MaintenanceState(), {}) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = ArrayList<String>()
+        fun walk(n: SemanticsNode) { n.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }; n.children.forEach(::walk) }
+        walk(views(activity.window.decorView).filterIsInstance<ViewRootForTest>().single().semanticsOwner.rootSemanticsNode)
+
+        assertEquals(listOf("Onderhoud", "Onderhoud bericht"), texts)
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.children?.flatMap { views(it) }?.toList() ?: emptyList())
 }
