@@ -10,8 +10,10 @@ import com.google.firebase.messaging.RemoteMessage
 import nl.dorririx.melrevex.data.analytics.dispatcher.AnalyticsDispatcher
 import nl.dorririx.melrevex.data.deeplink.DefaultDeeplinkManager
 import nl.dorririx.melrevex.data.deeplink.processor.safeontheroad.SafeOnTheRoadEndQuarterProcessor
-import nl.dorririx.melrevex.data.models.link.generator.LinkGenerator
+import nl.dorririx.melrevex.data.models.WebAction
+import nl.dorririx.melrevex.data.models.link.generator.DefaultLinkGenerator
 import nl.dorririx.melrevex.data.notifications.MelrevexNotificationServiceImpl
+import nl.dorririx.melrevex.data.providers.UriFactoryImpl
 import nl.dorririx.melrevex.data.usecases.deeplink.GetIntentForUrlUseCase
 import nl.dorririx.melrevex.data.usecases.messaging.OnPushMessageReceivedHandlerUseCase
 import nl.dorririx.melrevex.data.usecases.messaging.OnSilentNotificationHandlerUseCase
@@ -29,17 +31,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * Push messages (J62): a notification push is shown with its text and opens the screen its action
- * names; a silent push with TurnOffDortelorTracking queues the stop of the driving programme.
+ * names, each push its own (issue 35: a later push's tap opened the first one's link); a silent
+ * push with TurnOffDortelorTracking queues the stop of the driving programme.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MelrevexFirebaseMessagingServiceTest {
 
     @Test
-    fun aNotificationOpensItsActionAndASilentPushStopsTheProgramme() {
+    fun eachNotificationOpensItsOwnActionAndASilentPushStopsTheProgramme() {
         val context = RuntimeEnvironment.getApplication()
         val storage = testStorage(context).apply { setAuthenticated(true) }
         val configuration = Configuration.Builder().build()
@@ -49,7 +54,7 @@ class MelrevexFirebaseMessagingServiceTest {
             OnSilentNotificationHandlerUseCase(DeactivateSafeOnTheRoadUseCase(workManager)),
             GetIntentForUrlUseCase(
                 context, DefaultDeeplinkManager(context, setOf(SafeOnTheRoadEndQuarterProcessor()), recorder<AnalyticsDispatcher>(mutableListOf())),
-                recorder<LinkGenerator>(mutableListOf()), storage,
+                DefaultLinkGenerator(UriFactoryImpl(), emptySet()), storage,
             ),
         )
         // Injected as the app's Hilt component injects it (the token use case only serves new tokens).
@@ -63,6 +68,15 @@ class MelrevexFirebaseMessagingServiceTest {
         val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Kwartaal voorbij" to "Bekijk je score", shadowOf(shown).contentTitle to shadowOf(shown).contentText)
         assertEquals(SafeOnTheRoadScoreQuarterActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component?.className)
+
+        listOf("https://www.insurer.example/schade-status", "https://www.insurer.example/mijn-rekening").forEach {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(1))
+            push("gcm.n.e" to "1", "gcm.n.title" to it, "action" to it)
+        }
+        val links = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.map {
+            shadowOf(it).contentTitle to shadowOf(it.contentIntent).savedIntent.getParcelableExtra("web_action", WebAction::class.java)?.link?.url
+        }.filter { it.first.startsWith("https") }
+        assertEquals(listOf(true, true), links.map { it.first == it.second })
 
         push("action" to "TurnOffDortelorTracking")
         val queued = workManager.getWorkInfosForUniqueWork("DeactivateSafeOnTheRoadWorker").get().single()

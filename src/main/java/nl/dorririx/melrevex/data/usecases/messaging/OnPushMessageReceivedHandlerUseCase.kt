@@ -40,6 +40,10 @@ class OnPushMessageReceivedHandlerUseCase @Inject constructor(
                     // Stays null when there is no "action" key or no intent for its URL. The
                     // notification still shows, just without a tap target.
                     var intent: PendingIntent? = null
+                    // The millisecond clock narrowed to Int gives each push its own id. A later
+                    // notification therefore appears alongside earlier ones instead of replacing
+                    // them, and as its intent's request code, it keeps its own link.
+                    val notificationId = System.currentTimeMillis().toInt()
 
                     message.data.getIgnoreCase("action")?.let { urlAction ->
                         Uri.parse(urlAction)?.let { uri ->
@@ -49,7 +53,7 @@ class OnPushMessageReceivedHandlerUseCase @Inject constructor(
                             innerIntent?.let {
                                 intent = PendingIntent.getActivity(
                                     context,
-                                    0,
+                                    notificationId,
                                     innerIntent,
                                     PendingIntent.FLAG_IMMUTABLE
                                 )
@@ -63,11 +67,6 @@ class OnPushMessageReceivedHandlerUseCase @Inject constructor(
                         .setContentText(text)
                         .setContentIntent(intent)
                         .setAutoCancel(true)
-
-                    // The millisecond clock narrowed to Int gives each push its own id. A later
-                    // notification therefore appears alongside earlier ones instead of replacing
-                    // them.
-                    val notificationId = System.currentTimeMillis().toInt()
 
                     notificationService.notificationManager().let { notificationManager ->
                         notificationManager.notify(notificationId, notificationBuilder.build())
