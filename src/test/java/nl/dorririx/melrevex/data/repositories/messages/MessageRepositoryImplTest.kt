@@ -2,11 +2,14 @@ package nl.dorririx.melrevex.data.repositories.messages
 
 import android.app.Application
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import nl.dorririx.melrevex.data.datasource.messages.MessageDBMapperImpl
 import nl.dorririx.melrevex.data.mappers.messages.MessageDetailDefaultMapper
 import nl.dorririx.melrevex.data.models.messages.Message
 import nl.dorririx.melrevex.data.models.messages.MessageType
+import nl.dorririx.melrevex.data.models.messages.providers.creator.MessageProviderCreator
+import nl.dorririx.melrevex.data.models.messages.providers.creator.MessageProviderCreatorFactoryImpl
 import nl.dorririx.melrevex.data.usecases.messages.DeleteMessageUseCase
 import nl.dorririx.melrevex.data.usecases.messages.GetMessageDetailUseCase
 import nl.dorririx.melrevex.data.usecases.messages.GetMessageUseCase
@@ -21,7 +24,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.threeten.bp.Instant
 
-/** Messages in Room (J16), through the app's database, DAO, repository and use cases. */
+/**
+ * Messages in Room (J16), through the app's database, DAO, repository and use cases; the home's cards
+ * (J13, J50) are those the message providers give now (issue 35: a card of a past state stayed).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MessageRepositoryImplTest {
@@ -52,5 +58,18 @@ class MessageRepositoryImplTest {
         assertEquals(listOf(2L, 3L, 4L), list.map { it.id })
         assertEquals("new", list[0].title)
         assertEquals(Instant.ofEpochSecond(100), list[0].createdAt)
+    }
+
+    @Test
+    fun theProvidersCardsReplaceThoseOfAnEarlierState() = runBlocking {
+        var given = listOf(message(-10, 1, 100, "activeren"))
+        val factory = MessageProviderCreatorFactoryImpl(repository, object : MessageProviderCreator {
+            override fun create() = flowOf(given)
+        })
+        factory.create()
+        given = listOf(message(-9, 1, 200, "maken eerste rit"))
+        factory.create()
+
+        assertEquals(listOf("maken eerste rit"), repository.getMessageList().first().map { it.title })
     }
 }

@@ -10,11 +10,10 @@ class MessageProviderCreatorFactoryImpl @Inject constructor(
 ) : MessageProviderCreatorFactory {
 
     override suspend fun create() {
-        // This call returns only when the creator's flow completes. An empty list stores nothing.
+        // This call returns only when the creator's flow completes. Each list replaces the stored
+        // messages: those the providers no longer give are removed, so an empty list clears them.
         messageProviderCreator.create().collect { messages ->
-            messages.forEach { message ->
-                messageRepository.insert(message)
-            }
+            messageRepository.updateAndDeleteItemsNotInList(messages)
         }
     }
 }
