@@ -43,9 +43,9 @@ class FormValidator {
                 // and has not been visited yet
                 val skipDueValidationErrorsWhileFocus = !config.hasVisitedField && config.hasFocus
                 val hasVisitsWithFocusOrPreviousValidationErrors =
-                    (!config.hasVisitedField || validationResult.failedValidators.isNotEmpty())
-                // Skipping already implies an unvisited field, so this returns exactly when an
-                // unvisited field has focus; after the first blur every change is reported.
+                    (config.hasVisitedField || validationResult.failedValidators.isNotEmpty())
+                // So a valid value typed into an unvisited field with focus is reported (clearing
+                // an error the form's check showed); after the first blur every change is reported.
                 if (skipDueValidationErrorsWhileFocus && hasVisitsWithFocusOrPreviousValidationErrors) {
                     return@setOnValueChangeListener
                 }

@@ -12,7 +12,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.databinding.FragmentSelectDateTimeBinding
 import nl.dorririx.melrevex.features.shared.highlight.HighlightActionView
+import nl.dorririx.melrevex.features.shared.input.EditTextInput
 import nl.dorririx.melrevex.features.shared.views.ContentfulUnibolHeaderView
+import nl.melrevex.app.inputvalidation.FormValidator
+import nl.melrevex.app.inputvalidation.validator.RequiredValidator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,8 +26,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The shared views of the healthcare screens (J29, J34, J37) and the move-house calendar (J44): the bar
- * draws its share, stacked texts and the merged views of the profile header and switch lie one below another, the chosen row is marked, the days form weeks.
+ * The shared views of the healthcare screens (J29, J34, J37), the move-house calendar (J44) and the guest form (J10): the bar
+ * draws its share, stacked texts and the merged views of the profile header and switch lie one below another, a field's label
+ * above it and its message below, a valid value typed clears the field's error, the chosen row is marked, the days form weeks.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -80,6 +84,31 @@ class SharedViewsTest {
         assertStacked(header.boundsOf(R.id.content, R.id.filler, R.id.unibol))
         val switch = placed(SwitchView(context).apply { title = "Crashrapporten"; description = "Stuur crashrapporten" })
         assertStacked(switch.boundsOf(R.id.title, R.id.description, R.id.toggle))
+    }
+
+    @Test
+    fun formFieldLabelAboveAndMessageBelowItsInput() {
+        val field = placed(EditTextInput(context).apply { label = "Postcode"; setErrorText("Controle verplicht veld") })
+        assertStacked(field.boundsOf(R.id.label, R.id.input, R.id.description))
+    }
+
+    @Test
+    fun validValueTypedClearsTheFieldsErrorAtOnce() {
+        val field = EditTextInput(context)
+        val passed = mutableListOf<Boolean>()
+        val form = FormValidator().apply {
+            add(field, RequiredValidator("Controle verplicht veld"))
+            setFormValidateListener(object : FormValidator.OnFormValidateListener {
+                override fun onFormFieldsValidated(errors: List<FormValidator.ValidationResult>) {
+                    passed += errors.single().failedValidators.isEmpty()
+                }
+            })
+        }
+        field.text = null // the binding's first pass changes nothing
+        form.validate() // the button, with the field empty
+        field.binding.input.requestFocus()
+        field.text = "Jansen"
+        assertEquals(listOf(false, true), passed)
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import androidx.core.widget.doOnTextChanged
 import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
@@ -215,6 +216,8 @@ class EditTextInput @JvmOverloads constructor(
             focused = hasFocus
             focusChangeListener?.invoke(view, hasFocus)
         }
+        // Only a change of the text: the binding's first setText(null) on the empty field is none.
+        binding.input.doOnTextChanged { text, _, before, count -> if (before + count > 0) valueChangeListener?.invoke(binding.input, text.toString()) }
 
         refresh()
     }
