@@ -24,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The shared views of the healthcare screens (J29, J34, J37) and the move-house calendar (J44): the bar
- * draws its share, stacked texts and the merged views of the profile header and switch lie one below another, the chosen row is marked, the days form weeks.
+ * draws its share, stacked texts and the merged views of the profile header and switch lie one below another, the driving discount's
+ * ball (J51) holds its percentage, the chosen row is marked, the days form weeks.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -80,6 +81,13 @@ class SharedViewsTest {
         assertStacked(header.boundsOf(R.id.content, R.id.filler, R.id.unibol))
         val switch = placed(SwitchView(context).apply { title = "Crashrapporten"; description = "Stuur crashrapporten" })
         assertStacked(switch.boundsOf(R.id.title, R.id.description, R.id.toggle))
+    }
+
+    @Test
+    fun discountBallHoldsItsPercentage() {
+        val row = placed(ListItemView(context).apply { setIconResId(R.drawable.bg_unibol); iconText = "10%"; setIconTextBigger() })
+        val (ball, text) = row.boundsOf(R.id.item_icon_image_view, R.id.item_icon_text_view)
+        assertTrue("$text runs out of $ball", ball.contains(text))
     }
 
     @Test
