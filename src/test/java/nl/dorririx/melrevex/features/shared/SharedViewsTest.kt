@@ -28,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The shared views of the healthcare screens (J29, J34, J37), the move-house calendar (J44) and the guest form (J10): the bar
  * draws its share, stacked texts and the merged views of the profile header and switch lie one below another, a field's label
- * above it and its message below, a valid value typed clears the field's error, the chosen row is marked, the days form weeks.
+ * above it and its message below, a valid value typed clears the field's error, the driving discount's ball (J51) holds its
+ * percentage, the chosen row is marked, the days form weeks.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -109,6 +110,13 @@ class SharedViewsTest {
         field.binding.input.requestFocus()
         field.text = "Jansen"
         assertEquals(listOf(false, true), passed)
+    }
+
+    @Test
+    fun discountBallHoldsItsPercentage() {
+        val row = placed(ListItemView(context).apply { setIconResId(R.drawable.bg_unibol); iconText = "10%"; setIconTextBigger() })
+        val (ball, text) = row.boundsOf(R.id.item_icon_image_view, R.id.item_icon_text_view)
+        assertTrue("$text runs out of $ball", ball.contains(text))
     }
 
     @Test
