@@ -12,6 +12,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.view.children
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationBarView
+import com.google.android.material.tabs.TabLayout
 import nl.dorririx.melrevex.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +26,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Issue 31: the words, the art and the hidden secrets that the user needs on the log-in, reset-password,
- * fingerprint, driving-programme permission, declaration, no-claim info, calendar and PIN screens.
+ * fingerprint, driving-programme permission, declaration, no-claim info, calendar and PIN screens; issue 36: the
+ * tabs of the healthcare detail (J29), the driving dashboard (J51) and the main bottom navigation (J13) each show their words.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -75,5 +79,16 @@ class ReadableScreensTest {
         assertTrue(password.transformationMethod is PasswordTransformationMethod)
         assertTrue(field.transformationMethod is PasswordTransformationMethod && field.alpha == 0f)
         assertEquals(listOf(true, true, true, true), cells.map { it.width > 0 && it.right <= (it.parent as ViewGroup).width })
+    }
+
+    @Test
+    fun `each tab shows its whole label`() {
+        val tabModes = listOf(R.layout.activity_healthcare_detail to R.id.policy_detail_tab_layout,
+            R.layout.activity_safe_on_the_road_dashboard to R.id.safeOnTheRoadDashboardTabLayout)
+            .map { (layout, id) -> inflate(layout).requireViewById<TabLayout>(id).tabMode }
+        val bottomNavigation = inflate(R.layout.activity_main).requireViewById<BottomNavigationView>(R.id.bottomNavigation)
+
+        assertEquals(listOf(TabLayout.MODE_SCROLLABLE, TabLayout.MODE_SCROLLABLE), tabModes)
+        assertEquals(NavigationBarView.LABEL_VISIBILITY_LABELED, bottomNavigation.labelVisibilityMode)
     }
 }
