@@ -19,6 +19,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationBarView
+import com.google.android.material.tabs.TabLayout
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.features.maintenance.MaintenanceContent
 import nl.dorririx.melrevex.features.maintenance.MaintenanceState
@@ -36,7 +39,8 @@ import org.robolectric.annotation.Config
 /**
  * Issue 31: the words, the art and the hidden secrets that the user needs on the log-in, reset-password,
  * fingerprint, driving-programme permission, declaration, no-claim info, calendar and PIN screens; issue 35: the
- * maintenance screen's title and message on its header.
+ * maintenance screen's title and message on its header; issue 36: the tabs of the healthcare detail (J29), the driving
+ * dashboard (J51) and the main bottom navigation (J13) each show their words.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -103,4 +107,15 @@ class ReadableScreensTest {
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.children?.flatMap { views(it) }?.toList() ?: emptyList())
+
+    @Test
+    fun `each tab shows its whole label`() {
+        val tabModes = listOf(R.layout.activity_healthcare_detail to R.id.policy_detail_tab_layout,
+            R.layout.activity_safe_on_the_road_dashboard to R.id.safeOnTheRoadDashboardTabLayout)
+            .map { (layout, id) -> inflate(layout).requireViewById<TabLayout>(id).tabMode }
+        val bottomNavigation = inflate(R.layout.activity_main).requireViewById<BottomNavigationView>(R.id.bottomNavigation)
+
+        assertEquals(listOf(TabLayout.MODE_SCROLLABLE, TabLayout.MODE_SCROLLABLE), tabModes)
+        assertEquals(NavigationBarView.LABEL_VISIBILITY_LABELED, bottomNavigation.labelVisibilityMode)
+    }
 }
