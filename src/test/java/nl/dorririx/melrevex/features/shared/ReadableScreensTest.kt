@@ -11,8 +11,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.graphics.toArgb
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
+import com.google.android.material.shape.MaterialShapeDrawable
 import nl.dorririx.melrevex.R
+import nl.melrevex.app.theme.kiwi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +28,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Issue 31: the words, the art and the hidden secrets that the user needs on the log-in, reset-password,
- * fingerprint, driving-programme permission, declaration, no-claim info, calendar and PIN screens.
+ * fingerprint, driving-programme permission, declaration, no-claim info, calendar and PIN screens; issue 36: the
+ * declaration's PDF remove button and photo thumbnails (J33), the home-safety service's header on its bar (J54).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -58,11 +64,25 @@ class ReadableScreensTest {
     fun `what the user taps shows and has room`() {
         val addTile = inflate(R.layout.list_item_healthcare_declaration_empty).laidOut()
         val remove = inflate(R.layout.list_item_healthcare_declaration_image).requireViewById<ImageView>(R.id.healthcareDeclarationRemoveBtn)
+        val removePdf = inflate(R.layout.list_item_healthcare_declaration_pdf).requireViewById<ImageView>(R.id.healthcareDeclarationPdfRemoveBtn)
+        val thumbnail = inflate(R.layout.list_item_healthcare_declaration_image_thumbnail).laidOut()
+            .requireViewById<ImageView>(R.id.healthcareDeclarationDetailItemImage)
         val close = inflate(R.layout.activity_report_damage_information).requireViewById<ImageView>(R.id.reportDamageInformationBtn)
         val selectedDay = inflate(R.layout.list_item_select_date_time).requireViewById<ImageView>(R.id.reportDamageDateImage)
 
         assertTrue(addTile.height > 0)
-        assertEquals(listOf(true, true, true), listOf(remove, close, selectedDay).map { it.drawable != null })
+        assertTrue("${thumbnail.width} x ${thumbnail.height}", thumbnail.height >= 48 && thumbnail.width == thumbnail.height)
+        assertEquals(listOf(true, true, true, true), listOf(remove, removePdf, close, selectedDay).map { it.drawable != null })
+    }
+
+    @Test
+    fun `the home-safety header's address and title read on its bar`() {
+        val root = inflate(R.layout.fragment_policy_service_and_healthcare_detail)
+        val bar = (root.requireViewById<View>(R.id.appBar).background as MaterialShapeDrawable).fillColor!!.defaultColor
+        val title = root.requireViewById<Toolbar>(R.id.toolbar).apply { title = "Veilig Wonen" }
+            .children.filterIsInstance<TextView>().single().currentTextColor
+
+        assertEquals(listOf(true, true), listOf(kiwi.toArgb(), title).map { ColorUtils.calculateContrast(it, bar) >= 3.0 })
     }
 
     @Test

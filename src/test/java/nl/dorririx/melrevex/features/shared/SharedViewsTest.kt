@@ -8,11 +8,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.geometry.Rect as ComposeRect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.recyclerview.widget.GridLayoutManager
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.databinding.FragmentSelectDateTimeBinding
 import nl.dorririx.melrevex.features.shared.highlight.HighlightActionView
+import nl.dorririx.melrevex.features.shared.infocard.InfoCardView
 import nl.dorririx.melrevex.features.shared.views.ContentfulUnibolHeaderView
+import nl.melrevex.app.shape.VectorDrawableShape
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The shared views of the healthcare screens (J29, J34, J37) and the move-house calendar (J44): the bar
- * draws its share, stacked texts and the merged views of the profile header and switch lie one below another, the chosen row is marked, the days form weeks.
+ * draws its share, stacked texts and the merged views of the profile header and switch lie one below another, the chosen row is marked, the days form weeks;
+ * the policy info's card title keeps room beside its action (J21), the top tasks' unibol is not clipped away (J13, J54).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -80,6 +87,23 @@ class SharedViewsTest {
         assertStacked(header.boundsOf(R.id.content, R.id.filler, R.id.unibol))
         val switch = placed(SwitchView(context).apply { title = "Crashrapporten"; description = "Stuur crashrapporten" })
         assertStacked(switch.boundsOf(R.id.title, R.id.description, R.id.toggle))
+    }
+
+    @Test
+    fun infoCardTitleKeepsRoomBesideItsAction() {
+        val card = placed(InfoCardView(context).apply {
+            title = "Polis details polis info kosten kaart"
+            action = "Polis details polis info kosten kaart bekijken betaling"
+        })
+        val (title, action) = card.boundsOf(R.id.info_card_title_view, R.id.info_card_action_view)
+        assertTrue("$title beside $action", title.width() >= action.width())
+    }
+
+    @Test
+    fun unibolOutlineCoversTheTopTask() {
+        val outline = VectorDrawableShape(context.resources, R.drawable.bg_unibol_white)
+            .createOutline(Size(56f, 56f), LayoutDirection.Ltr, Density(1f))
+        assertEquals(ComposeRect(0f, 0f, 56f, 56f), outline.bounds)
     }
 
     @Test
