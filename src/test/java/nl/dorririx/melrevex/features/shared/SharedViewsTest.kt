@@ -8,14 +8,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.geometry.Rect as ComposeRect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.recyclerview.widget.GridLayoutManager
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.databinding.FragmentSelectDateTimeBinding
 import nl.dorririx.melrevex.features.shared.highlight.HighlightActionView
+import nl.dorririx.melrevex.features.shared.infocard.InfoCardView
 import nl.dorririx.melrevex.features.shared.input.EditTextInput
 import nl.dorririx.melrevex.features.shared.views.ContentfulUnibolHeaderView
 import nl.melrevex.app.inputvalidation.FormValidator
 import nl.melrevex.app.inputvalidation.validator.RequiredValidator
+import nl.melrevex.app.shape.VectorDrawableShape
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,7 +35,8 @@ import org.robolectric.annotation.GraphicsMode
  * The shared views of the healthcare screens (J29, J34, J37), the move-house calendar (J44) and the guest form (J10): the bar
  * draws its share, stacked texts and the merged views of the profile header and switch lie one below another, a field's label
  * above it and its message below, a valid value typed clears the field's error, the driving discount's ball (J51) holds its
- * percentage, the chosen row is marked, the days form weeks.
+ * percentage, the chosen row is marked, the days form weeks; the policy info's card title keeps room beside its action (J21),
+ * the top tasks' unibol is not clipped away (J13, J54).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -117,6 +124,23 @@ class SharedViewsTest {
         val row = placed(ListItemView(context).apply { setIconResId(R.drawable.bg_unibol); iconText = "10%"; setIconTextBigger() })
         val (ball, text) = row.boundsOf(R.id.item_icon_image_view, R.id.item_icon_text_view)
         assertTrue("$text runs out of $ball", ball.contains(text))
+    }
+
+    @Test
+    fun infoCardTitleKeepsRoomBesideItsAction() {
+        val card = placed(InfoCardView(context).apply {
+            title = "Polis details polis info kosten kaart"
+            action = "Polis details polis info kosten kaart bekijken betaling"
+        })
+        val (title, action) = card.boundsOf(R.id.info_card_title_view, R.id.info_card_action_view)
+        assertTrue("$title beside $action", title.width() >= action.width())
+    }
+
+    @Test
+    fun unibolOutlineCoversTheTopTask() {
+        val outline = VectorDrawableShape(context.resources, R.drawable.bg_unibol_white)
+            .createOutline(Size(56f, 56f), LayoutDirection.Ltr, Density(1f))
+        assertEquals(ComposeRect(0f, 0f, 56f, 56f), outline.bounds)
     }
 
     @Test
