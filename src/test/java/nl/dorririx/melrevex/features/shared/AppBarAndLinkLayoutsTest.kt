@@ -53,9 +53,9 @@ class AppBarAndLinkLayoutsTest {
     }
 
     @Test
-    fun `the guest form, support tab and blog list hold the state fragment their errors go to`() {
+    fun `the guest form, support tab and blog list hold the state fragment their errors go to, in the container it is added to`() {
         listOf(R.layout.fragment_create_guest_account, R.layout.fragment_support, R.layout.activity_benefit_blog_list)
-            .forEach { assertNotNull(activity.resources.getResourceEntryName(it), inflate(it).findViewWithTag<View>("stateFragment")) }
+            .forEach { assertNotNull(activity.resources.getResourceEntryName(it), inflate(it).findViewById<View>(R.id.stateFragmentContainer)) }
     }
 
     @Test
