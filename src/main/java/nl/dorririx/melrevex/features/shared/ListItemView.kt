@@ -225,8 +225,6 @@ class ListItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setIconTextBigger() {
-        // The bigger text ("10%") is wider than the icon's own 24dp, so the icon grows to hold it.
-        setIconSizeBigger()
         TextViewCompat.setTextAppearance(binding.itemIconTextView, R.style.TextAppearance_Melrevex_List_Title)
         // Colour is applied after the text appearance, which would otherwise override it.
         binding.itemIconTextView.setTextColor(
