@@ -16,10 +16,6 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -27,6 +23,7 @@ import com.google.android.material.navigation.NavigationBarView
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.tabs.TabLayout
 import nl.dorririx.melrevex.R
+import nl.dorririx.melrevex.composeTexts
 import nl.dorririx.melrevex.features.maintenance.MaintenanceContent
 import nl.dorririx.melrevex.features.maintenance.MaintenanceState
 import nl.melrevex.app.theme.MelrevexTheme
@@ -119,14 +116,9 @@ class ReadableScreensTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { MelrevexTheme { MaintenanceContent(MaintenanceState(), {}) } }
         shadowOf(Looper.getMainLooper()).idle()
-        val texts = ArrayList<String>()
-        fun walk(n: SemanticsNode) { n.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }; n.children.forEach(::walk) }
-        walk(views(activity.window.decorView).filterIsInstance<ViewRootForTest>().single().semanticsOwner.rootSemanticsNode)
 
-        assertEquals(listOf("Onderhoud", "Onderhoud bericht"), texts)
+        assertEquals(listOf("Onderhoud", "Onderhoud bericht"), composeTexts(activity.window.decorView))
     }
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.children?.flatMap { views(it) }?.toList() ?: emptyList())
 
     @Test
     fun `each tab shows its whole label`() {

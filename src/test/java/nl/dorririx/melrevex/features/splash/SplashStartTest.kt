@@ -2,17 +2,13 @@ package nl.dorririx.melrevex.features.splash
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.preference.PreferenceManager
 import java.time.Duration
 import nl.dorririx.melrevex.MelrevexApplication
 import nl.dorririx.melrevex.R
+import nl.dorririx.melrevex.composeTexts
 import nl.dorririx.melrevex.data.extensions.isStateFragmentVisible
 import nl.dorririx.melrevex.features.home.HomeAction
 import nl.dorririx.melrevex.features.home.HomeFragment
@@ -66,28 +62,19 @@ class SplashStartTest {
         // The home tab's header greets the user, logged out here (J13).
         val main = Robolectric.buildActivity(MainActivity::class.java, dashboard).setup().get()
         val welcome = app.getString(R.string.home_welcome_message_logged_out)
-        runUntil { welcome in texts(main.window.decorView) }
-        assertTrue(texts(main.window.decorView).toString(), welcome in texts(main.window.decorView))
+        runUntil { welcome in composeTexts(main.window.decorView) }
+        assertTrue(composeTexts(main.window.decorView).toString(), welcome in composeTexts(main.window.decorView))
 
         // Logged in from the home tab: the login screens close and home starts again; the header follows.
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_IS_AUTHENTICATED", true).commit()
         fragments(main.supportFragmentManager).filterIsInstance<HomeFragment>().single().viewModel.executeAction(HomeAction.Start)
         val loggedIn = app.getString(R.string.home_welcome_message_logged_inn)
-        runUntil { loggedIn in texts(main.window.decorView) }
-        assertTrue(texts(main.window.decorView).toString(), loggedIn in texts(main.window.decorView))
+        runUntil { loggedIn in composeTexts(main.window.decorView) }
+        assertTrue(composeTexts(main.window.decorView).toString(), loggedIn in composeTexts(main.window.decorView))
     }
 
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewRootForTest -> texts(view.semanticsOwner.rootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
 
     private fun runUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
