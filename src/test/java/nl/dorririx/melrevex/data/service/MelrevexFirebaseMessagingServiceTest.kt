@@ -70,7 +70,10 @@ class MelrevexFirebaseMessagingServiceTest {
         assertEquals(SafeOnTheRoadScoreQuarterActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component?.className)
 
         listOf("https://www.insurer.example/schade-status", "https://www.insurer.example/mijn-rekening").forEach {
+            // Each push's id is the millisecond clock's: a later millisecond on the device's clock and the JVM's
+            // (the app's own classes read the JVM's), as two pushes that arrive apart.
             ShadowSystemClock.advanceBy(Duration.ofMillis(1))
+            Thread.sleep(2)
             push("gcm.n.e" to "1", "gcm.n.title" to it, "action" to it)
         }
         val links = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.map {
