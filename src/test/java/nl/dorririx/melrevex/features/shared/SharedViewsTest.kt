@@ -7,14 +7,20 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TableRow
 import android.widget.TextView
 import androidx.compose.ui.geometry.Rect as ComposeRect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.core.view.children
 import androidx.recyclerview.widget.GridLayoutManager
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.databinding.FragmentSelectDateTimeBinding
+import nl.dorririx.melrevex.databinding.ListItemStoreOpeningHoursBinding
+import nl.dorririx.melrevex.features.shared.adapter.delegates.store.Store
+import nl.dorririx.melrevex.features.shared.adapter.delegates.store.StoreOpeningHoursDelegate
 import nl.dorririx.melrevex.features.shared.highlight.HighlightActionView
 import nl.dorririx.melrevex.features.shared.infocard.InfoCardView
 import nl.dorririx.melrevex.features.shared.input.EditTextInput
@@ -36,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode
  * draws its share, stacked texts and the merged views of the profile header and switch lie one below another, a field's label
  * above it and its message below, a valid value typed clears the field's error, the driving discount's ball (J51) holds its
  * percentage, the chosen row is marked, the days form weeks; the policy info's card title keeps room beside its action (J21),
- * the top tasks' unibol is not clipped away (J13, J54).
+ * the top tasks' unibol is not clipped away (J13, J54), the store's opening hours keep a gap after each day (J55).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -153,5 +159,15 @@ class SharedViewsTest {
     fun calendarDaysFormWeeks() {
         val binding = FragmentSelectDateTimeBinding.inflate(LayoutInflater.from(context))
         assertEquals(7, (binding.calendarRecyclerView.layoutManager as? GridLayoutManager)?.spanCount)
+    }
+
+    @Test
+    fun storeOpeningHoursKeepAGapAfterEachDay() {
+        val binding = ListItemStoreOpeningHoursBinding.inflate(LayoutInflater.from(context), FrameLayout(context), false)
+        StoreOpeningHoursDelegate.ViewHolder(binding).bind(Store.OpeningHours("09:00 - 17:30", "09:00 - 17:30",
+            "09:00 - 17:30", "09:00 - 17:30", "09:00 - 17:30", "10:00 - 14:00", "Openings tijden contact gesloten", 4))
+        val gaps = placed(binding.root).children.map { row -> (row as TableRow).children.map { it as TextView }.toList() }
+            .map { (day, hours) -> hours.left + hours.totalPaddingLeft - (day.left + day.totalPaddingLeft + day.layout.getLineRight(0)) }.toList()
+        assertTrue("$gaps", gaps.all { it >= 8 })
     }
 }
