@@ -7,6 +7,7 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.compose.ui.geometry.Rect as ComposeRect
 import androidx.compose.ui.geometry.Size
@@ -15,6 +16,9 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.recyclerview.widget.GridLayoutManager
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.databinding.FragmentSelectDateTimeBinding
+import nl.dorririx.melrevex.databinding.ListItemInputEdittextBinding
+import nl.dorririx.melrevex.features.customer.changeaddress.form.ChangeAddressFormAdapter
+import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.form.Input
 import nl.dorririx.melrevex.features.shared.highlight.HighlightActionView
 import nl.dorririx.melrevex.features.shared.infocard.InfoCardView
 import nl.dorririx.melrevex.features.shared.input.EditTextInput
@@ -34,7 +38,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The shared views of the healthcare screens (J29, J34, J37), the move-house calendar (J44) and the guest form (J10): the bar
  * draws its share, stacked texts and the merged views of the profile header and switch lie one below another, a field's label
- * above it and its message below, a valid value typed clears the field's error, the driving discount's ball (J51) holds its
+ * above it and its message below, a valid value typed clears the field's error, the new address's field (J44) shows its error
+ * only once left with an invalid value, the driving discount's ball (J51) holds its
  * percentage, the chosen row is marked, the days form weeks; the policy info's card title keeps room beside its action (J21),
  * the top tasks' unibol is not clipped away (J13, J54).
  */
@@ -117,6 +122,20 @@ class SharedViewsTest {
         field.binding.input.requestFocus()
         field.text = "Jansen"
         assertEquals(listOf(false, true), passed)
+    }
+
+    @Test
+    fun addressFieldShowsItsErrorOnlyOnceLeftInvalid() {
+        val adapter = ChangeAddressFormAdapter(listOf(Input.EditText("Huis nummer", true, "fout huis nummer", "number")), {}, {})
+        val holder = adapter.createViewHolder(FrameLayout(context), adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+        val field = ListItemInputEdittextBinding.bind(holder.itemView)
+        assertEquals("untouched", View.INVISIBLE, field.inputErrorMessage.visibility)
+        field.inputEditText.requestFocus()
+        field.inputEditText.setText("0")
+        field.inputEditText.clearFocus()
+        assertEquals("left with 0", View.VISIBLE, field.inputErrorMessage.visibility)
+        field.inputEditText.setText("8")
+        assertEquals("corrected", View.INVISIBLE, field.inputErrorMessage.visibility)
     }
 
     @Test
