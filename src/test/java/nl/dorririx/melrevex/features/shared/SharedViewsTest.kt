@@ -4,6 +4,7 @@ import android.app.Application
 import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
 import android.view.ContextThemeWrapper
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -35,8 +36,8 @@ import org.robolectric.annotation.GraphicsMode
  * The shared views of the healthcare screens (J29, J34, J37), the move-house calendar (J44) and the guest form (J10): the bar
  * draws its share, stacked texts and the merged views of the profile header and switch lie one below another, a field's label
  * above it and its message below, a valid value typed clears the field's error, the driving discount's ball (J51) holds its
- * percentage, the chosen row is marked, the days form weeks; the policy info's card title keeps room beside its action (J21),
- * the top tasks' unibol is not clipped away (J13, J54).
+ * percentage, the chosen row is marked, the days form weeks below the month's name, centred between its arrows; the policy
+ * info's card title keeps room beside its action (J21), the top tasks' unibol is not clipped away (J13, J54).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -153,5 +154,13 @@ class SharedViewsTest {
     fun calendarDaysFormWeeks() {
         val binding = FragmentSelectDateTimeBinding.inflate(LayoutInflater.from(context))
         assertEquals(7, (binding.calendarRecyclerView.layoutManager as? GridLayoutManager)?.spanCount)
+    }
+
+    @Test
+    fun calendarMonthArrowsShowBesideTheCentredName() {
+        val binding = FragmentSelectDateTimeBinding.inflate(LayoutInflater.from(context)).apply { placed(root) }
+        val arrows = listOf(binding.calendarSelectorLeft, binding.calendarSelectorRight)
+        assertEquals(listOf(true, true), arrows.map { it.width > 0 && it.height > 0 })
+        assertEquals(Gravity.CENTER, binding.calendarMonth.gravity)
     }
 }
