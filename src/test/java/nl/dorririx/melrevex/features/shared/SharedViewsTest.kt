@@ -4,6 +4,7 @@ import android.app.Application
 import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
 import android.view.ContextThemeWrapper
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -45,8 +46,9 @@ import org.robolectric.annotation.GraphicsMode
  * draws its share, stacked texts and the merged views of the profile header and switch lie one below another, a field's label
  * above it and its message below, a valid value typed clears the field's error, the new address's field (J44) shows its error
  * only once left with an invalid value, the driving discount's ball (J51) holds its
- * percentage, the chosen row is marked, the days form weeks; the policy info's card title keeps room beside its action (J21),
- * the top tasks' unibol is not clipped away (J13, J54), the store's opening hours keep a gap after each day (J55).
+ * percentage, the chosen row is marked, the days form weeks below the month's name, centred between its arrows; the policy
+ * info's card title keeps room beside its action (J21), the top tasks' unibol is not clipped away (J13, J54), the store's
+ * opening hours keep a gap after each day (J55).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -187,5 +189,13 @@ class SharedViewsTest {
         val gaps = placed(binding.root).children.map { row -> (row as TableRow).children.map { it as TextView }.toList() }
             .map { (day, hours) -> hours.left + hours.totalPaddingLeft - (day.left + day.totalPaddingLeft + day.layout.getLineRight(0)) }.toList()
         assertTrue("$gaps", gaps.all { it >= 8 })
+    }
+
+    @Test
+    fun calendarMonthArrowsShowBesideTheCentredName() {
+        val binding = FragmentSelectDateTimeBinding.inflate(LayoutInflater.from(context)).apply { placed(root) }
+        val arrows = listOf(binding.calendarSelectorLeft, binding.calendarSelectorRight)
+        assertEquals(listOf(true, true), arrows.map { it.width > 0 && it.height > 0 })
+        assertEquals(Gravity.CENTER, binding.calendarMonth.gravity)
     }
 }
