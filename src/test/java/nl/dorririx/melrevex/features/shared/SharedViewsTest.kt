@@ -176,9 +176,12 @@ class SharedViewsTest {
     }
 
     @Test
-    fun calendarDaysFormWeeks() {
-        val binding = FragmentSelectDateTimeBinding.inflate(LayoutInflater.from(context))
+    fun calendarDaysFormWeeksBelowTheMonthCentredBetweenItsArrows() {
+        val binding = FragmentSelectDateTimeBinding.inflate(LayoutInflater.from(context)).apply { placed(root) }
         assertEquals(7, (binding.calendarRecyclerView.layoutManager as? GridLayoutManager)?.spanCount)
+        val arrows = listOf(binding.calendarSelectorLeft, binding.calendarSelectorRight)
+        assertEquals(listOf(true, true), arrows.map { it.width > 0 && it.height > 0 })
+        assertEquals(Gravity.CENTER, binding.calendarMonth.gravity)
     }
 
     @Test
@@ -189,13 +192,5 @@ class SharedViewsTest {
         val gaps = placed(binding.root).children.map { row -> (row as TableRow).children.map { it as TextView }.toList() }
             .map { (day, hours) -> hours.left + hours.totalPaddingLeft - (day.left + day.totalPaddingLeft + day.layout.getLineRight(0)) }.toList()
         assertTrue("$gaps", gaps.all { it >= 8 })
-    }
-
-    @Test
-    fun calendarMonthArrowsShowBesideTheCentredName() {
-        val binding = FragmentSelectDateTimeBinding.inflate(LayoutInflater.from(context)).apply { placed(root) }
-        val arrows = listOf(binding.calendarSelectorLeft, binding.calendarSelectorRight)
-        assertEquals(listOf(true, true), arrows.map { it.width > 0 && it.height > 0 })
-        assertEquals(Gravity.CENTER, binding.calendarMonth.gravity)
     }
 }
