@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.core.view.children
 import androidx.recyclerview.widget.GridLayoutManager
 import nl.dorririx.melrevex.R
+import nl.dorririx.melrevex.databinding.FragmentRoadAssistanceRoadNumberBinding
 import nl.dorririx.melrevex.databinding.FragmentSelectDateTimeBinding
 import nl.dorririx.melrevex.databinding.ListItemInputEdittextBinding
 import nl.dorririx.melrevex.databinding.ListItemStoreOpeningHoursBinding
@@ -33,6 +34,7 @@ import nl.melrevex.app.inputvalidation.FormValidator
 import nl.melrevex.app.inputvalidation.validator.RequiredValidator
 import nl.melrevex.app.shape.VectorDrawableShape
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +50,7 @@ import org.robolectric.annotation.GraphicsMode
  * only once left with an invalid value, the driving discount's ball (J51) holds its
  * percentage, the chosen row is marked, the days form weeks below the month's name, centred between its arrows; the policy
  * info's card title keeps room beside its action (J21), the top tasks' unibol is not clipped away (J13, J54), the store's
- * opening hours keep a gap after each day (J55).
+ * opening hours keep a gap after each day (J55), the road number's hint and confirm box show, the box's look following its check (J48).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -182,6 +184,17 @@ class SharedViewsTest {
         val arrows = listOf(binding.calendarSelectorLeft, binding.calendarSelectorRight)
         assertEquals(listOf(true, true), arrows.map { it.width > 0 && it.height > 0 })
         assertEquals(Gravity.CENTER, binding.calendarMonth.gravity)
+    }
+
+    @Test
+    fun roadNumberHintAndConfirmBoxShowTheBoxMarkingItsCheck() {
+        val binding = FragmentRoadAssistanceRoadNumberBinding.inflate(LayoutInflater.from(context)).apply { placed(root) }
+        val box = binding.roadNumberCorrectCheckBox
+        assertEquals(listOf(true, true, true), listOf(box.width > 0 && box.height > 0,
+            binding.roadNumberCorrectText.text.isNotEmpty(), binding.roadNumberHintView.text.isNotEmpty()))
+        val unchecked = box.drawable.current
+        box.isSelected = true // RoadNumberFragment.setRoadNumberCorrectChecked
+        assertNotSame(unchecked, box.drawable.current)
     }
 
     @Test
