@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.core.view.children
 import androidx.recyclerview.widget.GridLayoutManager
 import nl.dorririx.melrevex.R
+import nl.dorririx.melrevex.databinding.FragmentRoadAssistancePhoneNumberBinding
 import nl.dorririx.melrevex.databinding.FragmentSelectDateTimeBinding
 import nl.dorririx.melrevex.databinding.ListItemInputEdittextBinding
 import nl.dorririx.melrevex.databinding.ListItemStoreOpeningHoursBinding
@@ -44,7 +45,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The shared views of the healthcare screens (J29, J34, J37), the move-house calendar (J44) and the guest form (J10): the bar
  * draws its share, stacked texts and the merged views of the profile header and switch lie one below another, a field's label
- * above it and its message below, a valid value typed clears the field's error, the new address's field (J44) shows its error
+ * above it and its message below, the roadside-assistance phone step (J48) reads title, description, field, then its
+ * button, a valid value typed clears the field's error, the new address's field (J44) shows its error
  * only once left with an invalid value, the driving discount's ball (J51) holds its
  * percentage, the chosen row is marked, the days form weeks below the month's name, centred between its arrows; the policy
  * info's card title keeps room beside its action (J21), the top tasks' unibol is not clipped away (J13, J54), the store's
@@ -110,6 +112,12 @@ class SharedViewsTest {
     fun formFieldLabelAboveAndMessageBelowItsInput() {
         val field = placed(EditTextInput(context).apply { label = "Postcode"; setErrorText("Controle verplicht veld") })
         assertStacked(field.boundsOf(R.id.label, R.id.input, R.id.description))
+    }
+
+    @Test
+    fun roadAssistancePhoneStepReadsTitleDescriptionFieldThenButton() {
+        val step = placed(FragmentRoadAssistancePhoneNumberBinding.inflate(LayoutInflater.from(context)).root)
+        assertStacked(step.boundsOf(R.id.phoneNumberTitle, R.id.phoneNumberSubtitle, R.id.phoneNumberEditText, R.id.phoneNumberButton))
     }
 
     @Test
