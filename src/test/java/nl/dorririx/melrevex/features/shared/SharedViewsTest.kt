@@ -46,9 +46,9 @@ import org.robolectric.annotation.GraphicsMode
  * draws its share, stacked texts and the merged views of the profile header and switch lie one below another, a field's label
  * above it and its message below, a valid value typed clears the field's error, the new address's field (J44) shows its error
  * only once left with an invalid value, the driving discount's ball (J51) holds its
- * percentage, the chosen row is marked, the days form weeks below the month's name, centred between its arrows; the policy
- * info's card title keeps room beside its action (J21), the top tasks' unibol is not clipped away (J13, J54), the store's
- * opening hours keep a gap after each day (J55).
+ * percentage, the chosen row is marked, the days form weeks below the month's name, centred between its arrows; a policies
+ * list row's title keeps room beside a long value (J20), the policy info's card title keeps room beside its action (J21), the
+ * top tasks' unibol is not clipped away (J13, J54), the store's opening hours keep a gap after each day (J55).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -150,6 +150,17 @@ class SharedViewsTest {
         val row = placed(ListItemView(context).apply { setIconResId(R.drawable.bg_unibol); iconText = "10%"; setIconTextBigger() })
         val (ball, text) = row.boundsOf(R.id.item_icon_image_view, R.id.item_icon_text_view)
         assertTrue("$text runs out of $ball", ball.contains(text))
+    }
+
+    @Test
+    fun listRowTitleKeepsRoomBesideALongValue() {
+        val row = placed(ListItemView(context).apply {
+            setIconResId(R.drawable.ic_logout); title = "Verzekering van derden"; value = "Polis derde partij verwijzing Duinstede Assurantien"
+        })
+        val (icon, title) = row.boundsOf(R.id.item_icon_image_view, R.id.item_title_text_view)
+        val word = row.findViewById<TextView>(R.id.item_title_text_view)!!.paint.measureText("Verzekering")
+        assertTrue("$title holds its longest word", title.width() >= word)
+        assertTrue("$icon beside $title", icon.centerY() in title.top..title.bottom)
     }
 
     @Test
