@@ -268,7 +268,9 @@ class AppHost {
             "allow" -> allow()
             "pick" -> pick(parts.getOrNull(1) ?: "image")
             "location" -> location(line.split(Regex("\\s+"), limit = 4).drop(1))
-            "scroll" -> roots().flatMap { views(it) }.filter { it.canScrollVertically(1) && it !is ViewRootForTest }.maxByOrNull { it.height }
+            // with id:NAME[#N], that row across by two thirds of its width
+            "scroll" -> parts.getOrNull(1)?.let { t -> findView(t)?.takeIf { it.canScrollHorizontally(1) }?.let { it.scrollBy(it.width * 2 / 3, 0) } ?: error("nothing to scroll at $t") }
+                ?: roots().flatMap { views(it) }.filter { it.canScrollVertically(1) && it !is ViewRootForTest }.maxByOrNull { it.height }
                 ?.let { it.scrollBy(0, it.height * 2 / 3) } ?: error("nothing to scroll")
             "enter" -> typed?.takeIf { it.isShown }?.let { it.onEditorAction((it.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { a -> a != 0 } ?: EditorInfo.IME_ACTION_DONE) }
                 ?: error("no field is being typed in")

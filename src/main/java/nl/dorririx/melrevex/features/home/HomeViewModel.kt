@@ -343,6 +343,9 @@ class HomeViewModel @Inject constructor(
         // `isLoggedIn` follows the login state, and later widget updates keep this value through
         // copy().
         homeState = HomeState(isLoggedIn = storage.isAuthenticated(), widgetTypes = widgets)
+        // This posts the state as set above, before the collector below takes the last loaded
+        // result at once. Widget results that arrive later are published through uiState.
+        state.postResult(homeState)
 
         // Any earlier collector is cancelled first, so only one job feeds widgetList at a time.
         if (!isCollectingWidgets) {
@@ -382,9 +385,6 @@ class HomeViewModel @Inject constructor(
                 }
             }
         }
-        // This posts the state as set above. Widget results that arrive later are published
-        // through uiState.
-        state.postResult(homeState)
     }
 
     override fun executeAction(action: HomeAction) {
