@@ -13,8 +13,10 @@ public final class ForegroundEventAdapter implements com.dortelor.com.microsoft.
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
         ForegroundEvent.ForegroundEventBuilder builder = new ForegroundEvent.ForegroundEventBuilder();
         protocol.readStructBegin();
-        // Fields are not consumed here; only the field end is read for each entry.
-        while (protocol.readFieldBegin().typeId != 0) {
+        // Field values are skipped; no field data is kept.
+        com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field;
+        while ((field = protocol.readFieldBegin()).typeId != 0) {
+            com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
@@ -26,7 +28,9 @@ public final class ForegroundEventAdapter implements com.dortelor.com.microsoft.
         ForegroundEvent.ForegroundEventBuilder typedBuilder = (ForegroundEvent.ForegroundEventBuilder) builder;
         protocol.readStructBegin();
         // Stops at the first header with type id 0, the Thrift stop marker.
-        while (protocol.readFieldBegin().typeId != 0) {
+        com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field;
+        while ((field = protocol.readFieldBegin()).typeId != 0) {
+            com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
