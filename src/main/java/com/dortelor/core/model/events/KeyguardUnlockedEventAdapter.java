@@ -13,8 +13,10 @@ public final class KeyguardUnlockedEventAdapter implements com.dortelor.com.micr
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
         KeyguardUnlockedEvent.Builder builder = new KeyguardUnlockedEvent.Builder();
         protocol.readStructBegin();
-        // Fields are not consumed here; only the field end is read for each entry.
-        while (protocol.readFieldBegin().typeId != 0) {
+        // Field values are skipped here; no field data is kept.
+        com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field;
+        while ((field = protocol.readFieldBegin()).typeId != 0) {
+            com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
@@ -26,7 +28,9 @@ public final class KeyguardUnlockedEventAdapter implements com.dortelor.com.micr
         KeyguardUnlockedEvent.Builder typedBuilder = (KeyguardUnlockedEvent.Builder) builder;
         protocol.readStructBegin();
         // A field header with type id 0 is the Thrift stop marker and ends the struct.
-        while (protocol.readFieldBegin().typeId != 0) {
+        com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field;
+        while ((field = protocol.readFieldBegin()).typeId != 0) {
+            com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
