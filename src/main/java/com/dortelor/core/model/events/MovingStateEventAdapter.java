@@ -13,8 +13,10 @@ public final class MovingStateEventAdapter implements com.dortelor.com.microsoft
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
         MovingStateEvent.MovingStateEventBuilder builder = new MovingStateEvent.MovingStateEventBuilder();
         protocol.readStructBegin();
-        // Fields are not consumed here; only the field end is read for each entry.
-        while (protocol.readFieldBegin().typeId != 0) {
+        // Field values are skipped, then the field end is read for each entry.
+        byte typeId;
+        while ((typeId = protocol.readFieldBegin().typeId) != 0) {
+            com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
@@ -26,7 +28,9 @@ public final class MovingStateEventAdapter implements com.dortelor.com.microsoft
         MovingStateEvent.MovingStateEventBuilder typedBuilder = (MovingStateEvent.MovingStateEventBuilder) builder;
         protocol.readStructBegin();
         // Type id 0 marks the end of the struct.
-        while (protocol.readFieldBegin().typeId != 0) {
+        byte typeId;
+        while ((typeId = protocol.readFieldBegin().typeId) != 0) {
+            com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
