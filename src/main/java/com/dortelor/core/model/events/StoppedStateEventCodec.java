@@ -3,21 +3,24 @@ package com.dortelor.core.model.events;
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
 import unnamed.ComposeNodeHelper;
 
 /**
- * StoppedStateEvent carries no fields. Reading only walks field headers up to STOP (type 0), and
- * writing emits an empty struct.
+ * StoppedStateEvent carries no fields. Reading skips any fields up to STOP (type 0), and writing
+ * emits an empty struct.
  */
 public final class StoppedStateEventCodec implements Adapter {
     @Override
     public final Object read(Protocol protocol) throws IOException {
         StoppedStateEvent.Builder builder = new StoppedStateEvent.Builder();
         protocol.readStructBegin();
-        while (protocol.readFieldBegin().typeId != (byte) 0) {
+        byte typeId;
+        while ((typeId = protocol.readFieldBegin().typeId) != (byte) 0) {
+            ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
@@ -31,7 +34,9 @@ public final class StoppedStateEventCodec implements Adapter {
     public final Object read(Protocol protocol, StructBuilder structBuilder) throws IOException {
         StoppedStateEvent.Builder builder = (StoppedStateEvent.Builder) structBuilder;
         protocol.readStructBegin();
-        while (protocol.readFieldBegin().typeId != (byte) 0) {
+        byte typeId;
+        while ((typeId = protocol.readFieldBegin().typeId) != (byte) 0) {
+            ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
