@@ -2,15 +2,17 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
 import unnamed.EmptyStructWriter;
 
 /**
- * Adapter for TransportStateBiking, which has no fields; both reads consume only the struct
- * framing, then build.
+ * Adapter for TransportStateBiking, which has no fields; both reads skip any fields found, then
+ * build.
  */
 public final class TransportStateBikingAdapter implements Adapter {
     public TransportStateBikingAdapter() {
@@ -20,8 +22,10 @@ public final class TransportStateBikingAdapter implements Adapter {
     public final Object read(Protocol protocol) throws IOException {
         TransportStateBiking.Builder bikingBuilder = new TransportStateBiking.Builder();
         protocol.readStructBegin();
-        // The struct has no fields: read field headers up to the stop field.
-        while (protocol.readFieldBegin().typeId != 0) {
+        // The struct has no fields: read field headers up to the stop field, skipping each value.
+        FieldMetadata field;
+        while ((field = protocol.readFieldBegin()).typeId != 0) {
+            ProtocolUtil.skip(protocol, field.typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
@@ -34,7 +38,9 @@ public final class TransportStateBikingAdapter implements Adapter {
         TransportStateBiking.Builder bikingBuilder = (TransportStateBiking.Builder) builder;
         protocol.readStructBegin();
         // Reads headers until the stop header, type id 0, as in the one-argument read.
-        while (protocol.readFieldBegin().typeId != 0) {
+        FieldMetadata field;
+        while ((field = protocol.readFieldBegin()).typeId != 0) {
+            ProtocolUtil.skip(protocol, field.typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
