@@ -13,8 +13,13 @@ public final class TransportStateBoatAdapter implements com.dortelor.com.microso
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
         TransportStateBoat.TransportStateBoatBuilder builder = new TransportStateBoat.TransportStateBoatBuilder();
         protocol.readStructBegin();
-        // Fields are not consumed here; only the field end is read for each entry.
-        while (protocol.readFieldBegin().typeId != 0) {
+        // Field values are skipped; none of them is kept.
+        while (true) {
+            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
+            if (field.typeId == 0) {
+                break;
+            }
+            com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
@@ -27,7 +32,12 @@ public final class TransportStateBoatAdapter implements com.dortelor.com.microso
         protocol.readStructBegin();
         // The result is built from the caller's builder as passed in; nothing read from the stream
         // changes it.
-        while (protocol.readFieldBegin().typeId != 0) {
+        while (true) {
+            com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
+            if (field.typeId == 0) {
+                break;
+            }
+            com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
