@@ -6,6 +6,7 @@ import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 import unnamed.ComposeNodeHelper;
 
 /**
@@ -24,13 +25,14 @@ public final class TransportStateMetroAdapter implements Adapter {
   public final Object read(Protocol protocol, StructBuilder object) throws IOException {
     TransportStateMetro.TransportStateMetroBuilder builder = (TransportStateMetro.TransportStateMetroBuilder) object;
     protocol.readStructBegin();
-    // The struct has no fields; field headers are read until the stop marker.
+    // The struct has no fields; any fields present are skipped until the stop marker.
     while (true)
     {
       FieldMetadata schemeField = protocol.readFieldBegin();
       if (schemeField.typeId == 0) {
         break;
       }
+      ProtocolUtil.skip(protocol, schemeField.typeId);
       protocol.readFieldEnd();
     }
     protocol.readStructEnd();
