@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
@@ -17,7 +18,9 @@ public final class TransportStateOnFootAdapter implements Adapter<TransportState
     public TransportStateOnFoot read(Protocol protocol) throws IOException {
         TransportStateOnFoot.Builder builder = new TransportStateOnFoot.Builder();
         protocol.readStructBegin();
-        while (protocol.readFieldBegin().typeId != (byte) 0) {
+        byte typeId;
+        while ((typeId = protocol.readFieldBegin().typeId) != (byte) 0) {
+            ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
@@ -27,7 +30,9 @@ public final class TransportStateOnFootAdapter implements Adapter<TransportState
     @Override
     public TransportStateOnFoot read(Protocol protocol, TransportStateOnFoot.Builder builder) throws IOException {
         protocol.readStructBegin();
-        while (protocol.readFieldBegin().typeId != (byte) 0) {
+        byte typeId;
+        while ((typeId = protocol.readFieldBegin().typeId) != (byte) 0) {
+            ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
