@@ -3,14 +3,15 @@ package com.dortelor.core.model.events;
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
 import unnamed.EmptyStructWriter;
 
 /**
- * Adapter for the field-less TransportStateRail; both read overloads consume only the struct
- * framing, then build.
+ * Adapter for the field-less TransportStateRail; both read overloads skip any fields found in
+ * the stream, then build.
  */
 public final class TransportStateRailAdapter implements Adapter {
     public TransportStateRailAdapter() {
@@ -20,8 +21,10 @@ public final class TransportStateRailAdapter implements Adapter {
     public final Object read(Protocol protocol) throws IOException {
         TransportStateRail.Builder railBuilder = new TransportStateRail.Builder();
         protocol.readStructBegin();
-        // The struct has no fields: read field headers up to the stop field.
-        while (protocol.readFieldBegin().typeId != 0) {
+        // The struct has no fields: skip any fields up to the stop field.
+        byte typeId;
+        while ((typeId = protocol.readFieldBegin().typeId) != 0) {
+            ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
@@ -34,7 +37,9 @@ public final class TransportStateRailAdapter implements Adapter {
         TransportStateRail.Builder railBuilder = (TransportStateRail.Builder) builder;
         protocol.readStructBegin();
         // Same loop as the one-argument read: a field header with type id 0 ends the struct.
-        while (protocol.readFieldBegin().typeId != 0) {
+        byte typeId;
+        while ((typeId = protocol.readFieldBegin().typeId) != 0) {
+            ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
