@@ -3,6 +3,7 @@ package com.dortelor.core.model.events;
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
@@ -18,7 +19,9 @@ public final class TransportStateRunningAdapter implements Adapter {
       protocol.readStructBegin();
 
       // Reads field headers until the stop marker, whose type id is 0.
-      while(protocol.readFieldBegin().typeId != 0) {
+      byte typeId;
+      while((typeId = protocol.readFieldBegin().typeId) != 0) {
+         ProtocolUtil.skip(protocol, typeId);
          protocol.readFieldEnd();
       }
 
@@ -34,7 +37,9 @@ public final class TransportStateRunningAdapter implements Adapter {
       TransportStateRunning.Builder builder = (TransportStateRunning.Builder)structBuilder;
       protocol.readStructBegin();
 
-      while(protocol.readFieldBegin().typeId != 0) {
+      byte typeId;
+      while((typeId = protocol.readFieldBegin().typeId) != 0) {
+         ProtocolUtil.skip(protocol, typeId);
          protocol.readFieldEnd();
       }
 
