@@ -25,6 +25,7 @@ public final class TransportStateTrainAdapter implements com.dortelor.com.micros
                 protocol.readStructEnd();
                 return builder.build();
             }
+            com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
             protocol.readFieldEnd();
         }
     }
@@ -40,6 +41,7 @@ public final class TransportStateTrainAdapter implements com.dortelor.com.micros
                 protocol.readStructEnd();
                 return _builder.build();
             } else {
+                com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
                 protocol.readFieldEnd();
             }
         }
