@@ -2,7 +2,9 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
@@ -17,7 +19,12 @@ public final class TransportStateCarAdapter implements Adapter {
   public final Object read(Protocol protocol) throws IOException {
     TransportStateCarEvent.TransportStateCarEventBuilder builder = new TransportStateCarEvent.TransportStateCarEventBuilder();
     protocol.readStructBegin();
-    while (protocol.readFieldBegin().typeId != 0) {
+    while (true) {
+      FieldMetadata field = protocol.readFieldBegin();
+      if (field.typeId == 0) {
+        break;
+      }
+      ProtocolUtil.skip(protocol, field.typeId);
       protocol.readFieldEnd();
     }
     protocol.readStructEnd();
@@ -28,7 +35,12 @@ public final class TransportStateCarAdapter implements Adapter {
   public final Object read(Protocol protocol, StructBuilder builder) throws IOException {
     TransportStateCarEvent.TransportStateCarEventBuilder b = (TransportStateCarEvent.TransportStateCarEventBuilder) builder;
     protocol.readStructBegin();
-    while (protocol.readFieldBegin().typeId != 0) {
+    while (true) {
+      FieldMetadata field = protocol.readFieldBegin();
+      if (field.typeId == 0) {
+        break;
+      }
+      ProtocolUtil.skip(protocol, field.typeId);
       protocol.readFieldEnd();
     }
     protocol.readStructEnd();
