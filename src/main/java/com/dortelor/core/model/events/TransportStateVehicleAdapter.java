@@ -3,6 +3,7 @@ package com.dortelor.core.model.events;
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
@@ -28,6 +29,7 @@ public final class TransportStateVehicleAdapter implements Adapter<TransportStat
       if (schemeField.typeId == 0) {
         break;
       }
+      ProtocolUtil.skip(protocol, schemeField.typeId);
       protocol.readFieldEnd();
     }
     protocol.readStructEnd();
