@@ -1,6 +1,7 @@
 package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
@@ -22,7 +23,9 @@ public final class TransportStateWalkingAdapter implements com.dortelor.com.micr
     @Override
     public final com.dortelor.core.model.events.TransportStateWalking read(Protocol protocol, com.dortelor.core.model.events.TransportStateWalking.Builder builder) throws IOException {
         protocol.readStructBegin();
-        while (protocol.readFieldBegin().typeId != 0) {
+        byte typeId;
+        while ((typeId = protocol.readFieldBegin().typeId) != 0) {
+            ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
