@@ -3,14 +3,14 @@ package com.dortelor.core.model.events;
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
 import unnamed.EmptyStructWriter;
 
 /**
- * Adapter for the field-less SegmentsUpdateEvent; both reads consume only struct framing and field
- * headers.
+ * Adapter for the field-less SegmentsUpdateEvent; both reads skip any fields that are present.
  */
 public final class SegmentsUpdateEventAdapter implements Adapter {
     public SegmentsUpdateEventAdapter() {
@@ -20,8 +20,10 @@ public final class SegmentsUpdateEventAdapter implements Adapter {
     public final Object read(Protocol protocol) throws IOException {
         SegmentsUpdateEvent.SegmentsUpdateEventBuilder eventBuilder = new SegmentsUpdateEvent.SegmentsUpdateEventBuilder();
         protocol.readStructBegin();
-        // The struct has no fields: read field headers up to the stop field.
-        while (protocol.readFieldBegin().typeId != 0) {
+        // The struct has no fields: skip any fields found, up to the stop field.
+        byte typeId;
+        while ((typeId = protocol.readFieldBegin().typeId) != 0) {
+            ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
@@ -35,7 +37,9 @@ public final class SegmentsUpdateEventAdapter implements Adapter {
         SegmentsUpdateEvent.SegmentsUpdateEventBuilder eventBuilder = (SegmentsUpdateEvent.SegmentsUpdateEventBuilder) builder;
         protocol.readStructBegin();
         // Ends on the stop header, type id 0, like the loop in the one-argument read.
-        while (protocol.readFieldBegin().typeId != 0) {
+        byte typeId;
+        while ((typeId = protocol.readFieldBegin().typeId) != 0) {
+            ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();

@@ -3,13 +3,14 @@ package com.dortelor.core.model.events;
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
 import unnamed.EmptyStructWriter;
 
 /**
- * Adapter for UnknownStateEvent, which has no fields; reads consume only the struct framing.
+ * Adapter for UnknownStateEvent, which has no fields; reads skip any fields that are present.
  */
 public final class UnknownStateEventAdapter implements Adapter {
     public UnknownStateEventAdapter() {
@@ -19,8 +20,10 @@ public final class UnknownStateEventAdapter implements Adapter {
     public final Object read(Protocol protocol) throws IOException {
         UnknownStateEvent.Builder eventBuilder = new UnknownStateEvent.Builder();
         protocol.readStructBegin();
-        // The struct has no fields: read field headers up to the stop field.
-        while (protocol.readFieldBegin().typeId != 0) {
+        // The struct has no fields: skip any fields found, up to the stop field.
+        byte typeId;
+        while ((typeId = protocol.readFieldBegin().typeId) != 0) {
+            ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
@@ -33,7 +36,9 @@ public final class UnknownStateEventAdapter implements Adapter {
         UnknownStateEvent.Builder eventBuilder = (UnknownStateEvent.Builder) builder;
         protocol.readStructBegin();
         // Loops until the stop header (type id 0), as in the other read.
-        while (protocol.readFieldBegin().typeId != 0) {
+        byte fieldTypeId;
+        while ((fieldTypeId = protocol.readFieldBegin().typeId) != 0) {
+            ProtocolUtil.skip(protocol, fieldTypeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
