@@ -64,14 +64,14 @@ public final class PedigreeAdapter implements com.dortelor.com.microsoft.thrifty
             switch (field.fieldId) {
                 case 1:
                     if (typeId == 8) {
-                        builder.setTrueAsOfSecs(protocol.readI32());
+                        builder.trueAsOfSecs(protocol.readI32());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 2:
                     if (typeId == 6) {
-                        builder.setTimezoneOffset(protocol.readI16());
+                        builder.timezoneOffset(protocol.readI16());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
@@ -86,14 +86,14 @@ public final class PedigreeAdapter implements com.dortelor.com.microsoft.thrifty
                         if (os == null) {
                             throw new ThriftException(ThriftException.Kind.PROTOCOL_ERROR, StringConcat.concat("Unexpected value for enum-type OS: ", value));
                         }
-                        builder.setOs(os);
+                        builder.os(os);
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 4:
                     if (typeId == 10) {
-                        builder.setTrueAsOfMillis(protocol.readI64());
+                        builder.trueAsOfMillis(protocol.readI64());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
