@@ -2,7 +2,9 @@ package com.dortelor.core.model.thrift.timelinemarkers.state.calling;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
@@ -23,7 +25,9 @@ public final class MobilePropertiesAdapter implements Adapter {
         protocol.readStructBegin();
         // Loops until a field header with type id 0. Nothing read is kept, so the result is always
         // an empty MobileProperties.
-        while (protocol.readFieldBegin().typeId != 0) {
+        FieldMetadata field;
+        while ((field = protocol.readFieldBegin()).typeId != 0) {
+            ProtocolUtil.skip(protocol, field.typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
@@ -35,7 +39,9 @@ public final class MobilePropertiesAdapter implements Adapter {
         // The passed builder holds no state, so this returns the same as the no-builder read.
         MobileProperties.Builder builder = (MobileProperties.Builder) structBuilder;
         protocol.readStructBegin();
-        while (protocol.readFieldBegin().typeId != 0) {
+        FieldMetadata field;
+        while ((field = protocol.readFieldBegin()).typeId != 0) {
+            ProtocolUtil.skip(protocol, field.typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
