@@ -3,6 +3,7 @@ package com.dortelor.core.model.thrift.timelinemarkers.state.calling;
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
+import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
@@ -23,7 +24,9 @@ public final class VoipPropertiesAdapter implements Adapter {
         protocol.readStructBegin();
         // Loops until a field header with type id 0. Nothing read is kept, so the result is always
         // an empty VoipProperties.
-        while (protocol.readFieldBegin().typeId != 0) {
+        byte typeId;
+        while ((typeId = protocol.readFieldBegin().typeId) != 0) {
+            ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
@@ -35,7 +38,9 @@ public final class VoipPropertiesAdapter implements Adapter {
         // The passed builder holds no state, so this returns the same as the no-builder read.
         VoipProperties.Builder builder = (VoipProperties.Builder) structBuilder;
         protocol.readStructBegin();
-        while (protocol.readFieldBegin().typeId != 0) {
+        byte typeId;
+        while ((typeId = protocol.readFieldBegin().typeId) != 0) {
+            ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
