@@ -127,7 +127,6 @@ public class EventInfo<T> {
                 .setOffset(offset)
                 .setTag(event.tag)
                 .setIngestionTime(event.ingestionTime)
-                .setOffset(event.offset)
                 .setEventTime(event.eventTime)
                 .setExtra(extra)
                 .build();
