@@ -53,7 +53,7 @@ public class Logger2 {
                 if (i == 0) {
                     sb.append(" (");
                 }
-                sb.append(args[i].toString());
+                sb.append(String.valueOf(args[i]));
                 if (i < args.length - 1) {
                     sb.append(", ");
                 }
