@@ -361,7 +361,7 @@ public class OBI {
         mOperationUrl = getAppOperationUrl();
         if (mApplication != null) {
 
-            // mActivity tracks the most recently created or resumed activity. Any destroyed
+            // mActivity tracks the most recently created or resumed activity. Destroying that
             // activity sets it to null, so every use of mActivity must allow null.
             mApplication.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 @Override
@@ -398,7 +398,9 @@ public class OBI {
                 @Override
                 public void onActivityDestroyed(Activity activity) {
 
-                    mActivity = null;
+                    if (mActivity == activity) {
+                        mActivity = null;
+                    }
 
                 }
             });
@@ -759,19 +761,23 @@ public class OBI {
         }
 
         public void startBotSession(final String chatBotId, final OnChatConfigResponseListener listener) {
-            // The empty string marks the session as active while the request is pending. Only a
-            // transport failure sets it back to null.
+            // The empty string marks the session as active while the request is pending. A
+            // failed request sets it back to null.
             botSession = "";
             OBIApiClient.startBotSession(mBotUrl, chatBotId, new Callback<BotSession>() {
                 @Override
                 public void onResponse(Call<BotSession> call, Response<BotSession> response) {
                     // The session, bot id and initial messages are stored, and the chat config is
-                    // requested, only on a 200 with a body. Otherwise the listener is never
-                    // called.
+                    // requested, only on a 200 with a body. Otherwise the session is cleared and
+                    // the chat starts without a bot, as it does when none is configured.
                     if (response.body() != null && response.code() == 200) {
                         botSession = response.body().getSession();
                         botId = chatBotId;
                         botInitialMessages = response.body().getMessages();
+                        getChatConfig(listener);
+                    } else {
+                        botSession = null;
+                        liveChatInstance.connectToPusher();
                         getChatConfig(listener);
                     }
 
