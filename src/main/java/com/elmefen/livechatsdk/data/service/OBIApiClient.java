@@ -44,9 +44,8 @@ public class OBIApiClient {
      */
     public static Retrofit getClient(String baseUrl) {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        // BODY level logs the headers and full bodies of every request and response, uploaded
-        // media included.
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // NONE level keeps request URLs, headers and bodies out of the device log.
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         // The five-minute write timeout also applies to the media bodies sent by uploadMedia.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
