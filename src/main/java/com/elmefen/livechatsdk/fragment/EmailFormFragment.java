@@ -169,16 +169,14 @@ public class EmailFormFragment extends BaseFragment implements View.OnClickListe
 
         showLogo(view.findViewById(R.id.imageViewLogo), SharedPreferenceHelper.getInstance(getActivity()).getInitialLogo());
 
-        // The send button's click listener is only attached when the widget has a color. Without
-        // one, tapping send does nothing.
         if (mChatConfig.getWidgetStyle().getColor() != null) {
             GradientDrawable shape = new GradientDrawable();
             shape.setColor(Color.parseColor(mChatConfig.getWidgetStyle().getColor()));
             // GradientDrawable takes the corner radius in pixels.
             shape.setCornerRadius(50);
             view.findViewById(R.id.buttonEmailFormSend).setBackground(shape);
-            view.findViewById(R.id.buttonEmailFormSend).setOnClickListener(this);
         }
+        view.findViewById(R.id.buttonEmailFormSend).setOnClickListener(this);
     }
 
     /**

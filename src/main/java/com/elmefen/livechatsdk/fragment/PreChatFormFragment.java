@@ -119,8 +119,8 @@ public class PreChatFormFragment extends BaseFragment implements View.OnClickLis
       shape.setColor(Color.parseColor(mChatConfig.getWidgetStyle().getColor()));
       shape.setCornerRadius(50);
       mButtonEmailFormSend.setBackground(shape);
-      mButtonEmailFormSend.setOnClickListener(this);
     }
+    mButtonEmailFormSend.setOnClickListener(this);
   }
 
   private boolean isValidData() {
@@ -141,7 +141,7 @@ public class PreChatFormFragment extends BaseFragment implements View.OnClickLis
   }
 
   private void saveUserNameInPreferences() {
-    String nameText = preChatFormHashMap.entrySet().iterator().next().getValue();
+    String nameText = preChatFormHashMap.get(mPreChatFromKeys[0]);
     SharedPreferenceHelper.getInstance(getActivity()).setPreChatUserName(nameText);
   }
 
