@@ -91,7 +91,10 @@ public class FileUtils {
             return uri.getPath();
         }
         String name = getFileName(context, uri);
-        if (name == null) {
+        if (name != null) {
+            name = new File(name).getName();
+        }
+        if (name == null || name.isEmpty() || ".".equals(name) || "..".equals(name)) {
             name = "attachment_" + System.currentTimeMillis();
         }
         File file = new File(context.getCacheDir(), name);
