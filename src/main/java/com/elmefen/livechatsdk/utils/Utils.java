@@ -45,7 +45,7 @@ public class Utils {
         String timeStamp = "";
         // The 'Z' is a literal, so it is accurate only because the zone below is set to UTC.
         String dateFormatStr = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
-        SimpleDateFormat dateFormat = new SimpleDateFormat(dateFormatStr, Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat(dateFormatStr, Locale.US);
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         timeStamp = dateFormat.format(new Date());
 
@@ -62,30 +62,24 @@ public class Utils {
         String dateFormatStr = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
 
         String timeString = "";
-        // Uses the default zone, the same zone the "dd" format below formats in, so both sides
-        // describe the same local day.
-        int calendarDate = Calendar.getInstance().get(Calendar.DATE);
-        String calendarDateStr = String.valueOf(calendarDate);
+        // Uses the default zone, the same zone the "yyyyMMdd" format below formats in, so both
+        // sides describe the same local day.
+        String calendarDateStr = new SimpleDateFormat("yyyyMMdd").format(new Date());
 
         SimpleDateFormat dateFormat = new SimpleDateFormat(dateFormatStr);
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-        // Pads to match "dd" output, so 5 becomes "05" before the string comparison.
-        if (calendarDateStr.length() < 2) {
-            calendarDateStr = "0" + calendarDateStr;
-        }
-
         try {
             Date date = dateFormat.parse(inputDateTime);
             //check if date is within a day
-            dateFormat = new SimpleDateFormat("dd");
+            dateFormat = new SimpleDateFormat("yyyyMMdd");
             dateFormat.setTimeZone(TimeZone.getDefault());
             String messageDate = dateFormat.format(date);
             SimpleDateFormat dateFormatTime = null;
             dateFormat = new SimpleDateFormat(dateFormatStr);
             dateFormat.setTimeZone(TimeZone.getDefault());
 
-            // Compares only the day of month, not the month or year.
+            // Compares the full local date: day, month and year.
             if (messageDate.equals(calendarDateStr)) {
                 dateFormatTime = new SimpleDateFormat("HH:mm");
                 dateFormatTime.setTimeZone(TimeZone.getDefault());
