@@ -93,6 +93,7 @@ public class SMInAppContentImageFragment extends SMInAppContentFragment implemen
 
             if (mc != null) {
                 webView.loadImage(mc.body);
+                webView.setOnTouchListener(this);
                 markSeen(mc);
             }
         }
