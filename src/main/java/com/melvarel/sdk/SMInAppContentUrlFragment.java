@@ -21,7 +21,7 @@ public class SMInAppContentUrlFragment extends SMInAppContentFragment {
             SMWebView webView = layout.findViewById(R.id.sm_inappcontent_web_view);
 
             webView.setWebChromeClient(new WebChromeClient());
-            // JavaScript and the chrome client are set only when content existed at creation time.
+            // JavaScript and the chrome client are set here when content existed at creation time.
             webView.getSettings().setJavaScriptEnabled(true);
             Dynatrace.instrumentWebView(webView);
             webView.loadUrl(mc.body);
@@ -42,6 +42,8 @@ public class SMInAppContentUrlFragment extends SMInAppContentFragment {
 
             // In async mode createContentView saw an empty list, so this may be the first time the
             // web view is instrumented and loaded.
+            webView.setWebChromeClient(new WebChromeClient());
+            webView.getSettings().setJavaScriptEnabled(true);
             Dynatrace.instrumentWebView(webView);
             String url = mc.body;
             webView.loadUrl(url);
