@@ -97,11 +97,11 @@ class SMNotificationManager {
             if (pushMessage.notificationButtons != null) {
                 for (SMNotificationButton currentButton : pushMessage.notificationButtons) {
                     // At most three buttons are added, and any after the third are dropped. Each
-                    // request code comes from the button id's hash. PendingIntents whose intents
-                    // differ only in extras count as the same, so equal ids would reuse the first
-                    // button's intent.
+                    // request code comes from the hash of the message id and button id.
+                    // PendingIntents whose intents differ only in extras count as the same, so
+                    // equal ids within one message would reuse the first button's intent.
                     if (index < 3) {
-                        notifBuilder.addAction(0, currentButton.label, createPendingIntent(context, true, currentButton.id.hashCode(), currentButton, pushMessage, data));
+                        notifBuilder.addAction(0, currentButton.label, createPendingIntent(context, true, (pushMessage.id + currentButton.id).hashCode(), currentButton, pushMessage, data));
                         index++;
                     } else break;
                 }
@@ -132,8 +132,8 @@ class SMNotificationManager {
                                     bps.bigLargeIcon(largeIcon);
                                     notifBuilder.setLargeIcon(image);
                                     notifBuilder.setStyle(bps);
-                                    SMNotificationManager.showNotification(context, notifBuilder, pushMessage.id, contentId);
                                 }
+                                SMNotificationManager.showNotification(context, notifBuilder, pushMessage.id, contentId);
 
                                 // The completer is null on the synchronous path, so nothing is
                                 // reported there.
