@@ -111,6 +111,7 @@ public class SMUserEventService extends Service {
 
     @Override
     public void onDestroy() {
+        handler.getLooper().quit();
         eventQueue = null;
         SMLog.i("SM_SDK", "SMUserEventService is being destroyed");
     }
@@ -147,6 +148,7 @@ public class SMUserEventService extends Service {
                             retryCount = 1;
                             sendEvent(event2);
                         } else {
+                            SMManager.getInstance().getCacheManager().pendingUserEvents.add(event);
                             isSending = false;
                             stopSelf();
                         }
