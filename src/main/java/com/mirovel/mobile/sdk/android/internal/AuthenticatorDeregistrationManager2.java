@@ -15,8 +15,8 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * One shared instance holds the current deregistration's authenticator, profile, type and handler
- * in fields. A second execute call overwrites them before the first finishes.
+ * Each execute call runs on its own instance, which holds that deregistration's authenticator,
+ * profile, type and handler in fields, so a second call leaves the first intact.
  */
 @Singleton
 public final class AuthenticatorDeregistrationManager2 implements AuthenticatorDeregistrationManager3.DeregistrationStrategy {
@@ -47,8 +47,8 @@ public final class AuthenticatorDeregistrationManager2 implements AuthenticatorD
   }
 
   /**
-   * Maps any error to a deregistration error. The error goes to the handler stored by the latest
-   * execute call.
+   * Maps any error to a deregistration error. The error goes to the handler stored on the given
+   * manager.
    */
   public static void notifyError(final AuthenticatorDeregistrationManager2 manager, final Throwable error) {
     manager.deregistrationHandler.onError(AuthenticatorDeregistrationErrorMapper.toDeregistrationError(error));
@@ -63,13 +63,15 @@ public final class AuthenticatorDeregistrationManager2 implements AuthenticatorD
   ) {
     // These fields must be set before the chain below runs. The callback handler may call
     // performDeregistration, which reads them.
-    this.authenticatorEntity = authenticatorEntity;
-    this.deregistrationHandler = deregistrationHandler;
-    this.userProfile = userProfile;
-    this.registrationType = registrationType;
+    final AuthenticatorDeregistrationManager2 operation = new AuthenticatorDeregistrationManager2(
+        deregistrationService, userStorage, profileRepository, errorHandlingTransformers, errorMapper);
+    operation.authenticatorEntity = authenticatorEntity;
+    operation.deregistrationHandler = deregistrationHandler;
+    operation.userProfile = userProfile;
+    operation.registrationType = registrationType;
 
-    final DeregistrationCallbackHandler deregistrationCallbackHandler = new DeregistrationCallbackHandler(this);
-    final Authenticator2 xAuthenticator = this.authenticatorEntity;
+    final DeregistrationCallbackHandler deregistrationCallbackHandler = new DeregistrationCallbackHandler(operation);
+    final Authenticator2 xAuthenticator = operation.authenticatorEntity;
     // If no authenticator id matches, firstOrError emits NoSuchElementException, which
     // DeregistrationErrorConsumer reports.
     Observable.fromIterable(profileRepository.getAuthenticators())
@@ -77,7 +79,7 @@ public final class AuthenticatorDeregistrationManager2 implements AuthenticatorD
         .firstOrError()
         .flatMap(DeregistrationActionMapper.INSTANCE)
         .subscribe(new DeregistrationFinisher(deregistrationCallbackHandler),
-            new DeregistrationErrorConsumer(this));
+            new DeregistrationErrorConsumer(operation));
   }
 
   /**
