@@ -1,6 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal
 
 import com.mirovel.mobile.sdk.android.model.MirovelIdentityProvider
+import java.net.URLEncoder
 
 /**
  * The mandatory arguments are nullable, but init throws IllegalArgumentException naming the first
@@ -48,22 +49,25 @@ class AuthorizationUrlBuilder(baseUrl: String?, redirectUrl: String?,
         urlBuilder.append("/oauth/authorize")
             .append("?response_type=code")
             .append("&prompt=").append("login")
-            .append("&client_id=").append(clientId)
-            .append("&redirect_uri=").append(redirectUrl)
+            .append("&client_id=").append(encode(clientId))
+            .append("&redirect_uri=").append(encode(redirectUrl))
         // isNotBlank, so a whitespace-only value is left out too.
         if (scopes.isNotBlank()) {
-            urlBuilder.append("&scope=").append(scopes)
+            urlBuilder.append("&scope=").append(encode(scopes))
         }
         urlBuilder
-            .append("&state=").append(state)
+            .append("&state=").append(encode(state))
         if (identityProviderId.isNotBlank()) {
-            urlBuilder.append("&idp=").append(identityProviderId)
+            urlBuilder.append("&idp=").append(encode(identityProviderId))
         }
         if (language.isNotBlank()) {
-            urlBuilder.append("&language=").append(language)
+            urlBuilder.append("&language=").append(encode(language))
         }
         return urlBuilder.toString()
     }
+
+    private fun encode(value: String): String =
+        URLEncoder.encode(value, "UTF-8").replace("+", "%20")
 
     /**
      * The optional fields start empty so buildUrl skips them until a setter supplies a value.
