@@ -14,8 +14,8 @@ final class BooleanStoreAction implements Action {
   public BooleanStoreAction(final UserProfileDbStorage writer, final String key, final boolean enabled) {
     this.writer = writer;
     this.key = key;
-    // always stored as true, the argument is not used
-    this.enabled = true;
+    // stored as given by the argument
+    this.enabled = enabled;
   }
 
   @Override
