@@ -119,11 +119,18 @@ public final class ChainValidatingTrustManager implements X509TrustManager
                     return;
                 }
 
-                // Every certificate must be signed by the next one in the chain
+                // Every certificate must be currently valid and signed by the next one in the chain,
+                // which must be a CA certificate
                 for (int j = 0; j < chain.length - 1; j++)
                 {
+                    x509CertificateChain[j].checkValidity();
+                    if (x509CertificateChain[j + 1].getBasicConstraints() < 0)
+                    {
+                        throw new CertificateException("Issuer is not a CA certificate");
+                    }
                     x509CertificateChain[j].verify(x509CertificateChain[j + 1].getPublicKey());
                 }
+                x509CertificateChain[chain.length - 1].checkValidity();
 
                 // Accept the chain when one of its certificates is pinned
                 for (int j = 0; j < chain.length; j++)
