@@ -101,7 +101,7 @@ class DeviceKeyManager @Inject constructor(
 
     // Converts a DER encoded ECDSA signature into the concatenation of r and s
     private fun derToRawSignature(derEncoded: ByteArray): ByteArray {
-        // This is the minimum width for each of r and s: 32 / 2 = 16 bytes.
+        // This is the minimum width for each of r and s: 64 / 2 = 32 bytes.
         val coordinateSize = SIGNATURE_SIZE / 2
         // 48 is the DER SEQUENCE tag.
         if (derEncoded.size < 8 || derEncoded[0].toInt() != 48) {
@@ -129,7 +129,7 @@ class DeviceKeyManager @Inject constructor(
         while (sPadding > 0 && derEncoded[rOffset + 2 + derEncoded[rOffset + 1] - sPadding].toInt() == 0) {
             sPadding--
         }
-        // For example, a 33-byte r with a leading zero counts as 32, so length = max(16, 32, 31) =
+        // For example, a 33-byte r with a leading zero counts as 32, so length = max(32, 32, 31) =
         // 32.
         val length = coordinateSize.coerceAtLeast(rPadding).coerceAtLeast(sPadding)
 
@@ -155,7 +155,7 @@ class DeviceKeyManager @Inject constructor(
         private const val MIROVEL_DEVICE_KEY_ALIAS = "mirovel_device_key"
         private const val KEY_SIZE = 256
         private const val DIGEST = "SHA256"
-        private const val SIGNATURE_SIZE = 32
+        private const val SIGNATURE_SIZE = 64
     }
 
 }
