@@ -16,8 +16,10 @@ import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import javax.crypto.SecretKey;
 
@@ -32,6 +34,8 @@ public final class KeyStoreStorage {
   private final BinaryTextCodec codec;
   private final SessionHolder errorContext;
   private Completable cachedCompletable;
+  private String cachedAlias;
+  private char[] cachedPassword;
 
   public KeyStoreStorage(final PreferencesStorage aliasRepository, final KeyStoreWrapper2 keyStore, final BinaryTextCodec codec,
       final SessionHolder errorContext) {
@@ -61,7 +65,8 @@ public final class KeyStoreStorage {
         .flatMapCompletable(alias -> {
           final String reencryptedKeyStore = reencryptKeyStore(alias, oldPassword, newPassword);
           return aliasRepository.putStringAsync(alias, reencryptedKeyStore);
-        });
+        })
+        .doFinally(() -> cachedCompletable = null);
   }
 
   /**
@@ -101,17 +106,18 @@ public final class KeyStoreStorage {
     keyStore.load(null, null);
   }
 
-  // The load is built once and cached, so later calls reuse the already loaded key store
+  // The load is built once and cached, so later calls with the same alias and password reuse the already loaded key store
   private Completable loadKeyStoreOnce(String alias, char[] password) {
-    if (cachedCompletable == null) {
-      // The alias and password of the first call fix this work. cache() replays its outcome,
-      // including an error, to every later caller.
+    if (cachedCompletable == null || !Objects.equals(alias, cachedAlias) || !Arrays.equals(password, cachedPassword)) {
+      // The work is built again when the alias or password changes, and after a failed load.
+      cachedAlias = alias;
+      cachedPassword = password == null ? null : password.clone();
       cachedCompletable = Single.fromCallable(() -> hasAlias(alias))
           .subscribeOn(Schedulers.io())
           .flatMapCompletable(b -> saveIfNeeded(alias, password, b))
           .andThen(Completable.fromAction(() -> loadEntry(alias, password))
               .subscribeOn(Schedulers.io())
-          ).cache();
+          ).doOnError(throwable -> cachedCompletable = null).cache();
     }
 
     return cachedCompletable;
