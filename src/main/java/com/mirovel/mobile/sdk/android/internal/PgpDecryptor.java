@@ -47,8 +47,8 @@ public final class PgpDecryptor {
             PGPOnePassSignature onePassSignature;
 
             // getDecoderStream accepts both armored and binary input. The message is read from
-            // getPrivateKey, and the key ring is read from getEncryptedInput below.
-            InputStream inputStream = PGPUtil.getDecoderStream(new ByteArrayInputStream(config.getPrivateKey()));
+            // getEncryptedInput, and the key ring is read from getPrivateKey below.
+            InputStream inputStream = PGPUtil.getDecoderStream(new ByteArrayInputStream(config.getEncryptedInput()));
             PGPObjectFactory objectFactory = new JcaPGPObjectFactory(inputStream);
             Object nextObject = objectFactory.nextObject();
             // the first object may not be the encrypted data list; then the next one is used
@@ -63,7 +63,7 @@ public final class PgpDecryptor {
             PGPPublicKeyEncryptedData publicKeyEncryptedData = (PGPPublicKeyEncryptedData) encList.getEncryptedDataObjects().next();
 
             long keyId = publicKeyEncryptedData.getKeyID();
-            PGPSecretKey secretKey = PgpKeyParser.findSecretKey(config.getEncryptedInput(), keyId);
+            PGPSecretKey secretKey = PgpKeyParser.findSecretKey(config.getPrivateKey(), keyId);
             PGPDigestCalculatorProvider calcProvider = new JcaPGPDigestCalculatorProviderBuilder().build();
             // A wrong passphrase surfaces as PGPException, which the catch below rethrows as
             // MirovelPgpException.
@@ -96,11 +96,6 @@ public final class PgpDecryptor {
                 if (nextObject instanceof PGPLiteralData) {
                     data = (PGPLiteralData) nextObject;
 
-                    // Integrity is checked only when the packet carries integrity protection.
-                    if (publicKeyEncryptedData.isIntegrityProtected() && !publicKeyEncryptedData.verify()) {
-                        throw new PGPException("Message failed integrity check");
-                    }
-
                     ConfigHolder.ConfigMarker marker = ConfigHolder.INSTANCE;
                     InputStream dataInputStream = data.getDataStream();
                     // The whole plaintext is read into memory before the signature is updated and
@@ -115,6 +110,11 @@ public final class PgpDecryptor {
                         if (!onePassSignature.verify(p3.get(0))) {
                             throw new PGPException("Signature verification failed");
                         }
+                    }
+
+                    // Integrity is checked only when the packet carries integrity protection.
+                    if (publicKeyEncryptedData.isIntegrityProtected() && !publicKeyEncryptedData.verify()) {
+                        throw new PGPException("Message failed integrity check");
                     }
 
                     return bytes;
