@@ -29,8 +29,9 @@ public final class RegistrationManager {
     }
 
     public static void startRegistration(RegistrationManager registrationManager, MirovelIdentityProvider identityProvider, String[] scopes, MirovelRegistrationHandler registrationHandler) {
-        registrationManager.configLoader.deregisterAllProfiles().subscribe();
-        registrationManager.registrationStarter.register(identityProvider, scopes, registrationHandler);
+        registrationManager.configLoader.deregisterAllProfiles().observeOn(AndroidSchedulers.mainThread()).subscribe(
+                () -> registrationManager.registrationStarter.register(identityProvider, scopes, registrationHandler),
+                new UserRegistrationErrorConsumer(registrationHandler, registrationManager));
     }
 
     public static final DeregistrationSession getErrorMapper(RegistrationManager registrationManager) {
