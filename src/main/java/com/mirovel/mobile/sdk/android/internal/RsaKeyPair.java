@@ -20,10 +20,10 @@ public class RsaKeyPair {
   }
 
   public final byte[] getPublicKey() {
-    return publicKey.clone();
+    return publicKey == null ? new byte[0] : publicKey.clone();
   }
 
   public final byte[] getPrivateKey() {
-    return privateKey.clone();
+    return privateKey == null ? new byte[0] : privateKey.clone();
   }
 }
