@@ -82,7 +82,7 @@ public class Authenticator2 {
 
     @Override
     public int hashCode() {
-        int result = name.hashCode();
+        int result = 0;
         result = 31 * result + type;
         result = 31 * result + id.hashCode();
         return result;
