@@ -9,9 +9,11 @@ import android.os.Looper
 import nl.dorririx.melrevex.data.analytics.dispatcher.AnalyticsDispatcher
 import nl.dorririx.melrevex.data.deeplink.DefaultDeeplinkManager
 import nl.dorririx.melrevex.data.deeplink.processor.YouTubeDeeplinkProcessor
+import nl.dorririx.melrevex.data.deeplink.processor.safeontheroad.SafeOnTheRoadDashboardProcessor
 import nl.dorririx.melrevex.data.repositories.mirovel.MirovelRepository
 import nl.dorririx.melrevex.data.storage.Storage
 import nl.dorririx.melrevex.data.usecases.mirovel.GetAccessTokenUseCase
+import nl.dorririx.melrevex.features.safeontheroad.dashboard.SafeOnTheRoadDashboardActivity
 import nl.dorririx.melrevex.recorder
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +25,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Deeplinks (J63): a video link opens the video app without sign-in once that app is installed, and
- * is tracked with its query; without the app it falls back to the splash with no destination.
+ * is tracked with its query; without the app it falls back to the splash with no destination. The
+ * driving programme's notification link opens its dashboard.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -55,5 +58,20 @@ class DeeplinkProcessingViewModelTest {
         val opened = (viewModel.eventLiveData.value as DeeplinkEvent.LaunchIntent).intent
         assertEquals(Intent.ACTION_VIEW to link.data, opened.action to opened.data)
         assertEquals(1, calls.count { it.startsWith("trackAction:") })
+    }
+
+    @Test
+    fun theDrivingProgrammeNotificationOpensTheDashboard() {
+        val context = RuntimeEnvironment.getApplication()
+        val viewModel = DeeplinkProcessingViewModel(
+            DefaultDeeplinkManager(context, setOf(SafeOnTheRoadDashboardProcessor()), recorder<AnalyticsDispatcher>(calls)),
+            recorder<Storage>(calls) { if (it == "isAuthenticated") true else null },
+            GetAccessTokenUseCase(recorder<MirovelRepository>(calls) { if (it == "getAccessToken") "token" else null }),
+        )
+
+        viewModel.handleDeeplinkIntent(DeeplinkProcessingActivity.newIntent(context, SafeOnTheRoadDashboardProcessor.uri, null), isTaskRoot = true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = (viewModel.eventLiveData.value as DeeplinkEvent.LaunchIntent).intent
+        assertEquals(SafeOnTheRoadDashboardActivity::class.java.name, opened.component?.className)
     }
 }

@@ -13,7 +13,7 @@ class SafeOnTheRoadDashboardProcessor @Inject constructor() : BaseDeeplinkProces
          * A new Uri is parsed on every read rather than stored.
          */
         val uri: Uri
-            get() = Uri.parse("univeapp://safeontheroad//dashboard")
+            get() = Uri.parse("univeapp://safeontheroad/dashboard")
     }
 
     override fun buildIntent(context: Context, uri: Uri, action: String?): Intent {
