@@ -92,6 +92,7 @@ class DefaultWebChromeClient : WebChromeClient() {
             .setTitle(R.string.app_name_melrevex)
             .setMessage(message)
             .setPositiveButton(android.R.string.ok) { _, _ -> result?.confirm() }
+            .setOnCancelListener { result?.confirm() }
             .create()
             .show()
 
@@ -107,11 +108,12 @@ class DefaultWebChromeClient : WebChromeClient() {
             .setTitle(R.string.app_name_melrevex)
             .setMessage(message)
             .setNegativeButton(R.string.action_cancel) { _, _ -> result?.cancel() }
+            .setOnCancelListener { result?.cancel() }
             .setPositiveButton(android.R.string.ok) { _, _ -> result?.confirm() }
             .create()
             .show()
 
-        // The page waits for cancel() or confirm() from one of the two buttons.
+        // The page waits for cancel() or confirm() from one of the two buttons or from dismissing the dialog.
         return true
     }
 
