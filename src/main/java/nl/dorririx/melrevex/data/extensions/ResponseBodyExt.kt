@@ -31,7 +31,7 @@ fun ResponseBody.downloadWithProgress(
                     count = input.read(data)
                     // Integer percentage, rounded down after each chunk. Example: 250 of 1000
                     // bytes gives 25.
-                    emit((total * 100 / dataLength).toInt())
+                    if (dataLength > 0) emit((total * 100 / dataLength).toInt())
                 }
 
                 completion()
