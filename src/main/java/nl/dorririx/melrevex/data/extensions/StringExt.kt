@@ -40,7 +40,8 @@ fun String.toNationalNumber(): String {
 
     // Leading zeros are trimmed before checking for 31. For example, "+31 6 1234" becomes
     // "061234".
-    return if (nationalNumber.trimStart('0').startsWith("31", ignoreCase = true))
+    return if ((!nationalNumber.startsWith("0") || nationalNumber.startsWith("00")) &&
+        nationalNumber.trimStart('0').startsWith("31", ignoreCase = true))
         "0" + nationalNumber.trimStart('0').substring(2)
     else
         nationalNumber
