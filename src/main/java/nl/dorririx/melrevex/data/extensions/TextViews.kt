@@ -34,6 +34,7 @@ fun TextView.setOnClickableTextListener(clickableText: String, onClickListener: 
     // The span starts at the first match and runs to the end of the whole text, not just to the
     // end of the match.
     val start = this.text.indexOf(clickableText)
+    if (start < 0) return
 
     spannableText.setSpan(
         object : ClickableSpan() {
