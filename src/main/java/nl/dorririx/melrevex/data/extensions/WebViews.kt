@@ -16,9 +16,11 @@ fun WebView?.clearAll() {
 
     // Skipped when the WebView is null; true also clears on-disk cache files.
     this?.clearCache(true)
-    val webViewDatabase = WebViewDatabase.getInstance(this?.context)
-    webViewDatabase.clearUsernamePassword()
-    webViewDatabase.clearHttpAuthUsernamePassword()
+    this?.context?.let { context ->
+        val webViewDatabase = WebViewDatabase.getInstance(context)
+        webViewDatabase.clearUsernamePassword()
+        webViewDatabase.clearHttpAuthUsernamePassword()
+    }
 
     // Web storage is shared by every WebView in the process.
     WebStorage.getInstance().deleteAllData()
