@@ -43,7 +43,7 @@ class MaintenanceNotifierInitializer @Inject constructor(
                     // every 60 s.
                     runTimer(context)
                 } else {
-                    // Polling stops only here and when the maintenance screen is shown.
+                    // Polling stops here, on pause, and when the maintenance screen is shown.
                     timer?.cancel()
                 }
 
@@ -54,7 +54,9 @@ class MaintenanceNotifierInitializer @Inject constructor(
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { }
             override fun onActivityStarted(activity: Activity) { }
-            override fun onActivityPaused(activity: Activity) { }
+            override fun onActivityPaused(activity: Activity) {
+                timer?.cancel()
+            }
             override fun onActivityStopped(activity: Activity) { }
         })
     }
