@@ -221,11 +221,16 @@ class InsurancesStateManager @Inject constructor(
                 Timber.d("services end")
                 services
             }
-            // Unlike the other calls, this uses plain async, so a failure here cancels the scope
-            // and is thrown out of loadInsurances. The Done state is then never set.
+            // Unlike the other calls, this uses plain async. A failure here is logged and the
+            // default health-care state is used, so the Done state is still set.
             val healthCare = async {
                 Timber.d("healthcareState start")
-                val state = healthCareStateUseCase.subscribe()
+                val state = try {
+                    healthCareStateUseCase.subscribe()
+                } catch (ex: Throwable) {
+                    Timber.e("Error while loading health-care state: $ex")
+                    InsurancesData().healthCare
+                }
                 Timber.d("healthcareState end")
                 state
             }
