@@ -42,13 +42,13 @@ class ChangeAddressRelationsMapperImpl @Inject constructor(
                     InputCacheEntry("change_address_relations_yes", inputCache)
                 )
             )
-            // The action reads only newAddress.updatedCoinsuredToo, so a yes that exists only in
-            // the cache gives false. The button is enabled once either source holds an answer, yes
+            // The action reads the combined answer, so a yes that exists only in the cache gives
+            // true. The button is enabled once either source holds an answer, yes
             // or no.
             add(
                 Button.Purple(
                     text = resources.getString(R.string.customer_change_address_next),
-                    data = newAddress.updatedCoinsuredToo == true,
+                    data = data == true,
                     isEnabled = data != null
                 )
             )

@@ -37,6 +37,7 @@ class ChangeAddressRelationsPresenter @Inject constructor(
 
     private fun refreshItems() {
         mapper.map(newAddress).let { (selectedItem, items) ->
+            newAddress.updatedCoinsuredToo = selectedItem
             view.showItems(items, selectedItem)
         }
     }

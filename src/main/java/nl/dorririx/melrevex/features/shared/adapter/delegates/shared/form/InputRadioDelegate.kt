@@ -37,7 +37,7 @@ class InputRadioDelegate<T>(
                     // adapterPosition is RecyclerView.NO_POSITION (-1) if the row is being
                     // removed.
                     onCheckedChangeListener(item.value, adapterPosition)
-                    item.inputCacheEntry?.run { inputCache.saveBoolean(id, it) }
+                    item.inputCacheEntry?.run { inputCache.saveBoolean(id, item.value as? Boolean ?: it) }
                 }
             }
         }
