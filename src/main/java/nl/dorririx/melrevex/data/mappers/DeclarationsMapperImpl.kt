@@ -26,7 +26,7 @@ class DeclarationsMapperImpl @Inject constructor(
         val imagesOnly = files.filter {
             it.isPDF() || it.isJpeg()
         }
-        // PDFs and JPEGs are numbered separately, each from 1, in list order.
+        // PDFs and JPEGs share one numbering, from 1, in list order; each type keeps its own count.
         var pdfCount = 1
         var jpegCount = 1
         // The JSON part is added first, with no file name, so it is sent as a plain form field
@@ -42,13 +42,13 @@ class DeclarationsMapperImpl @Inject constructor(
             // PDF is checked first, so a file matching both checks is sent as a PDF.
             if (imageFile.isPDF()) {
                 formData.addFormDataPart(
-                    "${"image"}${pdfCount}",
+                    "${"image"}${pdfCount + jpegCount - 1}",
                     imageFile.name, imageFile.asRequestBody("application/pdf".toMediaTypeOrNull())
                 )
                 pdfCount++
             } else if (imageFile.isJpeg()) {
                 formData.addFormDataPart(
-                    "image${jpegCount}",
+                    "image${pdfCount + jpegCount - 1}",
                     imageFile.name, imageFile.asRequestBody("image/jpeg".toMediaTypeOrNull())
                 )
                 jpegCount++
