@@ -93,7 +93,7 @@ class OpeningHoursMapperImpl @Inject constructor(
             is OpeningHoursState.Open.NextWorkDay -> state.openingHoursSpan.getOpenDateTimeFrom(currentDateTime)
             OpeningHoursState.Closed -> null
         }
-        val time = dateTime?.let{ resourceProvider.getString(R.string.opening_hours_time, it.hour, it.minute) } ?: resourceProvider
+        val time = dateTime?.let{ resourceProvider.getString(R.string.opening_hours_time, it.hour, it.minute) } ?: ""
 
         return resourceProvider.getString(
             openingHoursResources[type.key]?.getStringRes(state) ?: error("OpeningHoursResource key name is not mapped in MapperModule"),
