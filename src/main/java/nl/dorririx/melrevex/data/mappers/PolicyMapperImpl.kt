@@ -132,8 +132,8 @@ class PolicyMapperImpl @Inject constructor(
                 // drops the leading space when there is no street.
                 return "%s %s, %s".format(
                     streetName.orEmpty(),
-                    policy.houseNumber,
-                    zipCode?.replace(" ", "")
+                    policy.houseNumber.orEmpty(),
+                    zipCode?.replace(" ", "").orEmpty()
                 ).trimStart()
             }
 
