@@ -173,9 +173,9 @@ class ServicesContentMapper @Inject constructor(
 
                         // The second line is kept only when there are exactly two lines, cut to
                         // its first 7 characters, e.g. "1234 AB Utrecht" becomes "1234 AB". A
-                        // second line shorter than 7 characters makes substring throw.
+                        // second line shorter than 7 characters is kept whole.
                         if (address?.count() == 2) {
-                            add(address.last().substring(0, 7))
+                            add(address.last().take(7))
                         }
                     }
                 }
