@@ -133,6 +133,7 @@ class MirovelInitializationManagerImpl @Inject constructor(
         // The coroutine resumes only when this count reaches the number of profiles. With two
         // profiles, it resumes on the second onSuccess.
         val removedCount = AtomicInteger()
+        val errorReported = AtomicBoolean()
         suspendCoroutine<Unit> { continuation ->
             //Remove multiple profiles if multiple are registered
             try {
@@ -147,7 +148,9 @@ class MirovelInitializationManagerImpl @Inject constructor(
 
                         override fun onError(error: MirovelDeregistrationError) {
                             analyticsErrorLogger.log(error)
-                            throw error
+                            if (errorReported.compareAndSet(false, true)) {
+                                continuation.resumeWithException(error)
+                            }
                         }
                     })
                 }
