@@ -63,7 +63,7 @@ data class Customer(
                 "m", "man" -> {
                     MALE
                 }
-                "f", "vrouw" -> {
+                "f", "v", "vrouw" -> {
                     FEMALE
                 }
                 else -> {
