@@ -19,7 +19,7 @@ class SafeOnTheRoadScoreJsonAdapter(moshi: Moshi) : JsonAdapter<SafeOnTheRoadSco
         "type"
     )
     private val gradeAdapter: JsonAdapter<Float?> =
-        moshi.adapter(Float::class.java, setOf(), "grade")
+        moshi.adapter(Float::class.javaObjectType, setOf(), "grade")
 
     /**
      * 40 is the exact length: 21 + 18 + 1 characters.
