@@ -47,7 +47,7 @@ class SafeOnTheRoadScoreQuarterJsonAdapter(moshi: Moshi) : JsonAdapter<SafeOnThe
      * back under the JSON key.
      */
     private val nullableActiveDaysFactorAdapter: JsonAdapter<Float?> = moshi.adapter(
-        Float::class.java,
+        Float::class.javaObjectType,
         emptySet(),
         "nullableActiveDaysFactor"
     )
