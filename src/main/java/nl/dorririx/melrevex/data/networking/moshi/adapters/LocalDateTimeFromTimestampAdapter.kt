@@ -24,5 +24,5 @@ class LocalDateTimeFromTimestampAdapter {
      * The local fields are read as UTC wall-clock time.
      */
     @ToJson
-    fun toJson(@EpochTimestamp time: LocalDateTime): Long = time.toEpochSecond(utcOffset)
+    fun toJson(@EpochTimestamp time: LocalDateTime): Long = time.toEpochSecond(utcOffset) * 1000
 }
