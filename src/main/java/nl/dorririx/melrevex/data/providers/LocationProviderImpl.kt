@@ -16,6 +16,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 
 class LocationProviderImpl @Inject constructor(@ApplicationContext context: Context) :
@@ -74,7 +75,8 @@ class LocationProviderImpl @Inject constructor(@ApplicationContext context: Cont
                 .await()
             LocationSettingsResult.Success
         } catch (exception: Exception) {
-            when ((exception as ApiException).statusCode) {
+            if (exception is CancellationException) throw exception
+            when ((exception as? ApiException)?.statusCode) {
                 LocationSettingsStatusCodes.RESOLUTION_REQUIRED ->
                     LocationSettingsResult.ResolvableError(
                         exception = exception as ResolvableApiException
