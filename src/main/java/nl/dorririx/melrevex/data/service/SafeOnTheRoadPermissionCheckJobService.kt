@@ -97,7 +97,7 @@ class SafeOnTheRoadPermissionCheckJobService : Hilt_SafeOnTheRoadPermissionCheck
                 getNotificationManager().cancel(996699)
             }
         }
-        return true
+        return false
     }
 
     /**
