@@ -21,6 +21,8 @@ import nl.dorririx.melrevex.data.usecases.healthcare.bills.WriteFileToUriUseCase
 import nl.dorririx.melrevex.runMainUntil
 import nl.dorririx.melrevex.standInMainApi
 import nl.dorririx.melrevex.standin.StandInServers
+import nl.dorririx.melrevex.standin.l
+import nl.dorririx.melrevex.standin.o
 import nl.dorririx.melrevex.testStorage
 import nl.dorririx.melrevex.userFeatureFlags
 import nl.melrevex.app.data.model.VerticalProgressItem
@@ -42,7 +44,8 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class DamageClaimDetailViewModelTest {
 
-    private val servers = StandInServers().start()
+    private val seed = StandInServers.loadSeed()
+    private val servers = StandInServers(seed).start()
 
     @After
     fun stop() = servers.stop()
@@ -87,5 +90,10 @@ class DamageClaimDetailViewModelTest {
         viewModel.executeAction(DamageClaimDetailAction.FileCreated(chosen))
         waitFor("save") { viewModel.event.value?.peekContent() is DamageClaimDetailEvent.ShowFileSavedSnack }
         assertTrue(saved.toString(), saved.toString().startsWith("%PDF"))
+
+        // A document whose name is shorter than three characters downloads too.
+        seed.o("main").l("claims").first { it["externalIdentifier"] == "C-3001" }.l("listOfMyDocuments").single()["fileName"] = "ID.pdf"
+        viewModel.executeAction(DamageClaimDetailAction.DownloadFile(details.documents!!.single()))
+        waitFor("short-named download") { (viewModel.event.value?.peekContent() as? DamageClaimDetailEvent.CreateFile)?.filename?.startsWith("ID") == true }
     }
 }

@@ -23,8 +23,8 @@ class GetClaimDocumentUseCase @Inject constructor(
         val filename = File(response.filename)
         // The temp name gets a random middle part, so repeated downloads never overwrite each
         // other. A null cache dir falls back to the system temp dir, and a name shorter than three
-        // characters makes this throw.
-        val cacheFile = File.createTempFile(filename.nameWithoutExtension, ".${filename.extension}", context.externalCacheDir)
+        // characters is padded to the minimum prefix length.
+        val cacheFile = File.createTempFile(filename.nameWithoutExtension.padEnd(3, '_'), ".${filename.extension}", context.externalCacheDir)
         cacheFile.run {
             val decodedBytes = Base64.decode(response.contents, Base64.NO_WRAP)
             FileOutputStream(cacheFile).use { it.write(decodedBytes) }
