@@ -25,6 +25,7 @@ class SingleAsyncCallUseCase @Inject constructor() {
             } ?: Timber.tag("SingleAsyncCallUseCase")
                 .d("Not enough permits. Acquiring lock and hoping for the best...")
             semaphore.acquire()
+            semaphore.release()
             return
         }
 
@@ -35,9 +36,9 @@ class SingleAsyncCallUseCase @Inject constructor() {
             block()
         } finally {
             Timber.tag("SingleAsyncCallUseCase").d("Releasing all semaphore locks")
-            // Releases until a permit is free, so permits handed to callers waiting above are
-            // returned too.
-            while (semaphore.availablePermits <= 0) {
+            // Releases the permit held by this call; callers waiting above take it and return it
+            // in turn.
+            if (semaphore.availablePermits <= 0) {
                 Timber.tag("SingleAsyncCallUseCase").d("Releasing permit")
                 semaphore.release()
             }
