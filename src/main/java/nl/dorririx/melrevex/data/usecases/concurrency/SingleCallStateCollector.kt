@@ -1,6 +1,5 @@
 package nl.dorririx.melrevex.data.usecases.concurrency
 
-import java.util.ConcurrentModificationException
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Job
@@ -34,12 +33,11 @@ class SingleCallStateCollector<T>(
                         update = SingleAsyncCallWithResponseUseCase.State.Running,
                     )
                 ) {
-                    // Another collector moved the state out of Idle first. This caller fails
-                    // instead of waiting.
+                    // Another collector moved the state out of Idle first. This caller waits
+                    // for the next state as a listener.
                     val message = "Double call trying to access the Idle case!"
 
-                    Timber.tag(TAG).w(message)
-                    continuation.safeResumeWithException(ConcurrentModificationException(message))
+                    Timber.tag(TAG).d(message)
                     return
                 }
 
