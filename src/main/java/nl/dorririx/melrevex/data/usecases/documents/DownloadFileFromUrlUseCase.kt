@@ -35,7 +35,7 @@ class DownloadFileFromUrlUseCase @Inject constructor(
         val file = File(filename)
         // createTempFile adds a unique part to the name, so repeated downloads of one filename
         // never overwrite each other. The prefix needs at least three characters.
-        val downloadFile = File.createTempFile(file.nameWithoutExtension, ".${file.extension}", context.cacheDir)
+        val downloadFile = File.createTempFile(file.nameWithoutExtension.padEnd(3, '_'), ".${file.extension}", context.cacheDir)
 
         val outputStream = FileOutputStream(downloadFile)
         val fileSize= responseBody.contentLength()
@@ -49,8 +49,10 @@ class DownloadFileFromUrlUseCase @Inject constructor(
                 downloadTotal += readBytes
                 outputStream.write(byteArray, 0, readBytes.toInt())
                 // Float division, then truncation: fileSize 1000 after 256 bytes gives 25.
-                val percentComplete = (100f / fileSize * downloadTotal).toInt()
-                emit(DownloadFileState.Progress(percent = percentComplete))
+                if (fileSize > 0) {
+                    val percentComplete = (100f / fileSize * downloadTotal).toInt()
+                    emit(DownloadFileState.Progress(percent = percentComplete))
+                }
             }
             outputStream.close()
         }
