@@ -26,8 +26,9 @@ class DownloadPolicyDocumentUseCase @Inject constructor(
         emit(DocumentPdfState.Downloading(progress = 0))
 
         // createTempFile gives a unique name in the cache directory, so documents with the same
-        // filename never collide.
-        val documentFile = File.createTempFile(File(documentFilename).nameWithoutExtension, ".${File(documentFilename).extension}", context.cacheDir)
+        // filename never collide. A name shorter than three characters is padded to the minimum
+        // prefix length.
+        val documentFile = File.createTempFile(File(documentFilename).nameWithoutExtension.padEnd(3, '_'), ".${File(documentFilename).extension}", context.cacheDir)
         val responseBody = documentsRepository.downloadPolicyDocument(policyId, documentId, documentFilename)
 
         responseBody.byteStream().use { inputStream ->
@@ -44,8 +45,10 @@ class DownloadPolicyDocumentUseCase @Inject constructor(
                     count = inputStream.read(buffer)
                     // Multiplying before dividing keeps integer precision: total 4096 of length
                     // 10000 gives 40.
-                    val percent = (100 * total / length).toInt()
-                    emit(DocumentPdfState.Downloading(progress = percent))
+                    if (length > 0) {
+                        val percent = (100 * total / length).toInt()
+                        emit(DocumentPdfState.Downloading(progress = percent))
+                    }
                 }
             }
 
