@@ -3,6 +3,7 @@ package nl.dorririx.melrevex.data.usecases.policies
 import androidx.compose.runtime.internal.StabilityInferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -28,7 +29,7 @@ class GetMortgagePoliciesUseCase @Inject constructor(
      * @return [MortgagePolicyState] with the mortgage policy, or null when there is none.
      */
     suspend fun subscribe(): MortgagePolicyState? = suspendCancellableCoroutine { continuation ->
-        CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch {
             // Earlier states without a mortgage policy are skipped, so the caller is not resumed
             // with null before loading is Done.
             insurancesStateManager.state
@@ -42,7 +43,9 @@ class GetMortgagePoliciesUseCase @Inject constructor(
                     data.thirdPartyPolicyError?.let {
                         continuation.safeResumeWithException(it)
                     } ?: continuation.safeResume(data.mortgagePolicy?.let { MortgagePolicyState(it) })
+                    cancel()
                 }
         }
+        continuation.invokeOnCancellation { job.cancel() }
     }
 }
