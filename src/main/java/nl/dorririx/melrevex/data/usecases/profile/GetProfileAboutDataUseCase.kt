@@ -29,9 +29,9 @@ class GetProfileAboutDataUseCase @Inject constructor(
         } else {
             // Feature flags are generated inside the listener, so the mapper gets them together
             // with the token.
-            firebaseMessaging.token.addOnCompleteListener {
+            firebaseMessaging.token.addOnSuccessListener {
                 val featureFlagGroups = settingsGroupMapper.generate()
-                cont.resume(profileAboutMapper.map(featureFlagGroups, it.result))
+                cont.resume(profileAboutMapper.map(featureFlagGroups, it))
             }.addOnFailureListener {
                 // A token failure reaches the caller as an exception.
                 cont.resumeWithException(it)
