@@ -12,6 +12,6 @@ class GetPolicyRoadAssistanceCoverage @Inject constructor() {
     fun getCoverage(policy: Policy): String? {
         val coverage =
             policy.coverages?.firstOrNull { it.name.equals("Pechhulp", ignoreCase = true) }
-        return coverage?.coverageFields?.first { it.externalIdentifier.equals("dekDekkingsgebiedLs", ignoreCase = true) }?.value?.externalIdentifier
+        return coverage?.coverageFields?.firstOrNull { it.externalIdentifier.equals("dekDekkingsgebiedLs", ignoreCase = true) }?.value?.externalIdentifier
     }
 }
