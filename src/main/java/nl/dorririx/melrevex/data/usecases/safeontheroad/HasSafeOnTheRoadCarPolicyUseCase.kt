@@ -4,6 +4,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -27,9 +28,8 @@ class HasSafeOnTheRoadCarPolicyUseCase @Inject constructor(
         if (!storage.isAuthenticated()) {
             cont.safeResume(false)
         } else {
-            // This scope is not tied to the caller's cancellation, so collecting continues after
-            // resuming. Later Done states call the resume helpers again.
-            CoroutineScope(Dispatchers.IO).launch {
+            // The collector is cancelled once it has resumed, or when the caller is cancelled.
+            val job = CoroutineScope(Dispatchers.IO).launch {
                 insurancesStateManager.state
                     .collectLatest { state ->
                         if (state is InsurancesDataState.Loading) return@collectLatest
@@ -40,9 +40,11 @@ class HasSafeOnTheRoadCarPolicyUseCase @Inject constructor(
                             } else {
                                 cont.safeResume(state.insurancesData.melrevexPolicies.any { it.hasSafeOnTheRoad() })
                             }
+                            this@launch.cancel()
                         }
                     }
             }
+            cont.invokeOnCancellation { job.cancel() }
         }
     }
 }
