@@ -3,6 +3,8 @@ package nl.dorririx.melrevex.data.usecases.safeontheroad
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 
+import java.io.IOException
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -51,6 +53,8 @@ class RegisterPushTokenForSafeOnTheRoadUseCase @Inject constructor(
                     )
                     safeOnTheRoadRepository.registerFcmToken(fcmRegistration)
                 } catch (e: HttpException) {
+                    Timber.e(e, "Error registering fcm token")
+                } catch (e: IOException) {
                     Timber.e(e, "Error registering fcm token")
                 }
             }
