@@ -12,7 +12,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import nl.dorririx.melrevex.data.analytics.error.AnalyticsErrorLogger
 import nl.dorririx.melrevex.data.exception.mirovel.MirovelAuthenticatorException
 import nl.dorririx.melrevex.data.repositories.mirovel.MirovelClientRepository
@@ -69,12 +69,12 @@ class MirovelFingerprintHelperImpl @Inject constructor(
 
     /**
      * Bridges the callback API to suspension. The suspend lookup runs in a launched child because
-     * the suspendCoroutine block can't suspend. The caller resumes only when a handler calls back,
-     * so each path must resume exactly once.
+     * the suspendCancellableCoroutine block can't suspend. The caller resumes only when a handler
+     * calls back, so each path must resume exactly once.
      */
     private suspend fun registerAuthenticator(authenticator: MirovelAuthenticator) {
         coroutineScope {
-            suspendCoroutine<Unit> { continuation ->
+            suspendCancellableCoroutine<Unit> { continuation ->
                 launch {
                     val client = mirovelClientRepository.getUserClient()
                     client.registerAuthenticator(authenticator,
@@ -105,7 +105,7 @@ class MirovelFingerprintHelperImpl @Inject constructor(
      */
     override suspend fun removeFingerprintAuthenticator() {
         coroutineScope {
-            suspendCoroutine<Unit> { continuation ->
+            suspendCancellableCoroutine<Unit> { continuation ->
                 launch {
                     val profile = getProfile()
                     // Every early exit must resume the continuation, or the caller stays suspended

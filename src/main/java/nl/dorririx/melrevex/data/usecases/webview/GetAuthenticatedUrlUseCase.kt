@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import nl.dorririx.melrevex.data.analytics.error.AnalyticsErrorLogger
@@ -55,7 +55,7 @@ class GetAuthenticatedUrlUseCase @Inject constructor(
 
     private suspend fun getSsoUrl(uri: Uri): String {
         return coroutineScope {
-            suspendCoroutine { cont ->
+            suspendCancellableCoroutine { cont ->
                 launch(coroutineContext) {
                     if (!isLoggedIn()) {
                         cont.resume(uri.toString())
