@@ -70,7 +70,13 @@ class WebLinks @Inject constructor(
 
         // A false result means no browser offers a Custom Tabs service, so this resumes with null
         // and the tab opens without a session.
-        if (!CustomTabsClient.bindCustomTabsService(context, CustomTabsHelper.getPackageNameToUse(context), customTabServiceConnection)) coroutine.safeResume(null)
+        if (!CustomTabsClient.bindCustomTabsService(context.applicationContext, CustomTabsHelper.getPackageNameToUse(context), customTabServiceConnection)) {
+            coroutine.safeResume(null)
+        } else {
+            // The binding is released once the calling job completes or is cancelled. It is held
+            // on the application context, so releasing it after the screen is destroyed is safe.
+            coroutine.context[Job]?.invokeOnCompletion { context.applicationContext.unbindService(customTabServiceConnection) }
+        }
     }
 
 
@@ -138,7 +144,6 @@ class WebLinks @Inject constructor(
 
         if (feedbackManager.shouldShowFeedback(feedbackConfig)) {
             val config = FeedbackScreenConfig.fromScreen(feedbackScreen)
-            feedbackManager.onFeedbackShown(config)
             feedbackManager.onFeedbackShown(config)
             context.feedbackEventOf(feedbackScreen)
         }
