@@ -3,6 +3,7 @@ package nl.dorririx.melrevex.features.access.pincode.verify
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import nl.dorririx.melrevex.data.analytics.options.screens.access.FingerprintVerificationScreen
 import nl.dorririx.melrevex.data.cache.AnalyticsCache
@@ -23,10 +24,13 @@ class FingerprintVerificationViewModel @Inject constructor(
     errorHandler: ErrorHandler
 ) : BaseViewModel<BaseState, FingerprintVerificationEvent, FingerprintVerificationAction>(errorHandler) {
 
+    private var stateCollectorJob: Job? = null
+
     override fun executeAction(action: FingerprintVerificationAction) {
         when (action) {
             FingerprintVerificationAction.StartFingerprint -> {
-                viewModelScope.launchWithErrorHandling {
+                stateCollectorJob?.cancel()
+                stateCollectorJob = viewModelScope.launchWithErrorHandling {
                     // collectLatest abandons unfinished handling of an older state when a newer
                     // one arrives, so only the latest Close posts a result.
                     fingerprintStateManager.state.collectLatest { state ->
