@@ -20,8 +20,8 @@ class StartActivityForDeeplinkResult : ActivityResultContract<Intent, ActivityRe
 
     override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult {
         // The result carries the stored deeplink Intent, not the Intent returned by the launched
-        // activity. Only resultCode is taken from the result.
-        return ActivityResult(resultCode, deeplinkIntent)
+        // activity. If this instance never created the Intent (e.g. after recreation), the returned Intent is used.
+        return ActivityResult(resultCode, if (::deeplinkIntent.isInitialized) deeplinkIntent else intent)
     }
 
 }
