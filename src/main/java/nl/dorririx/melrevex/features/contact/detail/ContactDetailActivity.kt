@@ -168,7 +168,14 @@ class ContactDetailActivity : Hilt_ContactDetailActivity<ContactDetailState, Con
                 Unit
             }
             is Result.Loading -> startLoading()
-            is Result.Error -> showError(result.throwable) { dispatchIntentAction() }
+            is Result.Error -> showError(result.throwable) {
+                val types = contactListType
+                if (types != null) {
+                    viewModel.executeAction(ContactDetailAction.StartContactType(types))
+                } else {
+                    dispatchIntentAction()
+                }
+            }
         }
     }
 
