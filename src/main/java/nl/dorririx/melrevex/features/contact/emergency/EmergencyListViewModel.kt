@@ -3,7 +3,6 @@ package nl.dorririx.melrevex.features.contact.emergency
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 import nl.dorririx.melrevex.data.analytics.Analytics
 import nl.dorririx.melrevex.data.analytics.options.screens.contact.emergency.EmergencyListScreen
 import nl.dorririx.melrevex.data.extensions.postEvent
@@ -58,7 +57,7 @@ class EmergencyListViewModel @Inject constructor(
                 // Only road assistance in the authenticated context checks login first; every
                 // other contact type or context posts the detail event directly.
                 if (contactType == "EmergencyRoadAssistance" && emergencyListContext == EmergencyListContext.Authenticated) {
-                    viewModelScope.launch {
+                    viewModelScope.launchWithErrorHandling {
                         // A successful emergency login shows road assistance with
                         // returnToDashboard false; otherwise the user authenticates first and it
                         // is shown with true.
@@ -87,7 +86,7 @@ class EmergencyListViewModel @Inject constructor(
     }
 
     private fun showRoadAssistance(returnToDashboard: Boolean) {
-        viewModelScope.launch {
+        viewModelScope.launchWithErrorHandling {
             // A true status goes straight to the success screen instead of the road assistance
             // screen.
             if (getRoadAssistanceStatusUseCase.subscribe()) {
