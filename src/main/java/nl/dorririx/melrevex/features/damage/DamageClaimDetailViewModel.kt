@@ -6,6 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.io.IOException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import nl.dorririx.melrevex.R
@@ -103,19 +104,25 @@ class DamageClaimDetailViewModel @Inject constructor(
             claimDetails?.id?.let { playbookId ->
                 _uiState.update { it.copy(isDownloading = true) }
                 viewModelScope.launch {
-                    val (file, mimeType) = getClaimDocumentUseCase.execute(playbookId, document.id)
-                    Timber.d("Downloaded file to $file, with mime type $mimeType")
-                    // The file and mime type are kept until FileCreated brings the destination URI
-                    // that CreateFile asks the UI to choose.
-                    pendingMime = mimeType
-                    downloadedFile = file
-                    event.postEvent(
-                        DamageClaimDetailEvent.CreateFile(
-                            filename = file.nameWithoutExtension,
-                            mimeType = mimeType ?: "*/*"
+                    try {
+                        val (file, mimeType) = getClaimDocumentUseCase.execute(playbookId, document.id)
+                        Timber.d("Downloaded file to $file, with mime type $mimeType")
+                        // The file and mime type are kept until FileCreated brings the destination URI
+                        // that CreateFile asks the UI to choose.
+                        pendingMime = mimeType
+                        downloadedFile = file
+                        event.postEvent(
+                            DamageClaimDetailEvent.CreateFile(
+                                filename = file.nameWithoutExtension,
+                                mimeType = mimeType ?: "*/*"
+                            )
                         )
-                    )
-                    _uiState.update { it.copy(isDownloading = false) }
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                        Timber.e(e, "Could not download claim document")
+                    } finally {
+                        _uiState.update { it.copy(isDownloading = false) }
+                    }
                 }
             }
         }
@@ -125,13 +132,19 @@ class DamageClaimDetailViewModel @Inject constructor(
                 // A FileCreated with no pending download writes nothing, but the fields below are
                 // still cleared.
                 downloadedFile?.let { file ->
-                    writeFileToUriUseCase.subscribe(file, destination.toString())
-                    val defaultSnackBarText = resourceProvider.getString(R.string.claim_detail_file_downloaded)
-                    event.postEvent(DamageClaimDetailEvent.ShowFileSavedSnack(message = defaultSnackBarText))
                     try {
-                        file.delete()
-                    } catch (e: IOException) {
-                        Timber.e(e, "Could not delete temporary file")
+                        writeFileToUriUseCase.subscribe(file, destination.toString())
+                        val defaultSnackBarText = resourceProvider.getString(R.string.claim_detail_file_downloaded)
+                        event.postEvent(DamageClaimDetailEvent.ShowFileSavedSnack(message = defaultSnackBarText))
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                        Timber.e(e, "Could not write file to destination")
+                    } finally {
+                        try {
+                            file.delete()
+                        } catch (e: IOException) {
+                            Timber.e(e, "Could not delete temporary file")
+                        }
                     }
                 }
                 // Cleared after each attempt, so a later FileCreated cannot write or delete the
