@@ -40,10 +40,10 @@ class CookieConsentViewModel @Inject constructor(
                 // Cleared first so a repeated Start does not add the stored consents twice.
                 selectedConsents.clear()
                 val preferences = storage.cookieConsent
-                if (preferences.isNotEmpty()) {
+                if (preferences.isNotEmpty() || storage.cookieConsentConfirmed) {
                     selectedConsents.addAll(preferences)
-                    // Stored consents count as an existing choice, so saving keeps them instead of
-                    // granting all.
+                    // Stored or confirmed consents count as an existing choice, so saving keeps them
+                    // instead of granting all.
                     preferencesChanged = true
                     event.postEvent(CookieConsentEvent.PreferencesChanged)
                 }
