@@ -54,10 +54,12 @@ class MessageDetailActivity : Hilt_MessageDetailActivity<MessageDetailState, Mes
         }
         // The fragment goes on the back stack so that Back pops it. That drops the count to zero,
         // and the listener below then finishes the activity.
-        supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, fragment, null)
-            .addToBackStack(null)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, fragment, null)
+                .addToBackStack(null)
+                .commit()
+        }
         supportFragmentManager.addOnBackStackChangedListener {
             // Close the activity once the detail fragment has been popped
             if (supportFragmentManager.backStackEntryCount == 0) {
