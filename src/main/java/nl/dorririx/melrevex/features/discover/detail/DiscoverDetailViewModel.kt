@@ -52,7 +52,7 @@ class DiscoverDetailViewModel @Inject constructor(
     private fun decomposeBody(body: String): DecomposedBody {
         // Group 1 is the link text and group 0 is the whole anchor. The anchor must sit on one
         // line, since . does not cross line breaks without DOT_ALL.
-        val pattern = "<a.+?class=\".*?button-primary-bosbes.*?\".*?>(.+)</a>"
+        val pattern = "<a.+?class=\".*?button-primary-bosbes.*?\".*?>(.+?)</a>"
         val urlPattern = "href=\"(.*?)\"".toRegex()
         val patternRegex = pattern.toRegex(setOf(RegexOption.IGNORE_CASE, RegexOption.MULTILINE))
         // With no matching anchor, the body is kept as is and no button is shown.
