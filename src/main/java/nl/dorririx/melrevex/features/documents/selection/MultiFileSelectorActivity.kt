@@ -55,9 +55,11 @@ class MultiFileSelectorActivity : Hilt_MultiFileSelectorActivity() {
             analyticsScreen, currentFiles?.toList() ?: emptyList()
         )
 
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, fragment)
+                .commit()
+        }
 
         // Tied to this activity's lifecycle. The fragment's files under RESULT_FILES are passed
         // back to the caller with RESULT_OK, and the activity then closes.
