@@ -103,12 +103,14 @@ class HealthcareActivity : Hilt_HealthcareActivity<HealthcareState, HealthcareEv
             R.string.healthcare_toolbar_title,
         )
 
-        supportFragmentManager.beginTransaction()
-            .add(
-                binding.policyDetailCardContainerView.id,
-                HealthcareWidgetFragment(),
-            )
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(
+                    binding.policyDetailCardContainerView.id,
+                    HealthcareWidgetFragment(),
+                )
+                .commit()
+        }
         binding.policyDetailViewPager.adapter = viewPagerAdapter
 
         binding.policyDetailObjectSelectorView.setOnClickListener {
