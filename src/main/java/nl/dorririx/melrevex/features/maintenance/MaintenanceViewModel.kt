@@ -88,5 +88,11 @@ class MaintenanceViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        maintenanceTimer?.cancel()
+        maintenanceTimer = null
+        super.onCleared()
+    }
+
     companion object
 }
