@@ -4,7 +4,6 @@ import android.content.res.Resources
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
@@ -365,11 +364,15 @@ class PolicyDetailViewModel @Inject constructor(
                     }
 
                     PolicyDetailAction.OpenRoadAssistance -> {
-                        CoroutineScope(Dispatchers.IO).launch {
+                        viewModelScope.launch(Dispatchers.IO) {
                             // The status is queried again at tap time rather than reusing the
                             // value read in fetchData.
-                            val shouldShowActiveScreen = roadAssistanceStatusUseCase.subscribe(policy.id)
-                            event.postEvent(PolicyDetailEvent.OpenRoadAssistance(shouldShowActiveScreen))
+                            try {
+                                val shouldShowActiveScreen = roadAssistanceStatusUseCase.subscribe(policy.id)
+                                event.postEvent(PolicyDetailEvent.OpenRoadAssistance(shouldShowActiveScreen))
+                            } catch (e: Exception) {
+                                Timber.e(e)
+                            }
                         }
                     }
 
