@@ -87,7 +87,7 @@ class ProfileAccountViewModel @Inject constructor(
             ProfileAccountAction.InitiateUnsubscribeHealthcare -> event.postEvent(ProfileAccountEvent.ShowHealthcareUnsubscribeDialog)
 
             ProfileAccountAction.UnsubscribeHealthcare -> {
-                // This block reports its outcome only through events and posts no result state.
+                // This block reports its outcome through events. On failure it reloads the list.
                 state.postLoading()
 
                 viewModelScope.launchWithErrorHandling {
@@ -95,7 +95,10 @@ class ProfileAccountViewModel @Inject constructor(
 
                     when {
                         result -> event.postEvent(ProfileAccountEvent.HealthcareUnsubscribed)
-                        !result -> event.postEvent(ProfileAccountEvent.ShowHealthcareUnsubscribeError)
+                        !result -> {
+                            event.postEvent(ProfileAccountEvent.ShowHealthcareUnsubscribeError)
+                            loadAccountData(fromCache)
+                        }
                     }
                 }
             }
