@@ -76,6 +76,7 @@ class RoadLocationPresenter @Inject constructor(
             resolveCallCause()?.let {
                 view.showNoLocationSharedOrError(it)
             }
+            view.stopLoading()
         }
     }
 
