@@ -112,10 +112,14 @@ class SafeOnTheRoadJourneysFragment : Hilt_SafeOnTheRoadJourneysFragment<SafeOnT
         val swipeToDeleteCallback: SwipeToDeleteCallback = object : SwipeToDeleteCallback(requireContext()) {
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 // SafeOnTheRoad item is swiped
-                val item = adapter.getItems()?.get(viewHolder.absoluteAdapterPosition) ?: return
+                val position = viewHolder.absoluteAdapterPosition
+                val item = adapter.getItems()?.get(position) ?: return
                 // Only Journey.Default rows can be deleted; any other row returns here without
                 // showing a dialog.
-                val journeyItem: Journey.Default<*> = item as? Journey.Default<*> ?: return
+                val journeyItem: Journey.Default<*> = item as? Journey.Default<*> ?: run {
+                    adapter.notifyItemChanged(position)
+                    return
+                }
 
                 // Create dialog
                 AlertDialog.Builder(requireContext())
@@ -135,7 +139,7 @@ class SafeOnTheRoadJourneysFragment : Hilt_SafeOnTheRoadJourneysFragment<SafeOnT
                         // JourneyDeleteFailed.
                         startLoading()
                     }
-                    .setNegativeButton(R.string.action_cancel) { _, _ -> }
+                    .setNegativeButton(R.string.action_cancel) { _, _ -> adapter.notifyItemChanged(position) }
                     .create()
                     .apply {
                         // The buttons can only be fetched once the dialog is shown, so their
