@@ -27,6 +27,7 @@ class SafeOnTheRoadJourneysViewModel @Inject constructor(
 ) : BaseViewModel<SafeOnTheRoadJourneysState, SafeOnTheRoadJourneysEvent, SafeOnTheRoadJourneysAction>(
     errorHandler
 ) {
+    private var lastState: SafeOnTheRoadJourneysState? = null
 
     override fun executeAction(action: SafeOnTheRoadJourneysAction) {
         when (action) {
@@ -43,7 +44,7 @@ class SafeOnTheRoadJourneysViewModel @Inject constructor(
                     } else {
                         mapper.mapNoJourneys()
                     }
-                    state.postResult(SafeOnTheRoadJourneysState(components))
+                    state.postResult(SafeOnTheRoadJourneysState(components).also { lastState = it })
                 }
             }
             // Filtering and loading more are not handled
@@ -52,8 +53,8 @@ class SafeOnTheRoadJourneysViewModel @Inject constructor(
             is SafeOnTheRoadJourneysAction.ShowJourneyDetails ->
                 event.postEvent(SafeOnTheRoadJourneysEvent.OpenJourneyDetails(action.journey))
             is SafeOnTheRoadJourneysAction.RemoveJourney -> {
-                // Loading is posted inside the coroutine here, and the outcome is reported only as
-                // an event, never as a new state.
+                // Loading is posted inside the coroutine here. A failed delete posts the last list
+                // again; the outcome itself is reported as an event.
                 viewModelScope.launchWithErrorHandling {
                     state.postLoading()
                     // Only KnownException is caught and turned into a failure event; any other
@@ -65,6 +66,7 @@ class SafeOnTheRoadJourneysViewModel @Inject constructor(
                         Timber.e(knownException, "Error deleting journey")
                         // The message is resolved from errorTextRes here, so the event carries
                         // ready text.
+                        lastState?.let { state.postResult(it) }
                         event.postEvent(
                             SafeOnTheRoadJourneysEvent.JourneyDeleteFailed(
                                 resourceProvider.getString(knownException.errorTextRes)

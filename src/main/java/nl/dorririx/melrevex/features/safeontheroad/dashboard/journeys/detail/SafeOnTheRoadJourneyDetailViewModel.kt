@@ -28,6 +28,8 @@ class SafeOnTheRoadJourneyDetailViewModel @Inject constructor(
 ) : BaseViewModel<SafeOnTheRoadJourneyDetailState, SafeOnTheRoadJourneyDetailEvent, SafeOnTheRoadJourneyDetailAction>(
     errorHandler
 ) {
+    private var lastState: SafeOnTheRoadJourneyDetailState? = null
+
     override fun executeAction(action: SafeOnTheRoadJourneyDetailAction) {
         when (action) {
             is SafeOnTheRoadJourneyDetailAction.Start -> {
@@ -43,10 +45,10 @@ class SafeOnTheRoadJourneyDetailViewModel @Inject constructor(
                     // items instead.
                     if (journeyDetail != null) {
                         val detailItems = mapper.map(journeyDetail)
-                        state.postResult(SafeOnTheRoadJourneyDetailState(detailItems))
+                        state.postResult(SafeOnTheRoadJourneyDetailState(detailItems).also { lastState = it })
                     } else {
                         val noDetailsItems = mapper.mapNoDetails()
-                        state.postResult(SafeOnTheRoadJourneyDetailState(noDetailsItems))
+                        state.postResult(SafeOnTheRoadJourneyDetailState(noDetailsItems).also { lastState = it })
                     }
                 }
             }
@@ -97,6 +99,7 @@ class SafeOnTheRoadJourneyDetailViewModel @Inject constructor(
                         Timber.e(e, "Error deleting journey")
                         // The exception carries a string resource id, resolved here so the event
                         // holds displayable text.
+                        lastState?.let { state.postResult(it) }
                         event.postEvent(SafeOnTheRoadJourneyDetailEvent.JourneyDeleteFailed(resourceProvider.getString(e.errorTextRes)))
                     }
                 }
