@@ -23,6 +23,8 @@ class SafeOnTheRoadScoreViewModel @Inject constructor(
 ) : BaseViewModel<SafeOnTheRoadScoreState, SafeOnTheRoadScoreEvent, SafeOnTheRoadScoreAction>(
     errorHandler
 ) {
+    private var lastResult: SafeOnTheRoadScoreState? = null
+
     /**
      * Start and OpenJourneyDetail fetch data first. The other actions only post a navigation
      * event.
@@ -37,7 +39,9 @@ class SafeOnTheRoadScoreViewModel @Inject constructor(
                     // The mapper gets both results together, so the state is published only after
                     // both fetches have returned.
                     val components = mapper.map(runningScore, journeys)
-                    state.postResult(SafeOnTheRoadScoreState(components))
+                    val result = SafeOnTheRoadScoreState(components)
+                    lastResult = result
+                    state.postResult(result)
                 }
             }
             is SafeOnTheRoadScoreAction.OpenScoreDetail -> {
@@ -50,6 +54,7 @@ class SafeOnTheRoadScoreViewModel @Inject constructor(
                 state.postLoading()
                 launchWithErrorHandling(viewModelScope) {
                     val journey = journeyDetailsUseCase.subscribe(action.eventId)
+                    lastResult?.let { state.postResult(it) }
                     // A null journey posts no event, so that eventId produces no navigation.
                     if (journey != null) event.postEvent(SafeOnTheRoadScoreEvent.ShowJourneyDetails(journey))
                 }
