@@ -3,7 +3,6 @@ package nl.dorririx.melrevex.features.safeontheroad.enrollment.monoinfo
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 import nl.dorririx.melrevex.data.analytics.options.screens.safeontheroad.OnboardingScreen
 import nl.dorririx.melrevex.data.extensions.postEvent
 import nl.dorririx.melrevex.data.extensions.postLoading
@@ -90,7 +89,7 @@ class SafeOnTheRoadMonoInfoViewModel @Inject constructor(
 
                         // This is launched after the confirm event is posted, so the notification
                         // never delays it.
-                        viewModelScope.launch {
+                        viewModelScope.launchWithErrorHandling {
                             appStateNotifierUseCase.subscribe(AppStateChange.SafeOnTheRoadProspectCreated)
                         }
                     }
