@@ -83,7 +83,6 @@ class SafeOnTheRoadOnboardingWithCarViewModel @Inject constructor(
                             Timber.e(e, "Could not activate Safe on the Road")
                             event.postEvent(SafeOnTheRoadOnboardingWithCarEvent.ActivationError(resources.getString(e.errorTextRes)))
                         }
-                        event.postEvent(SafeOnTheRoadOnboardingWithCarEvent.UserRegistered)
                     }
                 } else {
                     // Republishing is what makes the error flag set above visible.
