@@ -32,6 +32,7 @@ class CheckboxView @JvmOverloads constructor(
     init {
         // This makes links inside the description text clickable.
         binding.description.movementMethod = LinkMovementMethod.getInstance()
+        binding.checkbox.setOnCheckedChangeListener { _, _ -> refreshDrawableState() }
         binding.infoImage.setOnClickListener {
             // infoData is read at click time, so the dialog always shows the latest value.
             AlertDialog.Builder(context)
@@ -48,6 +49,10 @@ class CheckboxView @JvmOverloads constructor(
      * the end of the array.
      */
     override fun onCreateDrawableState(extraSpace: Int): IntArray {
+        // The parent constructor can ask for the state before binding is assigned.
+        if (binding == null) {
+            return super.onCreateDrawableState(extraSpace)
+        }
         val extras = arrayListOf<Int>()
         if (isChecked) {
             extras.add(android.R.attr.state_checked)
@@ -104,7 +109,10 @@ class CheckboxView @JvmOverloads constructor(
         }
 
     fun setOnCheckedChangeListener(listener: CompoundButton.OnCheckedChangeListener?) {
-        binding.checkbox.setOnCheckedChangeListener(listener)
+        binding.checkbox.setOnCheckedChangeListener { button, checked ->
+            refreshDrawableState()
+            listener?.onCheckedChanged(button, checked)
+        }
     }
 
     companion object {
@@ -129,7 +137,10 @@ class CheckboxView @JvmOverloads constructor(
         fun CheckboxView.setListeners(attrChange: InverseBindingListener) {
             // This replaces any listener set through setOnCheckedChangeListener, and it notifies
             // the binding on every change.
-            binding.checkbox.setOnCheckedChangeListener { _, _ -> attrChange.onChange() }
+            binding.checkbox.setOnCheckedChangeListener { _, _ ->
+                refreshDrawableState()
+                attrChange.onChange()
+            }
         }
     }
 }
