@@ -184,9 +184,8 @@ class ListItemInfoItemView @JvmOverloads constructor(
    * Set the click listener on the root view to detect a click on the row, and add a ripple to it.
    */
   fun setOnRowClickListener(listener: () -> Unit) {
-    // rootView is the topmost view of the attached hierarchy, not this row's binding root. The
-    // listener and ripple are set on that view.
-    rootView.apply {
+    // The listener and ripple are set on this row's binding root.
+    binding.root.apply {
       setOnClickListener { listener() }
       addRipple()
     }
