@@ -48,6 +48,7 @@ class IconTextCardDelegate<T>(val onItemClickListener: (T) -> Unit) : AbsListIte
             binding.cardIcon.isVisible = data.iconRes != null
 
             // A click listener is attached only when the card carries data to pass on.
+            binding.root.setOnClickListener(null)
             data.data?.let { d ->
                 binding.root.setOnClickListener { onItemClickListener(d) }
             }
