@@ -24,6 +24,8 @@ import nl.dorririx.melrevex.databinding.FragmentSelectDateTimeBinding
 import nl.dorririx.melrevex.databinding.ListItemInputEdittextBinding
 import nl.dorririx.melrevex.databinding.ListItemStoreOpeningHoursBinding
 import nl.dorririx.melrevex.features.customer.changeaddress.form.ChangeAddressFormAdapter
+import nl.dorririx.melrevex.features.safeontheroad.dashboard.about.SafeOnTheRoadAboutAdapter
+import nl.dorririx.melrevex.features.shared.adapter.delegates.cards.Card
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.form.Input
 import nl.dorririx.melrevex.features.shared.adapter.delegates.store.Store
 import nl.dorririx.melrevex.features.shared.adapter.delegates.store.StoreOpeningHoursDelegate
@@ -50,7 +52,8 @@ import org.robolectric.annotation.GraphicsMode
  * above it and its message below, the roadside-assistance phone step (J48) reads title, description, field, then its
  * button, a valid value typed clears the field's error, the new address's field (J44) shows its error
  * only once left with an invalid value, the driving discount's ball (J51) holds its
- * percentage, the chosen row is marked, the days form weeks below the month's name, centred between its arrows; a policies
+ * percentage, the driving about page's tips card binds again on a new state (J51), the chosen row is marked, the days form
+ * weeks below the month's name, centred between its arrows; a policies
  * list row's title keeps room beside a long value (J20), the policy info's card title keeps room beside its action (J21), the
  * top tasks' unibol is not clipped away (J13, J54), the store's opening hours keep a gap after each day (J55), the road
  * number's hint and confirm box show, the box's look following its check (J48).
@@ -215,6 +218,14 @@ class SharedViewsTest {
         val unchecked = box.drawable.current
         box.isSelected = true // RoadNumberFragment.setRoadNumberCorrectChecked
         assertNotSame(unchecked, box.drawable.current)
+    }
+
+    @Test
+    fun drivingAboutTipsCardBindsAgainOnANewState() {
+        val adapter = SafeOnTheRoadAboutAdapter {}.apply { items = listOf(Card.IconTextList("Veilig op de weg let op", emptyList())) }
+        val holder = adapter.createViewHolder(FrameLayout(context), adapter.getItemViewType(0))
+        repeat(2) { adapter.bindViewHolder(holder, 0) }
+        assertEquals("Veilig op de weg let op", holder.itemView.findViewById<TextView>(R.id.card_title)!!.text.toString())
     }
 
     @Test

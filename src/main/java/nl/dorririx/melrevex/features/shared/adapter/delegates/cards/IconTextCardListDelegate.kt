@@ -59,7 +59,7 @@ class IconTextCardListDelegate() : AbsListItemAdapterDelegate<Card.IconTextList,
                 adapter = IconTextCardAdapter(cards) {}
                 itemAnimator = null
                 // Scrolling settles with one card snapped into place at a time.
-                PagerSnapHelper().attachToRecyclerView(this)
+                if (onFlingListener == null) PagerSnapHelper().attachToRecyclerView(this)
 
                 // Decides per event whether the parent may intercept. On down the row claims the
                 // gesture. On a move, mostly horizontal keeps it, and vertical movement past
