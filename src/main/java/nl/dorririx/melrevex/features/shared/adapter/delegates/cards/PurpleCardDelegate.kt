@@ -42,7 +42,7 @@ class PurpleCardDelegate<T : Any>(
             cardIcon.isVisible = item.iconRes != null
 
             // Only items that carry data get a click listener on the whole card.
-            item.data?.let { data -> root.setOnClickListener { onItemClickListener(data) } }
+            item.data?.let { data -> root.setOnClickListener { onItemClickListener(data) } } ?: root.setOnClickListener(null)
 
             // Links are made tappable only for spannable text with an action span, and the
             // action's value goes to the same listener as card clicks.
