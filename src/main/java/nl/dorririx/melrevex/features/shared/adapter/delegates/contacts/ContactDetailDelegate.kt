@@ -48,6 +48,8 @@ class ContactDetailDelegate(
 
                 if (item.action !is ContactDetailButtonAction.None) {
                     root.setOnClickListener { onActionListener(item.action) }
+                } else {
+                    root.setOnClickListener(null)
                 }
 
                 if (item.longPressAction !is ContactDetailButtonAction.None) {
@@ -57,6 +59,8 @@ class ContactDetailDelegate(
                         // the finger lifts.
                         true
                     }
+                } else {
+                    root.setOnLongClickListener(null)
                 }
             }
     }
