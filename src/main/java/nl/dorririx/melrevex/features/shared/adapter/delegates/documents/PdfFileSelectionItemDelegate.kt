@@ -44,12 +44,15 @@ class PdfFileSelectionItemDelegate<T : Any>(
 
         fun bind(item: FileSelectionItem.Pdf<T>) {
             // Render the first page of the PDF as a thumbnail
+            var fileDescriptor: ParcelFileDescriptor? = null
+            var renderer: PdfRenderer? = null
+            var page: PdfRenderer.Page? = null
             try {
-                val fileDescriptor = ParcelFileDescriptor.open(item.file, ParcelFileDescriptor.MODE_READ_ONLY)
-                val renderer = PdfRenderer(fileDescriptor)
+                fileDescriptor = ParcelFileDescriptor.open(item.file, ParcelFileDescriptor.MODE_READ_ONLY)
+                renderer = PdfRenderer(fileDescriptor)
                 // Index 0 is the first page. A PDF with no pages throws here, and the exception is
                 // caught below.
-                val page = renderer.openPage(0)
+                page = renderer.openPage(0)
                 // The bitmap takes the page size in points. For example, an A4 page of 595 x 842
                 // at 4 bytes per pixel needs about 2 MB.
                 val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
@@ -68,6 +71,10 @@ class PdfFileSelectionItemDelegate<T : Any>(
             } catch (e: Exception) {
                 // A render failure is only logged. The click listeners below are still attached.
                 Timber.e(e, "Could not render PDF file.")
+            } finally {
+                page?.close()
+                renderer?.close()
+                fileDescriptor?.close()
             }
             binding.healthcareDeclarationImage.setOnClickListener {
                 clickListener.invoke(item.action)
