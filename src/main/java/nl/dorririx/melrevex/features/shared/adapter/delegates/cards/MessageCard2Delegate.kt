@@ -21,7 +21,7 @@ class MessageCard2Delegate<T>(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
-        val binding = ViewCard2MessageBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ViewCard2MessageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 

@@ -35,7 +35,7 @@ class SafeOnTheRoadScoreCard2Delegate<T : Any>(
      * @return A new [ViewHolder] containing the View needed to display [SafeOnTheRoadScore] items.
      */
     override fun onCreateViewHolder(parent: ViewGroup): ViewHolder =
-        ViewHolder(ListItemCard2SotrScoreBinding.inflate(LayoutInflater.from(parent.context)))
+        ViewHolder(ListItemCard2SotrScoreBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     /**
      * ViewHolder class that will be responsible for showing [SafeOnTheRoadScore] items.

@@ -21,7 +21,7 @@ class PolicyActionDelegate<T : Any>(
     ): Boolean = item is PolicyListWidget.PolicyWidget<*>
 
     override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
-        val binding = ViewActionPolicyBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ViewActionPolicyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
