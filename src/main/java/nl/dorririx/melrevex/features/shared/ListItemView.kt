@@ -198,14 +198,14 @@ class ListItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun setIsSublabelBold(isBold: Boolean) {
         binding.itemSublabelTextView.setTypeface(
-            binding.itemSublabelTextView.typeface,
+            Typeface.create(binding.itemSublabelTextView.typeface, Typeface.NORMAL),
             if (isBold) Typeface.BOLD else Typeface.NORMAL
         )
     }
 
     fun setIsValueBold(isBold: Boolean) {
         binding.itemValueTextView.setTypeface(
-            binding.itemValueTextView.typeface,
+            Typeface.create(binding.itemValueTextView.typeface, Typeface.NORMAL),
             if (isBold) Typeface.BOLD else Typeface.NORMAL
         )
     }

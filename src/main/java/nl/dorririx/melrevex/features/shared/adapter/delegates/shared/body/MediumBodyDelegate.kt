@@ -35,7 +35,7 @@ class MediumBodyDelegate :
             if (item.isSemiBold) {
                 b.listItemBodyText.setTypeface(b.listItemBodyText.typeface, Typeface.BOLD)
             } else {
-                b.listItemBodyText.setTypeface(b.listItemBodyText.typeface, Typeface.NORMAL)
+                b.listItemBodyText.setTypeface(Typeface.create(b.listItemBodyText.typeface, Typeface.NORMAL))
             }
 
             // With no textColor the view keeps its current color, which on a recycled holder may
