@@ -36,7 +36,8 @@ class ElevatedButtonDelegate<T>(
             // A value of 0 leaves the current compound drawables as they are, so nothing is
             // cleared here.
             if (item.drawableEndResId != 0) binding.root.setCompoundDrawablesWithIntrinsicBounds(0, 0, item.drawableEndResId, 0)
-            // A null data attaches no new listener, so any listener set by an earlier bind stays.
+            // A null data attaches no new listener, so any listener set by an earlier bind is cleared first.
+            binding.root.setOnClickListener(null)
             item.data?.let { data ->
                 binding.root.setOnClickListener { onItemClickListener(data) }
             }
