@@ -57,6 +57,7 @@ class DataContentWithSubtitleActionDelegate<T>(
             }
             // With null data no listener is set, so tapping that row's action does not call
             // onItemClickListener.
+            listItemDataContentAction.setOnClickListener(null)
             item.data?.let { data ->
                 listItemDataContentAction.setOnClickListener { onItemClickListener(data) }
             }
