@@ -46,6 +46,7 @@ class CompoundButtonCheckboxDelegate<T>(
         fun bind(item: CompoundButton.CheckBox<T>) {
             with(binding.checkboxView) {
                 description = item.description
+                setOnCheckedChangeListener(null)
                 isChecked = item.checked
                 checkboxEnabled = item.enabled
                 errorText = item.errorText

@@ -30,6 +30,7 @@ class DataContentWithSubtitleToggleDelegate<T>(val checkedChangedListener: (T, B
             listItemDataContentTitle.setText(item.title)
             listItemDataContentSubtitle.setText(item.subtitle)
             // The checked state is applied before this item's listener is attached.
+            listItemDataContentToggle.setOnCheckedChangeListener(null)
             listItemDataContentToggle.setChecked(item.isToggleEnabled)
             // The callback gets the item's data, not the item, so a listener is attached only when
             // data is present.
