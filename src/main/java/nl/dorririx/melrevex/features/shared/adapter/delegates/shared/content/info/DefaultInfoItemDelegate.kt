@@ -83,8 +83,8 @@ class DefaultInfoItemDelegate<T>(
                     item.editAction?.run(infoClickListener)
                 }
                 rowActionVisible = item.rowAction != null
-                item.rowAction?.let { action ->
-                    setOnRowClickListener { infoClickListener(action) }
+                setOnRowClickListener {
+                    item.rowAction?.run(infoClickListener)
                 }
                 switchVisible = item.switchAction != null
                 // Detach the previous listener so restoring the checked state doesn't report a toggle
