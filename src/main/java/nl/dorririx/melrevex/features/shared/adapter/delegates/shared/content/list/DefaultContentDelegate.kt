@@ -37,6 +37,8 @@ class DefaultContentDelegate<T>(
             binding.resources.getDimensionPixelOffset(R.dimen.semi_large_padding)
         }
 
+        private val defaultSubtitleTextColors = binding.listItemContentSubtitle.textColors
+
         /**
          * The out projection accepts Default rows whose data is a subtype of T.
          */
@@ -49,6 +51,8 @@ class DefaultContentDelegate<T>(
                 // custom color
                 if (subtitleColorResId != 0) {
                     binding.listItemContentSubtitle.setTextColor(ContextCompat.getColor(binding.context, subtitleColorResId))
+                } else {
+                    binding.listItemContentSubtitle.setTextColor(defaultSubtitleTextColors)
                 }
 
                 // add margin for indentation
