@@ -38,6 +38,7 @@ class InputEditTextDelegate(
     }
 
     inner class ViewHolder(private val binding: ListItemInputEdittextBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var textWatcher: InlineTextWatcher? = null
         fun applyInputType(text: Input.EditText) {
             text.input?.let { input ->
                 binding.inputEditText.apply {
@@ -56,9 +57,12 @@ class InputEditTextDelegate(
                 inputEditText.onFocusChangeListener = null
                 inputEditText.isEnabled = item.isEnabled
                 inputTextLayout.hint = item.title
+                textWatcher?.let { inputEditText.removeTextChangedListener(it) }
                 inputEditText.setText(item.value)
                 inputRequiredText.isVisible = item.isRequired && (inputEditText.text?.toString() ?: "").isEmpty()
                 inputErrorMessage.text = item.errorMessage
+                inputErrorMessage.isInvisible = true
+                inputEditText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 applyInputType(item)
                 inputEditText.addTextChangedListener(InlineTextWatcher().apply {
                     afterTextChanged {
@@ -91,7 +95,7 @@ class InputEditTextDelegate(
                         // The cache gets the trimmed text even when it is invalid.
                         item.inputCacheEntry?.run { inputCache.saveString(id, text) }
                     }
-                })
+                }.also { textWatcher = it })
                 inputEditText.onFocusChangeListener = EditTextFocusListener(binding, item)
             }
         }
