@@ -57,6 +57,7 @@ class CircularGraphDelegate : AbsListItemAdapterDelegate<Graph.Circular, Compone
 
                 // isVisible reads the visibility set just above, so this runs exactly when iconRes
                 // is null.
+                binding.text.isVisible = !isVisible
                 if (!isVisible) {
                     // Null scores and scores outside 0..10 show the unknown-score text; this range
                     // ignores maxScore.
