@@ -81,6 +81,9 @@ class GoogleMapDelegate<T : BaseAction>(
                 map.setOnMapClickListener {
                     clickListener(action)
                 }
+            } ?: run {
+                binding.map.isClickable = false
+                map.setOnMapClickListener(null)
             }
         }
     }
