@@ -20,7 +20,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The services' cancel sheet (J54) swaps its primary button for a white one: the sheet then shows that one button. */
+/**
+ * The services' cancel sheet (J54) swaps its primary button for a white one: the sheet then shows that one button; closed
+ * with back, it leaves the screen and its dismiss listener runs.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowConscryptInternalUtil::class])
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -46,6 +49,27 @@ class ActionBottomSheetDialogFragmentExtTest {
 
         val shown = buttons(sheet.requireView()).filter { it.isShown }.map { it.text.toString() }
         assertEquals(listOf("Service versturen mail"), shown)
+    }
+
+    @Test
+    fun `the sheet closed with back leaves the screen and tells its dismiss listener`() {
+        DeviceStart.prepare()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(
+            ActionSelectorActivity::class.java, ActionSelectorActivity.newIntent(app, emptyList(), false)
+        ).setup().get()
+        var dismissed = 0
+
+        val sheet = ActionBottomSheetDialogFragment.Builder()
+            .setTitle("Service annuleren abonnement")
+            .setOnDismissListener { dismissed++ }
+            .create()
+        sheet.show(activity.supportFragmentManager, "sheet")
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet.requireDialog().cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(null, 1), listOf(activity.supportFragmentManager.findFragmentByTag("sheet"), dismissed))
     }
 
     private fun buttons(view: View): List<Button> = when (view) {

@@ -38,6 +38,10 @@ class ActionBottomSheetDialogFragment : Hilt_ActionBottomSheetDialogFragment() {
      */
     private var autoDismiss: Boolean = true
 
+    private var onCancelListener: DialogInterface.OnCancelListener? = null
+
+    private var onDismissListener: DialogInterface.OnDismissListener? = null
+
     // Returns null until the view has been inflated.
     fun getBinding(): FragmentBottomSheetActionBinding? =
         if (this::binding.isInitialized) binding else null
@@ -56,6 +60,16 @@ class ActionBottomSheetDialogFragment : Hilt_ActionBottomSheetDialogFragment() {
         analyticsScreen?.let { analyticsDispatcher.trackScreen(it) }
     }
 
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onCancelListener?.onCancel(dialog)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissListener?.onDismiss(dialog)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -67,10 +81,10 @@ class ActionBottomSheetDialogFragment : Hilt_ActionBottomSheetDialogFragment() {
             autoDismiss = it.autoDismiss
             analyticsScreen = it.analyticsScreen
 
-            // Only listeners that were supplied are installed; the dialog's existing ones are
-            // otherwise left as they are.
-            it.onCancelListener?.let { listener -> dialog?.setOnCancelListener(listener) }
-            it.onDismissListener?.let { listener -> dialog?.setOnDismissListener(listener) }
+            // Supplied listeners are kept and called from onCancel and onDismiss after the
+            // fragment's own handling.
+            onCancelListener = it.onCancelListener
+            onDismissListener = it.onDismissListener
 
             binding.title.text = it.title
             binding.leadingText.text = it.leadingText
