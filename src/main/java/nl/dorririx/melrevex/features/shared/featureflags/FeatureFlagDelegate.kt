@@ -51,6 +51,7 @@ class FeatureFlagDelegate(
             binding.listItemContentSubtitle.text = feature.description
             // GONE rather than INVISIBLE, so an empty description leaves no blank space.
             binding.listItemContentSubtitle.visibility = if (feature.description.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.listItemContentSwitch.setOnCheckedChangeListener(null)
             binding.listItemContentSwitch.isChecked = item.isChecked
             // Replaces any listener from a previously bound item, so a toggle reports this row's
             // feature.
