@@ -66,9 +66,10 @@ class HighlightActionDelegate<T>(
             // The colour is applied only when a resource id is given; the id is resolved into a
             // colour int against the view's context.
             item.backgroundColorResId?.let { setBackgroundColor(ContextCompat.getColor(context, it)) }
-            // No listener is set when data is null; otherwise clicks pass this item's data, not
+            // A no-op listener is set when data is null; otherwise clicks pass this item's data, not
             // the item itself.
             item.data?.let { setOnActionClickListener { onActionClickListener(it) } }
+                ?: setOnActionClickListener { }
         }
     }
 }
