@@ -227,6 +227,7 @@ class EditTextInput @JvmOverloads constructor(
         @BindingAdapter("android:text")
         @JvmStatic
         fun EditTextInput.bindSetText(text: String?) {
+            if (this.text == text) return
             this.text = text
         }
 
