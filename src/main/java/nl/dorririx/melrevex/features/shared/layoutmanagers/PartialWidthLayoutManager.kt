@@ -56,7 +56,7 @@ open class PartialWidthLayoutManager(
                 offsetAdjustment != null -> params.width = width - paddingStart - paddingEnd - offsetAdjustment
             }
         } else if (orientation == VERTICAL) {
-            if (widthAdjustment != null) params.height = ((width - paddingTop - paddingBottom) * widthAdjustment).toInt()
+            if (widthAdjustment != null) params.height = ((height - paddingTop - paddingBottom) * widthAdjustment).toInt()
         }
     }
 
