@@ -77,12 +77,12 @@ class ToolTipView @JvmOverloads constructor(
             visibility = View.GONE
         }
 
-        (parent as? View)?.let {
+        this.let {
             val observer = it.viewTreeObserver
             observer?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // Runs once, after layout, when the card width is known. Before that it is 0.
-                    observer.removeOnGlobalLayoutListener(this)
+                    viewTreeObserver.removeOnGlobalLayoutListener(this)
                     updateGuideline(guidelinePercent)
                 }
             })
