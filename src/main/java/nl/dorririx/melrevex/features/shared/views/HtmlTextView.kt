@@ -195,7 +195,7 @@ class HtmlTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 }
 
                 // Format the returned HTML
-                SpannableStringBuilder(formatted).run builder@{
+                spannable.run builder@{
                     // Loop trough the image spans
                     getSpans(0, length, ImageSpan::class.java).forEach {
                         val start = getSpanStart(it)
