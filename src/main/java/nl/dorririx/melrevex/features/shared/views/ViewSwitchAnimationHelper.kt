@@ -36,10 +36,15 @@ class ViewSwitchAnimationHelper private constructor(
     }
 
     /**
-     * With an empty viewsToHide no hide animation starts, so the listener never runs and the view
-     * is not shown.
+     * With an empty viewsToHide no hide animation starts, so the view is shown with only the show
+     * animation.
      */
     private fun runAnimation(view: View, viewsToHide: ArrayList<View?>) {
+        if (viewsToHide.all { it == null }) {
+            view.visibility = View.VISIBLE
+            view.startAnimation(showAnimation)
+            return
+        }
         viewsToHide.forEach { view ->
             view?.startAnimation(hideAnimation)
         }
