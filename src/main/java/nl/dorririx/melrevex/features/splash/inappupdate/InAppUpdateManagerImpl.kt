@@ -60,6 +60,7 @@ class InAppUpdateManagerImpl @Inject constructor(
 
             if (downloadCursor == null || !downloadCursor.moveToFirst()) {
                 // No row for the download, report it as canceled
+                downloadCursor?.close()
                 Timber.i("Cursor or query cannot be found, completing update")
                 emit(DownloadCanceled)
                 break
@@ -86,6 +87,19 @@ class InAppUpdateManagerImpl @Inject constructor(
                 )
                 break
             }
+
+            if (downloadCursor.getInt(
+                    downloadCursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)
+                ) == DownloadManager.STATUS_FAILED
+            ) {
+                Timber.i("Download failed, completing update")
+                downloadInProgress = false
+                downloadCursor.close()
+                emit(DownloadCanceled)
+                break
+            }
+
+            downloadCursor.close()
 
             Timber.i("Download progress:\t%s\t%s", downloadProgress, downloadMax)
 
