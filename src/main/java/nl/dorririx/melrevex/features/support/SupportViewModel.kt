@@ -34,6 +34,7 @@ class SupportViewModel @Inject constructor(
     errorHandler: ErrorHandler,
 ) : BaseViewModel<SupportState, SupportEvent, SupportAction>(errorHandler) {
     private var appStateJob: Job? = null
+    private var loadJob: Job? = null
     /**
      * Set by InsurancesCollector once logged-in items have been posted. The guest path never sets
      * it.
@@ -46,6 +47,7 @@ class SupportViewModel @Inject constructor(
                 // Listens for later logins, so a screen first shown to a guest switches to the
                 // logged-in content. With distinctUntilChanged, consecutive identical
                 // UserAuthenticated emissions cause only one reload.
+                appStateJob?.cancel()
                 appStateJob = viewModelScope.launchWithErrorHandling {
                     appStateUseCase.subscribe()
                         .filterAppState(AppStateChange.UserAuthenticated)
@@ -81,7 +83,8 @@ class SupportViewModel @Inject constructor(
         // Loading is posted before the coroutine starts, so progress shows right away.
         state.postLoading()
 
-        viewModelScope.launchWithErrorHandling {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launchWithErrorHandling {
             if (isLoggedIn) {
                 // When logged in, every emission of the insurances flow remaps and reposts the
                 // items, so the state follows later insurance updates.
