@@ -105,6 +105,7 @@ fun <T> RenderCardCompose(
             // Unlike the other cards, this forwards the action of the tapped content item, so T
             // must also fit those item actions.
             HeaderCardWithContent(
+                modifier = item.modifier,
                 title = item.title,
                 items = item.items,
                 border = item.border,
