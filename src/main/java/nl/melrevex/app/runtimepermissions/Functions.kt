@@ -68,6 +68,10 @@ fun <T : Permission> Activity.requirePermission(permissionLauncher: PermissionLa
                     .setPositiveButton(permission.rationalePositiveButton) { _, _ ->
                         launcher.launch(permission.permissionArray)
                     }
+                    .setOnCancelListener {
+                        permissionLauncher.resultHandler?.processResult(PermissionResult.Denied)
+                            ?: callback(false)
+                    }
                     .show()
             }
             RuntimePermissionHelper.isPermissionPermanentlyDenied(this@requirePermission, permission) -> {
