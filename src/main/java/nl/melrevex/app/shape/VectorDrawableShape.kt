@@ -43,6 +43,7 @@ class VectorDrawableShape(private val resource: Resources, @DrawableRes drawable
 
         // Start from identity so scales from earlier calls don't accumulate
         matrix.reset()
+        matrix.postTranslate(-rectF.left, -rectF.top)
         // The scale is set per axis, so the shape can stretch unevenly. Example: 24×24 path bounds
         // in a 48×96 size give scales of 2 and 4.
         matrix.postScale(
