@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
@@ -57,10 +61,10 @@ fun MessageBlock(
     cardCanGrow: Boolean = true,
     action: () -> Unit,
 ) {
-    // Plain local rather than remembered state, so writing it from onPlaced never triggers
-    // recomposition; the draw phase runs after placement and reads the icon coordinates stored
-    // there.
-    var unibolCoordinates: LayoutCoordinates?           = null
+    // Remembered state read only in the draw phase, so writing it from onPlaced triggers a redraw
+    // rather than recomposition; the draw phase runs after placement and reads the icon coordinates
+    // stored there.
+    var unibolCoordinates: LayoutCoordinates?           by remember { mutableStateOf(null) }
     val dividerColor                                    = nl.melrevex.app.theme.dividerColor
     val padding                                         = size16
 
