@@ -92,7 +92,7 @@ fun CalamityCard(
                         ),
                         contentDescription = message,
                         icon = icon,
-                        badgeText = message,
+                        badgeText = "",
                         unibolTint = unibolTint,
                         iconTint = iconTint,
                     )
