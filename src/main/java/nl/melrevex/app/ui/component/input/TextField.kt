@@ -10,6 +10,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -61,9 +62,12 @@ fun MelrevexTextField(
     val shape = RoundedCornerShape(4.dp)
     // Set from the focus modifier below and read only to pick the border color.
     var hasFocus by remember { mutableStateOf(false) }
-    // Holds the full TextFieldValue so cursor and selection survive recomposition. value only
-    // seeds it on first composition; later changes to value are not read.
+    // Holds the full TextFieldValue so cursor and selection survive recomposition. value seeds it
+    // on first composition; later changes to value replace the text when it differs.
     var text by remember { mutableStateOf(TextFieldValue(value)) }
+    LaunchedEffect(value) {
+        if (text.text != value) text = text.copy(text = value)
+    }
 
     // Error takes precedence over focus when choosing the border color
     val borderColor =
