@@ -123,7 +123,7 @@ fun VerticalProgress(
                 modifier = Modifier.onPlaced {
                     // Stores each row's coordinates at that row's own index, so the connector ends
                     // line up with the items.
-                    itemPositions.add(index, it)
+                    if (index < itemPositions.size) itemPositions[index] = it else itemPositions.add(index, it)
                 }
             )
         }
