@@ -30,7 +30,7 @@ internal object ComposableSingletonsUnibolHeaderScreenKt {
     internal val lambda8: @Composable BoxScope.() -> Unit = {
         UnibolHeaderScreen(
             contentAlignment = HeaderContentAlignment.Bottom(
-                size = size28
+                size28
             ),
             topContent = lambda6,
             headerContent = lambda7
