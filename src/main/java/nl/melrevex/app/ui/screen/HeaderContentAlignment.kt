@@ -30,6 +30,7 @@ sealed class HeaderContentAlignment(
          */
         private const val KEY_NAME = "Key"
         private const val OFFSET_NAME = "Offset"
+        private const val EXTRA_OFFSET_NAME = "ExtraUnibolOffset"
 
         private const val KEY_TOP = "Top"
         private const val KEY_BOTTOM = "Bottom"
@@ -46,14 +47,21 @@ sealed class HeaderContentAlignment(
                         is Top -> KEY_TOP
                         is Bottom -> KEY_BOTTOM
                     },
-                    OFFSET_NAME to it.offset.value
+                    OFFSET_NAME to it.offset.value,
+                    EXTRA_OFFSET_NAME to it.extraUnibolOffset.value
                 )
             },
             restore = {
                 when (it[KEY_NAME]) {
                     // Any stored key other than Bottom, including a missing one, restores as Top.
-                    KEY_BOTTOM -> Bottom(offset = (it[OFFSET_NAME] as Float).dp)
-                    else -> Top(offset = (it[OFFSET_NAME] as Float).dp)
+                    KEY_BOTTOM -> Bottom(
+                        offset = (it[OFFSET_NAME] as Float).dp,
+                        extraUnibolOffset = (it[EXTRA_OFFSET_NAME] as? Float)?.dp ?: size0
+                    )
+                    else -> Top(
+                        offset = (it[OFFSET_NAME] as Float).dp,
+                        extraUnibolOffset = (it[EXTRA_OFFSET_NAME] as? Float)?.dp ?: size0
+                    )
                 }
             }
         )
