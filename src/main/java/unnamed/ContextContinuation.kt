@@ -19,6 +19,6 @@ internal class ContextContinuation(val delegate: Continuation<Any?>, override va
     override val callerFrame: CoroutineStackFrame?
         get() = delegate as? CoroutineStackFrame
 
-    override val stackTraceElement: StackTraceElement?
-        get() = null
+    override fun getStackTraceElement(): StackTraceElement? =
+        null
 }
