@@ -14,6 +14,7 @@ internal class DelimitedRangeSequence(
         // range to return next, or null when there are no more ranges
         var nextItem: IntRange? = null
         var nextSearchIndex: Int = startIndex
+        var currentStartIndex: Int = startIndex
 
         private fun calculateNext() {
             // A negative index means the final range was already produced, and a null item ends
@@ -22,20 +23,21 @@ internal class DelimitedRangeSequence(
                 nextState = 1
                 nextItem = null
             } else if (limit > 0 && ++counter >= limit || nextSearchIndex > input.length) {
-                nextItem = nextSearchIndex..input.lastIndex
+                nextItem = currentStartIndex..input.lastIndex
                 nextSearchIndex = -1
                 nextState = 1
             } else {
                 val match = input.getNextMatch(nextSearchIndex)
                 if (match == null) {
-                    nextItem = nextSearchIndex..input.lastIndex
+                    nextItem = currentStartIndex..input.lastIndex
                     nextSearchIndex = -1
                 } else {
                     val (index, length) = match
-                    nextItem = nextSearchIndex until index
+                    nextItem = currentStartIndex until index
                     // Resumes after the delimiter, so the delimiter is in no range. A match ending
                     // at the input's end can leave an empty trailing range.
-                    nextSearchIndex = index + length
+                    currentStartIndex = index + length
+                    nextSearchIndex = currentStartIndex + if (length == 0) 1 else 0
                 }
                 nextState = 1
             }
