@@ -25,11 +25,12 @@ public final class LazySetProvider implements Provider {
         if (this.instances == null) {
             synchronized (this) {
                 if (this.instances == null) {
-                    this.instances = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set set = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         for (Provider component : (Set<Provider>) this.providers) {
-                            this.instances.add(component.get());
+                            set.add(component.get());
                         }
+                        this.instances = set;
                         // Providers are dropped after the first resolution and never consulted
                         // again.
                         this.providers = null;
