@@ -7,10 +7,10 @@ import androidx.slidingpanelayout.widget.SlidingPaneLayout
 
 class SlidingPaneBackCallback constructor(
     val slidingPane: SlidingPaneLayout
-) : OnBackPressedCallback(true), SlidingPaneLayout.PanelSlideListener {
+) : OnBackPressedCallback(slidingPane.isOpen), SlidingPaneLayout.PanelSlideListener {
 
     /**
-     * Registered as its own listener. The callback starts enabled even if the pane starts closed.
+     * Registered as its own listener. The callback starts enabled only if the pane starts open.
      */
     init {
         slidingPane.addPanelSlideListener(this)
