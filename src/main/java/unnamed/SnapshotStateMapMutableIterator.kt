@@ -6,7 +6,7 @@ private class SnapshotStateMapMutableIterator<K, V>(
     map: SnapshotStateMap<K, V>,
     iterator: Iterator<MutableMap.MutableEntry<K, V?>>,
     private val mode: Int
-) : SnapshotStateMapIterator<K, V>(map, iterator), MutableIterator<Any?> {
+) : SnapshotStateMapIterator<K, V>(map, iterator as Iterator<MutableMap.MutableEntry<K, V>>), MutableIterator<Any?> {
 
     // Mode 0 yields keys, any other mode yields values
     override fun next(): Any? {
