@@ -224,7 +224,9 @@ public final class SwitchingCallable implements Callable {
                         }
                     } finally {
                         cursor.close();
-                        ((RoomSQLiteQuery) argument).release();
+                        if (type != 1) {
+                            ((RoomSQLiteQuery) argument).release();
+                        }
                     }
                     return result;
                 }
