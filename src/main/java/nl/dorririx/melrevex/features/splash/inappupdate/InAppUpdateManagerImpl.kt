@@ -88,10 +88,7 @@ class InAppUpdateManagerImpl @Inject constructor(
                 break
             }
 
-            if (downloadCursor.getInt(
-                    downloadCursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)
-                ) == DownloadManager.STATUS_FAILED
-            ) {
+            if (downloadCursor.getColumnInt(DownloadManager.COLUMN_STATUS) == DownloadManager.STATUS_FAILED) {
                 Timber.i("Download failed, completing update")
                 downloadInProgress = false
                 downloadCursor.close()
