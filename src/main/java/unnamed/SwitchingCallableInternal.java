@@ -162,7 +162,7 @@ final class SwitchingCallableInternal {
     /**
      * argument stays null for this loader type.
      */
-    public SwitchingCallable(LoaderTask task) {
+    public SwitchingCallableInternal(LoaderTask task) {
         this.type = 0;
         this.target = task;
     }
