@@ -26,6 +26,14 @@ class TaskCompleteHandler(private val counter: Int, private val owner: Any, hold
      */
     override fun onComplete(task: Task<Any>) {
         when (counter) {
+            0 -> {
+                // The flag is set while holding the owner's lock, so threads synchronized on owner
+                // read it consistently.
+                synchronized(owner) {
+                    (holder as Array<Boolean>)[0] = true
+                    (owner as java.lang.Object).notifyAll()
+                }
+            }
             else -> {
                 // Reading result on a failed task would throw, so a failure becomes a null guid
                 // and the continuation still resumes.
