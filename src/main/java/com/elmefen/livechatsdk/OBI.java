@@ -767,19 +767,18 @@ public class OBI {
             OBIApiClient.startBotSession(mBotUrl, chatBotId, new Callback<BotSession>() {
                 @Override
                 public void onResponse(Call<BotSession> call, Response<BotSession> response) {
-                    // The session, bot id and initial messages are stored, and the chat config is
-                    // requested, only on a 200 with a body. Otherwise the session is cleared and
-                    // the chat starts without a bot, as it does when none is configured.
+                    // The session, bot id and initial messages are stored only on a 200 with a
+                    // body. Otherwise the session is cleared and the chat starts without a bot, as
+                    // it does when none is configured. The chat config is requested either way.
                     if (response.body() != null && response.code() == 200) {
                         botSession = response.body().getSession();
                         botId = chatBotId;
                         botInitialMessages = response.body().getMessages();
-                        getChatConfig(listener);
                     } else {
                         botSession = null;
                         liveChatInstance.connectToPusher();
-                        getChatConfig(listener);
                     }
+                    getChatConfig(listener);
 
                 }
 

@@ -26,9 +26,7 @@ class DeclarationsMapperImpl @Inject constructor(
         val imagesOnly = files.filter {
             it.isPDF() || it.isJpeg()
         }
-        // PDFs and JPEGs share one numbering, from 1, in list order; each type keeps its own count.
-        var pdfCount = 1
-        var jpegCount = 1
+        // PDFs and JPEGs share one numbering, from 1, in list order.
         // The JSON part is added first, with no file name, so it is sent as a plain form field
         // rather than a file.
         val formData = MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -37,21 +35,19 @@ class DeclarationsMapperImpl @Inject constructor(
                 null,
                 jsonString.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             )
-        imagesOnly.forEach { imageFile ->
+        imagesOnly.forEachIndexed { index, imageFile ->
             Timber.d("name: ${imageFile.name} extension: ${imageFile.extension} size: ${imageFile.size()}")
             // PDF is checked first, so a file matching both checks is sent as a PDF.
             if (imageFile.isPDF()) {
                 formData.addFormDataPart(
-                    "${"image"}${pdfCount + jpegCount - 1}",
+                    "${"image"}${index + 1}",
                     imageFile.name, imageFile.asRequestBody("application/pdf".toMediaTypeOrNull())
                 )
-                pdfCount++
             } else if (imageFile.isJpeg()) {
                 formData.addFormDataPart(
-                    "image${pdfCount + jpegCount - 1}",
+                    "image${index + 1}",
                     imageFile.name, imageFile.asRequestBody("image/jpeg".toMediaTypeOrNull())
                 )
-                jpegCount++
             }
         }
 

@@ -137,10 +137,7 @@ class CheckboxView @JvmOverloads constructor(
         fun CheckboxView.setListeners(attrChange: InverseBindingListener) {
             // This replaces any listener set through setOnCheckedChangeListener, and it notifies
             // the binding on every change.
-            binding.checkbox.setOnCheckedChangeListener { _, _ ->
-                refreshDrawableState()
-                attrChange.onChange()
-            }
+            setOnCheckedChangeListener { _, _ -> attrChange.onChange() }
         }
     }
 }

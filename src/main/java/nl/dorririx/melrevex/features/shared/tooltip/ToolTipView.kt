@@ -77,16 +77,13 @@ class ToolTipView @JvmOverloads constructor(
             visibility = View.GONE
         }
 
-        this.let {
-            val observer = it.viewTreeObserver
-            observer?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
-                override fun onGlobalLayout() {
-                    // Runs once, after layout, when the card width is known. Before that it is 0.
-                    viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    updateGuideline(guidelinePercent)
-                }
-            })
-        }
+        viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                // Runs once, after layout, when the card width is known. Before that it is 0.
+                viewTreeObserver.removeOnGlobalLayoutListener(this)
+                updateGuideline(guidelinePercent)
+            }
+        })
 
         // The preview has no real text, so it gets sample text and a guideline at once.
         if (isInEditMode) {

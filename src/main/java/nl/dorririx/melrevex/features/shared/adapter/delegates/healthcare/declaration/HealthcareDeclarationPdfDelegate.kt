@@ -49,22 +49,16 @@ class HealthcareDeclarationPdfDelegate(
             try {
                 val fileDescriptor = ParcelFileDescriptor.open(item.file, ParcelFileDescriptor.MODE_READ_ONLY)
                 val bitmap = fileDescriptor.use {
-                    val renderer = PdfRenderer(fileDescriptor)
-                    try {
+                    PdfRenderer(fileDescriptor).use { renderer ->
                         // Only the first page (index 0) is used as the thumbnail.
-                        val page = renderer.openPage(0)
-                        try {
+                        renderer.openPage(0).use { page ->
                             // The bitmap is sized to the page in points. An A4 page of 595 x 842 at 4 bytes
                             // per pixel in ARGB_8888 takes about 2.0 MB.
                             val pageBitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
                             // A null clip and null transform scale the whole page to fill the bitmap.
                             page.render(pageBitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
                             pageBitmap
-                        } finally {
-                            page.close()
                         }
-                    } finally {
-                        renderer.close()
                     }
                 }
                 binding.apply {
