@@ -36,7 +36,7 @@ import java.time.Duration
 
 /**
  * Push messages (J62): a notification push is shown with its text and opens the screen its action
- * names, each push its own (issue 35: a later push's tap opened the first one's link); a silent
+ * names, each push its own (a later push's tap opens its own link, not the first one's); a silent
  * push with TurnOffDortelorTracking queues the stop of the driving programme.
  */
 @RunWith(RobolectricTestRunner::class)

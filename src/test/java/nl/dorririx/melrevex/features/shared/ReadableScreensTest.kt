@@ -39,9 +39,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 31: the words, the art and the hidden secrets that the user needs on the log-in, reset-password,
- * fingerprint, driving-programme permission, declaration, no-claim info, calendar and PIN screens; issue 35: the
- * maintenance screen's title and message on its header; issue 36: the tabs of the healthcare detail (J29), the driving
+ * The words, the art and the hidden secrets that the user needs on the log-in, reset-password,
+ * fingerprint, driving-programme permission, declaration, no-claim info, calendar and PIN screens; the
+ * maintenance screen's title and message on its header; the tabs of the healthcare detail (J29), the driving
  * dashboard (J51) and the main bottom navigation (J13) each show their words, the declaration's PDF remove button and
  * photo thumbnails (J33), the home-safety service's header on its bar (J54).
  */

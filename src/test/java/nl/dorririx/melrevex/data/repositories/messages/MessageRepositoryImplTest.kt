@@ -26,7 +26,7 @@ import org.threeten.bp.Instant
 
 /**
  * Messages in Room (J16), through the app's database, DAO, repository and use cases; the home's cards
- * (J13, J50) are those the message providers give now (issue 35: a card of a past state stayed).
+ * (J13, J50) are those the message providers give now, not a card of a past state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
