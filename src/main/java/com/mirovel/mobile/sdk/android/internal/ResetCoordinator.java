@@ -75,7 +75,7 @@ public final class ResetCoordinator {
         logoutManager.deregisterAllProfiles()
                 .andThen(profileRegistrationManager.checkProfileEnrollment())
                 .andThen(Completable.fromAction(new ResetStepAction(this)))
-                .andThen(Completable.fromAction(new ActionRunner2(this)))
+                .andThen(Completable.fromAction(new ClearActionGuardAction(this)))
                 .andThen(userClientValidator.validateClient().toList())
                 .map(ListToSetMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer() {

@@ -5,10 +5,10 @@ import io.reactivex.rxjava3.functions.Action;
 /**
  * Wraps ResetCoordinator.resetActionGuard as an Rx Action so it can run inside a reactive chain.
  */
-final class ActionRunner2 implements Action {
+final class ClearActionGuardAction implements Action {
   private final ResetCoordinator target;
 
-  public ActionRunner2(ResetCoordinator target) {
+  public ClearActionGuardAction(ResetCoordinator target) {
     this.target = target;
   }
 
