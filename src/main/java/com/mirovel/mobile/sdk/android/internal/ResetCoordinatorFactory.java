@@ -13,7 +13,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
-public final class AuthServiceFactory2
+public final class ResetCoordinatorFactory
     implements
         Factory {
   private final Provider<ClientCredentialsManager> stateSourceProvider;
@@ -23,7 +23,7 @@ public final class AuthServiceFactory2
   private final Provider<AuthenticationActionGuard> storageProvider;
   private final Provider<ProviderNine> errorMapperProvider;
 
-  private AuthServiceFactory2(Provider<ClientCredentialsManager> stateSourceProvider, Provider<UserClientValidator> repositoryProvider,
+  private ResetCoordinatorFactory(Provider<ClientCredentialsManager> stateSourceProvider, Provider<UserClientValidator> repositoryProvider,
       Provider<LogoutManager> deregistrarProvider, Provider<ProfileRegistrationManager> tokenStoreProvider,
       Provider<AuthenticationActionGuard> storageProvider,
       Provider<ProviderNine> errorMapperProvider) {
@@ -38,10 +38,10 @@ public final class AuthServiceFactory2
   /**
    * Static creator used in place of the private constructor; arguments keep the same order.
    */
-  public static AuthServiceFactory2 create(Provider<ClientCredentialsManager> stateSourceProvider, Provider<UserClientValidator> repositoryProvider,
+  public static ResetCoordinatorFactory create(Provider<ClientCredentialsManager> stateSourceProvider, Provider<UserClientValidator> repositoryProvider,
       Provider<LogoutManager> deregistrarProvider, Provider<ProfileRegistrationManager> tokenStoreProvider,
       Provider<AuthenticationActionGuard> storageProvider, Provider<ProviderNine> errorMapperProvider) {
-    return new AuthServiceFactory2(stateSourceProvider, repositoryProvider, deregistrarProvider, tokenStoreProvider, storageProvider,
+    return new ResetCoordinatorFactory(stateSourceProvider, repositoryProvider, deregistrarProvider, tokenStoreProvider, storageProvider,
         errorMapperProvider);
   }
 
