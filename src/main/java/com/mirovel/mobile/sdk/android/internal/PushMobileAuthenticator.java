@@ -131,7 +131,7 @@ public final class PushMobileAuthenticator implements MobileAuthenticator {
 	/**
 	 * Runs after a valid PIN. It reports success with the value from validatePin, then resets the
 	 * attempt counter. The reset runs only if the report completes, and either failure goes to
-	 * AuthWithPushPinErrorConsumer2.
+	 * PushPinCompletionErrorConsumer.
 	 */
 	public static void completePinAuthentication(final PushMobileAuthenticator instance, final Transaction request, final MirovelMobileAuthWithPushPinRequestHandler handler,
 			final Callback2 callback, final HexBytes b) {
@@ -139,7 +139,7 @@ public final class PushMobileAuthenticator implements MobileAuthenticator {
 				      .andThen(instance.profileStorage.getPushPinAttemptsStorage(request.getUserProfile())
 						      .resetAttempts())
 				      .observeOn(AndroidSchedulers.mainThread())
-				      .subscribe(new FinishAuthenticationAction(handler, callback), new AuthWithPushPinErrorConsumer2(instance, request, handler, callback));
+				      .subscribe(new FinishAuthenticationAction(handler, callback), new PushPinCompletionErrorConsumer(instance, request, handler, callback));
 	}
 
 	/**

@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Rx error consumer for the push PIN flow. It forwards the failure to
  * PushMobileAuthenticator.handlePinError together with the captured request, handler and callback.
  */
-final class AuthWithPushPinErrorConsumer2 implements Consumer  {
+final class PushPinCompletionErrorConsumer implements Consumer  {
 
-    public AuthWithPushPinErrorConsumer2(final PushMobileAuthenticator pushMobileAuthenticator, final Transaction pushAuthRequest, final MirovelMobileAuthWithPushPinRequestHandler pinRequestHandler, final MobileAuthenticator.Callback2 callback) {
+    public PushPinCompletionErrorConsumer(final PushMobileAuthenticator pushMobileAuthenticator, final Transaction pushAuthRequest, final MirovelMobileAuthWithPushPinRequestHandler pinRequestHandler, final MobileAuthenticator.Callback2 callback) {
         this.pushMobileAuthenticator = pushMobileAuthenticator;
         this.pushAuthRequest = pushAuthRequest;
         this.pinRequestHandler = pinRequestHandler;
