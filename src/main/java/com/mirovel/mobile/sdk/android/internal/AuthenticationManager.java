@@ -117,7 +117,7 @@ public final class AuthenticationManager {
        // A non-null authenticator that from cannot convert is reported as 9015.
        handler.onError(this.invalidAuthenticatorError);
     } else {
-      this.prepareAuthentication().subscribe(new AuthenticateUserAction(this, userProfile, internalAuthenticator, handler), new AuthenticationErrorConsumer2(handler, this));
+      this.prepareAuthentication().subscribe(new AuthenticateUserAction(this, userProfile, internalAuthenticator, handler), new AuthenticateWithAuthenticatorErrorConsumer(handler, this));
     }
   }
 

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Error callback for authenticating with a chosen authenticator. It maps the chain's failure to an
  * MirovelAuthenticationError and passes it to the handler.
  */
-final class AuthenticationErrorConsumer2<T> implements Consumer {
+final class AuthenticateWithAuthenticatorErrorConsumer<T> implements Consumer {
   private MirovelAuthenticationHandler handler;
   private AuthenticationManager owner;
 
@@ -19,7 +19,7 @@ final class AuthenticationErrorConsumer2<T> implements Consumer {
     this.handler.onError(AuthenticationErrorMapper2.toAuthenticationError(it));
   }
 
-  public AuthenticationErrorConsumer2(MirovelAuthenticationHandler handler, AuthenticationManager manager) {
+  public AuthenticateWithAuthenticatorErrorConsumer(MirovelAuthenticationHandler handler, AuthenticationManager manager) {
     this.handler = handler;
     this.owner = manager;
   }
