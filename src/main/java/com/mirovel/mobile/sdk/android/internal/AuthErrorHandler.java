@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Error callback for authenticating with the registered authenticator. It maps the failure through
- * AuthenticationErrorMapper2 before handing it to the handler.
+ * UserAuthenticationErrorMapper before handing it to the handler.
  */
 final class AuthErrorHandler<T> implements Consumer {
   private MirovelAuthenticationHandler handler;
@@ -16,7 +16,7 @@ final class AuthErrorHandler<T> implements Consumer {
   public final void accept(Object value) {
     Throwable it = (Throwable) value;
     AuthenticationManager.getErrorMapper(this.owner);
-    this.handler.onError(AuthenticationErrorMapper2.toAuthenticationError(it));
+    this.handler.onError(UserAuthenticationErrorMapper.toAuthenticationError(it));
   }
 
   public AuthErrorHandler(MirovelAuthenticationHandler handler, AuthenticationManager manager) {

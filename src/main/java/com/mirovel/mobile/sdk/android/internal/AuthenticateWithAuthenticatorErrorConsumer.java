@@ -16,7 +16,7 @@ final class AuthenticateWithAuthenticatorErrorConsumer<T> implements Consumer {
   public final void accept(Object value) {
     Throwable it = (Throwable) value;
     AuthenticationManager.getErrorMapper(this.owner);
-    this.handler.onError(AuthenticationErrorMapper2.toAuthenticationError(it));
+    this.handler.onError(UserAuthenticationErrorMapper.toAuthenticationError(it));
   }
 
   public AuthenticateWithAuthenticatorErrorConsumer(MirovelAuthenticationHandler handler, AuthenticationManager manager) {

@@ -8,10 +8,10 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class AuthenticationErrorMapperFactory implements Factory<AuthenticationErrorMapper2> {
+public final class AuthenticationErrorMapperFactory implements Factory<UserAuthenticationErrorMapper> {
   @Override
-  public AuthenticationErrorMapper2 get() {
-    return new AuthenticationErrorMapper2();
+  public UserAuthenticationErrorMapper get() {
+    return new UserAuthenticationErrorMapper();
   }
 
   public static AuthenticationErrorMapperFactory create() {

@@ -32,7 +32,7 @@ public final class AuthenticationManager {
   @NotNull
   private final LogoutManager deregistrar;
   @NotNull
-  private final AuthenticationErrorMapper2 errorMapper;
+  private final UserAuthenticationErrorMapper errorMapper;
   @NotNull
   private final MirovelAuthenticationError deviceRemovedError;
   @NotNull
@@ -45,7 +45,7 @@ public final class AuthenticationManager {
   @Inject
   public AuthenticationManager(@NotNull UserClientValidator repository, @NotNull ClientCredentialsManager registrationSource,
       @NotNull UserAuthenticator authenticatorHelper, @NotNull LogoutManager deregistrar,
-      @NotNull AuthenticationErrorMapper2 errorMapper) {
+      @NotNull UserAuthenticationErrorMapper errorMapper) {
     super();
     this.repository = repository;
     this.registrationSource = registrationSource;
@@ -132,7 +132,7 @@ public final class AuthenticationManager {
   /**
    * Lets the error consumers reach the mapper without a field of their own.
    */
-  public static final AuthenticationErrorMapper2 getErrorMapper(AuthenticationManager $this) {
+  public static final UserAuthenticationErrorMapper getErrorMapper(AuthenticationManager $this) {
     return $this.errorMapper;
   }
 

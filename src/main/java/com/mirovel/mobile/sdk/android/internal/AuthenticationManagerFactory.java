@@ -22,13 +22,13 @@ public final class AuthenticationManagerFactory implements Factory<Authenticatio
 
   private final Provider<LogoutManager> handlerProvider;
 
-  private final Provider<AuthenticationErrorMapper2> clockProvider;
+  private final Provider<UserAuthenticationErrorMapper> clockProvider;
 
   private AuthenticationManagerFactory(Provider<UserClientValidator> profileProvider,
       Provider<ClientCredentialsManager> authenticationErrorHandlerProvider,
       Provider<UserAuthenticator> storageProvider,
       Provider<LogoutManager> handlerProvider,
-      Provider<AuthenticationErrorMapper2> clockProvider) {
+      Provider<UserAuthenticationErrorMapper> clockProvider) {
     this.profileProvider = profileProvider;
     this.authenticationErrorHandlerProvider = authenticationErrorHandlerProvider;
     this.storageProvider = storageProvider;
@@ -52,7 +52,7 @@ public final class AuthenticationManagerFactory implements Factory<Authenticatio
       Provider<ClientCredentialsManager> authenticationErrorHandlerProvider,
       Provider<UserAuthenticator> storageProvider,
       Provider<LogoutManager> handlerProvider,
-      Provider<AuthenticationErrorMapper2> clockProvider) {
+      Provider<UserAuthenticationErrorMapper> clockProvider) {
     return new AuthenticationManagerFactory(profileProvider, authenticationErrorHandlerProvider, storageProvider, handlerProvider, clockProvider);
   }
 }

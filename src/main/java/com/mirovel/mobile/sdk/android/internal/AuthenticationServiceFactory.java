@@ -23,7 +23,7 @@ public final class AuthenticationServiceFactory implements Factory<CustomAuthent
 
   private final Provider<AuthenticatorManager> tokenProvider;
 
-  private final Provider<AuthenticationErrorMapper2> clockProvider;
+  private final Provider<UserAuthenticationErrorMapper> clockProvider;
 
   private final Provider<ErrorHandlingTransformers> configProvider;
 
@@ -35,7 +35,7 @@ public final class AuthenticationServiceFactory implements Factory<CustomAuthent
       Provider<UserSessionHolder> connectionProvider,
       Provider<TokenRequester> requestProvider,
       Provider<AuthenticatorManager> tokenProvider,
-      Provider<AuthenticationErrorMapper2> clockProvider,
+      Provider<UserAuthenticationErrorMapper> clockProvider,
       Provider<ErrorHandlingTransformers> configProvider,
       Provider<RequestHandlerRegistry> managerProvider,
       Provider<TokenManager2> loggerProvider) {
@@ -73,7 +73,7 @@ public final class AuthenticationServiceFactory implements Factory<CustomAuthent
       Provider<UserSessionHolder> connectionProvider,
       Provider<TokenRequester> requestProvider,
       Provider<AuthenticatorManager> tokenProvider,
-      Provider<AuthenticationErrorMapper2> clockProvider,
+      Provider<UserAuthenticationErrorMapper> clockProvider,
       Provider<ErrorHandlingTransformers> configProvider,
       Provider<RequestHandlerRegistry> managerProvider,
       Provider<TokenManager2> loggerProvider) {

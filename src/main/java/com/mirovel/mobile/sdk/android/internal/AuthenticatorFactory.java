@@ -34,7 +34,7 @@ public final class AuthenticatorFactory implements Factory<FingerprintAuthentica
 
   private final Provider<ErrorHandlingTransformers> configProvider;
 
-  private final Provider<AuthenticationErrorMapper2> identityProvider;
+  private final Provider<UserAuthenticationErrorMapper> identityProvider;
 
   private final Provider<RequestHandlerRegistry> secretProvider;
 
@@ -46,7 +46,7 @@ public final class AuthenticatorFactory implements Factory<FingerprintAuthentica
       Provider<AuthenticatorManager> clockProvider,
       Provider<ProfileErrorHandler> pinProvider,
       Provider<ErrorHandlingTransformers> configProvider,
-      Provider<AuthenticationErrorMapper2> identityProvider,
+      Provider<UserAuthenticationErrorMapper> identityProvider,
       Provider<RequestHandlerRegistry> secretProvider) {
     this.sessionProvider = sessionProvider;
     this.cacheProvider = cacheProvider;
@@ -77,7 +77,7 @@ public final class AuthenticatorFactory implements Factory<FingerprintAuthentica
       Provider<AuthenticatorManager> clockProvider,
       Provider<ProfileErrorHandler> pinProvider,
       Provider<ErrorHandlingTransformers> configProvider,
-      Provider<AuthenticationErrorMapper2> identityProvider,
+      Provider<UserAuthenticationErrorMapper> identityProvider,
       Provider<RequestHandlerRegistry> secretProvider) {
     return new AuthenticatorFactory(sessionProvider, cacheProvider, httpProvider, keyProvider, clockProvider, pinProvider, configProvider, identityProvider, secretProvider);
   }

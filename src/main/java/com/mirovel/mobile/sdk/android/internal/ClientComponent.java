@@ -241,7 +241,7 @@ public final class ClientComponent {
   private Provider<ConfigHolder2> configHolder2Provider;
   private Provider<ChangePinManager2> changePinManager2Provider;
   private Provider<ChangePinManager> changePinManagerProvider;
-  private Provider<AuthenticationErrorMapper2> authenticationErrorMapper2Provider;
+  private Provider<UserAuthenticationErrorMapper> authenticationErrorMapper2Provider;
   private Provider<PinAuthenticatorImpl> pinAuthenticatorImplProvider;
   private Provider<FingerprintAuthenticator> fingerprintAuthenticatorProvider;
   private Provider<CustomAuthenticatorService> customAuthenticatorServiceProvider;

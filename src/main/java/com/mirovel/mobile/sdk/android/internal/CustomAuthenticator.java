@@ -36,7 +36,7 @@ public final class CustomAuthenticator implements PinAuthenticator {
   private final AuthenticatorManager2 profileStore;
   private final UserSessionHolder tokenStore;
   private final TokenRequester authRepository;
-  private final AuthenticationErrorMapper2 errorMapper;
+  private final UserAuthenticationErrorMapper errorMapper;
   private final ErrorHandlingTransformers flowProvider;
   private final RequestHandlerRegistry handlerProvider;
   private final AuthenticatorManager authenticatorStore;
@@ -48,7 +48,7 @@ public final class CustomAuthenticator implements PinAuthenticator {
 
   @Inject
   public CustomAuthenticator(AuthenticatorManager2 profileStore, UserSessionHolder tokenStore, TokenRequester authRepository,
-      AuthenticatorManager authenticatorStore, AuthenticationErrorMapper2 errorMapper, ErrorHandlingTransformers flowProvider,
+      AuthenticatorManager authenticatorStore, UserAuthenticationErrorMapper errorMapper, ErrorHandlingTransformers flowProvider,
       RequestHandlerRegistry handlerProvider, TokenManager2 registrationRepository) {
     this.tokenStore = tokenStore;
     this.profileStore = profileStore;
@@ -151,7 +151,7 @@ public final class CustomAuthenticator implements PinAuthenticator {
   public static void handleAuthenticationError(final CustomAuthenticator owner, final Throwable error) {
     // Any Throwable from the token flow is converted, then delivered through the callback stored
     // by authenticate.
-    owner.callback.onError(AuthenticationErrorMapper2.toAuthenticationError(error));
+    owner.callback.onError(UserAuthenticationErrorMapper.toAuthenticationError(error));
   }
 
   @Override

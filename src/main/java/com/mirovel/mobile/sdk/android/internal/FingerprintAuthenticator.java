@@ -36,7 +36,7 @@ import org.jetbrains.annotations.Nullable;
 public final class FingerprintAuthenticator implements PinAuthenticator {
 
   @Inject
-  public FingerprintAuthenticator(@NotNull FingerprintAuthManager fingerprintAuthManager, @NotNull TokenRequestHandler userProfileRepository, @NotNull TokenManager2 expiringTokenManager, @NotNull UserProfileRepository2 userProfileManager, @NotNull AuthenticatorManager expiringFingerprintTokenManager, @NotNull ProfileErrorHandler missingUserProfileResolver, @NotNull ErrorHandlingTransformers authenticationSessionHandler, @NotNull AuthenticationErrorMapper2 fingerprintCryptoManager, @NotNull RequestHandlerRegistry fingerprintAuthenticationRequestHandlerFactory) {
+  public FingerprintAuthenticator(@NotNull FingerprintAuthManager fingerprintAuthManager, @NotNull TokenRequestHandler userProfileRepository, @NotNull TokenManager2 expiringTokenManager, @NotNull UserProfileRepository2 userProfileManager, @NotNull AuthenticatorManager expiringFingerprintTokenManager, @NotNull ProfileErrorHandler missingUserProfileResolver, @NotNull ErrorHandlingTransformers authenticationSessionHandler, @NotNull UserAuthenticationErrorMapper fingerprintCryptoManager, @NotNull RequestHandlerRegistry fingerprintAuthenticationRequestHandlerFactory) {
     this.authRepository = fingerprintAuthManager;
     this.profileStorage = userProfileRepository;
     this.fingerprintRepository = expiringTokenManager;
@@ -145,7 +145,7 @@ public final class FingerprintAuthenticator implements PinAuthenticator {
             }
             else {
               handler.finishAuthentication();
-              callback.onError(AuthenticationErrorMapper2.toAuthenticationError(e));
+              callback.onError(UserAuthenticationErrorMapper.toAuthenticationError(e));
             }
           }
         });
@@ -239,7 +239,7 @@ public final class FingerprintAuthenticator implements PinAuthenticator {
   private final ErrorHandlingTransformers sessionHolder;
 
   @NotNull
-  private final AuthenticationErrorMapper2 errorMapper;
+  private final UserAuthenticationErrorMapper errorMapper;
 
   @NotNull
   private final RequestHandlerRegistry handlerFactory;

@@ -42,7 +42,7 @@ public final class PinAuthenticatorImpl implements PinAuthenticator {
     @NotNull
     private final UserProfileCoordinator deregistrationService;
     @NotNull
-    private final AuthenticationErrorMapper2 errorMapper;
+    private final UserAuthenticationErrorMapper errorMapper;
     @NotNull
     private final ProfileErrorHandler tokenRefreshTransformer;
     @NotNull
@@ -53,7 +53,7 @@ public final class PinAuthenticatorImpl implements PinAuthenticator {
     private final ConfigHolder2 pinCache;
 
     @Inject
-    public PinAuthenticatorImpl(@NotNull TokenRequestHandler profileRepository, @NotNull ConfigStore pinAuthenticationService, @NotNull TokenManager2 tokenService, @NotNull UserStorage attemptCounterService, @NotNull UserProfileCoordinator deregistrationService, @NotNull AuthenticationErrorMapper2 errorMapper, @NotNull ProfileErrorHandler tokenRefreshTransformer, @NotNull ErrorHandlingTransformers sessionTransformer, @NotNull RequestHandlerRegistry pinHandlerProvider, @NotNull ConfigHolder2 pinCache) {
+    public PinAuthenticatorImpl(@NotNull TokenRequestHandler profileRepository, @NotNull ConfigStore pinAuthenticationService, @NotNull TokenManager2 tokenService, @NotNull UserStorage attemptCounterService, @NotNull UserProfileCoordinator deregistrationService, @NotNull UserAuthenticationErrorMapper errorMapper, @NotNull ProfileErrorHandler tokenRefreshTransformer, @NotNull ErrorHandlingTransformers sessionTransformer, @NotNull RequestHandlerRegistry pinHandlerProvider, @NotNull ConfigHolder2 pinCache) {
         this.profileRepository = profileRepository;
         this.pinAuthenticationService = pinAuthenticationService;
         this.tokenService = tokenService;
@@ -146,7 +146,7 @@ public final class PinAuthenticatorImpl implements PinAuthenticator {
         });
     }
 
-    public static final AuthenticationErrorMapper2 getErrorMapper(PinAuthenticatorImpl instance) {
+    public static final UserAuthenticationErrorMapper getErrorMapper(PinAuthenticatorImpl instance) {
         return instance.errorMapper;
     }
 

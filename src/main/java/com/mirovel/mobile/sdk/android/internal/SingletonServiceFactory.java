@@ -25,7 +25,7 @@ public final class SingletonServiceFactory implements Factory<PinAuthenticatorIm
 
   private final Provider<UserProfileCoordinator> userRepositoryProvider;
 
-  private final Provider<AuthenticationErrorMapper2> deviceInfoProvider;
+  private final Provider<UserAuthenticationErrorMapper> deviceInfoProvider;
 
   private final Provider<ProfileErrorHandler> pinManagerProvider;
 
@@ -42,7 +42,7 @@ public final class SingletonServiceFactory implements Factory<PinAuthenticatorIm
       Provider<ConfigStore> configProvider, Provider<TokenManager2> httpClientProvider,
       Provider<UserStorage> tokenStorageProvider,
       Provider<UserProfileCoordinator> userRepositoryProvider,
-      Provider<AuthenticationErrorMapper2> deviceInfoProvider,
+      Provider<UserAuthenticationErrorMapper> deviceInfoProvider,
       Provider<ProfileErrorHandler> pinManagerProvider,
       Provider<ErrorHandlingTransformers> pinValidatorProvider,
       Provider<RequestHandlerRegistry> encryptionKeysProvider,
@@ -77,7 +77,7 @@ public final class SingletonServiceFactory implements Factory<PinAuthenticatorIm
       Provider<ConfigStore> configProvider, Provider<TokenManager2> httpClientProvider,
       Provider<UserStorage> tokenStorageProvider,
       Provider<UserProfileCoordinator> userRepositoryProvider,
-      Provider<AuthenticationErrorMapper2> deviceInfoProvider,
+      Provider<UserAuthenticationErrorMapper> deviceInfoProvider,
       Provider<ProfileErrorHandler> pinManagerProvider,
       Provider<ErrorHandlingTransformers> pinValidatorProvider,
       Provider<RequestHandlerRegistry> encryptionKeysProvider,

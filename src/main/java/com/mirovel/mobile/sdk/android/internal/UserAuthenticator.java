@@ -32,7 +32,7 @@ public final class UserAuthenticator {
   @NotNull
   private final AuthenticatorSelector authenticationFlowFactory;
   @NotNull
-  private final AuthenticationErrorMapper2 errorFactory;
+  private final UserAuthenticationErrorMapper errorFactory;
 
   @Inject
   public UserAuthenticator(
@@ -40,7 +40,7 @@ public final class UserAuthenticator {
       @NotNull final UserProfileRepository2 profileRepository,
       @NotNull final AuthenticatorManager2 authenticatorProvider,
       @NotNull final AuthenticatorSelector authenticationFlowFactory,
-      @NotNull final AuthenticationErrorMapper2 errorFactory) {
+      @NotNull final UserAuthenticationErrorMapper errorFactory) {
     this.authenticatorRepository = authenticatorRepository;
     this.profileRepository = profileRepository;
     this.authenticatorProvider = authenticatorProvider;

@@ -7,9 +7,9 @@ import javax.inject.Inject;
 import unnamed.SdkHelpers;
 
 // Converts exceptions from authenticating user to MirovelAuthenticationError exceptions
-public final class AuthenticationErrorMapper2 {
+public final class UserAuthenticationErrorMapper {
     @Inject
-    public AuthenticationErrorMapper2() {
+    public UserAuthenticationErrorMapper() {
     }
 
     /**
