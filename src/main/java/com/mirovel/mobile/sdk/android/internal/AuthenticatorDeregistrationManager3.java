@@ -39,12 +39,12 @@ public final class AuthenticatorDeregistrationManager3 {
     @NotNull
     private final DeregistrationPresenter registrationFlow;
     @NotNull
-    private final AuthenticatorDeregistrationManager2 registrationHandler;
+    private final CustomAuthenticatorDeregistrationManager registrationHandler;
     @NotNull
     private final AuthenticatorDeregistrationErrorMapper errorMapper;
 
     @Inject
-    public AuthenticatorDeregistrationManager3(@NotNull UserSessionHolder sessionStore, @NotNull AuthenticatorManager2 authenticatorRepository, @NotNull DeregistrationPresenter registrationFlow, @NotNull AuthenticatorDeregistrationManager2 registrationHandler, @NotNull AuthenticatorDeregistrationErrorMapper errorMapper) {
+    public AuthenticatorDeregistrationManager3(@NotNull UserSessionHolder sessionStore, @NotNull AuthenticatorManager2 authenticatorRepository, @NotNull DeregistrationPresenter registrationFlow, @NotNull CustomAuthenticatorDeregistrationManager registrationHandler, @NotNull AuthenticatorDeregistrationErrorMapper errorMapper) {
         this.tokenStore = sessionStore;
         this.authenticatorRepository = authenticatorRepository;
         this.registrationFlow = registrationFlow;

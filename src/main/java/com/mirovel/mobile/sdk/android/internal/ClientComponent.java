@@ -285,7 +285,7 @@ public final class ClientComponent {
   private Provider<AuthenticatorDeregistrationErrorMapper> authenticatorDeregistrationErrorMapperProvider;
   private Provider<DeregistrationPresenter> deregistrationPresenterProvider;
   private Provider<TokenRevoker> tokenRevokerProvider;
-  private Provider<AuthenticatorDeregistrationManager2> authenticatorDeregistrationManager2Provider;
+  private Provider<CustomAuthenticatorDeregistrationManager> authenticatorDeregistrationManager2Provider;
   private Provider<AuthenticatorDeregistrationManager3> authenticatorDeregistrationManager3Provider;
   private Provider<AuthenticatorDeregistrationManager> authenticatorDeregistrationManagerProvider;
   private Provider<PushEnrollmentService> pushEnrollmentServiceProvider;

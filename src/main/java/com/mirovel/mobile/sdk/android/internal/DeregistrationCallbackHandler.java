@@ -11,9 +11,9 @@ import unnamed.SdkHelpers;
  */
 final class DeregistrationCallbackHandler implements MirovelCustomAuthDeregistrationCallback {
 
-  private AuthenticatorDeregistrationManager2 manager;
+  private CustomAuthenticatorDeregistrationManager manager;
 
-  public DeregistrationCallbackHandler(final AuthenticatorDeregistrationManager2 manager) {
+  public DeregistrationCallbackHandler(final CustomAuthenticatorDeregistrationManager manager) {
     this.manager = manager;
   }
 

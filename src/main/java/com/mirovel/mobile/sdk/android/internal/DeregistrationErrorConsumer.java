@@ -11,9 +11,9 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 final class DeregistrationErrorConsumer implements Consumer<Throwable> {
 
-  private final AuthenticatorDeregistrationManager2 deregistrationManager;
+  private final CustomAuthenticatorDeregistrationManager deregistrationManager;
 
-  public DeregistrationErrorConsumer(final AuthenticatorDeregistrationManager2 deregistrationManager) {
+  public DeregistrationErrorConsumer(final CustomAuthenticatorDeregistrationManager deregistrationManager) {
     this.deregistrationManager = deregistrationManager;
   }
 

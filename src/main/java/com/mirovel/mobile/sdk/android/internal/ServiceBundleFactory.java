@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceBundleFactory implements Factory<AuthenticatorDeregistrationManager2> {
+public final class ServiceBundleFactory implements Factory<CustomAuthenticatorDeregistrationManager> {
   private final Provider<TokenRevoker> tokenRevokerProvider;
 
   private final Provider<AuthenticatorManager> authenticatorManagerProvider;
@@ -38,12 +38,12 @@ public final class ServiceBundleFactory implements Factory<AuthenticatorDeregist
   }
 
   @Override
-  public AuthenticatorDeregistrationManager2 get() {
+  public CustomAuthenticatorDeregistrationManager get() {
     // Arguments must follow the constructor's parameter order: token revoker,
     // AuthenticatorManager, AuthenticatorManager2, transformers, error mapper. The two
     // authenticator managers have distinct types, so a swap would not compile. Each provider is
     // queried on every call.
-    return new AuthenticatorDeregistrationManager2(tokenRevokerProvider.get(), authenticatorManagerProvider.get(), authenticatorManager2Provider.get(), errorHandlingTransformersProvider.get(), deregistrationErrorMapperProvider.get());
+    return new CustomAuthenticatorDeregistrationManager(tokenRevokerProvider.get(), authenticatorManagerProvider.get(), authenticatorManager2Provider.get(), errorHandlingTransformersProvider.get(), deregistrationErrorMapperProvider.get());
   }
 
   public static ServiceBundleFactory create(Provider<TokenRevoker> tokenRevokerProvider,

@@ -17,14 +17,14 @@ public final class ServiceFactory10 implements Factory<AuthenticatorDeregistrati
 
   private final Provider<DeregistrationPresenter> serverClientProvider;
 
-  private final Provider<AuthenticatorDeregistrationManager2> keyStoreProvider;
+  private final Provider<CustomAuthenticatorDeregistrationManager> keyStoreProvider;
 
   private final Provider<AuthenticatorDeregistrationErrorMapper> connectionProvider;
 
   private ServiceFactory10(Provider<UserSessionHolder> configProvider,
       Provider<AuthenticatorManager2> profileProvider,
       Provider<DeregistrationPresenter> serverClientProvider,
-      Provider<AuthenticatorDeregistrationManager2> keyStoreProvider,
+      Provider<CustomAuthenticatorDeregistrationManager> keyStoreProvider,
       Provider<AuthenticatorDeregistrationErrorMapper> connectionProvider) {
     this.configProvider = configProvider;
     this.profileProvider = profileProvider;
@@ -41,7 +41,7 @@ public final class ServiceFactory10 implements Factory<AuthenticatorDeregistrati
   public static ServiceFactory10 create(Provider<UserSessionHolder> configProvider,
       Provider<AuthenticatorManager2> profileProvider,
       Provider<DeregistrationPresenter> serverClientProvider,
-      Provider<AuthenticatorDeregistrationManager2> keyStoreProvider,
+      Provider<CustomAuthenticatorDeregistrationManager> keyStoreProvider,
       Provider<AuthenticatorDeregistrationErrorMapper> connectionProvider) {
     return new ServiceFactory10(configProvider, profileProvider, serverClientProvider, keyStoreProvider, connectionProvider);
   }

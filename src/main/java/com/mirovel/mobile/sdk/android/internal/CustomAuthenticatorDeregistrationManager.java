@@ -19,7 +19,7 @@ import javax.inject.Singleton;
  * profile, type and handler in fields, so a second call leaves the first intact.
  */
 @Singleton
-public final class AuthenticatorDeregistrationManager2 implements AuthenticatorDeregistrationManager3.DeregistrationStrategy {
+public final class CustomAuthenticatorDeregistrationManager implements AuthenticatorDeregistrationManager3.DeregistrationStrategy {
 
   private final AuthenticatorManager userStorage;
   private final TokenRevoker deregistrationService;
@@ -32,7 +32,7 @@ public final class AuthenticatorDeregistrationManager2 implements AuthenticatorD
   MirovelAuthenticatorDeregistrationHandler deregistrationHandler;
 
   @Inject
-  public AuthenticatorDeregistrationManager2(
+  public CustomAuthenticatorDeregistrationManager(
       final TokenRevoker deregistrationService,
       final AuthenticatorManager userStorage,
       final AuthenticatorManager2 profileRepository,
@@ -50,7 +50,7 @@ public final class AuthenticatorDeregistrationManager2 implements AuthenticatorD
    * Maps any error to a deregistration error. The error goes to the handler stored on the given
    * manager.
    */
-  public static void notifyError(final AuthenticatorDeregistrationManager2 manager, final Throwable error) {
+  public static void notifyError(final CustomAuthenticatorDeregistrationManager manager, final Throwable error) {
     manager.deregistrationHandler.onError(AuthenticatorDeregistrationErrorMapper.toDeregistrationError(error));
   }
 
@@ -63,7 +63,7 @@ public final class AuthenticatorDeregistrationManager2 implements AuthenticatorD
   ) {
     // These fields must be set before the chain below runs. The callback handler may call
     // performDeregistration, which reads them.
-    final AuthenticatorDeregistrationManager2 operation = new AuthenticatorDeregistrationManager2(
+    final CustomAuthenticatorDeregistrationManager operation = new CustomAuthenticatorDeregistrationManager(
         deregistrationService, userStorage, profileRepository, errorHandlingTransformers, errorMapper);
     operation.authenticatorEntity = authenticatorEntity;
     operation.deregistrationHandler = deregistrationHandler;
@@ -102,9 +102,9 @@ public final class AuthenticatorDeregistrationManager2 implements AuthenticatorD
    */
   static class DeregistrationErrorConsumer implements Consumer<Throwable> {
 
-    private final AuthenticatorDeregistrationManager2 manager;
+    private final CustomAuthenticatorDeregistrationManager manager;
 
-    public DeregistrationErrorConsumer(final AuthenticatorDeregistrationManager2 manager) {
+    public DeregistrationErrorConsumer(final CustomAuthenticatorDeregistrationManager manager) {
       this.manager = manager;
     }
 
