@@ -21,7 +21,7 @@ public final class AuthenticatorDeregistrationManager {
   @NotNull
   private final ClientCredentialsManager clientCredentialsManager;
   @NotNull
-  private final AuthenticatorDeregistrationManager3 deregistrationManager;
+  private final AuthenticatorDeregistrationDispatcher deregistrationManager;
   @NotNull
   private final AuthenticatorDeregistrationErrorMapper errorMapper;
   @NotNull
@@ -30,7 +30,7 @@ public final class AuthenticatorDeregistrationManager {
   @Inject
   public AuthenticatorDeregistrationManager(
       @NotNull final ClientCredentialsManager clientCredentialsManager,
-      @NotNull final AuthenticatorDeregistrationManager3 deregistrationManager,
+      @NotNull final AuthenticatorDeregistrationDispatcher deregistrationManager,
       @NotNull final AuthenticatorDeregistrationErrorMapper errorMapper) {
     this.clientCredentialsManager = clientCredentialsManager;
     this.deregistrationManager = deregistrationManager;

@@ -286,7 +286,7 @@ public final class ClientComponent {
   private Provider<DeregistrationPresenter> deregistrationPresenterProvider;
   private Provider<TokenRevoker> tokenRevokerProvider;
   private Provider<CustomAuthenticatorDeregistrationManager> authenticatorDeregistrationManager2Provider;
-  private Provider<AuthenticatorDeregistrationManager3> authenticatorDeregistrationManager3Provider;
+  private Provider<AuthenticatorDeregistrationDispatcher> authenticatorDeregistrationManager3Provider;
   private Provider<AuthenticatorDeregistrationManager> authenticatorDeregistrationManagerProvider;
   private Provider<PushEnrollmentService> pushEnrollmentServiceProvider;
   private Provider<AuthErrorMapper> authErrorMapperProvider;
@@ -589,7 +589,7 @@ public final class ClientComponent {
     this.deregistrationPresenterProvider = SessionServiceFactory2.create(errorHandlingTransformersProvider, profileErrorHandlerProvider, authenticatorDeregistrationErrorMapperProvider, fingerprintManager2Provider);
     this.tokenRevokerProvider = () -> new TokenRevoker(customAuthenticatorServiceProvider.get(), basicAuthHeaderBuilderProvider.get(), resourceErrorMapperProvider.get());
     this.authenticatorDeregistrationManager2Provider = DoubleCheck.provider(ServiceBundleFactory.create(tokenRevokerProvider, authenticatorManagerProvider, authenticatorManager2Provider, errorHandlingTransformersProvider, authenticatorDeregistrationErrorMapperProvider));
-    this.authenticatorDeregistrationManager3Provider = DoubleCheck.provider(() -> new AuthenticatorDeregistrationManager3(userSessionHolderProvider.get(), authenticatorManager2Provider.get(), deregistrationPresenterProvider.get(), authenticatorDeregistrationManager2Provider.get(), authenticatorDeregistrationErrorMapperProvider.get()));
+    this.authenticatorDeregistrationManager3Provider = DoubleCheck.provider(() -> new AuthenticatorDeregistrationDispatcher(userSessionHolderProvider.get(), authenticatorManager2Provider.get(), deregistrationPresenterProvider.get(), authenticatorDeregistrationManager2Provider.get(), authenticatorDeregistrationErrorMapperProvider.get()));
     this.authenticatorDeregistrationManagerProvider = ResponseHandlerFactory.create(clientCredentialsManagerProvider, authenticatorDeregistrationManager3Provider, authenticatorDeregistrationErrorMapperProvider);
     this.pushEnrollmentServiceProvider = DoubleCheck.provider(() -> retrofitServicesModule.providePushEnrollmentService(retrofitPrivate_RetrofitProvider.get()));
     this.authErrorMapperProvider = DoubleCheck.provider(ResultCallbackFactory.create(errorBodyParser_OAuthErrorResponse_Provider));

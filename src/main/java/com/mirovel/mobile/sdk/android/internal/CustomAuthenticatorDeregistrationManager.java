@@ -19,7 +19,7 @@ import javax.inject.Singleton;
  * profile, type and handler in fields, so a second call leaves the first intact.
  */
 @Singleton
-public final class CustomAuthenticatorDeregistrationManager implements AuthenticatorDeregistrationManager3.DeregistrationStrategy {
+public final class CustomAuthenticatorDeregistrationManager implements AuthenticatorDeregistrationDispatcher.DeregistrationStrategy {
 
   private final AuthenticatorManager userStorage;
   private final TokenRevoker deregistrationService;

@@ -12,13 +12,13 @@ import io.reactivex.rxjava3.functions.Action;
  * invoked.
  */
 final class DeregistrationAction implements Action {
-    private final AuthenticatorDeregistrationManager3 cancelHandler;
+    private final AuthenticatorDeregistrationDispatcher cancelHandler;
     private final Authenticator2 request;
     private final UserProfile profile;
     private final StringBytes token;
     private final MirovelAuthenticatorDeregistrationHandler deregistrationHandler;
 
-    public DeregistrationAction(AuthenticatorDeregistrationManager3 cancelHandler, Authenticator2 request, UserProfile profile, StringBytes token, MirovelAuthenticatorDeregistrationHandler handler) {
+    public DeregistrationAction(AuthenticatorDeregistrationDispatcher cancelHandler, Authenticator2 request, UserProfile profile, StringBytes token, MirovelAuthenticatorDeregistrationHandler handler) {
         this.cancelHandler = cancelHandler;
         this.request = request;
         this.profile = profile;
@@ -30,6 +30,6 @@ final class DeregistrationAction implements Action {
     public final void run() {
         // The values are fixed at construction. Running the same instance twice dispatches the
         // same authenticator, profile, token and handler again.
-        AuthenticatorDeregistrationManager3.dispatchDeregistration(this.cancelHandler, this.request, this.profile, this.token, this.deregistrationHandler);
+        AuthenticatorDeregistrationDispatcher.dispatchDeregistration(this.cancelHandler, this.request, this.profile, this.token, this.deregistrationHandler);
     }
 }

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Runs one deregistration and reports the result only through the handler passed to execute.
  */
-public final class DeregistrationPresenter implements AuthenticatorDeregistrationManager3.DeregistrationStrategy {
+public final class DeregistrationPresenter implements AuthenticatorDeregistrationDispatcher.DeregistrationStrategy {
     @NotNull
     private final ErrorHandlingTransformers firstDependency;
 

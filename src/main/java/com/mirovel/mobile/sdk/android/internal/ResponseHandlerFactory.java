@@ -17,13 +17,13 @@ import javax.inject.Provider;
 public final class ResponseHandlerFactory implements Factory<AuthenticatorDeregistrationManager> {
   private final Provider<ClientCredentialsManager> credentialsManagerProvider;
 
-  private final Provider<AuthenticatorDeregistrationManager3> deregistrationManagerProvider;
+  private final Provider<AuthenticatorDeregistrationDispatcher> deregistrationManagerProvider;
 
   private final Provider<AuthenticatorDeregistrationErrorMapper> errorMapperProvider;
 
   private ResponseHandlerFactory(
       Provider<ClientCredentialsManager> credentialsManagerProvider,
-      Provider<AuthenticatorDeregistrationManager3> deregistrationManagerProvider,
+      Provider<AuthenticatorDeregistrationDispatcher> deregistrationManagerProvider,
       Provider<AuthenticatorDeregistrationErrorMapper> errorMapperProvider) {
     this.credentialsManagerProvider = credentialsManagerProvider;
     this.deregistrationManagerProvider = deregistrationManagerProvider;
@@ -46,7 +46,7 @@ public final class ResponseHandlerFactory implements Factory<AuthenticatorDeregi
    */
   public static ResponseHandlerFactory create(
       Provider<ClientCredentialsManager> credentialsManagerProvider,
-      Provider<AuthenticatorDeregistrationManager3> deregistrationManagerProvider,
+      Provider<AuthenticatorDeregistrationDispatcher> deregistrationManagerProvider,
       Provider<AuthenticatorDeregistrationErrorMapper> errorMapperProvider) {
     return new ResponseHandlerFactory(credentialsManagerProvider, deregistrationManagerProvider, errorMapperProvider);
   }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
-public final class ServiceFactory10 implements Factory<AuthenticatorDeregistrationManager3> {
+public final class ServiceFactory10 implements Factory<AuthenticatorDeregistrationDispatcher> {
   private final Provider<UserSessionHolder> configProvider;
 
   private final Provider<AuthenticatorManager2> profileProvider;
@@ -34,8 +34,8 @@ public final class ServiceFactory10 implements Factory<AuthenticatorDeregistrati
   }
 
   @Override
-  public AuthenticatorDeregistrationManager3 get() {
-    return new AuthenticatorDeregistrationManager3(configProvider.get(), profileProvider.get(), serverClientProvider.get(), keyStoreProvider.get(), connectionProvider.get());
+  public AuthenticatorDeregistrationDispatcher get() {
+    return new AuthenticatorDeregistrationDispatcher(configProvider.get(), profileProvider.get(), serverClientProvider.get(), keyStoreProvider.get(), connectionProvider.get());
   }
 
   public static ServiceFactory10 create(Provider<UserSessionHolder> configProvider,

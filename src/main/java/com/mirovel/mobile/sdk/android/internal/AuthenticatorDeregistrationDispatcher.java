@@ -31,7 +31,7 @@ import unnamed.SdkHelpers;
  */
 @SuppressLint("CheckResult")
 @Singleton
-public final class AuthenticatorDeregistrationManager3 {
+public final class AuthenticatorDeregistrationDispatcher {
     @NotNull
     private final UserSessionHolder tokenStore;
     @NotNull
@@ -44,7 +44,7 @@ public final class AuthenticatorDeregistrationManager3 {
     private final AuthenticatorDeregistrationErrorMapper errorMapper;
 
     @Inject
-    public AuthenticatorDeregistrationManager3(@NotNull UserSessionHolder sessionStore, @NotNull AuthenticatorManager2 authenticatorRepository, @NotNull DeregistrationPresenter registrationFlow, @NotNull CustomAuthenticatorDeregistrationManager registrationHandler, @NotNull AuthenticatorDeregistrationErrorMapper errorMapper) {
+    public AuthenticatorDeregistrationDispatcher(@NotNull UserSessionHolder sessionStore, @NotNull AuthenticatorManager2 authenticatorRepository, @NotNull DeregistrationPresenter registrationFlow, @NotNull CustomAuthenticatorDeregistrationManager registrationHandler, @NotNull AuthenticatorDeregistrationErrorMapper errorMapper) {
         this.tokenStore = sessionStore;
         this.authenticatorRepository = authenticatorRepository;
         this.registrationFlow = registrationFlow;
@@ -55,7 +55,7 @@ public final class AuthenticatorDeregistrationManager3 {
     /**
      * Gives DeregistrationErrorHandler access to this manager's errorMapper.
      */
-    public static final AuthenticatorDeregistrationErrorMapper getErrorMapper(AuthenticatorDeregistrationManager3 AuthenticatorDeregistrationManager) {
+    public static final AuthenticatorDeregistrationErrorMapper getErrorMapper(AuthenticatorDeregistrationDispatcher AuthenticatorDeregistrationManager) {
         return AuthenticatorDeregistrationManager.errorMapper;
     }
 
@@ -101,7 +101,7 @@ public final class AuthenticatorDeregistrationManager3 {
     }
 
     // Only authenticator types 1 and 3 have a deregistration flow; other types are skipped.
-    public static void dispatchDeregistration(AuthenticatorDeregistrationManager3 manager,
+    public static void dispatchDeregistration(AuthenticatorDeregistrationDispatcher manager,
                                               Authenticator2 authenticator,
                                               UserProfile userProfile,
                                               StringBytes session,
@@ -165,15 +165,15 @@ public final class AuthenticatorDeregistrationManager3 {
      */
     final static class DeregistrationErrorHandler<T> implements Consumer {
         private MirovelAuthenticatorDeregistrationHandler handler;
-        private AuthenticatorDeregistrationManager3 manager;
+        private AuthenticatorDeregistrationDispatcher manager;
 
         public final void accept(Object t) {
             Throwable error = (Throwable) t;
             MirovelAuthenticatorDeregistrationHandler deregistrationHandler = this.handler;
-            deregistrationHandler.onError(AuthenticatorDeregistrationManager3.getErrorMapper(this.manager).toDeregistrationError(error));
+            deregistrationHandler.onError(AuthenticatorDeregistrationDispatcher.getErrorMapper(this.manager).toDeregistrationError(error));
         }
 
-        public DeregistrationErrorHandler(MirovelAuthenticatorDeregistrationHandler deregistrationHandler, AuthenticatorDeregistrationManager3 registrationManager) {
+        public DeregistrationErrorHandler(MirovelAuthenticatorDeregistrationHandler deregistrationHandler, AuthenticatorDeregistrationDispatcher registrationManager) {
             this.handler = deregistrationHandler;
             this.manager = registrationManager;
         }
