@@ -75,7 +75,7 @@ public final class CustomAuthenticatorDeregistrationManager implements Authentic
     // If no authenticator id matches, firstOrError emits NoSuchElementException, which
     // DeregistrationErrorConsumer reports.
     Observable.fromIterable(profileRepository.getAuthenticators())
-        .filter(new AuthenticatorIdPredicate2(xAuthenticator))
+        .filter(new CustomAuthenticatorEntityIdPredicate(xAuthenticator))
         .firstOrError()
         .flatMap(DeregistrationActionMapper.INSTANCE)
         .subscribe(new DeregistrationFinisher(deregistrationCallbackHandler),

@@ -8,11 +8,11 @@ import io.reactivex.rxjava3.functions.Predicate;
 /**
  * Matches a custom authenticator to the target by id equality only.
  */
-final class AuthenticatorIdPredicate2 implements Predicate<MirovelCustomAuthenticator> {
+final class CustomAuthenticatorEntityIdPredicate implements Predicate<MirovelCustomAuthenticator> {
 
   private final Authenticator2 target;
 
-  public AuthenticatorIdPredicate2(final Authenticator2 target) {
+  public CustomAuthenticatorEntityIdPredicate(final Authenticator2 target) {
     this.target = target;
   }
 
