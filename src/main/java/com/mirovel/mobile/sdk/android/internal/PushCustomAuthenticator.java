@@ -271,7 +271,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
         // firstOrError fails with NoSuchElementException when no authenticator in the list has the
         // same id. Only the first match is used.
         Single<MirovelCustomAuthAuthenticationAction> userAuth = Observable.fromIterable(authenticatorRepository.getAuthenticators())
-                .filter(new AuthenticatorIdPredicate3(authenticator.getId()))
+                .filter(new CustomAuthenticatorIdPredicate(authenticator.getId()))
                 .firstOrError()
                 .flatMap(CustomAuthActionFunction.INSTANCE);
 

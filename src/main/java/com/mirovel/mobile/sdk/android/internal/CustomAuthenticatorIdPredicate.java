@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Predicate;
  * Matches authenticators whose id equals the given one exactly, case-sensitive. A null
  * authenticator id throws.
  */
-final class AuthenticatorIdPredicate3 implements Predicate<MirovelCustomAuthenticator> {
+final class CustomAuthenticatorIdPredicate implements Predicate<MirovelCustomAuthenticator> {
     private final String id;
     
     @Override
@@ -16,7 +16,7 @@ final class AuthenticatorIdPredicate3 implements Predicate<MirovelCustomAuthenti
         return it.getId().equals(this.id);
     }
     
-    public AuthenticatorIdPredicate3(final String id) {
+    public CustomAuthenticatorIdPredicate(final String id) {
         this.id = id;
     }
 }
