@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class AuthenticationServiceFactory implements Factory<CustomAuthenticator> {
-  private final Provider<AuthenticatorManager2> authenticationManagerProvider;
+  private final Provider<AuthenticatorRepository> authenticationManagerProvider;
 
   private final Provider<UserSessionHolder> connectionProvider;
 
@@ -31,7 +31,7 @@ public final class AuthenticationServiceFactory implements Factory<CustomAuthent
 
   private final Provider<TokenManager2> loggerProvider;
 
-  private AuthenticationServiceFactory(Provider<AuthenticatorManager2> authenticationManagerProvider,
+  private AuthenticationServiceFactory(Provider<AuthenticatorRepository> authenticationManagerProvider,
       Provider<UserSessionHolder> connectionProvider,
       Provider<TokenRequester> requestProvider,
       Provider<AuthenticatorManager> tokenProvider,
@@ -69,7 +69,7 @@ public final class AuthenticationServiceFactory implements Factory<CustomAuthent
    * get().
    */
   public static AuthenticationServiceFactory create(
-      Provider<AuthenticatorManager2> authenticationManagerProvider,
+      Provider<AuthenticatorRepository> authenticationManagerProvider,
       Provider<UserSessionHolder> connectionProvider,
       Provider<TokenRequester> requestProvider,
       Provider<AuthenticatorManager> tokenProvider,

@@ -35,7 +35,7 @@ public final class AuthenticatorDeregistrationDispatcher {
     @NotNull
     private final UserSessionHolder tokenStore;
     @NotNull
-    private final AuthenticatorManager2 authenticatorRepository;
+    private final AuthenticatorRepository authenticatorRepository;
     @NotNull
     private final DeregistrationPresenter registrationFlow;
     @NotNull
@@ -44,7 +44,7 @@ public final class AuthenticatorDeregistrationDispatcher {
     private final AuthenticatorDeregistrationErrorMapper errorMapper;
 
     @Inject
-    public AuthenticatorDeregistrationDispatcher(@NotNull UserSessionHolder sessionStore, @NotNull AuthenticatorManager2 authenticatorRepository, @NotNull DeregistrationPresenter registrationFlow, @NotNull CustomAuthenticatorDeregistrationManager registrationHandler, @NotNull AuthenticatorDeregistrationErrorMapper errorMapper) {
+    public AuthenticatorDeregistrationDispatcher(@NotNull UserSessionHolder sessionStore, @NotNull AuthenticatorRepository authenticatorRepository, @NotNull DeregistrationPresenter registrationFlow, @NotNull CustomAuthenticatorDeregistrationManager registrationHandler, @NotNull AuthenticatorDeregistrationErrorMapper errorMapper) {
         this.tokenStore = sessionStore;
         this.authenticatorRepository = authenticatorRepository;
         this.registrationFlow = registrationFlow;

@@ -10,16 +10,16 @@ import io.reactivex.rxjava3.functions.Function;
  * back to PIN.
  */
 final class AuthenticatorFlatMapper implements Function {
-  private final AuthenticatorManager2 authenticatorManager;
+  private final AuthenticatorRepository authenticatorManager;
 
-  public AuthenticatorFlatMapper(AuthenticatorManager2 authenticatorManager) {
+  public AuthenticatorFlatMapper(AuthenticatorRepository authenticatorManager) {
   	this.authenticatorManager = authenticatorManager;
   }
 
   @Override
   public final Object apply(Object entity) {
   	Authenticator2 authenticator = (Authenticator2) entity;
-  	AuthenticatorManager2 manager = this.authenticatorManager;
+  	AuthenticatorRepository manager = this.authenticatorManager;
 
     // The authenticator's type drives ProfileRegistryFunction, and EntityToMaybeFunction then maps
     // that result to a Maybe.

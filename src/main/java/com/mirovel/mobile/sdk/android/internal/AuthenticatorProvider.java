@@ -15,10 +15,10 @@ import kotlin.collections.SetsKt;
 
 public final class AuthenticatorProvider {
     @NotNull
-    private final AuthenticatorManager2 repository;
+    private final AuthenticatorRepository repository;
 
     @Inject
-    public AuthenticatorProvider(@NotNull AuthenticatorManager2 repository) {
+    public AuthenticatorProvider(@NotNull AuthenticatorRepository repository) {
         this.repository = repository;
     }
 

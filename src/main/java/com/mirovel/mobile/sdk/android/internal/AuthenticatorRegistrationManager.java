@@ -31,7 +31,7 @@ import unnamed.SdkHelpers;
 public final class AuthenticatorRegistrationManager implements AuthenticatorRegistrationManager2.Registrar {
   private final TokenFetcher repository;
   private final AuthenticatorManager profileStorage;
-  private final AuthenticatorManager2 authenticatorStorage;
+  private final AuthenticatorRepository authenticatorStorage;
   private final ErrorHandlingTransformers sessionProvider;
   private final AuthenticatorRegistrationErrorMapper errorMapper;
   MirovelAuthenticatorRegistrationHandler registrationHandler;
@@ -106,7 +106,7 @@ public final class AuthenticatorRegistrationManager implements AuthenticatorRegi
   @Inject
   public AuthenticatorRegistrationManager(TokenFetcher repository,
       AuthenticatorManager profileStorage,
-      AuthenticatorManager2 authenticatorStorage,
+      AuthenticatorRepository authenticatorStorage,
       ErrorHandlingTransformers sessionProvider,
       AuthenticatorRegistrationErrorMapper errorMapper) {
     this.repository = repository;

@@ -40,7 +40,7 @@ public final class AuthenticatorRegistrationManager2
     @NotNull
     private final UserSessionHolder profileProvider;
     @NotNull
-    private final AuthenticatorManager2 authenticatorRepository;
+    private final AuthenticatorRepository authenticatorRepository;
     @NotNull
     private final ConfigStore registrationCoordinator;
     @NotNull
@@ -52,7 +52,7 @@ public final class AuthenticatorRegistrationManager2
 
     @Inject
     public AuthenticatorRegistrationManager2(@NotNull final UserSessionHolder profileProvider,
-                                             @NotNull final AuthenticatorManager2 authenticatorRepository,
+                                             @NotNull final AuthenticatorRepository authenticatorRepository,
                                              @NotNull final ConfigStore registrationCoordinator,
                                              @NotNull final AuthenticatorRegistrationManager fallbackRegistrar,
                                              @NotNull final AuthenticatorRegistrationService mobileRegistrar,

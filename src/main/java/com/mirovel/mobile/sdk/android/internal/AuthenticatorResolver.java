@@ -15,12 +15,12 @@ import org.jetbrains.annotations.Nullable;
 public final class AuthenticatorResolver {
 
     private final UserSessionHolder profileStore;
-    private final AuthenticatorManager2 authenticatorRepository;
+    private final AuthenticatorRepository authenticatorRepository;
 
     @Inject
     public AuthenticatorResolver(
             @NotNull UserSessionHolder profileStore,
-            @NotNull AuthenticatorManager2 authenticatorRepository
+            @NotNull AuthenticatorRepository authenticatorRepository
     ) {
         this.profileStore = profileStore;
         this.authenticatorRepository = authenticatorRepository;

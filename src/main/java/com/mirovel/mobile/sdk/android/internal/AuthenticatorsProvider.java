@@ -16,10 +16,10 @@ import kotlin.collections.SetsKt;
 public final class AuthenticatorsProvider {
 
     @NotNull
-    private final AuthenticatorManager2 authenticatorManager2;
+    private final AuthenticatorRepository authenticatorManager2;
 
     @Inject
-    public AuthenticatorsProvider(@NotNull final AuthenticatorManager2 authenticatorManager2) {
+    public AuthenticatorsProvider(@NotNull final AuthenticatorRepository authenticatorManager2) {
         this.authenticatorManager2 = authenticatorManager2;
     }
 

@@ -11,18 +11,18 @@ import io.reactivex.rxjava3.functions.Function;
  */
 final class ChainedObservableFunction implements Function {
 
-  private final AuthenticatorManager2 repository;
+  private final AuthenticatorRepository repository;
 
   @Override
   public final Object apply(Object t) {
-    final AuthenticatorManager2 authenticatorRepository = this.repository;
+    final AuthenticatorRepository authenticatorRepository = this.repository;
     final Authenticator2 authenticator = (Authenticator2) t;
     return Single.just(authenticator.getType())
         .flatMap(new ProfileRegistryFunction(authenticatorRepository, authenticator))
         .flatMapObservable(new BooleanGatedObservable(authenticator));
   }
 
-  public ChainedObservableFunction(AuthenticatorManager2 authenticatorRepository) {
+  public ChainedObservableFunction(AuthenticatorRepository authenticatorRepository) {
     super();
     this.repository = authenticatorRepository;
   }

@@ -11,9 +11,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChallengeHelperFactory implements Factory<AuthenticatorsProvider> {
-  private final Provider<AuthenticatorManager2> challengeStoreProvider;
+  private final Provider<AuthenticatorRepository> challengeStoreProvider;
 
-  private ChallengeHelperFactory(Provider<AuthenticatorManager2> challengeStoreProvider) {
+  private ChallengeHelperFactory(Provider<AuthenticatorRepository> challengeStoreProvider) {
     this.challengeStoreProvider = challengeStoreProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ChallengeHelperFactory implements Factory<AuthenticatorsProvi
   }
 
   public static ChallengeHelperFactory create(
-      Provider<AuthenticatorManager2> challengeStoreProvider) {
+      Provider<AuthenticatorRepository> challengeStoreProvider) {
     return new ChallengeHelperFactory(challengeStoreProvider);
   }
 }

@@ -209,7 +209,7 @@ public final class ClientComponent {
   private Provider<FingerprintAuthManager> fingerprintAuthManagerProvider;
   private Provider<KeyguardManager> keyguardManagerProvider;
   private Provider<FingerprintAvailabilityChecker> fingerprintAvailabilityCheckerProvider;
-  private Provider<AuthenticatorManager2> authenticatorManager2Provider;
+  private Provider<AuthenticatorRepository> authenticatorManager2Provider;
   private Provider<FingerprintManager2> fingerprintManager2Provider;
   private Provider<UserRegistrator> userRegistratorProvider;
   private Provider<RegistrationManager> registrationManagerProvider;
@@ -512,7 +512,7 @@ public final class ClientComponent {
     this.fingerprintAuthManagerProvider = DoubleCheck.provider(FingerprintAuthManagerFactory.create(fingerprintRefreshToken_UserSecretManagerProvider, fingerprintCipherProvider));
     this.keyguardManagerProvider = () -> clientModule.provideKeyguardManager();
     this.fingerprintAvailabilityCheckerProvider = DoubleCheck.provider(BiometricAuthFactory.create(pinPolicyManagerProvider, registrationCheckerProvider, fingerprintManagerProvider, keyguardManagerProvider));
-    this.authenticatorManager2Provider = DoubleCheck.provider(() -> new AuthenticatorManager2(fingerprintAvailabilityCheckerProvider.get(), userStorageProvider.get(), authenticatorStorageProvider.get(), authenticatorManagerProvider.get()));
+    this.authenticatorManager2Provider = DoubleCheck.provider(() -> new AuthenticatorRepository(fingerprintAvailabilityCheckerProvider.get(), userStorageProvider.get(), authenticatorStorageProvider.get(), authenticatorManagerProvider.get()));
     this.fingerprintManager2Provider = ProfileRepositoryFactory2.create(fingerprintAuthManagerProvider, authenticatorManager2Provider, tokenManager2Provider, tokenRequestHandlerProvider, authenticatorManagerProvider);
     this.userRegistratorProvider = DoubleCheck.provider(() -> new UserRegistrator(pinPolicyManagerProvider.get(), userProfileRepository2Provider.get(), authenticatorManagerProvider.get(), userProfileCreatorProvider.get(), configStoreProvider.get(), userStorageProvider.get(), identityProviderResolverProvider.get(), requestHandlerRegistryProvider.get(), deregistrationSessionProvider.get(), fingerprintManager2Provider.get(), errorHandlingTransformersProvider.get(), profileErrorHandlerProvider.get()));
     this.registrationManagerProvider = DoubleCheck.provider(() -> new RegistrationManager(profileObservableProviderProvider.get(), logoutManagerProvider.get(), userRegistratorProvider.get(), deregistrationSessionProvider.get()));

@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class CombinedServiceFactory implements Factory<AuthenticatorResolver> {
   private final Provider<UserSessionHolder> firstProvider;
 
-  private final Provider<AuthenticatorManager2> secondProvider;
+  private final Provider<AuthenticatorRepository> secondProvider;
 
   private CombinedServiceFactory(Provider<UserSessionHolder> firstProvider,
-      Provider<AuthenticatorManager2> secondProvider) {
+      Provider<AuthenticatorRepository> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -28,7 +28,7 @@ public final class CombinedServiceFactory implements Factory<AuthenticatorResolv
   }
 
   public static CombinedServiceFactory create(
-      Provider<UserSessionHolder> firstProvider, Provider<AuthenticatorManager2> secondProvider) {
+      Provider<UserSessionHolder> firstProvider, Provider<AuthenticatorRepository> secondProvider) {
     return new CombinedServiceFactory(firstProvider, secondProvider);
   }
 }

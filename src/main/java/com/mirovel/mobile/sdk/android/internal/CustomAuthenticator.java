@@ -33,7 +33,7 @@ import unnamed.SdkHelpers;
 @Singleton
 public final class CustomAuthenticator implements PinAuthenticator {
 
-  private final AuthenticatorManager2 profileStore;
+  private final AuthenticatorRepository profileStore;
   private final UserSessionHolder tokenStore;
   private final TokenRequester authRepository;
   private final UserAuthenticationErrorMapper errorMapper;
@@ -47,7 +47,7 @@ public final class CustomAuthenticator implements PinAuthenticator {
   PinAuthenticator.AuthenticationErrorHandler callback;
 
   @Inject
-  public CustomAuthenticator(AuthenticatorManager2 profileStore, UserSessionHolder tokenStore, TokenRequester authRepository,
+  public CustomAuthenticator(AuthenticatorRepository profileStore, UserSessionHolder tokenStore, TokenRequester authRepository,
       AuthenticatorManager authenticatorStore, UserAuthenticationErrorMapper errorMapper, ErrorHandlingTransformers flowProvider,
       RequestHandlerRegistry handlerProvider, TokenManager2 registrationRepository) {
     this.tokenStore = tokenStore;

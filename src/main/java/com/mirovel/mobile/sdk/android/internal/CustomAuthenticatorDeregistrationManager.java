@@ -23,7 +23,7 @@ public final class CustomAuthenticatorDeregistrationManager implements Authentic
 
   private final AuthenticatorManager userStorage;
   private final TokenRevoker deregistrationService;
-  private final AuthenticatorManager2 profileRepository;
+  private final AuthenticatorRepository profileRepository;
   private final ErrorHandlingTransformers errorHandlingTransformers;
   private final AuthenticatorDeregistrationErrorMapper errorMapper;
   private Authenticator2 authenticatorEntity;
@@ -35,7 +35,7 @@ public final class CustomAuthenticatorDeregistrationManager implements Authentic
   public CustomAuthenticatorDeregistrationManager(
       final TokenRevoker deregistrationService,
       final AuthenticatorManager userStorage,
-      final AuthenticatorManager2 profileRepository,
+      final AuthenticatorRepository profileRepository,
       final ErrorHandlingTransformers errorHandlingTransformers,
       final AuthenticatorDeregistrationErrorMapper errorMapper
   ) {

@@ -10,10 +10,10 @@ import org.jetbrains.annotations.NotNull;
 
 public final class CustomAuthenticatorRegistry {
     @NotNull
-    private final AuthenticatorManager2 store;
+    private final AuthenticatorRepository store;
 
     @Inject
-    public CustomAuthenticatorRegistry(@NotNull AuthenticatorManager2 store) {
+    public CustomAuthenticatorRegistry(@NotNull AuthenticatorRepository store) {
         this.store = store;
     }
 

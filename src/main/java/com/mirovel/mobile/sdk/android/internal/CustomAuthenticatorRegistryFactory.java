@@ -11,9 +11,9 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class CustomAuthenticatorRegistryFactory implements Factory<CustomAuthenticatorRegistry> {
-  private final Provider<AuthenticatorManager2> authenticatorRepositoryProvider;
+  private final Provider<AuthenticatorRepository> authenticatorRepositoryProvider;
 
-  private CustomAuthenticatorRegistryFactory(Provider<AuthenticatorManager2> authenticatorRepositoryProvider) {
+  private CustomAuthenticatorRegistryFactory(Provider<AuthenticatorRepository> authenticatorRepositoryProvider) {
     this.authenticatorRepositoryProvider = authenticatorRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CustomAuthenticatorRegistryFactory implements Factory<CustomA
     return new CustomAuthenticatorRegistry(authenticatorRepositoryProvider.get());
   }
 
-  public static CustomAuthenticatorRegistryFactory create(Provider<AuthenticatorManager2> authenticatorRepositoryProvider) {
+  public static CustomAuthenticatorRegistryFactory create(Provider<AuthenticatorRepository> authenticatorRepositoryProvider) {
     return new CustomAuthenticatorRegistryFactory(authenticatorRepositoryProvider);
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class FingerprintManager2 @Inject constructor(
     private val registrationService: FingerprintAuthManager,
-    private val authenticatorRepository: AuthenticatorManager2,
+    private val authenticatorRepository: AuthenticatorRepository,
     private val profileRepository: TokenManager2,
     private val tokenService: TokenRequestHandler,
     private val keyRegistrar: AuthenticatorManager

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class ManagerFactory2 implements Factory<UserAuthenticator> {
   private final Provider<ConfigStore> configProvider;
   private final Provider<UserProfileRepository2> deviceProvider;
-  private final Provider<AuthenticatorManager2> authenticatorProvider;
+  private final Provider<AuthenticatorRepository> authenticatorProvider;
   private final Provider<AuthenticatorSelector> sourceProvider;
   private final Provider<UserAuthenticationErrorMapper> customSourceProvider;
 
@@ -25,7 +25,7 @@ public final class ManagerFactory2 implements Factory<UserAuthenticator> {
    * Private, so create() is the only way to obtain a factory. Arguments must keep the same
    * provider order as the UserAuthenticator constructor.
    */
-  private ManagerFactory2(Provider<ConfigStore> configProvider, Provider<UserProfileRepository2> deviceProvider, Provider<AuthenticatorManager2> authenticatorProvider, Provider<AuthenticatorSelector> sourceProvider, Provider<UserAuthenticationErrorMapper> customSourceProvider) {
+  private ManagerFactory2(Provider<ConfigStore> configProvider, Provider<UserProfileRepository2> deviceProvider, Provider<AuthenticatorRepository> authenticatorProvider, Provider<AuthenticatorSelector> sourceProvider, Provider<UserAuthenticationErrorMapper> customSourceProvider) {
     this.configProvider = configProvider;
     this.deviceProvider = deviceProvider;
     this.authenticatorProvider = authenticatorProvider;
@@ -38,7 +38,7 @@ public final class ManagerFactory2 implements Factory<UserAuthenticator> {
     return new UserAuthenticator(configProvider.get(), deviceProvider.get(), authenticatorProvider.get(), sourceProvider.get(), customSourceProvider.get());
   }
 
-  public static ManagerFactory2 create(Provider<ConfigStore> configProvider, Provider<UserProfileRepository2> deviceProvider, Provider<AuthenticatorManager2> authenticatorProvider, Provider<AuthenticatorSelector> sourceProvider, Provider<UserAuthenticationErrorMapper> customSourceProvider) {
+  public static ManagerFactory2 create(Provider<ConfigStore> configProvider, Provider<UserProfileRepository2> deviceProvider, Provider<AuthenticatorRepository> authenticatorProvider, Provider<AuthenticatorSelector> sourceProvider, Provider<UserAuthenticationErrorMapper> customSourceProvider) {
     return new ManagerFactory2(configProvider, deviceProvider, authenticatorProvider, sourceProvider, customSourceProvider);
   }
 }

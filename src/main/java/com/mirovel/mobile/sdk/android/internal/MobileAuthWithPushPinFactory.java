@@ -22,7 +22,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
      */
     private final Provider<ProfileRegistrationService> profileRegistrationService;
     private final Provider<UserSessionHolder> userSessionHolder;
-    private final Provider<AuthenticatorManager2> authenticatorManager2;
+    private final Provider<AuthenticatorRepository> authenticatorManager2;
     private final Provider<AuthenticatorStorage> authenticatorStorage;
     private final Provider<AuthenticatorManager> authenticatorManager;
     private final Provider<TokenRequester> tokenRequester;
@@ -38,7 +38,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
     private MobileAuthWithPushPinFactory(
             final Provider<ProfileRegistrationService> profileRegistrationServiceProvider,
             final Provider<UserSessionHolder> userSessionHolderProvider,
-            final Provider<AuthenticatorManager2> authenticatorManager2Provider,
+            final Provider<AuthenticatorRepository> authenticatorManager2Provider,
             final Provider<AuthenticatorStorage> authenticatorStorageProvider,
             final Provider<AuthenticatorManager> authenticatorManagerProvider,
             final Provider<TokenRequester> tokenRequesterProvider,
@@ -83,7 +83,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
     public static MobileAuthWithPushPinFactory create(
             final Provider<ProfileRegistrationService> profileRegistrationServiceProvider,
             final Provider<UserSessionHolder> userSessionHolderProvider,
-            final Provider<AuthenticatorManager2> authenticatorManager2Provider,
+            final Provider<AuthenticatorRepository> authenticatorManager2Provider,
             final Provider<AuthenticatorStorage> authenticatorStorageProvider,
             final Provider<AuthenticatorManager> authenticatorManagerProvider,
             final Provider<TokenRequester> tokenRequesterProvider,

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 final class ProfileFunction implements Function {
 
-    ProfileFunction(final AuthenticatorManager2 authenticatorManager, final Authenticator2 authenticator, final UserProfile userProfile) {
+    ProfileFunction(final AuthenticatorRepository authenticatorManager, final Authenticator2 authenticator, final UserProfile userProfile) {
         this.service = authenticatorManager;
         this.entity = authenticator;
         this.profile = userProfile;
@@ -18,10 +18,10 @@ final class ProfileFunction implements Function {
      * alongside it.
      */
     public final Object apply(final Object it) {
-        return AuthenticatorManager2.toUserAuthenticator(this.service, this.entity, this.profile, (Authenticator2)it);
+        return AuthenticatorRepository.toUserAuthenticator(this.service, this.entity, this.profile, (Authenticator2)it);
     }
 
-    private final AuthenticatorManager2 service;
+    private final AuthenticatorRepository service;
     private final Authenticator2 entity;
     private final UserProfile profile;
 }

@@ -7,10 +7,10 @@ import io.reactivex.rxjava3.functions.Function;
 
 final class ProfileMappingFunction2 implements Function {
 
-    private final AuthenticatorManager2 profileMapping;
+    private final AuthenticatorRepository profileMapping;
     private final UserProfile profile;
 
-    public ProfileMappingFunction2(AuthenticatorManager2 profileMapping, UserProfile userProfile) {
+    public ProfileMappingFunction2(AuthenticatorRepository profileMapping, UserProfile userProfile) {
         this.profileMapping = profileMapping;
         profile = userProfile;
     }
@@ -19,6 +19,6 @@ final class ProfileMappingFunction2 implements Function {
     public final Object apply(Object o) {
         // Every upstream item must be an Authenticator2. Any other type throws ClassCastException,
         // which Rx turns into an onError that ends the stream.
-        return AuthenticatorManager2.observeProfileAuthenticators(profileMapping, profile, ((Authenticator2) o));
+        return AuthenticatorRepository.observeProfileAuthenticators(profileMapping, profile, ((Authenticator2) o));
     }
 }

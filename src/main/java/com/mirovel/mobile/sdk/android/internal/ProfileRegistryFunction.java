@@ -6,16 +6,16 @@ import io.reactivex.rxjava3.functions.Function;
 
 final class ProfileRegistryFunction implements Function {
 
-  private final AuthenticatorManager2 registry;
+  private final AuthenticatorRepository registry;
   private final Authenticator2 authMode;
 
-  public ProfileRegistryFunction(AuthenticatorManager2 authenticatorManager, Authenticator2 mode) {
+  public ProfileRegistryFunction(AuthenticatorRepository authenticatorManager, Authenticator2 mode) {
     this.registry = authenticatorManager;
     this.authMode = mode;
   }
 
   @Override
   public final Object apply(Object policyErrorType) {
-    return AuthenticatorManager2.checkAvailability(registry, authMode, (Integer) policyErrorType);
+    return AuthenticatorRepository.checkAvailability(registry, authMode, (Integer) policyErrorType);
   }
 }

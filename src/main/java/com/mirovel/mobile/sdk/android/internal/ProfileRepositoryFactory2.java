@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class ProfileRepositoryFactory2 implements Factory<FingerprintManager2> {
   private final Provider<FingerprintAuthManager> firstProvider;
 
-  private final Provider<AuthenticatorManager2> secondProvider;
+  private final Provider<AuthenticatorRepository> secondProvider;
 
   private final Provider<TokenManager2> thirdProvider;
 
@@ -30,7 +30,7 @@ public final class ProfileRepositoryFactory2 implements Factory<FingerprintManag
   private final Provider<AuthenticatorManager> fifthProvider;
 
   private ProfileRepositoryFactory2(Provider<FingerprintAuthManager> firstProvider,
-      Provider<AuthenticatorManager2> secondProvider, Provider<TokenManager2> thirdProvider,
+      Provider<AuthenticatorRepository> secondProvider, Provider<TokenManager2> thirdProvider,
       Provider<TokenRequestHandler> fourthProvider, Provider<AuthenticatorManager> fifthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -49,7 +49,7 @@ public final class ProfileRepositoryFactory2 implements Factory<FingerprintManag
 
   // Only stores the providers; no dependency is created until get() runs.
   public static ProfileRepositoryFactory2 create(Provider<FingerprintAuthManager> firstProvider,
-      Provider<AuthenticatorManager2> secondProvider, Provider<TokenManager2> thirdProvider,
+      Provider<AuthenticatorRepository> secondProvider, Provider<TokenManager2> thirdProvider,
       Provider<TokenRequestHandler> fourthProvider, Provider<AuthenticatorManager> fifthProvider) {
     return new ProfileRepositoryFactory2(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
   }

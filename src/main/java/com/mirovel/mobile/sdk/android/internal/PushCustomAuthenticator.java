@@ -37,7 +37,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
 
     private final UserSessionHolder profileRepository;
     private final ProfileRegistrationService requestRepository;
-    private final AuthenticatorManager2 authenticatorRepository;
+    private final AuthenticatorRepository authenticatorRepository;
     private final AuthenticatorStorage sessionRepository;
     private final AuthenticatorManager customInfoRepository;
     private final TokenRequester pushRepository;
@@ -50,7 +50,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
     public PushCustomAuthenticator(
             ProfileRegistrationService requestRepository,
             UserSessionHolder profileRepository,
-            AuthenticatorManager2 authenticatorRepository,
+            AuthenticatorRepository authenticatorRepository,
             AuthenticatorStorage sessionRepository,
             AuthenticatorManager customInfoRepository,
             TokenRequester pushRepository,

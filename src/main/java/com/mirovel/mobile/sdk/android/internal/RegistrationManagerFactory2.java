@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class RegistrationManagerFactory2 implements Factory<AuthenticatorRegistrationManager2> {
   private final Provider<UserSessionHolder> apiClientProvider;
 
-  private final Provider<AuthenticatorManager2> storageConfigProvider;
+  private final Provider<AuthenticatorRepository> storageConfigProvider;
 
   private final Provider<ConfigStore> logoutHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class RegistrationManagerFactory2 implements Factory<AuthenticatorR
    * parameters are reordered, the order here must change too.
    */
   private RegistrationManagerFactory2(Provider<UserSessionHolder> apiClientProvider,
-      Provider<AuthenticatorManager2> storageConfigProvider,
+      Provider<AuthenticatorRepository> storageConfigProvider,
       Provider<ConfigStore> logoutHandlerProvider,
       Provider<AuthenticatorRegistrationManager> tokenStoreProvider,
       Provider<AuthenticatorRegistrationService> encryptedStoreProvider,
@@ -53,7 +53,7 @@ public final class RegistrationManagerFactory2 implements Factory<AuthenticatorR
 
   public static RegistrationManagerFactory2 create(
       Provider<UserSessionHolder> apiClientProvider,
-      Provider<AuthenticatorManager2> storageConfigProvider,
+      Provider<AuthenticatorRepository> storageConfigProvider,
       Provider<ConfigStore> logoutHandlerProvider,
       Provider<AuthenticatorRegistrationManager> tokenStoreProvider,
       Provider<AuthenticatorRegistrationService> encryptedStoreProvider,

@@ -19,7 +19,7 @@ public final class ServiceBundleFactory implements Factory<CustomAuthenticatorDe
 
   private final Provider<AuthenticatorManager> authenticatorManagerProvider;
 
-  private final Provider<AuthenticatorManager2> authenticatorManager2Provider;
+  private final Provider<AuthenticatorRepository> authenticatorManager2Provider;
 
   private final Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider;
 
@@ -27,7 +27,7 @@ public final class ServiceBundleFactory implements Factory<CustomAuthenticatorDe
 
   private ServiceBundleFactory(Provider<TokenRevoker> tokenRevokerProvider,
       Provider<AuthenticatorManager> authenticatorManagerProvider,
-      Provider<AuthenticatorManager2> authenticatorManager2Provider,
+      Provider<AuthenticatorRepository> authenticatorManager2Provider,
       Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<AuthenticatorDeregistrationErrorMapper> deregistrationErrorMapperProvider) {
     this.tokenRevokerProvider = tokenRevokerProvider;
@@ -40,7 +40,7 @@ public final class ServiceBundleFactory implements Factory<CustomAuthenticatorDe
   @Override
   public CustomAuthenticatorDeregistrationManager get() {
     // Arguments must follow the constructor's parameter order: token revoker,
-    // AuthenticatorManager, AuthenticatorManager2, transformers, error mapper. The two
+    // AuthenticatorManager, AuthenticatorRepository, transformers, error mapper. The two
     // authenticator managers have distinct types, so a swap would not compile. Each provider is
     // queried on every call.
     return new CustomAuthenticatorDeregistrationManager(tokenRevokerProvider.get(), authenticatorManagerProvider.get(), authenticatorManager2Provider.get(), errorHandlingTransformersProvider.get(), deregistrationErrorMapperProvider.get());
@@ -48,7 +48,7 @@ public final class ServiceBundleFactory implements Factory<CustomAuthenticatorDe
 
   public static ServiceBundleFactory create(Provider<TokenRevoker> tokenRevokerProvider,
       Provider<AuthenticatorManager> authenticatorManagerProvider,
-      Provider<AuthenticatorManager2> authenticatorManager2Provider,
+      Provider<AuthenticatorRepository> authenticatorManager2Provider,
       Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<AuthenticatorDeregistrationErrorMapper> deregistrationErrorMapperProvider) {
     return new ServiceBundleFactory(tokenRevokerProvider, authenticatorManagerProvider, authenticatorManager2Provider, errorHandlingTransformersProvider, deregistrationErrorMapperProvider);

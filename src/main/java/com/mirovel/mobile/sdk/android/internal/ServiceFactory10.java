@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class ServiceFactory10 implements Factory<AuthenticatorDeregistrationDispatcher> {
   private final Provider<UserSessionHolder> configProvider;
 
-  private final Provider<AuthenticatorManager2> profileProvider;
+  private final Provider<AuthenticatorRepository> profileProvider;
 
   private final Provider<DeregistrationPresenter> serverClientProvider;
 
@@ -22,7 +22,7 @@ public final class ServiceFactory10 implements Factory<AuthenticatorDeregistrati
   private final Provider<AuthenticatorDeregistrationErrorMapper> connectionProvider;
 
   private ServiceFactory10(Provider<UserSessionHolder> configProvider,
-      Provider<AuthenticatorManager2> profileProvider,
+      Provider<AuthenticatorRepository> profileProvider,
       Provider<DeregistrationPresenter> serverClientProvider,
       Provider<CustomAuthenticatorDeregistrationManager> keyStoreProvider,
       Provider<AuthenticatorDeregistrationErrorMapper> connectionProvider) {
@@ -39,7 +39,7 @@ public final class ServiceFactory10 implements Factory<AuthenticatorDeregistrati
   }
 
   public static ServiceFactory10 create(Provider<UserSessionHolder> configProvider,
-      Provider<AuthenticatorManager2> profileProvider,
+      Provider<AuthenticatorRepository> profileProvider,
       Provider<DeregistrationPresenter> serverClientProvider,
       Provider<CustomAuthenticatorDeregistrationManager> keyStoreProvider,
       Provider<AuthenticatorDeregistrationErrorMapper> connectionProvider) {

@@ -33,6 +33,6 @@ public final class ServiceFactory8 implements Factory {
 
     @Override // javax.inject.Provider, dagger.internal.Factory
     public Object get() {
-        return new AuthenticatorManager2(this.fingerprintAvailabilityCheckerProvider.get(), this.userStorageProvider.get(), this.authenticatorStorageProvider.get(), this.authenticatorManager.get());
+        return new AuthenticatorRepository(this.fingerprintAvailabilityCheckerProvider.get(), this.userStorageProvider.get(), this.authenticatorStorageProvider.get(), this.authenticatorManager.get());
     }
 }

@@ -15,14 +15,14 @@ public final class SessionServiceFactory implements Factory<AuthenticatorRegistr
 
   private final Provider<AuthenticatorManager> tokenProvider;
 
-  private final Provider<AuthenticatorManager2> storageProvider;
+  private final Provider<AuthenticatorRepository> storageProvider;
 
   private final Provider<ErrorHandlingTransformers> cacheProvider;
 
   private final Provider<AuthenticatorRegistrationErrorMapper> clientProvider;
 
   private SessionServiceFactory(Provider<TokenFetcher> sessionProvider,
-      Provider<AuthenticatorManager> tokenProvider, Provider<AuthenticatorManager2> storageProvider,
+      Provider<AuthenticatorManager> tokenProvider, Provider<AuthenticatorRepository> storageProvider,
       Provider<ErrorHandlingTransformers> cacheProvider,
       Provider<AuthenticatorRegistrationErrorMapper> clientProvider) {
     this.sessionProvider = sessionProvider;
@@ -40,7 +40,7 @@ public final class SessionServiceFactory implements Factory<AuthenticatorRegistr
   }
 
   public static SessionServiceFactory create(Provider<TokenFetcher> sessionProvider,
-      Provider<AuthenticatorManager> tokenProvider, Provider<AuthenticatorManager2> storageProvider,
+      Provider<AuthenticatorManager> tokenProvider, Provider<AuthenticatorRepository> storageProvider,
       Provider<ErrorHandlingTransformers> cacheProvider,
       Provider<AuthenticatorRegistrationErrorMapper> clientProvider) {
     return new SessionServiceFactory(sessionProvider, tokenProvider, storageProvider, cacheProvider, clientProvider);

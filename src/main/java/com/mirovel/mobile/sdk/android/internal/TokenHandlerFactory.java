@@ -11,9 +11,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TokenHandlerFactory implements Factory {
-  private final Provider<AuthenticatorManager2> authenticatorManagerProvider;
+  private final Provider<AuthenticatorRepository> authenticatorManagerProvider;
 
-  private TokenHandlerFactory(Provider<AuthenticatorManager2> authenticatorManagerProvider) {
+  private TokenHandlerFactory(Provider<AuthenticatorRepository> authenticatorManagerProvider) {
     this.authenticatorManagerProvider = authenticatorManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TokenHandlerFactory implements Factory {
     return new AuthenticatorProvider(authenticatorManagerProvider.get());
   }
 
-  public static TokenHandlerFactory create(Provider<AuthenticatorManager2> authenticatorManagerProvider) {
+  public static TokenHandlerFactory create(Provider<AuthenticatorRepository> authenticatorManagerProvider) {
     return new TokenHandlerFactory(authenticatorManagerProvider);
   }
 }

@@ -9,15 +9,15 @@ import javax.inject.Provider;
 
 /**
  * The scope metadata is empty, so each injection gets a new UserAuthenticatorsProvider over the
- * provided AuthenticatorManager2.
+ * provided AuthenticatorRepository.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class TokenProviderFactory2 implements Factory {
-  private final Provider<AuthenticatorManager2> provider;
+  private final Provider<AuthenticatorRepository> provider;
 
-  private TokenProviderFactory2(Provider<AuthenticatorManager2> provider) {
+  private TokenProviderFactory2(Provider<AuthenticatorRepository> provider) {
     this.provider = provider;
   }
 
@@ -26,7 +26,7 @@ public final class TokenProviderFactory2 implements Factory {
     return new UserAuthenticatorsProvider(provider.get());
   }
 
-  public static TokenProviderFactory2 create(Provider<AuthenticatorManager2> provider) {
+  public static TokenProviderFactory2 create(Provider<AuthenticatorRepository> provider) {
     return new TokenProviderFactory2(provider);
   }
 }

@@ -28,7 +28,7 @@ public final class UserAuthenticator {
   @NotNull
   private final UserProfileRepository2 profileRepository;
   @NotNull
-  private final AuthenticatorManager2 authenticatorProvider;
+  private final AuthenticatorRepository authenticatorProvider;
   @NotNull
   private final AuthenticatorSelector authenticationFlowFactory;
   @NotNull
@@ -38,7 +38,7 @@ public final class UserAuthenticator {
   public UserAuthenticator(
       @NotNull final ConfigStore authenticatorRepository,
       @NotNull final UserProfileRepository2 profileRepository,
-      @NotNull final AuthenticatorManager2 authenticatorProvider,
+      @NotNull final AuthenticatorRepository authenticatorProvider,
       @NotNull final AuthenticatorSelector authenticationFlowFactory,
       @NotNull final UserAuthenticationErrorMapper errorFactory) {
     this.authenticatorRepository = authenticatorRepository;

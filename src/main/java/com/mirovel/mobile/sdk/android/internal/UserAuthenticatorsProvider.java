@@ -22,10 +22,10 @@ import kotlin.collections.SetsKt;
 public final class UserAuthenticatorsProvider {
 
     @NotNull
-    private final AuthenticatorManager2 profileRepository;
+    private final AuthenticatorRepository profileRepository;
 
     @Inject
-    public UserAuthenticatorsProvider(@NotNull AuthenticatorManager2 profileRepository) {
+    public UserAuthenticatorsProvider(@NotNull AuthenticatorRepository profileRepository) {
         this.profileRepository = profileRepository;
     }
 

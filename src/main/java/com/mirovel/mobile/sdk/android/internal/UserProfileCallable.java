@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 final class UserProfileCallable implements Callable {
 
-    UserProfileCallable(final AuthenticatorManager2 authenticatorManager, final UserProfile userProfile) {
+    UserProfileCallable(final AuthenticatorRepository authenticatorManager, final UserProfile userProfile) {
         this.authenticatorManager = authenticatorManager;
         this.profile = userProfile;
     }
@@ -16,9 +16,9 @@ final class UserProfileCallable implements Callable {
      * construction.
      */
     public final Object call() {
-        return AuthenticatorManager2.readPreferredAuthenticator(this.authenticatorManager, this.profile);
+        return AuthenticatorRepository.readPreferredAuthenticator(this.authenticatorManager, this.profile);
     }
 
-    private final AuthenticatorManager2 authenticatorManager;
+    private final AuthenticatorRepository authenticatorManager;
     private final UserProfile profile;
 }

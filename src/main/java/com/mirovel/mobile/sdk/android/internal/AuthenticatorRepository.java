@@ -26,7 +26,7 @@ import javax.inject.Singleton;
  * Singleton, so the custom authenticator set is shared by every caller.
  */
 @Singleton
-public final class AuthenticatorManager2 {
+public final class AuthenticatorRepository {
   private final UserStorage registrationStore;
 
   private final FingerprintAvailabilityChecker authenticatorRepository;
@@ -41,7 +41,7 @@ public final class AuthenticatorManager2 {
   private final Set<MirovelCustomAuthenticator> authenticators = new HashSet<>();
 
   @Inject
-  public AuthenticatorManager2(FingerprintAvailabilityChecker authenticatorRepository,
+  public AuthenticatorRepository(FingerprintAvailabilityChecker authenticatorRepository,
       UserStorage registrationStore, AuthenticatorStorage profileRepository,
       AuthenticatorManager registryStore) {
     this.authenticatorRepository = authenticatorRepository;
@@ -97,7 +97,7 @@ public final class AuthenticatorManager2 {
     this.authenticators.addAll(authenticators);
   }
 
-  public static ObservableSource toUserAuthenticator(AuthenticatorManager2 authenticatorManager,
+  public static ObservableSource toUserAuthenticator(AuthenticatorRepository authenticatorManager,
       Authenticator2 preferred, UserProfile userProfile, Authenticator2 authenticator) {
     // Only an authenticator equal to the preferred one gets the preferred flag.
     boolean isPreferred = preferred.equals(authenticator);
@@ -107,7 +107,7 @@ public final class AuthenticatorManager2 {
         isPreferred)).toObservable().subscribeOn(Schedulers.io());
   }
 
-  public static ObservableSource observeProfileAuthenticators(AuthenticatorManager2 authenticatorManager,
+  public static ObservableSource observeProfileAuthenticators(AuthenticatorRepository authenticatorManager,
       UserProfile userProfile, Authenticator2 entity) {
     return authenticatorManager.profileRepository.findAll().flatMap(new ChainedObservableFunction(authenticatorManager)).flatMap(new ProfileFunction(authenticatorManager,
                 entity,
@@ -115,7 +115,7 @@ public final class AuthenticatorManager2 {
   }
 
   // Checks by authenticator type whether the authenticator can be used.
-  public static SingleSource checkAvailability(AuthenticatorManager2 authenticatorManager,
+  public static SingleSource checkAvailability(AuthenticatorRepository authenticatorManager,
       Authenticator2 preferred, Integer type) {
     // Type 0 uses the authenticator's own enabled flag, type 1 asks the fingerprint checker, and
     // type 3 searches the custom set. Every other type is reported unavailable. A null type throws
@@ -134,7 +134,7 @@ public final class AuthenticatorManager2 {
     return Single.just(Boolean.FALSE);
   }
 
-  public static Authenticator2 readPreferredAuthenticator(AuthenticatorManager2 authenticatorManager,
+  public static Authenticator2 readPreferredAuthenticator(AuthenticatorRepository authenticatorManager,
       UserProfile userProfile) {
     return authenticatorManager.registrationStore.getPreferredAuthenticatorStorage(userProfile).getPreferredAuthenticator();
   }
