@@ -67,7 +67,7 @@ public final class AuthenticatorRegistrationManager2
     }
 
     /**
-     * Static accessor that AuthenticatorRegistrationErrorConsumer2 uses to reach the mapper.
+     * Static accessor that AuthenticatorRegistrationCheckErrorConsumer uses to reach the mapper.
      */
     public static final AuthenticatorRegistrationErrorMapper getErrorMapper(final AuthenticatorRegistrationManager2 owner) {
         return owner.errorMapper;
@@ -151,7 +151,7 @@ public final class AuthenticatorRegistrationManager2
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 new RegistrationCompleteAction(this, authenticator, profile, session, mirovelAuthenticatorRegistrationHandler),
-                new AuthenticatorRegistrationErrorConsumer2(mirovelAuthenticatorRegistrationHandler, this)
+                new AuthenticatorRegistrationCheckErrorConsumer(mirovelAuthenticatorRegistrationHandler, this)
             );
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Sends any failure from the registration chain to the handler after converting it with
  * toAuthenticatorRegistrationError. Because of observeOn, it runs on the main thread.
  */
-final class AuthenticatorRegistrationErrorConsumer2<T> implements Consumer
+final class AuthenticatorRegistrationCheckErrorConsumer<T> implements Consumer
 {
     private MirovelAuthenticatorRegistrationHandler handler;
 
@@ -23,7 +23,7 @@ final class AuthenticatorRegistrationErrorConsumer2<T> implements Consumer
     }
 
 
-    public AuthenticatorRegistrationErrorConsumer2(MirovelAuthenticatorRegistrationHandler handler, AuthenticatorRegistrationManager2 owner) {
+    public AuthenticatorRegistrationCheckErrorConsumer(MirovelAuthenticatorRegistrationHandler handler, AuthenticatorRegistrationManager2 owner) {
         this.handler = handler;
         this.owner = owner;
     }
