@@ -12,18 +12,18 @@ final class AuthenticatorRegistrationCheckErrorConsumer<T> implements Consumer
 {
     private MirovelAuthenticatorRegistrationHandler handler;
 
-    private AuthenticatorRegistrationManager2 owner;
+    private AuthenticatorRegistrationDispatcher owner;
 
     @Override
     public final void accept(final Object o) {
         final Throwable error = (Throwable) o;
         final MirovelAuthenticatorRegistrationHandler registrationHandler = handler;
-        AuthenticatorRegistrationManager2.getErrorMapper(owner);
+        AuthenticatorRegistrationDispatcher.getErrorMapper(owner);
         registrationHandler.onError(AuthenticatorRegistrationErrorMapper.toAuthenticatorRegistrationError(error));
     }
 
 
-    public AuthenticatorRegistrationCheckErrorConsumer(MirovelAuthenticatorRegistrationHandler handler, AuthenticatorRegistrationManager2 owner) {
+    public AuthenticatorRegistrationCheckErrorConsumer(MirovelAuthenticatorRegistrationHandler handler, AuthenticatorRegistrationDispatcher owner) {
         this.handler = handler;
         this.owner = owner;
     }

@@ -28,7 +28,7 @@ import unnamed.SdkHelpers;
  * and handler. Callbacks still pending from an earlier dispatch then read the new values.
  */
 @Singleton
-public final class AuthenticatorRegistrationManager implements AuthenticatorRegistrationManager2.Registrar {
+public final class AuthenticatorRegistrationManager implements AuthenticatorRegistrationDispatcher.Registrar {
   private final TokenFetcher repository;
   private final AuthenticatorManager profileStorage;
   private final AuthenticatorRepository authenticatorStorage;

@@ -29,7 +29,7 @@ import unnamed.SdkHelpers;
  * tokens, store them, then mark the authenticator registered.
  */
 @Singleton
-public final class AuthenticatorRegistrationService implements AuthenticatorRegistrationManager2.Registrar {
+public final class AuthenticatorRegistrationService implements AuthenticatorRegistrationDispatcher.Registrar {
 
   final ConfigStore registrationHelper;
   final ConfigHolder2 authenticatorSettings;

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.SdkHelpers;
 
 /**
- * Registers an authenticator via {@link AuthenticatorRegistrationManager2}.
+ * Registers an authenticator via {@link AuthenticatorRegistrationDispatcher}.
  *
  * @see MirovelAuthenticatorRegistrationHandler
  */
@@ -26,7 +26,7 @@ public final class AuthenticatorRegistrator {
     @NotNull
     private final UserClientValidator authenticatorRepository;
     @NotNull
-    private final AuthenticatorRegistrationManager2 authenticatorHelper;
+    private final AuthenticatorRegistrationDispatcher authenticatorHelper;
     @NotNull
     private final ClientCredentialsManager clientRepository;
     @NotNull
@@ -69,7 +69,7 @@ public final class AuthenticatorRegistrator {
 
     @Inject
     public AuthenticatorRegistrator(@NotNull final UserClientValidator authenticatorRepository,
-                                    @NotNull final AuthenticatorRegistrationManager2 authenticatorHelper,
+                                    @NotNull final AuthenticatorRegistrationDispatcher authenticatorHelper,
                                     @NotNull final ClientCredentialsManager clientRepository,
                                     @NotNull final AuthenticatorRegistrationErrorMapper userStore) {
         this.authenticatorRepository = authenticatorRepository;

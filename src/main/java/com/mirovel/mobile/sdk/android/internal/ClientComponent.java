@@ -280,7 +280,7 @@ public final class ClientComponent {
   private Provider<AuthenticatorRegistrationErrorMapper> authenticatorRegistrationErrorMapperProvider;
   private Provider<AuthenticatorRegistrationManager> authenticatorRegistrationManagerProvider;
   private Provider<AuthenticatorRegistrationService> authenticatorRegistrationServiceProvider;
-  private Provider<AuthenticatorRegistrationManager2> authenticatorRegistrationManager2Provider;
+  private Provider<AuthenticatorRegistrationDispatcher> authenticatorRegistrationManager2Provider;
   private Provider<AuthenticatorRegistrator> authenticatorRegistratorProvider;
   private Provider<AuthenticatorDeregistrationErrorMapper> authenticatorDeregistrationErrorMapperProvider;
   private Provider<DeregistrationPresenter> deregistrationPresenterProvider;

@@ -13,14 +13,14 @@ import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
  * executes. The handler is passed on untouched, so results reach the caller's handler.
  */
 final class RegistrationCompleteAction implements Action {
-    private final AuthenticatorRegistrationManager2 registrar;
+    private final AuthenticatorRegistrationDispatcher registrar;
     private final Authenticator2 authEntity;
     private final UserProfile userProfile;
     private final StringBytes deviceEntity;
     private final MirovelAuthenticatorRegistrationHandler registrationHandler;
 
     public RegistrationCompleteAction(
-        AuthenticatorRegistrationManager2 registrar,
+        AuthenticatorRegistrationDispatcher registrar,
         Authenticator2 authEntity,
         UserProfile userProfile,
         StringBytes deviceEntity,
@@ -35,6 +35,6 @@ final class RegistrationCompleteAction implements Action {
 
     @Override
     public final void run() {
-        AuthenticatorRegistrationManager2.dispatchRegistration(registrar, authEntity, userProfile, deviceEntity, registrationHandler);
+        AuthenticatorRegistrationDispatcher.dispatchRegistration(registrar, authEntity, userProfile, deviceEntity, registrationHandler);
     }
 }

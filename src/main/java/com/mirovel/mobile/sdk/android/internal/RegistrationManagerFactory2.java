@@ -8,13 +8,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds AuthenticatorRegistrationManager2 from six providers. Every get() resolves each provider
+ * Builds AuthenticatorRegistrationDispatcher from six providers. Every get() resolves each provider
  * and returns a new manager. This class holds no instance.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class RegistrationManagerFactory2 implements Factory<AuthenticatorRegistrationManager2> {
+public final class RegistrationManagerFactory2 implements Factory<AuthenticatorRegistrationDispatcher> {
   private final Provider<UserSessionHolder> apiClientProvider;
 
   private final Provider<AuthenticatorRepository> storageConfigProvider;
@@ -47,8 +47,8 @@ public final class RegistrationManagerFactory2 implements Factory<AuthenticatorR
   }
 
   @Override
-  public AuthenticatorRegistrationManager2 get() {
-    return new AuthenticatorRegistrationManager2(apiClientProvider.get(), storageConfigProvider.get(), logoutHandlerProvider.get(), tokenStoreProvider.get(), encryptedStoreProvider.get(), networkConfigProvider.get());
+  public AuthenticatorRegistrationDispatcher get() {
+    return new AuthenticatorRegistrationDispatcher(apiClientProvider.get(), storageConfigProvider.get(), logoutHandlerProvider.get(), tokenStoreProvider.get(), encryptedStoreProvider.get(), networkConfigProvider.get());
   }
 
   public static RegistrationManagerFactory2 create(

@@ -13,14 +13,14 @@ import javax.inject.Provider;
 public final class UserServiceFactory implements Factory<AuthenticatorRegistrator> {
   private final Provider<UserClientValidator> configProvider;
 
-  private final Provider<AuthenticatorRegistrationManager2> storeProvider;
+  private final Provider<AuthenticatorRegistrationDispatcher> storeProvider;
 
   private final Provider<ClientCredentialsManager> repoProvider;
 
   private final Provider<AuthenticatorRegistrationErrorMapper> clientProvider;
 
   private UserServiceFactory(Provider<UserClientValidator> configProvider,
-      Provider<AuthenticatorRegistrationManager2> storeProvider,
+      Provider<AuthenticatorRegistrationDispatcher> storeProvider,
       Provider<ClientCredentialsManager> repoProvider,
       Provider<AuthenticatorRegistrationErrorMapper> clientProvider) {
     this.configProvider = configProvider;
@@ -34,14 +34,14 @@ public final class UserServiceFactory implements Factory<AuthenticatorRegistrato
     // The field names do not match the types they provide, so go by the type. The values are read
     // in the constructor's parameter order.
     UserClientValidator val0 = configProvider.get();
-    AuthenticatorRegistrationManager2 val1 = storeProvider.get();
+    AuthenticatorRegistrationDispatcher val1 = storeProvider.get();
     ClientCredentialsManager val2 = repoProvider.get();
     AuthenticatorRegistrationErrorMapper val3 = clientProvider.get();
     return new AuthenticatorRegistrator(val0, val1, val2, val3);
   }
 
   public static UserServiceFactory create(Provider<UserClientValidator> configProvider,
-      Provider<AuthenticatorRegistrationManager2> storeProvider,
+      Provider<AuthenticatorRegistrationDispatcher> storeProvider,
       Provider<ClientCredentialsManager> repoProvider,
       Provider<AuthenticatorRegistrationErrorMapper> clientProvider) {
     return new UserServiceFactory(configProvider,storeProvider,repoProvider,clientProvider);

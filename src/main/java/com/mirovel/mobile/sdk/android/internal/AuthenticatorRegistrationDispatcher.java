@@ -22,7 +22,7 @@ import unnamed.SdkHelpers;
  * registrar for its type. Every outcome is reported through the handler.
  */
 @Singleton
-public final class AuthenticatorRegistrationManager2
+public final class AuthenticatorRegistrationDispatcher
 {
     /**
      * Implemented by the type-specific registrars that dispatchRegistration chooses between.
@@ -51,7 +51,7 @@ public final class AuthenticatorRegistrationManager2
     private final AuthenticatorRegistrationErrorMapper errorMapper;
 
     @Inject
-    public AuthenticatorRegistrationManager2(@NotNull final UserSessionHolder profileProvider,
+    public AuthenticatorRegistrationDispatcher(@NotNull final UserSessionHolder profileProvider,
                                              @NotNull final AuthenticatorRepository authenticatorRepository,
                                              @NotNull final ConfigStore registrationCoordinator,
                                              @NotNull final AuthenticatorRegistrationManager fallbackRegistrar,
@@ -69,7 +69,7 @@ public final class AuthenticatorRegistrationManager2
     /**
      * Static accessor that AuthenticatorRegistrationCheckErrorConsumer uses to reach the mapper.
      */
-    public static final AuthenticatorRegistrationErrorMapper getErrorMapper(final AuthenticatorRegistrationManager2 owner) {
+    public static final AuthenticatorRegistrationErrorMapper getErrorMapper(final AuthenticatorRegistrationDispatcher owner) {
         return owner.errorMapper;
     }
 
@@ -78,7 +78,7 @@ public final class AuthenticatorRegistrationManager2
      * registrar. Any other type is dropped, and the handler then receives no callback at all.
      */
     public static void dispatchRegistration(
-        final AuthenticatorRegistrationManager2 owner,
+        final AuthenticatorRegistrationDispatcher owner,
         final Authenticator2 authenticator,
         final UserProfile profile,
         final StringBytes session,
