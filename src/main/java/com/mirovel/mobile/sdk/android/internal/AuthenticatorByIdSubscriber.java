@@ -11,17 +11,17 @@ import io.reactivex.rxjava3.core.MaybeOnSubscribe;
  */
 final class AuthenticatorByIdSubscriber implements MaybeOnSubscribe<Authenticator2> {
 
-    private final AuthenticatorStorage2 authenticatorStorage;
+    private final AuthenticatorDbStorage authenticatorStorage;
 
     private final String authenticatorId;
 
-    public AuthenticatorByIdSubscriber(AuthenticatorStorage2 authenticatorStorage, String authenticatorId) {
+    public AuthenticatorByIdSubscriber(AuthenticatorDbStorage authenticatorStorage, String authenticatorId) {
         this.authenticatorStorage = authenticatorStorage;
         this.authenticatorId = authenticatorId;
     }
 
     @Override
     public void subscribe(MaybeEmitter<Authenticator2> emitter) {
-        AuthenticatorStorage2.queryByAuthenticatorId(authenticatorStorage, authenticatorId, emitter);
+        AuthenticatorDbStorage.queryByAuthenticatorId(authenticatorStorage, authenticatorId, emitter);
     }
 }

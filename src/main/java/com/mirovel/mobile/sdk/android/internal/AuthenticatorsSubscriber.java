@@ -11,15 +11,15 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
  */
 final class AuthenticatorsSubscriber implements ObservableOnSubscribe<Authenticator2> {
 
-    private final AuthenticatorStorage2 authenticatorStorage;
+    private final AuthenticatorDbStorage authenticatorStorage;
 
-    public AuthenticatorsSubscriber(AuthenticatorStorage2 authenticatorStorage) {
+    public AuthenticatorsSubscriber(AuthenticatorDbStorage authenticatorStorage) {
         this.authenticatorStorage = authenticatorStorage;
     }
 
     @Override
     public void subscribe(ObservableEmitter<Authenticator2> emitter) {
-        AuthenticatorStorage2.queryAll(authenticatorStorage, emitter);
+        AuthenticatorDbStorage.queryAll(authenticatorStorage, emitter);
     }
 
 }

@@ -8,15 +8,15 @@ import io.reactivex.rxjava3.functions.Action;
  */
 final class ClearAuthenticatorsAction implements Action {
 
-    private final AuthenticatorStorage2 authenticatorStorage;
+    private final AuthenticatorDbStorage authenticatorStorage;
 
-    public ClearAuthenticatorsAction(AuthenticatorStorage2 authenticatorStorage) {
+    public ClearAuthenticatorsAction(AuthenticatorDbStorage authenticatorStorage) {
         this.authenticatorStorage = authenticatorStorage;
     }
 
     @Override
     public void run() throws Throwable {
-        AuthenticatorStorage2.disableAll(authenticatorStorage);
+        AuthenticatorDbStorage.disableAll(authenticatorStorage);
     }
 
 }

@@ -9,16 +9,16 @@ import java.util.List;
  * copied.
  */
 final class ListAction implements Action {
-    private final AuthenticatorStorage2 authenticatorStorage;
+    private final AuthenticatorDbStorage authenticatorStorage;
     private final List deregisteredUserProfiles;
 
-    public ListAction(AuthenticatorStorage2 tableInsert, List fileReads) {
+    public ListAction(AuthenticatorDbStorage tableInsert, List fileReads) {
         this.authenticatorStorage = tableInsert;
         this.deregisteredUserProfiles = fileReads;
     }
 
     @Override
     public final void run() {
-        AuthenticatorStorage2.insertAll(this.authenticatorStorage, this.deregisteredUserProfiles);
+        AuthenticatorDbStorage.insertAll(this.authenticatorStorage, this.deregisteredUserProfiles);
     }
 }

@@ -30,7 +30,7 @@ public final class StorageModule2 {
 
   @Provides
   public final AuthenticatorStorage providesDbStoreTwo(ContentResolver resolver, DatabaseUris uris) {
-    return new AuthenticatorStorage2(resolver, uris);
+    return new AuthenticatorDbStorage(resolver, uris);
   }
 
   @Provides

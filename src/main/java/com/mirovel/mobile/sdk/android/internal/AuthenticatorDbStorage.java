@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 
-public final class AuthenticatorStorage2 implements AuthenticatorStorage {
+public final class AuthenticatorDbStorage implements AuthenticatorStorage {
 
     /**
      * This is the projection for both queries. readAuthenticator looks up each of these columns by
@@ -32,7 +32,7 @@ public final class AuthenticatorStorage2 implements AuthenticatorStorage {
     private final ContentResolver contentResolver;
     private final Uri tableUri;
 
-    public AuthenticatorStorage2(final ContentResolver contentResolver, final DatabaseUris databaseUris) {
+    public AuthenticatorDbStorage(final ContentResolver contentResolver, final DatabaseUris databaseUris) {
         this.contentResolver = contentResolver;
         this.tableUri = databaseUris.getAuthenticatorUri();
     }
@@ -74,7 +74,7 @@ public final class AuthenticatorStorage2 implements AuthenticatorStorage {
         return Completable.fromAction(new ListAction(this, authenticators)).subscribeOn(Schedulers.io());
     }
 
-    public static void queryByAuthenticatorId(final AuthenticatorStorage2 authenticatorStorage, final String authenticatorId,
+    public static void queryByAuthenticatorId(final AuthenticatorDbStorage authenticatorStorage, final String authenticatorId,
                                               final MaybeEmitter<Authenticator2> emitter) {
         // Only enabled rows match, so a disabled authenticator with this id yields an empty
         // result. The id is bound as an argument rather than written into the SQL text.
@@ -101,7 +101,7 @@ public final class AuthenticatorStorage2 implements AuthenticatorStorage {
     /**
      * A null selection updates every row in the table.
      */
-    public static void disableAll(AuthenticatorStorage2 authenticatorStorage) {
+    public static void disableAll(AuthenticatorDbStorage authenticatorStorage) {
         ContentValues values = new ContentValues();
         values.put("enabled_flag", 0);
         authenticatorStorage.contentResolver.update(
@@ -111,7 +111,7 @@ public final class AuthenticatorStorage2 implements AuthenticatorStorage {
                 null);
     }
 
-    public static void queryAll(final AuthenticatorStorage2 authenticatorStorage, final ObservableEmitter<Authenticator2> emitter) {
+    public static void queryAll(final AuthenticatorDbStorage authenticatorStorage, final ObservableEmitter<Authenticator2> emitter) {
         final String selection = "enabled_flag = 1";
         // Name descending, so "B" is emitted before "A".
         final String sortOrder = "name DESC";
@@ -138,7 +138,7 @@ public final class AuthenticatorStorage2 implements AuthenticatorStorage {
     /**
      * A null selection removes every row, unlike disableAll, which keeps them.
      */
-    public static void deleteAll(final AuthenticatorStorage2 authenticatorStorage) {
+    public static void deleteAll(final AuthenticatorDbStorage authenticatorStorage) {
         authenticatorStorage.contentResolver.delete(
                 authenticatorStorage.tableUri,
                 null,
@@ -150,7 +150,7 @@ public final class AuthenticatorStorage2 implements AuthenticatorStorage {
      * throws ClassCastException before anything is inserted. An empty list inserts zero rows, and
      * a false isEnabled is stored as 0.
      */
-    public static void insertAll(final AuthenticatorStorage2 authenticatorStorage, final List authenticators) {
+    public static void insertAll(final AuthenticatorDbStorage authenticatorStorage, final List authenticators) {
         final ContentValues[] valuesArray = new ContentValues[authenticators.size()];
         int i = 0;
         for (Authenticator2 authenticator : (List<Authenticator2>) authenticators) {
