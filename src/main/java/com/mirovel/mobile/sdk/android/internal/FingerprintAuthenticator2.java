@@ -68,7 +68,7 @@ public final class FingerprintAuthenticator2 implements MobileAuthenticator {
     public final void authenticate(Transaction transaction, Callback2 callback2) {
         // Availability is checked first. Its failures are rewritten by ErrorResultMapper, and
         // because of andThen any failure skips the registration lookup.
-        Completable completable = this.fingerprintAvailabilityChecker.checkFingerprintAvailable().flatMapCompletable(BooleanMapper2.INSTANCE).onErrorResumeNext(new ErrorResultMapper(this));
+        Completable completable = this.fingerprintAvailabilityChecker.checkFingerprintAvailable().flatMapCompletable(FingerprintAvailableCheck.INSTANCE).onErrorResumeNext(new ErrorResultMapper(this));
         UserProfile userProfile = transaction.getUserProfile();
         // observeOn runs both consumers on the Android main thread.
         completable.andThen(this.authenticatorManager.isAuthenticatorRegistered(FINGERPRINT_TYPE, userProfile).flatMapCompletable(BooleanMapper3.INSTANCE)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PushAuthCompleteAction(

@@ -6,19 +6,19 @@ import io.reactivex.rxjava3.functions.Function;
  * Stateless, so the single shared INSTANCE is reused. Casts the item to Boolean and delegates to
  * checkAuthenticatorValid.
  */
-final class BooleanMapper2 implements Function {
+final class FingerprintAvailableCheck implements Function {
     @Override
     public final Object apply(final Object t) {
         return FingerprintAuthenticator2.checkAuthenticatorValid((Boolean)t);
     }
 
-    public static final BooleanMapper2 INSTANCE;
+    public static final FingerprintAvailableCheck INSTANCE;
 
     static {
-        BooleanMapper2 mapper = new BooleanMapper2();
+        FingerprintAvailableCheck mapper = new FingerprintAvailableCheck();
         INSTANCE = mapper;
     }
 
-    public BooleanMapper2() {
+    public FingerprintAvailableCheck() {
     }
 }
