@@ -71,7 +71,7 @@ public final class FingerprintAuthenticator2 implements MobileAuthenticator {
         Completable completable = this.fingerprintAvailabilityChecker.checkFingerprintAvailable().flatMapCompletable(FingerprintAvailableCheck.INSTANCE).onErrorResumeNext(new ErrorResultMapper(this));
         UserProfile userProfile = transaction.getUserProfile();
         // observeOn runs both consumers on the Android main thread.
-        completable.andThen(this.authenticatorManager.isAuthenticatorRegistered(FINGERPRINT_TYPE, userProfile).flatMapCompletable(BooleanMapper3.INSTANCE)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PushAuthCompleteAction(
+        completable.andThen(this.authenticatorManager.isAuthenticatorRegistered(FINGERPRINT_TYPE, userProfile).flatMapCompletable(FingerprintRegisteredCheck.INSTANCE)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PushAuthCompleteAction(
                 this, transaction, callback2), new ErrorHandlerConsumer(this, callback2));
     }
 

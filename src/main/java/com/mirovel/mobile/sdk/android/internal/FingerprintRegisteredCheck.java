@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.functions.Function;
 /**
  * Stateless, so the single shared INSTANCE serves every chain.
  */
-final class BooleanMapper3 implements Function {
-  public static final BooleanMapper3 INSTANCE = new BooleanMapper3();
+final class FingerprintRegisteredCheck implements Function {
+  public static final FingerprintRegisteredCheck INSTANCE = new FingerprintRegisteredCheck();
 
   public final Object apply(Object it) {
     return FingerprintAuthenticator2.checkRegistered(((Boolean)it).booleanValue());
