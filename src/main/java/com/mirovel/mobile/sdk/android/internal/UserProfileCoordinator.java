@@ -89,7 +89,7 @@ public final class UserProfileCoordinator {
     // later change of current profile is not seen.
     if (this.sessionHolder.isCurrentProfile(profile)) {
       UserSessionHolder sessionHolder = this.sessionHolder;
-      cleanupChain = cleanupChain.andThen(Completable.fromAction(new CallbackAction2(sessionHolder)).onErrorComplete());
+      cleanupChain = cleanupChain.andThen(Completable.fromAction(new ClearSessionAction(sessionHolder)).onErrorComplete());
     }
 
     if (this.currentProfile.isCurrentProfile(profile)) {
@@ -122,7 +122,7 @@ public final class UserProfileCoordinator {
 
     UserSessionHolder sessionHolder = this.sessionHolder;
     bootstrapChain = bootstrapChain.andThen(
-        Completable.fromAction(new CallbackAction2(sessionHolder)).onErrorComplete()
+        Completable.fromAction(new ClearSessionAction(sessionHolder)).onErrorComplete()
     );
 
     CurrentUserProfileHolder currentProfile = this.currentProfile;

@@ -5,11 +5,11 @@ import io.reactivex.rxjava3.functions.Action;
 /**
  * Action that clears the session kept by the given UserSessionHolder.
  */
-final class CallbackAction2 implements Action {
+final class ClearSessionAction implements Action {
 
   private final UserSessionHolder callback;
 
-  public CallbackAction2(UserSessionHolder callback) {
+  public ClearSessionAction(UserSessionHolder callback) {
     this.callback = callback;
   }
 
