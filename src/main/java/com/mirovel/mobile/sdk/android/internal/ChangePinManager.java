@@ -61,7 +61,7 @@ public final class ChangePinManager {
     // If there are no credentials, the filter empties the stream and switchIfEmpty emits the fixed
     // error. Otherwise the client is validated and results arrive on the main thread. The
     // Disposable is dropped, hence the CheckResult suppression.
-    this.pinStateSource.hasCredentials().filter(TruePredicate.INSTANCE).switchIfEmpty(Single.error(this.error)).flatMapCompletable(value -> observeCompletion()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ChangePinAction2(this,
+    this.pinStateSource.hasCredentials().filter(TruePredicate.INSTANCE).switchIfEmpty(Single.error(this.error)).flatMapCompletable(value -> observeCompletion()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StartChangePinAction(this,
         handler), new ChangePinErrorConsumer(handler, this));
   }
 

@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.functions.Action;
  * Rx Action that goes on to the PIN change (ChangePinManager.startChangePin) with the manager and
  * handler captured at construction, once per run().
  */
-final class ChangePinAction2 implements Action {
+final class StartChangePinAction implements Action {
   private final ChangePinManager manager;
 
   private final MirovelChangePinHandler handler;
 
-  public ChangePinAction2(ChangePinManager manager, MirovelChangePinHandler handler) {
+  public StartChangePinAction(ChangePinManager manager, MirovelChangePinHandler handler) {
     this.manager = manager;
     this.handler = handler;
   }
