@@ -177,7 +177,7 @@ public final class ChangePinManager2 {
         .doOnEvent(new PinCreationErrorConsumer(manager, currentPin, newPin, createPinHandler))
         .subscribe(
             new ChangePinSuccessAction(changePinHandler),
-            new ChangePinErrorConsumer2(changePinHandler, manager)
+            new StoreNewPinErrorConsumer(changePinHandler, manager)
         );
   }
 

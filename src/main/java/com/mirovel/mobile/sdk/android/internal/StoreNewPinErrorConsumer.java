@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Error path of storeNewPin. By the time this runs, both PINs have already been wiped by the
  * doOnEvent step, so only the mapped error remains.
  */
-final class ChangePinErrorConsumer2<T> implements Consumer {
+final class StoreNewPinErrorConsumer<T> implements Consumer {
   private MirovelChangePinHandler handler;
   private ChangePinManager2 manager;
 
@@ -20,7 +20,7 @@ final class ChangePinErrorConsumer2<T> implements Consumer {
     mirovelChangePinHandler.onError(ChangePinManager2.getErrorMapper(changePinManager).toChangePinError(it));
   }
 
-  public ChangePinErrorConsumer2(MirovelChangePinHandler handler, ChangePinManager2 manager) {
+  public StoreNewPinErrorConsumer(MirovelChangePinHandler handler, ChangePinManager2 manager) {
     this.handler = handler;
     this.manager = manager;
   }
