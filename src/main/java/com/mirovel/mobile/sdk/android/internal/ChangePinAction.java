@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Action;
 final class ChangePinAction implements Action {
 
     private final MirovelPinAuthenticationRequestHandler pinAuthenticationHandler;
-    private final ChangePinManager2 pinHelper;
+    private final ChangePinExecutor pinHelper;
     private final UserProfile userProfile;
     /**
      * The caller's array is stored without a copy, so any change the caller makes to it before run
@@ -22,7 +22,7 @@ final class ChangePinAction implements Action {
     private final char[] pin;
     private final MirovelChangePinHandler changePinHandler;
 
-    public ChangePinAction(final MirovelPinAuthenticationRequestHandler pinAuthenticationHandler, final ChangePinManager2 pinHelper, final UserProfile userProfile,
+    public ChangePinAction(final MirovelPinAuthenticationRequestHandler pinAuthenticationHandler, final ChangePinExecutor pinHelper, final UserProfile userProfile,
                            final char[] pin, final MirovelChangePinHandler changePinHandler) {
         this.pinAuthenticationHandler = pinAuthenticationHandler;
         this.pinHelper = pinHelper;

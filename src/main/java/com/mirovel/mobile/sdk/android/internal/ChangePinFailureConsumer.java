@@ -10,17 +10,17 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 final class ChangePinFailureConsumer<T> implements Consumer {
   private MirovelChangePinHandler handler;
-  private ChangePinManager2 manager;
+  private ChangePinExecutor manager;
 
   @Override
   public final void accept(Object o) {
     final Throwable it = (Throwable) o;
     final MirovelChangePinHandler mirovelChangePinHandler = this.handler;
-    final ChangePinManager2 changePinManager = this.manager;
-    mirovelChangePinHandler.onError(ChangePinManager2.getErrorMapper(changePinManager).toChangePinError(it));
+    final ChangePinExecutor changePinManager = this.manager;
+    mirovelChangePinHandler.onError(ChangePinExecutor.getErrorMapper(changePinManager).toChangePinError(it));
   }
 
-  public ChangePinFailureConsumer(MirovelChangePinHandler handler, ChangePinManager2 manager) {
+  public ChangePinFailureConsumer(MirovelChangePinHandler handler, ChangePinExecutor manager) {
     this.handler = handler;
     this.manager = manager;
   }

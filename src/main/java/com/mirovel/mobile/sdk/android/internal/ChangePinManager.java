@@ -21,7 +21,7 @@ public final class ChangePinManager {
   private final UserClientValidator changePinRepository;
 
   @NotNull
-  private final ChangePinManager2 executor;
+  private final ChangePinExecutor executor;
 
   @NotNull
   private final ClientCredentialsManager pinStateSource;
@@ -34,7 +34,7 @@ public final class ChangePinManager {
 
   @Inject
   public ChangePinManager(@NotNull UserClientValidator changePinRepository,
-      @NotNull ChangePinManager2 executor,
+      @NotNull ChangePinExecutor executor,
       @NotNull ClientCredentialsManager pinStateSource,
       @NotNull ChangePinErrorMapper errorMapper) {
     this.changePinRepository = changePinRepository;

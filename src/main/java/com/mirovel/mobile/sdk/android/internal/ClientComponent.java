@@ -239,7 +239,7 @@ public final class ClientComponent {
   private Provider<PinValidator> pinValidatorProvider;
   private Provider<ChangePinErrorMapper> changePinErrorMapperProvider;
   private Provider<ConfigHolder2> configHolder2Provider;
-  private Provider<ChangePinManager2> changePinManager2Provider;
+  private Provider<ChangePinExecutor> changePinManager2Provider;
   private Provider<ChangePinManager> changePinManagerProvider;
   private Provider<UserAuthenticationErrorMapper> authenticationErrorMapper2Provider;
   private Provider<PinAuthenticatorImpl> pinAuthenticatorImplProvider;

@@ -9,16 +9,16 @@ import io.reactivex.rxjava3.functions.Function;
  * and fails; false completes.
  */
 final class DeregistrationMapper<T, R> implements Function {
-  private ChangePinManager2 manager;
+  private ChangePinExecutor manager;
   private UserProfile profile;
 
   @Override
   public final Object apply(Object o) {
     final boolean it = (boolean) o;
-    return ChangePinManager2.handleDeregistration(this.manager, this.profile, it);
+    return ChangePinExecutor.handleDeregistration(this.manager, this.profile, it);
   }
 
-  public DeregistrationMapper(ChangePinManager2 manager, UserProfile profile) {
+  public DeregistrationMapper(ChangePinExecutor manager, UserProfile profile) {
     this.manager = manager;
     this.profile = profile;
   }

@@ -17,14 +17,14 @@ import javax.inject.Provider;
 public final class EncryptorFactory implements Factory<ChangePinManager> {
   private final Provider<UserClientValidator> userClientValidatorProvider;
 
-  private final Provider<ChangePinManager2> changePinManagerProvider;
+  private final Provider<ChangePinExecutor> changePinManagerProvider;
 
   private final Provider<ClientCredentialsManager> clientCredentialsManagerProvider;
 
   private final Provider<ChangePinErrorMapper> changePinErrorMapperProvider;
 
   private EncryptorFactory(Provider<UserClientValidator> userClientValidatorProvider,
-      Provider<ChangePinManager2> changePinManagerProvider,
+      Provider<ChangePinExecutor> changePinManagerProvider,
       Provider<ClientCredentialsManager> clientCredentialsManagerProvider,
       Provider<ChangePinErrorMapper> changePinErrorMapperProvider) {
     this.userClientValidatorProvider = userClientValidatorProvider;
@@ -44,7 +44,7 @@ public final class EncryptorFactory implements Factory<ChangePinManager> {
    * Only stores the providers and resolves none of them until get().
    */
   public static EncryptorFactory create(Provider<UserClientValidator> userClientValidatorProvider,
-      Provider<ChangePinManager2> changePinManagerProvider,
+      Provider<ChangePinExecutor> changePinManagerProvider,
       Provider<ClientCredentialsManager> clientCredentialsManagerProvider,
       Provider<ChangePinErrorMapper> changePinErrorMapperProvider) {
     return new EncryptorFactory(userClientValidatorProvider, changePinManagerProvider,

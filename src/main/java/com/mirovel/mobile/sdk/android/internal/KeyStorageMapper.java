@@ -10,17 +10,17 @@ import io.reactivex.rxjava3.functions.Function;
  * changed.
  */
 final class KeyStorageMapper<T, R> implements Function {
-  private ChangePinManager2 manager;
+  private ChangePinExecutor manager;
   private UserProfile profile;
   private char[] pin;
 
   @Override
   public final Object apply(Object o) {
     final TokenData refreshToken = (TokenData) o;
-    return ChangePinManager2.getPinVerifier(this.manager).storeProfileIdentity(this.profile, refreshToken.getRefreshToken(), this.pin);
+    return ChangePinExecutor.getPinVerifier(this.manager).storeProfileIdentity(this.profile, refreshToken.getRefreshToken(), this.pin);
   }
 
-  public KeyStorageMapper(ChangePinManager2 manager, UserProfile profile, char[] pin) {
+  public KeyStorageMapper(ChangePinExecutor manager, UserProfile profile, char[] pin) {
     this.manager = manager;
     this.profile = profile;
     this.pin = pin;

@@ -16,12 +16,12 @@ import org.jetbrains.annotations.NotNull;
  * Receives the current PIN from the app's PIN authentication request handler.
  */
 public final class PinAuthCallback implements MirovelPinCallback {
-  private ChangePinManager2 manager;
+  private ChangePinExecutor manager;
   private UserProfile profile;
   private MirovelPinAuthenticationRequestHandler authenticationHandler;
   private MirovelChangePinHandler changePinHandler;
 
-  public PinAuthCallback(final ChangePinManager2 manager, final UserProfile profile, final MirovelPinAuthenticationRequestHandler authenticationHandler, final MirovelChangePinHandler changePinHandler) {
+  public PinAuthCallback(final ChangePinExecutor manager, final UserProfile profile, final MirovelPinAuthenticationRequestHandler authenticationHandler, final MirovelChangePinHandler changePinHandler) {
     this.manager = manager;
     this.profile = profile;
     this.authenticationHandler = authenticationHandler;
@@ -33,10 +33,10 @@ public final class PinAuthCallback implements MirovelPinCallback {
    * unwiped because storeNewPin still needs it.
    */
   public static void finishAndCreatePin(final MirovelPinAuthenticationRequestHandler authenticationHandler,
-                                        final ChangePinManager2 manager, final UserProfile profile, final char[] currentPin,
+                                        final ChangePinExecutor manager, final UserProfile profile, final char[] currentPin,
                                         final MirovelChangePinHandler changePinHandler) {
     authenticationHandler.finishAuthentication();
-    ChangePinManager2.createPin(manager, profile, currentPin, changePinHandler);
+    ChangePinExecutor.createPin(manager, profile, currentPin, changePinHandler);
   }
 
   @SuppressLint({"CheckResult"})
@@ -45,10 +45,10 @@ public final class PinAuthCallback implements MirovelPinCallback {
     // Derive the key, refresh tokens, then store the new refresh token under the current PIN. The
     // failed-attempt count is reset only after all three succeed, so any failure leaves it
     // untouched.
-    ChangePinManager2.getPinVerifier(this.manager).loadProfileIdentity(this.profile, currentPin)
+    ChangePinExecutor.getPinVerifier(this.manager).loadProfileIdentity(this.profile, currentPin)
         .flatMap(new RefreshTokenMapper(this.manager, this.profile))
         .flatMapCompletable(new KeyStorageMapper(this.manager, this.profile, currentPin))
-        .andThen(ChangePinManager2.getUserTokenStore(this.manager, this.profile).resetAttempts())
+        .andThen(ChangePinExecutor.getUserTokenStore(this.manager, this.profile).resetAttempts())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             new ChangePinAction(this.authenticationHandler, this.manager, this.profile, currentPin, this.changePinHandler),

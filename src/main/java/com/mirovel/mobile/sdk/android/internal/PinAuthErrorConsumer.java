@@ -13,7 +13,7 @@ import java.util.Arrays;
  * a fresh entry.
  */
 final class PinAuthErrorConsumer<T> implements Consumer {
-  private ChangePinManager2 manager;
+  private ChangePinExecutor manager;
   private char[] currentPin;
   private UserProfile profile;
   private MirovelChangePinHandler changePinHandler;
@@ -22,7 +22,7 @@ final class PinAuthErrorConsumer<T> implements Consumer {
   @Override
   public final void accept(Object o) {
     final Throwable it = (Throwable) o;
-    ChangePinManager2.getTokenStorage(this.manager);
+    ChangePinExecutor.getTokenStorage(this.manager);
     final char[] currentPin = this.currentPin;
     if (currentPin != null) {
       Arrays.fill(currentPin, (char) 0);
@@ -31,17 +31,17 @@ final class PinAuthErrorConsumer<T> implements Consumer {
     if ((it instanceof BuiltMirovelErrorE) && ((BuiltMirovelErrorE) it).getErrorType() == 100000) {
       // The authentication prompt is left open here. authenticateOldPin counts the failure and may
       // deregister the user.
-      ChangePinManager2.authenticateOldPin(this.manager, this.profile, this.changePinHandler, this.authenticationHandler);
+      ChangePinExecutor.authenticateOldPin(this.manager, this.profile, this.changePinHandler, this.authenticationHandler);
       return;
     }
     // Any other error closes the prompt first, then reports the mapped error.
     this.authenticationHandler.finishAuthentication();
     final MirovelChangePinHandler mirovelChangePinHandler = this.changePinHandler;
-    final ChangePinManager2 changePinManager = this.manager;
-    mirovelChangePinHandler.onError(ChangePinManager2.getErrorMapper(changePinManager).toChangePinError(it));
+    final ChangePinExecutor changePinManager = this.manager;
+    mirovelChangePinHandler.onError(ChangePinExecutor.getErrorMapper(changePinManager).toChangePinError(it));
   }
 
-  public PinAuthErrorConsumer(ChangePinManager2 manager, char[] currentPin, UserProfile profile, MirovelChangePinHandler changePinHandler, MirovelPinAuthenticationRequestHandler authenticationHandler) {
+  public PinAuthErrorConsumer(ChangePinExecutor manager, char[] currentPin, UserProfile profile, MirovelChangePinHandler changePinHandler, MirovelPinAuthenticationRequestHandler authenticationHandler) {
     this.manager = manager;
     this.currentPin = currentPin;
     this.profile = profile;

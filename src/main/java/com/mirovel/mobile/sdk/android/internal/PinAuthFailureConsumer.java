@@ -12,18 +12,18 @@ import io.reactivex.rxjava3.functions.Consumer;
 final class PinAuthFailureConsumer<T> implements Consumer {
   private MirovelPinAuthenticationRequestHandler authenticationHandler;
   private MirovelChangePinHandler changePinHandler;
-  private ChangePinManager2 manager;
+  private ChangePinExecutor manager;
 
   @Override
   public final void accept(Object o) {
     final Throwable it = (Throwable) o;
     this.authenticationHandler.finishAuthentication();
     final MirovelChangePinHandler mirovelChangePinHandler = this.changePinHandler;
-    final ChangePinManager2 changePinManager = this.manager;
-    mirovelChangePinHandler.onError(ChangePinManager2.getErrorMapper(changePinManager).toChangePinError(it));
+    final ChangePinExecutor changePinManager = this.manager;
+    mirovelChangePinHandler.onError(ChangePinExecutor.getErrorMapper(changePinManager).toChangePinError(it));
   }
 
-  public PinAuthFailureConsumer(MirovelPinAuthenticationRequestHandler authenticationHandler, MirovelChangePinHandler changePinHandler, ChangePinManager2 manager) {
+  public PinAuthFailureConsumer(MirovelPinAuthenticationRequestHandler authenticationHandler, MirovelChangePinHandler changePinHandler, ChangePinExecutor manager) {
     this.authenticationHandler = authenticationHandler;
     this.changePinHandler = changePinHandler;
     this.manager = manager;

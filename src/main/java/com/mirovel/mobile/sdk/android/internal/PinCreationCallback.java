@@ -15,13 +15,13 @@ import org.jetbrains.annotations.NotNull;
  * current PIN until that point.
  */
 public final class PinCreationCallback implements MirovelPinCallback {
-  private ChangePinManager2 manager;
+  private ChangePinExecutor manager;
   private UserProfile profile;
   private char[] currentPin;
   private MirovelChangePinHandler handler;
   private MirovelCreatePinRequestHandler createPinHandler;
 
-  public PinCreationCallback(final ChangePinManager2 manager, final UserProfile profile, final char[] currentPin, final MirovelChangePinHandler handler, final MirovelCreatePinRequestHandler createPinHandler) {
+  public PinCreationCallback(final ChangePinExecutor manager, final UserProfile profile, final char[] currentPin, final MirovelChangePinHandler handler, final MirovelCreatePinRequestHandler createPinHandler) {
     this.manager = manager;
     this.profile = profile;
     this.currentPin = currentPin;
@@ -33,7 +33,7 @@ public final class PinCreationCallback implements MirovelPinCallback {
   public final void acceptAuthenticationRequest(@NotNull final char[] newPin) {
     // The new PIN is not wiped here. PinValidationCallback wipes it on rejection, and storeNewPin
     // wipes both arrays.
-    ChangePinManager2.validateNewPin(this.manager, this.profile, this.currentPin, newPin, this.handler, this.createPinHandler);
+    ChangePinExecutor.validateNewPin(this.manager, this.profile, this.currentPin, newPin, this.handler, this.createPinHandler);
   }
 
   /**
@@ -42,7 +42,7 @@ public final class PinCreationCallback implements MirovelPinCallback {
    */
   @Override
   public final void denyAuthenticationRequest() {
-    ChangePinManager2.getTokenStorage(this.manager);
+    ChangePinExecutor.getTokenStorage(this.manager);
     final char[] currentPin = this.currentPin;
     if (currentPin != null) {
       Arrays.fill(currentPin, (char) 0);

@@ -11,7 +11,7 @@ import java.util.Arrays;
  * error.
  */
 final class PinCreationErrorConsumer<T> implements Consumer {
-  private ChangePinManager2 manager;
+  private ChangePinExecutor manager;
   private char[] currentPin;
   private char[] newPin;
   private MirovelCreatePinRequestHandler createPinHandler;
@@ -19,12 +19,12 @@ final class PinCreationErrorConsumer<T> implements Consumer {
   @Override
   public final void accept(Object o) {
     final Throwable it = (Throwable) o;
-    ChangePinManager2.getTokenStorage(this.manager);
+    ChangePinExecutor.getTokenStorage(this.manager);
     final char[] currentPin = this.currentPin;
     if (currentPin != null) {
       Arrays.fill(currentPin, (char) 0);
     }
-    ChangePinManager2.getTokenStorage(this.manager);
+    ChangePinExecutor.getTokenStorage(this.manager);
     final char[] newPin = this.newPin;
     if (newPin != null) {
       Arrays.fill(newPin, (char) 0);
@@ -33,7 +33,7 @@ final class PinCreationErrorConsumer<T> implements Consumer {
     this.createPinHandler.finishPinCreation();
   }
 
-  public PinCreationErrorConsumer(ChangePinManager2 manager, char[] currentPin, char[] newPin, MirovelCreatePinRequestHandler createPinHandler) {
+  public PinCreationErrorConsumer(ChangePinExecutor manager, char[] currentPin, char[] newPin, MirovelCreatePinRequestHandler createPinHandler) {
     this.manager = manager;
     this.currentPin = currentPin;
     this.newPin = newPin;

@@ -10,20 +10,20 @@ import io.reactivex.rxjava3.functions.Function;
  * and the result of storeKey becomes the chain's Completable.
  */
 final class PinKeyMapper<T, R> implements Function {
-  private ChangePinManager2 manager;
+  private ChangePinExecutor manager;
   private UserProfile profile;
   private char[] pin;
 
   @Override
   public final Object apply(Object o) {
     final HexBytes hexBytes = (HexBytes) o;
-    final ConfigStore pinVerifier = ChangePinManager2.getPinVerifier(this.manager);
+    final ConfigStore pinVerifier = ChangePinExecutor.getPinVerifier(this.manager);
     final UserProfile profile = this.profile;
     final char[] pin = this.pin;
     return pinVerifier.storeProfileIdentity(profile, hexBytes, pin);
   }
 
-  public PinKeyMapper(ChangePinManager2 manager, UserProfile profile, char[] pin) {
+  public PinKeyMapper(ChangePinExecutor manager, UserProfile profile, char[] pin) {
     this.manager = manager;
     this.profile = profile;
     this.pin = pin;

@@ -14,14 +14,14 @@ import org.jetbrains.annotations.NotNull;
  * Receives the PIN policy verdict on the new PIN.
  */
 public final class PinValidationCallback implements MirovelPinValidationHandler {
-  private ChangePinManager2 manager;
+  private ChangePinExecutor manager;
   private UserProfile profile;
   private char[] currentPin;
   private char[] newPin;
   private MirovelChangePinHandler handler;
   private MirovelCreatePinRequestHandler createPinHandler;
 
-  public PinValidationCallback(ChangePinManager2 manager, UserProfile profile, char[] currentPin, char[] newPin, MirovelChangePinHandler handler, MirovelCreatePinRequestHandler createPinHandler) {
+  public PinValidationCallback(ChangePinExecutor manager, UserProfile profile, char[] currentPin, char[] newPin, MirovelChangePinHandler handler, MirovelCreatePinRequestHandler createPinHandler) {
     this.manager = manager;
     this.profile = profile;
     this.currentPin = currentPin;
@@ -34,7 +34,7 @@ public final class PinValidationCallback implements MirovelPinValidationHandler 
   public final void onError(@NotNull final MirovelPinValidationError error) {
     // On a rejected PIN, only the new PIN is wiped. The current PIN is kept because the app is
     // asked for another attempt with the same create-PIN handler.
-    ChangePinManager2.getTokenStorage(this.manager);
+    ChangePinExecutor.getTokenStorage(this.manager);
     final char[] newPin = this.newPin;
     if (newPin != null) {
       Arrays.fill(newPin, (char) 0);
@@ -45,6 +45,6 @@ public final class PinValidationCallback implements MirovelPinValidationHandler 
   @Override
   public final void onSuccess() {
     // Both arrays are handed to storeNewPin, which wipes them whatever the outcome.
-    ChangePinManager2.storeNewPin(this.manager, this.profile, this.currentPin, this.newPin, this.handler, this.createPinHandler);
+    ChangePinExecutor.storeNewPin(this.manager, this.profile, this.currentPin, this.newPin, this.handler, this.createPinHandler);
   }
 }

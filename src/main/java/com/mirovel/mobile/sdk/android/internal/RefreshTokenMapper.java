@@ -10,16 +10,16 @@ import io.reactivex.rxjava3.functions.Function;
  * updatedPin holds that key.
  */
 final class RefreshTokenMapper<T, R> implements Function {
-  private ChangePinManager2 manager;
+  private ChangePinExecutor manager;
   private UserProfile profile;
 
   @Override
   public final Object apply(Object o) {
     final HexBytes updatedPin = (HexBytes) o;
-    return ChangePinManager2.refreshTokenFlow(this.manager, this.profile, updatedPin);
+    return ChangePinExecutor.refreshTokenFlow(this.manager, this.profile, updatedPin);
   }
 
-  public RefreshTokenMapper(ChangePinManager2 manager, UserProfile profile) {
+  public RefreshTokenMapper(ChangePinExecutor manager, UserProfile profile) {
     this.manager = manager;
     this.profile = profile;
   }

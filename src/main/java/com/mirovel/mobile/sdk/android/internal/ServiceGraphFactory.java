@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies ChangePinManager2. The field names do not describe their provider types. Only the
+ * Supplies ChangePinExecutor. The field names do not describe their provider types. Only the
  * argument position links each provider to a constructor parameter.
  */
 @DaggerGenerated
@@ -21,7 +21,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ServiceGraphFactory implements Factory<ChangePinManager2> {
+public final class ServiceGraphFactory implements Factory<ChangePinExecutor> {
   private final Provider<PinPolicyManager> credentialStoreProvider;
 
   private final Provider<UserSessionHolder> cipherProvider;
@@ -46,7 +46,7 @@ public final class ServiceGraphFactory implements Factory<ChangePinManager2> {
 
   private final Provider<ConfigHolder2> listenerProvider;
 
-  // Parameter order follows the ChangePinManager2 constructor. The same order repeats in create()
+  // Parameter order follows the ChangePinExecutor constructor. The same order repeats in create()
   // and get(), so all three must change together.
   private ServiceGraphFactory(Provider<PinPolicyManager> credentialStoreProvider,
       Provider<UserSessionHolder> cipherProvider,
@@ -74,10 +74,10 @@ public final class ServiceGraphFactory implements Factory<ChangePinManager2> {
   }
 
   @Override
-  public ChangePinManager2 get() {
+  public ChangePinExecutor get() {
     // Resolves all twelve providers on each call and returns a new manager. A provider that throws
     // stops construction, and later providers are not asked.
-    return new ChangePinManager2(credentialStoreProvider.get(), cipherProvider.get(), signatureProvider.get(), keyGeneratorProvider.get(), sessionProvider.get(), tokenStoreProvider.get(), clockProvider.get(), linkHandlerProvider.get(), pushHandlerProvider.get(), repositoryProvider.get(), secureRepositoryProvider.get(), listenerProvider.get());
+    return new ChangePinExecutor(credentialStoreProvider.get(), cipherProvider.get(), signatureProvider.get(), keyGeneratorProvider.get(), sessionProvider.get(), tokenStoreProvider.get(), clockProvider.get(), linkHandlerProvider.get(), pushHandlerProvider.get(), repositoryProvider.get(), secureRepositoryProvider.get(), listenerProvider.get());
   }
 
   public static ServiceGraphFactory create(

@@ -8,7 +8,7 @@ import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 import io.reactivex.rxjava3.functions.Function;
 
 final class TokenRequestMapper<T, R> implements Function {
-  private ChangePinManager2 manager;
+  private ChangePinExecutor manager;
   private HexBytes hexBytes;
   private UserProfile profile;
 
@@ -17,10 +17,10 @@ final class TokenRequestMapper<T, R> implements Function {
     final DottedTriple assertionData = (DottedTriple) o;
     // Sends the fallback assertion with the derived key as a REFRESH_TOKEN grant for this
     // profile's id. A null profile makes this throw inside the chain.
-    return ChangePinManager2.getTokenRequester(this.manager).requestTokenWithGrant(assertionData, this.hexBytes, GrantType.REFRESH_TOKEN, null, this.profile.getProfileId());
+    return ChangePinExecutor.getTokenRequester(this.manager).requestTokenWithGrant(assertionData, this.hexBytes, GrantType.REFRESH_TOKEN, null, this.profile.getProfileId());
   }
 
-  public TokenRequestMapper(ChangePinManager2 manager, HexBytes hexBytes, UserProfile profile) {
+  public TokenRequestMapper(ChangePinExecutor manager, HexBytes hexBytes, UserProfile profile) {
     this.manager = manager;
     this.hexBytes = hexBytes;
     this.profile = profile;

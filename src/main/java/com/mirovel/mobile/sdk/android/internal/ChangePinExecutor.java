@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
  * give the package's callback classes access to the private fields.
  */
 @Singleton
-public final class ChangePinManager2 {
+public final class ChangePinExecutor {
   @NotNull
   private final PinPolicyManager pinManager;
   @NotNull
@@ -53,7 +53,7 @@ public final class ChangePinManager2 {
   private final ConfigHolder2 tokenStorage;
 
   @Inject
-  public ChangePinManager2(
+  public ChangePinExecutor(
       @NotNull final PinPolicyManager pinManager,
       @NotNull final UserSessionHolder userProfileRepository,
       @NotNull final ConfigStore pinVerifier,
@@ -117,7 +117,7 @@ public final class ChangePinManager2 {
    * Asks the app for the current PIN. The attempt counter is backed by this profile's PIN attempt
    * storage.
    */
-  public static final void authenticateWithPin(final ChangePinManager2 manager, final UserProfile profile, final MirovelChangePinHandler handler) {
+  public static final void authenticateWithPin(final ChangePinExecutor manager, final UserProfile profile, final MirovelChangePinHandler handler) {
     final MirovelPinAuthenticationRequestHandler authHandler = manager.pinRequestHandlers.getPinHandler();
     authHandler.startAuthentication(
         profile,
@@ -131,7 +131,7 @@ public final class ChangePinManager2 {
    * that read already includes this failure. That value decides through handleDeregistration
    * whether the user is deregistered.
    */
-  public static final void authenticateOldPin(final ChangePinManager2 manager, final UserProfile profile, final MirovelChangePinHandler changePinHandler, final MirovelPinAuthenticationRequestHandler authenticationHandler) {
+  public static final void authenticateOldPin(final ChangePinExecutor manager, final UserProfile profile, final MirovelChangePinHandler changePinHandler, final MirovelPinAuthenticationRequestHandler authenticationHandler) {
     final AuthorizationAttempts storage = manager.tokenStore.getPinAttemptsStorage(profile);
     storage.incrementAttempts()
         .andThen(Single.fromCallable(new ValueCallable2(storage)))
@@ -148,7 +148,7 @@ public final class ChangePinManager2 {
    * refresh-token grant. Errors pass through the general transformer first, then through the one
    * bound to this profile.
    */
-  public static final Single refreshTokenFlow(ChangePinManager2 manager, UserProfile profile, HexBytes updatedPin) {
+  public static final Single refreshTokenFlow(ChangePinExecutor manager, UserProfile profile, HexBytes updatedPin) {
     return manager.tokenRefresher.fetchFallbackAssertion()
         .flatMap(new TokenRequestMapper(manager, updatedPin, profile))
         .compose(manager.schedulerTransformer.singleTransformer())
@@ -159,7 +159,7 @@ public final class ChangePinManager2 {
    * The new PIN is checked against the PIN policy before anything is stored. The outcome goes to
    * PinValidationCallback.
    */
-  public static final void validateNewPin(final ChangePinManager2 manager, final UserProfile profile, final char[] currentPin, final char[] newPin,
+  public static final void validateNewPin(final ChangePinExecutor manager, final UserProfile profile, final char[] currentPin, final char[] newPin,
                                           final MirovelChangePinHandler changePinHandler, MirovelCreatePinRequestHandler createPinHandler) {
     manager.pinManager.validatePin(newPin, new PinValidationCallback(manager, profile, currentPin, newPin, changePinHandler, createPinHandler));
   }
@@ -169,7 +169,7 @@ public final class ChangePinManager2 {
    * completion (with null) as well as on error. So both PIN arrays are wiped and PIN creation is
    * finished on every outcome, before the handler is called.
    */
-  public static final void storeNewPin(final ChangePinManager2 manager, final UserProfile profile, final char[] currentPin, final char[] newPin,
+  public static final void storeNewPin(final ChangePinExecutor manager, final UserProfile profile, final char[] currentPin, final char[] newPin,
                                        final MirovelChangePinHandler changePinHandler, MirovelCreatePinRequestHandler createPinHandler) {
     manager.pinVerifier.loadProfileIdentity(profile, currentPin)
         .flatMapCompletable(new PinKeyMapper(manager, profile, newPin))
@@ -185,7 +185,7 @@ public final class ChangePinManager2 {
    * The current PIN stays in the callback until the new PIN is stored or creation is canceled. The
    * required PIN length comes from the policy manager.
    */
-  public static final void createPin(final ChangePinManager2 manager, final UserProfile profile, final char[] currentPin, final MirovelChangePinHandler changePinHandler) {
+  public static final void createPin(final ChangePinExecutor manager, final UserProfile profile, final char[] currentPin, final MirovelChangePinHandler changePinHandler) {
     final MirovelCreatePinRequestHandler createPinHandler = manager.pinRequestHandlers.getCreatePinHandler();
     createPinHandler.startPinCreation(profile, new PinCreationCallback(manager, profile, currentPin, changePinHandler, createPinHandler), manager.pinManager.getPinLength());
   }
@@ -194,7 +194,7 @@ public final class ChangePinManager2 {
    * When failure is true, errors from deregister are swallowed, so the caller always gets the
    * deregistration error. When false, the Completable completes and the flow continues.
    */
-  public static final Completable handleDeregistration(ChangePinManager2 manager, UserProfile profile, boolean failure) {
+  public static final Completable handleDeregistration(ChangePinExecutor manager, UserProfile profile, boolean failure) {
     if (failure) {
       final Completable completable = manager.userDeregistrar.saveProfile(profile)
           .onErrorComplete();
@@ -208,23 +208,23 @@ public final class ChangePinManager2 {
   /**
    * Accessors for the callback and mapper classes in this package.
    */
-  public static final ConfigHolder2 getTokenStorage(final ChangePinManager2 manager) {
+  public static final ConfigHolder2 getTokenStorage(final ChangePinExecutor manager) {
     return manager.tokenStorage;
   }
 
-  public static final TokenRequestHandler getTokenRequester(final ChangePinManager2 manager) {
+  public static final TokenRequestHandler getTokenRequester(final ChangePinExecutor manager) {
     return manager.tokenRequester;
   }
 
-  public static final ConfigStore getPinVerifier(final ChangePinManager2 manager) {
+  public static final ConfigStore getPinVerifier(final ChangePinExecutor manager) {
     return manager.pinVerifier;
   }
 
-  public static final AuthorizationAttempts getUserTokenStore(final ChangePinManager2 manager, final UserProfile profile) {
+  public static final AuthorizationAttempts getUserTokenStore(final ChangePinExecutor manager, final UserProfile profile) {
     return manager.tokenStore.getPinAttemptsStorage(profile);
   }
 
-  public static final ChangePinErrorMapper getErrorMapper(final ChangePinManager2 manager) {
+  public static final ChangePinErrorMapper getErrorMapper(final ChangePinExecutor manager) {
     return manager.errorMapper;
   }
 }
