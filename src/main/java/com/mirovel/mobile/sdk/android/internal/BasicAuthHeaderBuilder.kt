@@ -9,7 +9,7 @@ class BasicAuthHeaderBuilder @Inject constructor(private val encoder : BinaryTex
     fun buildBasicAuthHeader(username : String, password : String) : String {
         // A colon joins the parts before encoding, e.g. user a with password b gives the UTF-8
         // bytes of a:b.
-        val credentials = "$username:$password".toByteArray(Charsets2.UTF_8)
+        val credentials = "$username:$password".toByteArray(SdkCharsets.UTF_8)
         val encodedCredentials = encoder.encodeBase64(credentials)
         // The scheme word and one space precede the encoded credentials.
         return "Basic $encodedCredentials"

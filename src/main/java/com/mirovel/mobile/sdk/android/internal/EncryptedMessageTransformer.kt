@@ -41,7 +41,7 @@ class EncryptedMessageTransformer @Inject constructor(
         // throws AEADBadTagException instead of returning garbage.
         decryptCipher.init(Cipher.DECRYPT_MODE, key, IvParameterSpec(bytePair.secondary))
         val decryptedBytes = decryptCipher.doFinal(bytePair.primary)
-        val decryptedBody = decryptedBytes.toString(Charsets2.UTF_8)
+        val decryptedBody = decryptedBytes.toString(SdkCharsets.UTF_8)
         return messageMapper.buildResponse(decryptedBody, request)
     }
 

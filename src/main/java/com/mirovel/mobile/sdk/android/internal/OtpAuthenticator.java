@@ -87,12 +87,12 @@ public final class OtpAuthenticator {
     }
 
     /**
-     * Decodes the Base64 text, reads the bytes as Charsets2.UTF_8 text, then parses the JSON
+     * Decodes the Base64 text, reads the bytes as SdkCharsets.UTF_8 text, then parses the JSON
      * into an OtpTransaction. Any decode or parse failure propagates to the caller.
      */
     public static OtpTransaction decodeProfile(final OtpAuthenticator instance, final String encodedProfile) {
         final byte[] rawProfile = instance.cryptoHelper.decodeBase64(encodedProfile);
 
-        return instance.jsonMapper.fromJson(new String(rawProfile, Charsets2.UTF_8), OtpTransaction.class);
+        return instance.jsonMapper.fromJson(new String(rawProfile, SdkCharsets.UTF_8), OtpTransaction.class);
     }
 }

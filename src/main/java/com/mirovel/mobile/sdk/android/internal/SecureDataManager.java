@@ -56,7 +56,7 @@ public final class SecureDataManager {
    */
   public static void encryptStringAsync(SecureDataManager secureDataManager, String data, UserProfileData profile, SingleEmitter emitter) {
     try {
-      EncryptionConfig config = new EncryptionConfig.Builder(data.getBytes(Charsets2.UTF_8), profile.getBytes())
+      EncryptionConfig config = new EncryptionConfig.Builder(data.getBytes(SdkCharsets.UTF_8), profile.getBytes())
           .withSigningKey(profile.getConfig().getPrivateKey(),
               profile.isFingerprintEnabled() ? secureDataManager.clientInfo.getLegacyClientId().toCharArray()
                   : secureDataManager.clientInfo.getUniqueClientId().toCharArray())
@@ -91,7 +91,7 @@ public final class SecureDataManager {
           .withSigningPublicKey(profile.getBytes())
           .build();
       byte[] decrypted = secureDataManager.decryptor.decrypt(config);
-      emitter.onSuccess(new String(decrypted, Charsets2.UTF_8));
+      emitter.onSuccess(new String(decrypted, SdkCharsets.UTF_8));
     } catch (Exception exception) {
       emitter.onError(exception);
     }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal.model.entity
 
-import com.mirovel.mobile.sdk.android.internal.Charsets2
+import com.mirovel.mobile.sdk.android.internal.SdkCharsets
 
 // This class wraps bytes in a ByteArrayHolder, but behaves similar to Strings when compared or used as key in Hashmaps.
 class StringBytes : ByteArrayHolder {
@@ -8,7 +8,7 @@ class StringBytes : ByteArrayHolder {
     /**
      * A null string gives empty bytes, so it equals a StringBytes built from an empty string.
      */
-    constructor(s : String?) : super(s?.toByteArray(Charsets2.UTF_8)) {}
+    constructor(s : String?) : super(s?.toByteArray(SdkCharsets.UTF_8)) {}
 
     /**
      * A copy constructor: getBytes already returns a clone.
@@ -17,6 +17,6 @@ class StringBytes : ByteArrayHolder {
 
     override fun toString() : String {
         // Decodes as UTF-8, which reverses the String constructor.
-        return String(getBytes(), Charsets2.UTF_8)
+        return String(getBytes(), SdkCharsets.UTF_8)
     }
 }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal.model.entity.payloadencryption
 
-import com.mirovel.mobile.sdk.android.internal.Charsets2
+import com.mirovel.mobile.sdk.android.internal.SdkCharsets
 import com.mirovel.mobile.sdk.android.internal.CodeGenerator
 import com.mirovel.mobile.sdk.android.internal.JsonConverter
 import com.mirovel.mobile.sdk.android.internal.ReseedingSecureRandom
@@ -69,7 +69,7 @@ class PayloadEncryptor @Inject constructor(
             requestBody = buffer.readUtf8()
         }
 
-        val base64Payload = Base64.toBase64String(requestBody.toByteArray(Charsets2.UTF_8))
+        val base64Payload = Base64.toBase64String(requestBody.toByteArray(SdkCharsets.UTF_8))
 
         // The nonce length is itself random, so it varies from request to request.
         val random = randomNumbers.nextBoundedInt(100)

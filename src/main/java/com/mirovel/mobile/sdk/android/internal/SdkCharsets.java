@@ -7,10 +7,10 @@ import kotlin.jvm.JvmField;
 /**
  * Holds one shared UTF-8 Charset; the private constructor prevents instances.
  */
-public final class Charsets2 {
+public final class SdkCharsets {
     @JvmField
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
-    private Charsets2() {
+    private SdkCharsets() {
     }
 }
