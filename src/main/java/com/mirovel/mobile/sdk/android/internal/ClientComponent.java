@@ -393,7 +393,7 @@ public final class ClientComponent {
     this.securePreferencesProviderProvider = DoubleCheck.provider(SecureStorageFactory.create(contextProvider, internalDataCipherProvider, jsonConverterProvider, sessionHolderProvider));
     this.mirovelClientStorage_PreferencesStorageProvider = DoubleCheck.provider(() -> storageModule2.providesClientStorage(securePreferencesProviderProvider.get(), jsonConverterProvider.get()));
     this.clientCredentialsManagerProvider = DoubleCheck.provider(() -> new ClientCredentialsManager(mirovelClientStorage_PreferencesStorageProvider.get(), sessionHolderProvider.get()));
-    this.oAuthConfigFactoryProvider = DoubleCheck.provider(ClientConfigFactory2.create(mirovelClientConfigModelProvider, requestIdGeneratorProvider, tokenInfoProvider, clientCredentialsManagerProvider));
+    this.oAuthConfigFactoryProvider = DoubleCheck.provider(OAuthConfigFactoryFactory.create(mirovelClientConfigModelProvider, requestIdGeneratorProvider, tokenInfoProvider, clientCredentialsManagerProvider));
     this.androidKeyStoreProviderProvider = () -> new AndroidKeyStoreProvider();
     this.keystoreFactoryProvider = (Provider) androidKeyStoreProviderProvider;
     this.bigIntegerByteConverterProvider = () -> new BigIntegerByteConverter();

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ClientConfigFactory2 implements Factory<OAuthConfigFactory> {
+public final class OAuthConfigFactoryFactory implements Factory<OAuthConfigFactory> {
   private final Provider<MirovelClientConfigModel> clientConfig;
 
   private final Provider<RequestIdGenerator> storage;
@@ -25,7 +25,7 @@ public final class ClientConfigFactory2 implements Factory<OAuthConfigFactory> {
 
   private final Provider<ClientCredentialsManager> keyStore;
 
-  private ClientConfigFactory2(Provider<MirovelClientConfigModel> clientConfig,
+  private OAuthConfigFactoryFactory(Provider<MirovelClientConfigModel> clientConfig,
       Provider<RequestIdGenerator> storage, Provider<TokenInfo> cipher,
       Provider<ClientCredentialsManager> keyStore) {
     this.clientConfig = clientConfig;
@@ -41,9 +41,9 @@ public final class ClientConfigFactory2 implements Factory<OAuthConfigFactory> {
     return new OAuthConfigFactory(clientConfig.get(), storage.get(), cipher.get(), keyStore.get());
   }
 
-  public static ClientConfigFactory2 create(
+  public static OAuthConfigFactoryFactory create(
       Provider<MirovelClientConfigModel> clientConfig, Provider<RequestIdGenerator> storage,
       Provider<TokenInfo> cipher, Provider<ClientCredentialsManager> keyStore) {
-    return new ClientConfigFactory2(clientConfig, storage, cipher, keyStore);
+    return new OAuthConfigFactoryFactory(clientConfig, storage, cipher, keyStore);
   }
 }
