@@ -377,7 +377,7 @@ public final class ClientComponent {
     this.encryptedMessageTransformerProvider = DoubleCheck.provider(() -> new EncryptedMessageTransformer(mirovelClientConfigModelProvider.get(), payloadEncryptorProvider.get(), payloadMessageMapperProvider.get(), secretBufferProvider.get()));
     this.encryptedRequestInterceptorProvider = SessionStorageFactory.create(encryptedMessageTransformerProvider);
     this.userAuthStatusLoaderProvider = DoubleCheck.provider(AuthStatusLoaderFactory.create(registrationCheckerProvider));
-    this.clientInfoProviderProvider = DoubleCheck.provider(ClientConfigFactory3.create(mirovelClientConfigModelProvider, authenticatorInfoProvider, tokenInfoProvider));
+    this.clientInfoProviderProvider = DoubleCheck.provider(ClientInfoProviderFactory.create(mirovelClientConfigModelProvider, authenticatorInfoProvider, tokenInfoProvider));
     this.base64CodecProvider = DoubleCheck.provider(Base64EncoderFactory.create());
     this.binaryTextCodecProvider = (Provider) base64CodecProvider;
     this.jwtPayloadBuilderProvider = DoubleCheck.provider(DependentServiceFactory.create(jsonSerializerProvider, binaryTextCodecProvider));

@@ -24,14 +24,14 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ClientConfigFactory3 implements Factory<ClientInfoProvider> {
+public final class ClientInfoProviderFactory implements Factory<ClientInfoProvider> {
   private final Provider<MirovelClientConfigModel> configProvider;
 
   private final Provider<AuthenticatorInfo> storeProvider;
 
   private final Provider<TokenInfo> deviceProvider;
 
-  private ClientConfigFactory3(Provider<MirovelClientConfigModel> configProvider,
+  private ClientInfoProviderFactory(Provider<MirovelClientConfigModel> configProvider,
       Provider<AuthenticatorInfo> storeProvider, Provider<TokenInfo> deviceProvider) {
     this.configProvider = configProvider;
     this.storeProvider = storeProvider;
@@ -45,9 +45,9 @@ public final class ClientConfigFactory3 implements Factory<ClientInfoProvider> {
     return new ClientInfoProvider(configProvider.get(), storeProvider.get(), deviceProvider.get());
   }
 
-  public static ClientConfigFactory3 create(
+  public static ClientInfoProviderFactory create(
       Provider<MirovelClientConfigModel> configProvider, Provider<AuthenticatorInfo> storeProvider,
       Provider<TokenInfo> deviceProvider) {
-    return new ClientConfigFactory3(configProvider, storeProvider, deviceProvider);
+    return new ClientInfoProviderFactory(configProvider, storeProvider, deviceProvider);
   }
 }
