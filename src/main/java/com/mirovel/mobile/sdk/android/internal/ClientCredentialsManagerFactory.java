@@ -14,19 +14,19 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class ClientFactory2 implements Factory {
+public final class ClientCredentialsManagerFactory implements Factory {
   private final Provider<PreferencesStorage> preferencesStorageProvider;
   private final Provider<SessionHolder> sessionHolderProvider;
 
-  private ClientFactory2(final Provider<PreferencesStorage> preferencesStorage,
+  private ClientCredentialsManagerFactory(final Provider<PreferencesStorage> preferencesStorage,
       final Provider<SessionHolder> sessionHolder) {
     preferencesStorageProvider = preferencesStorage;
     sessionHolderProvider = sessionHolder;
   }
 
-  public static ClientFactory2 create(final Provider<PreferencesStorage> preferencesStorage,
+  public static ClientCredentialsManagerFactory create(final Provider<PreferencesStorage> preferencesStorage,
       final Provider<SessionHolder> sessionHolder) {
-    return new ClientFactory2(preferencesStorage, sessionHolder);
+    return new ClientCredentialsManagerFactory(preferencesStorage, sessionHolder);
   }
 
   /**
