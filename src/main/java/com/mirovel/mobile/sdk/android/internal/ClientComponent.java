@@ -411,7 +411,7 @@ public final class ClientComponent {
     this.handshakeInterceptor2Provider = ClientHandlerFactory.create(encryptedResponseInterceptorProvider, encryptedRequestInterceptorProvider, chainCompletableCacheProvider, secretBufferProvider, payloadEncryptionManagerProvider);
     this.signingInterceptorProvider = SigningInterceptorFactory.create(handshakeInterceptor2Provider);
     this.currentUserHolderProvider = DoubleCheck.provider(() -> new CurrentUserHolder());
-    this.tokenInterceptorProvider = ClientFactory3.create(currentUserHolderProvider);
+    this.tokenInterceptorProvider = TokenInterceptorFactory.create(currentUserHolderProvider);
     this.currentUserProfileHolderProvider = DoubleCheck.provider(() -> new CurrentUserProfileHolder());
     this.authorizationInterceptorProvider = DoubleCheck.provider(InterceptorFactory.create(currentUserProfileHolderProvider));
     this.userSessionHolderProvider = DoubleCheck.provider(() -> new UserSessionHolder());

@@ -14,10 +14,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ClientFactory3 implements Factory<TokenInterceptor> {
+public final class TokenInterceptorFactory implements Factory<TokenInterceptor> {
   private final Provider<CurrentUserHolder> tokenRepositoryProvider;
 
-  private ClientFactory3(Provider<CurrentUserHolder> tokenRepositoryProvider) {
+  private TokenInterceptorFactory(Provider<CurrentUserHolder> tokenRepositoryProvider) {
     this.tokenRepositoryProvider = tokenRepositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ClientFactory3 implements Factory<TokenInterceptor> {
     return new TokenInterceptor(tokenRepositoryProvider.get());
   }
 
-  public static ClientFactory3 create(Provider<CurrentUserHolder> tokenRepositoryProvider) {
-    return new ClientFactory3(tokenRepositoryProvider);
+  public static TokenInterceptorFactory create(Provider<CurrentUserHolder> tokenRepositoryProvider) {
+    return new TokenInterceptorFactory(tokenRepositoryProvider);
   }
 }
