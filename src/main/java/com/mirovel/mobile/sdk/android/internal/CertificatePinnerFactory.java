@@ -22,7 +22,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ClientFactory4 implements Factory {
+public final class CertificatePinnerFactory implements Factory {
   private final Provider<Context> contextProvider;
 
   private final Provider<MirovelClientConfigModel> configModelProvider;
@@ -39,7 +39,7 @@ public final class ClientFactory4 implements Factory {
 
   // Private, so instances come only from create(). Providers are stored without being resolved, so
   // nothing is built until get() runs.
-  private ClientFactory4(Provider<Context> contextProvider,
+  private CertificatePinnerFactory(Provider<Context> contextProvider,
       Provider<MirovelClientConfigModel> configModelProvider,
       Provider<DigestService> digestServiceProvider,
       Provider<KeyManagerSource> keyManagerSourceProvider,
@@ -72,13 +72,13 @@ public final class ClientFactory4 implements Factory {
 
   // Static entry point. It takes the seven providers in the same order as the constructor and
   // passes them on unchecked.
-  public static ClientFactory4 create(Provider<Context> contextProvider,
+  public static CertificatePinnerFactory create(Provider<Context> contextProvider,
       Provider<MirovelClientConfigModel> configModelProvider,
       Provider<DigestService> digestServiceProvider,
       Provider<KeyManagerSource> keyManagerSourceProvider,
       Provider<KeyStoreWrapper2> keyStoreWrapperProvider,
       Provider<SigningKeyFactory> signingKeyFactoryProvider,
       Provider<DefaultInjectable> DefaultInjectableProvider) {
-    return new ClientFactory4(contextProvider, configModelProvider, digestServiceProvider, keyManagerSourceProvider, keyStoreWrapperProvider, signingKeyFactoryProvider, DefaultInjectableProvider);
+    return new CertificatePinnerFactory(contextProvider, configModelProvider, digestServiceProvider, keyManagerSourceProvider, keyStoreWrapperProvider, signingKeyFactoryProvider, DefaultInjectableProvider);
   }
 }
