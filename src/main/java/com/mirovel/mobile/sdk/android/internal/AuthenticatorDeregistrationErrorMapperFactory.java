@@ -8,17 +8,17 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class ClientFactory5 implements Factory<AuthenticatorDeregistrationErrorMapper> {
+public final class AuthenticatorDeregistrationErrorMapperFactory implements Factory<AuthenticatorDeregistrationErrorMapper> {
   @Override
   public AuthenticatorDeregistrationErrorMapper get() {
     return new AuthenticatorDeregistrationErrorMapper();
   }
 
-  public static ClientFactory5 create() {
+  public static AuthenticatorDeregistrationErrorMapperFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
   public static final class InstanceHolder {
-    static final ClientFactory5 INSTANCE = new ClientFactory5();
+    static final AuthenticatorDeregistrationErrorMapperFactory INSTANCE = new AuthenticatorDeregistrationErrorMapperFactory();
   }
 }
