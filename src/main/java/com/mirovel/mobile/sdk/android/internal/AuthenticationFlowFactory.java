@@ -16,7 +16,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ClientHandlerFactory2 implements Factory<AuthenticationFlow> {
+public final class AuthenticationFlowFactory implements Factory<AuthenticationFlow> {
   /**
    * The eleven provider fields follow the AuthenticationFlow constructor parameters one for one.
    */
@@ -42,7 +42,7 @@ public final class ClientHandlerFactory2 implements Factory<AuthenticationFlow> 
 
   private final Provider<ClientCredentialsManager> clientCredentialsManager;
 
-  private ClientHandlerFactory2(
+  private AuthenticationFlowFactory(
       Provider<UserProfileRepository> userProfileRepositoryProvider,
       Provider<CryptoProvider> cryptoProvider,
       Provider<DeviceKeyManager> deviceKeyManager,
@@ -91,7 +91,7 @@ public final class ClientHandlerFactory2 implements Factory<AuthenticationFlow> 
    * The constructor is private, so this is the only way in. Arguments must stay in the same order
    * as the constructor and the get() call.
    */
-  public static ClientHandlerFactory2 create(
+  public static AuthenticationFlowFactory create(
       Provider<UserProfileRepository> userProfileRepositoryProvider,
       Provider<CryptoProvider> cryptoProvider,
       Provider<DeviceKeyManager> deviceKeyManager,
@@ -103,7 +103,7 @@ public final class ClientHandlerFactory2 implements Factory<AuthenticationFlow> 
       Provider<TokenRepository> tokenRepository,
       Provider<ErrorHandlingTransformers> errorHandlingTransformers,
       Provider<ClientCredentialsManager> clientCredentialsManager) {
-    return new ClientHandlerFactory2(
+    return new AuthenticationFlowFactory(
         userProfileRepositoryProvider,
         cryptoProvider,
         deviceKeyManager,
