@@ -12,7 +12,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ClientModelFactory2 implements Factory<EncryptedMessageTransformer> {
+public final class EncryptedMessageTransformerFactory implements Factory<EncryptedMessageTransformer> {
   private final Provider<MirovelClientConfigModel> modelProvider;
 
   /**
@@ -25,7 +25,7 @@ public final class ClientModelFactory2 implements Factory<EncryptedMessageTransf
 
   private final Provider<SecretBuffer> registrarProvider;
 
-  private ClientModelFactory2(
+  private EncryptedMessageTransformerFactory(
       Provider<MirovelClientConfigModel> modelProvider,
       Provider<PayloadEncryptor> storeProvider,
       Provider<com.mirovel.mobile.sdk.android.internal.model.entity.payloadencryption.PayloadEncryptor> encryptionProvider,
@@ -46,11 +46,11 @@ public final class ClientModelFactory2 implements Factory<EncryptedMessageTransf
         registrarProvider.get());
   }
 
-  public static ClientModelFactory2 create(
+  public static EncryptedMessageTransformerFactory create(
       Provider<MirovelClientConfigModel> modelProvider,
       Provider<PayloadEncryptor> storeProvider,
       Provider<com.mirovel.mobile.sdk.android.internal.model.entity.payloadencryption.PayloadEncryptor> encryptionProvider,
       Provider<SecretBuffer> registrarProvider) {
-    return new ClientModelFactory2(modelProvider, storeProvider, encryptionProvider, registrarProvider);
+    return new EncryptedMessageTransformerFactory(modelProvider, storeProvider, encryptionProvider, registrarProvider);
   }
 }
