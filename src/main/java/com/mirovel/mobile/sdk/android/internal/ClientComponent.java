@@ -577,7 +577,7 @@ public final class ClientComponent {
     this.implicitAuthenticatorProvider = DependencyFactory2.create(userClientValidatorProvider, clientCredentialsManagerProvider, implicitAuthenticationManagerProvider, profileRegistrationManagerProvider, implicitTokenErrorMapperProvider);
     this.logoutUseCase2Provider = ServiceFactory5.create(clientCredentialsManagerProvider, logoutManagerProvider, errorMapper5Provider);
     this.deregistrationErrorMapperProvider = () -> new DeregistrationErrorMapper();
-    this.userDeregistrationManagerProvider = DoubleCheck.provider(ClientServiceFactory2.create(userProfileRepository2Provider, configStoreProvider, tokenManager2Provider, tokenRequestHandlerProvider, userProfileCoordinatorProvider, deregistrationErrorMapperProvider, errorHandlingTransformersProvider));
+    this.userDeregistrationManagerProvider = DoubleCheck.provider(UserDeregistrationManagerFactory.create(userProfileRepository2Provider, configStoreProvider, tokenManager2Provider, tokenRequestHandlerProvider, userProfileCoordinatorProvider, deregistrationErrorMapperProvider, errorHandlingTransformersProvider));
     this.userProfileDeregistrarProvider = UserProfileDeregistrarFactory.create(clientCredentialsManagerProvider, userDeregistrationManagerProvider, deregistrationErrorMapperProvider);
     this.tokenFetcherProvider = ResetSessionFactory.create(customAuthenticatorServiceProvider, basicAuthHeaderBuilderProvider, resourceErrorMapperProvider);
     this.authenticatorRegistrationErrorMapperProvider = () -> new AuthenticatorRegistrationErrorMapper();

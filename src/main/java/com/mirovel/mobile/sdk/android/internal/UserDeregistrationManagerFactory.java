@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ClientServiceFactory2 implements Factory<UserDeregistrationManager> {
+public final class UserDeregistrationManagerFactory implements Factory<UserDeregistrationManager> {
   private final Provider<UserProfileRepository2> secureStorageProvider;
 
   private final Provider<ConfigStore> configProvider;
@@ -28,7 +28,7 @@ public final class ClientServiceFactory2 implements Factory<UserDeregistrationMa
   /**
    * Providers are stored as given. Match them by type parameter, not field name, when editing.
    */
-  private ClientServiceFactory2(Provider<UserProfileRepository2> secureStorageProvider,
+  private UserDeregistrationManagerFactory(Provider<UserProfileRepository2> secureStorageProvider,
       Provider<ConfigStore> configProvider,
       Provider<TokenManager2> httpProvider,
       Provider<TokenRequestHandler> cryptoProvider,
@@ -51,13 +51,13 @@ public final class ClientServiceFactory2 implements Factory<UserDeregistrationMa
     return new UserDeregistrationManager(secureStorageProvider.get(), configProvider.get(), httpProvider.get(), cryptoProvider.get(), gsonProvider.get(), keyProvider.get(), networkProvider.get());
   }
 
-  public static ClientServiceFactory2 create(
+  public static UserDeregistrationManagerFactory create(
       Provider<UserProfileRepository2> secureStorageProvider,
       Provider<ConfigStore> configProvider, Provider<TokenManager2> httpProvider,
       Provider<TokenRequestHandler> cryptoProvider,
       Provider<UserProfileCoordinator> gsonProvider,
       Provider<DeregistrationErrorMapper> keyProvider,
       Provider<ErrorHandlingTransformers> networkProvider) {
-    return new ClientServiceFactory2(secureStorageProvider, configProvider, httpProvider, cryptoProvider, gsonProvider, keyProvider, networkProvider);
+    return new UserDeregistrationManagerFactory(secureStorageProvider, configProvider, httpProvider, cryptoProvider, gsonProvider, keyProvider, networkProvider);
   }
 }
