@@ -5,10 +5,10 @@ import io.reactivex.rxjava3.functions.Action;
 /**
  * Rx Action that calls KeyStoreStorage.resetKeyStore each time it runs.
  */
-final class CompletionAction2 implements Action {
+final class ResetKeyStoreAction implements Action {
   private final KeyStoreStorage manager;
 
-  public CompletionAction2(KeyStoreStorage manager) {
+  public ResetKeyStoreAction(KeyStoreStorage manager) {
     this.manager = manager;
   }
 
