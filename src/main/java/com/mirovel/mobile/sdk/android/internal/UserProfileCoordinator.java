@@ -94,7 +94,7 @@ public final class UserProfileCoordinator {
 
     if (this.currentProfile.isCurrentProfile(profile)) {
       CurrentUserProfileHolder userProfile = this.currentProfile;
-      cleanupChain = cleanupChain.andThen(Completable.fromAction(new CompletionAction3(userProfile)).onErrorComplete());
+      cleanupChain = cleanupChain.andThen(Completable.fromAction(new ClearCurrentProfileAction(userProfile)).onErrorComplete());
     }
 
     // The expiring cache is always cleared last, whichever profile was removed.
@@ -127,7 +127,7 @@ public final class UserProfileCoordinator {
 
     CurrentUserProfileHolder currentProfile = this.currentProfile;
     bootstrapChain = bootstrapChain.andThen(
-        Completable.fromAction(new CompletionAction3(currentProfile)).onErrorComplete()
+        Completable.fromAction(new ClearCurrentProfileAction(currentProfile)).onErrorComplete()
     );
 
     ExpiringCache expiringCache = this.expiringCache;

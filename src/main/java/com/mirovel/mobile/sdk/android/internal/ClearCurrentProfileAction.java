@@ -2,10 +2,10 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import io.reactivex.rxjava3.functions.Action;
 
-final class CompletionAction3 implements Action {
+final class ClearCurrentProfileAction implements Action {
     private final CurrentUserProfileHolder callback;
 
-    public CompletionAction3(CurrentUserProfileHolder callback) {
+    public ClearCurrentProfileAction(CurrentUserProfileHolder callback) {
         this.callback = callback;
     }
 
