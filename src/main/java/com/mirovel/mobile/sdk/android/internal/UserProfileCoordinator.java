@@ -70,12 +70,12 @@ public final class UserProfileCoordinator {
   }
 
   /**
-   * If removing credentials fails, CompletionAction4 is skipped. The error is still swallowed. The
+   * If removing credentials fails, ClearSecuritySettingsAction is skipped. The error is still swallowed. The
    * work subscribes on the io scheduler.
    */
   private Completable syncOfflineData() {
     SecuritySettingsStorage settingsStorage = this.securitySettingsStorage;
-    return this.credentialsManager.removeCredentials().andThen(Completable.fromAction(new CompletionAction4(settingsStorage))).onErrorComplete().subscribeOn(Schedulers.io());
+    return this.credentialsManager.removeCredentials().andThen(Completable.fromAction(new ClearSecuritySettingsAction(settingsStorage))).onErrorComplete().subscribeOn(Schedulers.io());
   }
 
   /**

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Action;
 /**
  * Rx Action that clears the owner's storage each time it runs.
  */
-final class CompletionAction4 implements Action {
+final class ClearSecuritySettingsAction implements Action {
 
     private final SecuritySettingsStorage owner;
 
@@ -14,7 +14,7 @@ final class CompletionAction4 implements Action {
         this.owner.clearStorage();
     }
 
-    public CompletionAction4(SecuritySettingsStorage owner) {
+    public ClearSecuritySettingsAction(SecuritySettingsStorage owner) {
         this.owner = owner;
     }
 }
