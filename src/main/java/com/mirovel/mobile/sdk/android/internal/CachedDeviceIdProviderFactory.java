@@ -20,10 +20,10 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ContentResolverFactory2 implements Factory {
+public final class CachedDeviceIdProviderFactory implements Factory {
   private final Provider<ContentResolver> contentResolverProvider;
 
-  private ContentResolverFactory2(Provider<ContentResolver> contentResolverProvider) {
+  private CachedDeviceIdProviderFactory(Provider<ContentResolver> contentResolverProvider) {
     this.contentResolverProvider = contentResolverProvider;
   }
 
@@ -34,7 +34,7 @@ public final class ContentResolverFactory2 implements Factory {
   }
 
   // The only way to obtain an instance, since the constructor is private.
-  public static ContentResolverFactory2 create(Provider<ContentResolver> contentResolverProvider) {
-    return new ContentResolverFactory2(contentResolverProvider);
+  public static CachedDeviceIdProviderFactory create(Provider<ContentResolver> contentResolverProvider) {
+    return new CachedDeviceIdProviderFactory(contentResolverProvider);
   }
 }
