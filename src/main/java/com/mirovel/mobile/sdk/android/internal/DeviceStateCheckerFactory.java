@@ -16,12 +16,12 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ContextFactory2 implements Factory<DeviceStateChecker> {
+public final class DeviceStateCheckerFactory implements Factory<DeviceStateChecker> {
   private final Provider<Context> context;
 
   private final Provider<ReseedingSecureRandom> handlerProvider;
 
-  private ContextFactory2(Provider<Context> context,
+  private DeviceStateCheckerFactory(Provider<Context> context,
       Provider<ReseedingSecureRandom> handlerProvider) {
     this.context = context;
     this.handlerProvider = handlerProvider;
@@ -32,8 +32,8 @@ public final class ContextFactory2 implements Factory<DeviceStateChecker> {
     return new DeviceStateChecker(context.get(), handlerProvider.get());
   }
 
-  public static ContextFactory2 create(Provider<Context> context,
+  public static DeviceStateCheckerFactory create(Provider<Context> context,
       Provider<ReseedingSecureRandom> handlerProvider) {
-    return new ContextFactory2(context, handlerProvider);
+    return new DeviceStateCheckerFactory(context, handlerProvider);
   }
 }
