@@ -198,7 +198,7 @@ public final class ClientComponent {
   private Provider<StringSource> stringSourceProvider;
   private Provider<KeyAliasBuilder> keyAliasBuilderProvider;
   private Provider<BrowserRegistrationHandler> browserRegistrationHandlerProvider;
-  private Provider<CustomRegistrationService2> customRegistrationService2Provider;
+  private Provider<CustomRegistrationApi> customRegistrationService2Provider;
   private Provider<ErrorMapper2> errorMapper2Provider;
   private Provider<TokenRepository2> tokenRepository2Provider;
   private Provider<CustomRegistrationManager> customRegistrationManagerProvider;

@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class RetrofitServiceFactory2 implements Factory<CustomRegistrationService2> {
+public final class RetrofitServiceFactory2 implements Factory<CustomRegistrationApi> {
   private final RetrofitServicesModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -28,7 +28,7 @@ public final class RetrofitServiceFactory2 implements Factory<CustomRegistration
   }
 
   @Override
-  public CustomRegistrationService2 get() {
+  public CustomRegistrationApi get() {
     // The Retrofit instance is fetched on every call. A null from the module method throws
     // NullPointerException here.
     return Preconditions.checkNotNullFromProvides(module.provideCustomRegistrationService(retrofitProvider.get()));

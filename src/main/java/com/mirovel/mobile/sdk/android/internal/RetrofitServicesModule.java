@@ -72,7 +72,7 @@ public final class RetrofitServicesModule {
 
   @Provides
   @Singleton
-  public CustomRegistrationService2 provideCustomRegistrationService(@Named("RetrofitPrivate") final Retrofit retrofit) {
-    return retrofit.create(CustomRegistrationService2.class);
+  public CustomRegistrationApi provideCustomRegistrationService(@Named("RetrofitPrivate") final Retrofit retrofit) {
+    return retrofit.create(CustomRegistrationApi.class);
   }
 }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class StorageFactory2 implements Factory<TokenRepository2> {
-  private final Provider<CustomRegistrationService2> repositoryProvider;
+  private final Provider<CustomRegistrationApi> repositoryProvider;
 
   private final Provider<ErrorMapper2> configProvider;
 
-  private StorageFactory2(Provider<CustomRegistrationService2> repositoryProvider,
+  private StorageFactory2(Provider<CustomRegistrationApi> repositoryProvider,
       Provider<ErrorMapper2> configProvider) {
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
@@ -27,7 +27,7 @@ public final class StorageFactory2 implements Factory<TokenRepository2> {
   }
 
   public static StorageFactory2 create(
-      Provider<CustomRegistrationService2> repositoryProvider,
+      Provider<CustomRegistrationApi> repositoryProvider,
       Provider<ErrorMapper2> configProvider) {
     return new StorageFactory2(repositoryProvider, configProvider);
   }

@@ -20,13 +20,13 @@ import org.jetbrains.annotations.Nullable;
 public final class TokenRepository2 {
 
     @NotNull
-    private final CustomRegistrationService2 api;
+    private final CustomRegistrationApi api;
 
     @NotNull
     private final ErrorMapper2 tokenConfig;
 
     @Inject
-    public TokenRepository2(@NotNull final CustomRegistrationService2 api,
+    public TokenRepository2(@NotNull final CustomRegistrationApi api,
                             @NotNull final ErrorMapper2 tokenConfig) {
         this.api = api;
         this.tokenConfig = tokenConfig;

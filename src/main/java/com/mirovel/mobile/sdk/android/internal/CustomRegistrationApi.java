@@ -15,7 +15,7 @@ import retrofit2.http.Path;
  * Both calls put the name into the URL path, which Retrofit URL-encodes. Init returns a
  * transaction; complete returns tokens.
  */
-public interface CustomRegistrationService2 {
+public interface CustomRegistrationApi {
     @POST("/oauth/v2/custom-registration/{custom_idp_id}/init")
     @NotNull
     Single<TransactionResponse> initCustomRegistration(@Path("custom_idp_id") @NotNull String customAuthenticatorName, @Body @NotNull CustomRegistrationInitRequest object);
