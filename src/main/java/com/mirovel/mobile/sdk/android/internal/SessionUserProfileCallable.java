@@ -6,10 +6,10 @@ import java.util.concurrent.Callable;
  * Reads the session's profile when called, not when constructed, so a deferred source sees the
  * current value.
  */
-final class DeferredCallable2 implements Callable {
+final class SessionUserProfileCallable implements Callable {
   private final UserSessionHolder target;
 
-  public DeferredCallable2(UserSessionHolder target) {
+  public SessionUserProfileCallable(UserSessionHolder target) {
     this.target = target;
   }
 
