@@ -193,7 +193,7 @@ public final class PinAuthenticatorImpl implements PinAuthenticator {
     public static final void authenticateWithAttemptCounter(final PinAuthenticatorImpl instance, final UserProfile userProfile, final AuthenticationErrorHandler authenticationError, final MirovelPinAuthenticationRequestHandler pinRequestListener) {
         final AuthorizationAttempts authorizationAttempts = instance.attemptCounterService.getPinAttemptsStorage(userProfile);
         authorizationAttempts.incrementAttempts()
-                .andThen(Single.fromCallable(new DelegatingCallable2(authorizationAttempts)))
+                .andThen(Single.fromCallable(new AttemptLimitReachedCallable(authorizationAttempts)))
                 .flatMapCompletable(new Function() {
 
                     @Override

@@ -6,11 +6,11 @@ import java.util.concurrent.Callable;
  * Reads isLimitReached on each call rather than at construction, so a deferred caller sees the
  * current state.
  */
-final class DelegatingCallable2 implements Callable<Boolean> {
+final class AttemptLimitReachedCallable implements Callable<Boolean> {
 
     private final AuthorizationAttempts delegate;
 
-    public DelegatingCallable2(AuthorizationAttempts delegate) {
+    public AttemptLimitReachedCallable(AuthorizationAttempts delegate) {
         this.delegate = delegate;
     }
 
