@@ -100,7 +100,7 @@ public final class SqlUserProfileStore implements UserProfileRepository2 {
 
   @Override
   public final Single<Integer> getProfileCount() {
-    return Single.fromCallable(new DelegatingCallable3(this))
+    return Single.fromCallable(new ProfileCountCallable(this))
         .subscribeOn(Schedulers.io());
   }
 

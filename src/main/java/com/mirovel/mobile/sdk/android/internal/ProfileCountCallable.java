@@ -5,11 +5,11 @@ import java.util.concurrent.Callable;
 /**
  * Defers SqlUserProfileStore.countProfiles(delegate) until call() runs.
  */
-final class DelegatingCallable3 implements Callable {
+final class ProfileCountCallable implements Callable {
 
   private final SqlUserProfileStore delegate;
 
-  public DelegatingCallable3(final SqlUserProfileStore delegate) {
+  public ProfileCountCallable(final SqlUserProfileStore delegate) {
     this.delegate = delegate;
   }
 
