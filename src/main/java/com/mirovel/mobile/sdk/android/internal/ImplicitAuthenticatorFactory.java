@@ -17,7 +17,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class DependencyFactory2 implements Factory<ImplicitAuthenticator> {
+public final class ImplicitAuthenticatorFactory implements Factory<ImplicitAuthenticator> {
   private final Provider<UserClientValidator> firstProvider;
 
   // This is the second constructor argument despite its name. Field names here do not follow
@@ -30,7 +30,7 @@ public final class DependencyFactory2 implements Factory<ImplicitAuthenticator> 
 
   private final Provider<ImplicitTokenErrorMapper> fourthProvider;
 
-  private DependencyFactory2(Provider<UserClientValidator> firstProvider,
+  private ImplicitAuthenticatorFactory(Provider<UserClientValidator> firstProvider,
       Provider<ClientCredentialsManager> contextProvider,
       Provider<ImplicitAuthenticationManager> secondProvider,
       Provider<ProfileRegistrationManager> thirdProvider,
@@ -51,11 +51,11 @@ public final class DependencyFactory2 implements Factory<ImplicitAuthenticator> 
   }
 
   // Only stores the providers; nothing is resolved until get().
-  public static DependencyFactory2 create(Provider<UserClientValidator> firstProvider,
+  public static ImplicitAuthenticatorFactory create(Provider<UserClientValidator> firstProvider,
       Provider<ClientCredentialsManager> contextProvider,
       Provider<ImplicitAuthenticationManager> secondProvider,
       Provider<ProfileRegistrationManager> thirdProvider,
       Provider<ImplicitTokenErrorMapper> fourthProvider) {
-    return new DependencyFactory2(firstProvider, contextProvider, secondProvider, thirdProvider, fourthProvider);
+    return new ImplicitAuthenticatorFactory(firstProvider, contextProvider, secondProvider, thirdProvider, fourthProvider);
   }
 }
