@@ -12,12 +12,12 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class DependencyFactory3
+public final class DeviceInfoProviderFactory
     implements
         Factory {
 
-  public static DependencyFactory3 getInstance() {
-    return DependencyFactory3.Holder.INSTANCE;
+  public static DeviceInfoProviderFactory getInstance() {
+    return DeviceInfoProviderFactory.Holder.INSTANCE;
   }
 
   @Override
@@ -26,6 +26,6 @@ public final class DependencyFactory3
   }
 
   public static final class Holder {
-    static final DependencyFactory3 INSTANCE = new DependencyFactory3();
+    static final DeviceInfoProviderFactory INSTANCE = new DeviceInfoProviderFactory();
   }
 }
