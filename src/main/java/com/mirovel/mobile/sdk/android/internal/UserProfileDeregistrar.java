@@ -76,7 +76,7 @@ public final class UserProfileDeregistrar {
         Single.error(revokedError)).observeOn(
         AndroidSchedulers.mainThread()).subscribe(new DeregisterAcceptor(this, userProfile,
         mirovelDeregisterUserProfileHandler),
-        new DeregisterErrorConsumer2(
+        new UserProfileDeregisterErrorConsumer(
             mirovelDeregisterUserProfileHandler, this));
   }
 }

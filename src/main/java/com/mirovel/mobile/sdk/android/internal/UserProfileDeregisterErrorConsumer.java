@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Routes every failure of the credential check, including the fixed revoked error, through the
  * error mapper before the handler sees it.
  */
-final class DeregisterErrorConsumer2 implements Consumer<Throwable> {
+final class UserProfileDeregisterErrorConsumer implements Consumer<Throwable> {
 
   private final MirovelDeregisterUserProfileHandler handler;
   private final UserProfileDeregistrar deregistrar;
 
-  public DeregisterErrorConsumer2(MirovelDeregisterUserProfileHandler handler,
+  public UserProfileDeregisterErrorConsumer(MirovelDeregisterUserProfileHandler handler,
       UserProfileDeregistrar deregistrar) {
     this.handler = handler;
     this.deregistrar = deregistrar;
