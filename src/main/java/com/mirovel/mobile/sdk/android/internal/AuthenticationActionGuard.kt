@@ -219,7 +219,7 @@ internal class AuthenticationActionGuard @Inject internal constructor() {
                 releaseAction("deregister_user")
             }
         } else {
-            val error = DeregistrationErrorBuilder2(9007)
+            val error = UserProfileDeregistrationErrorBuilder(9007)
                 .setMessage("The requested action is already in progress and can not be performed concurrently.")
             callback.onError(MirovelDeregistrationError(error))
 

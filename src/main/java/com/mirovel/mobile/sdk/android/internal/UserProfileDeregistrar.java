@@ -39,10 +39,10 @@ public final class UserProfileDeregistrar {
     // Both fixed errors are built once per instance and reused for every call, with codes 10000
     // and 9002.
     final MirovelDeregistrationError deregistrationError = new MirovelDeregistrationError(
-        new DeregistrationErrorBuilder2(10000).setMessage("The UserProfile object can't be null"));
+        new UserProfileDeregistrationErrorBuilder(10000).setMessage("The UserProfile object can't be null"));
     this.nullProfileError = deregistrationError;
     final MirovelDeregistrationError deregistrationError2 = new MirovelDeregistrationError(
-        new DeregistrationErrorBuilder2(9002).setMessage("The device registration was " +
+        new UserProfileDeregistrationErrorBuilder(9002).setMessage("The device registration was " +
             "removed from the Token " +
             "Server. All locally stored " +
             "data is removed from the device and the user needs to register again."));

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelDeregistrationError;
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelErrorDetails;
 
-public final class DeregistrationErrorBuilder2 implements ErrorInfo<MirovelDeregistrationError> {
+public final class UserProfileDeregistrationErrorBuilder implements ErrorInfo<MirovelDeregistrationError> {
 
   @MirovelDeregistrationError.DeregistrationErrorType
   private final int errorType;
@@ -13,7 +13,7 @@ public final class DeregistrationErrorBuilder2 implements ErrorInfo<MirovelDereg
   private Throwable cause;
   private MirovelErrorDetails errorDetails = new EmptyErrorDetails();
 
-  public DeregistrationErrorBuilder2(
+  public UserProfileDeregistrationErrorBuilder(
       @MirovelDeregistrationError.DeregistrationErrorType int errorCode
   ) {
     this.errorType = errorCode;
@@ -30,7 +30,7 @@ public final class DeregistrationErrorBuilder2 implements ErrorInfo<MirovelDereg
     return message;
   }
 
-  public final DeregistrationErrorBuilder2 setMessage(@NonNull String errorMessage) {
+  public final UserProfileDeregistrationErrorBuilder setMessage(@NonNull String errorMessage) {
     this.message = errorMessage;
 
     return this;
@@ -41,7 +41,7 @@ public final class DeregistrationErrorBuilder2 implements ErrorInfo<MirovelDereg
     return cause;
   }
 
-  public final DeregistrationErrorBuilder2 setCause(@NonNull Throwable cause) {
+  public final UserProfileDeregistrationErrorBuilder setCause(@NonNull Throwable cause) {
     this.cause = cause;
 
     return this;
