@@ -63,7 +63,7 @@ public final class ClientComponent {
   private Provider<CachedSetupState> cachedSetupStateProvider;
   private Provider<RegistrationChecker> registrationCheckerProvider;
   private Provider<DeviceIntegrityInterceptor> deviceIntegrityInterceptorProvider;
-  private Provider<DeviceIntegrityInterceptor2> deviceIntegrityInterceptor2Provider;
+  private Provider<RootDetectionInterceptor> deviceIntegrityInterceptor2Provider;
   private Provider<JsonSerializer> jsonSerializerProvider;
   private Provider<JsonConverter> jsonConverterProvider;
   private Provider<EncryptedResponseInterceptor> encryptedResponseInterceptorProvider;

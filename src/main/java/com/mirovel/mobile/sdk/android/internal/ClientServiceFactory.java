@@ -21,7 +21,7 @@ public final class ClientServiceFactory implements Factory<InterceptorProvider> 
 
   private final Provider<DeviceIntegrityInterceptor> cryptoProvider;
 
-  private final Provider<DeviceIntegrityInterceptor2> configProvider;
+  private final Provider<RootDetectionInterceptor> configProvider;
 
   private final Provider<SigningInterceptor> clockProvider;
 
@@ -42,7 +42,7 @@ public final class ClientServiceFactory implements Factory<InterceptorProvider> 
   private ClientServiceFactory(Provider<HeaderInterceptor> clientProvider,
       Provider<ConnectionInterceptor> storeProvider,
       Provider<DeviceIntegrityInterceptor> cryptoProvider,
-      Provider<DeviceIntegrityInterceptor2> configProvider,
+      Provider<RootDetectionInterceptor> configProvider,
       Provider<SigningInterceptor> clockProvider, Provider<HeaderInterceptor2> tokenProvider,
       Provider<AuthorizationInterceptor> sessionProvider,
       Provider<TokenInterceptor> profileProvider,
@@ -63,7 +63,7 @@ public final class ClientServiceFactory implements Factory<InterceptorProvider> 
   public static ClientServiceFactory create(Provider<HeaderInterceptor> clientProvider,
       Provider<ConnectionInterceptor> storeProvider,
       Provider<DeviceIntegrityInterceptor> cryptoProvider,
-      Provider<DeviceIntegrityInterceptor2> configProvider,
+      Provider<RootDetectionInterceptor> configProvider,
       Provider<SigningInterceptor> clockProvider, Provider<HeaderInterceptor2> tokenProvider,
       Provider<AuthorizationInterceptor> sessionProvider,
       Provider<TokenInterceptor> profileProvider,

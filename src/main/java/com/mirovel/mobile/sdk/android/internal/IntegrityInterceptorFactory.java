@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Dagger factory. Each get() builds a new DeviceIntegrityInterceptor2 from a fresh provider
+ * Dagger factory. Each get() builds a new RootDetectionInterceptor from a fresh provider
  * lookup. Singleton caching is applied by the component, not by this class.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -18,7 +18,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class IntegrityInterceptorFactory implements Factory<DeviceIntegrityInterceptor2> {
+public final class IntegrityInterceptorFactory implements Factory<RootDetectionInterceptor> {
   private final Provider<RegistrationChecker> integrityServiceProvider;
 
   // Private, so instances come only from create.
@@ -27,8 +27,8 @@ public final class IntegrityInterceptorFactory implements Factory<DeviceIntegrit
   }
 
   @Override
-  public final DeviceIntegrityInterceptor2 get() {
-    return new DeviceIntegrityInterceptor2(integrityServiceProvider.get());
+  public final RootDetectionInterceptor get() {
+    return new RootDetectionInterceptor(integrityServiceProvider.get());
   }
 
   public static IntegrityInterceptorFactory create(

@@ -40,7 +40,7 @@ public final class InterceptorProvider {
     private final HeaderInterceptor2 mobileAuthInterceptor;
 
     @NotNull
-    private final DeviceIntegrityInterceptor2 tokenInterceptor;
+    private final RootDetectionInterceptor tokenInterceptor;
 
     @NotNull
     private final TokenInterceptor customInterceptor;
@@ -62,7 +62,7 @@ public final class InterceptorProvider {
     public InterceptorProvider(@NotNull HeaderInterceptor headerInterceptor,
                         @NotNull ConnectionInterceptor connectionInterceptor,
                         @NotNull DeviceIntegrityInterceptor authInterceptor,
-                        @NotNull DeviceIntegrityInterceptor2 tokenInterceptor,
+                        @NotNull RootDetectionInterceptor tokenInterceptor,
                         @NotNull SigningInterceptor errorInterceptor,
                         @NotNull TokenInterceptor customInterceptor,
                         @NotNull AuthorizationInterceptor tokenRefreshInterceptor,

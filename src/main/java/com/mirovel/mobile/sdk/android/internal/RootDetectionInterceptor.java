@@ -9,11 +9,11 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 @Singleton
-public final class DeviceIntegrityInterceptor2 implements Interceptor {
+public final class RootDetectionInterceptor implements Interceptor {
     private final RegistrationChecker integrityService;
 
     @Inject
-    public DeviceIntegrityInterceptor2(final RegistrationChecker integrityService) {
+    public RootDetectionInterceptor(final RegistrationChecker integrityService) {
         this.integrityService = integrityService;
     }
 
