@@ -34,7 +34,7 @@ public final class DigestService {
    */
   public static String digest(DigestService digestService, InputStream stream) throws IOException {
     Sha256DigestFactory factory = digestService.builderFactory;
-    Digest2 sha256 = Sha256DigestFactory.createSha256Digest();
+    Digest sha256 = Sha256DigestFactory.createSha256Digest();
     // Reads in 8 KiB chunks, so memory use stays bounded whatever the stream length.
     byte[] buffer = new byte[8192];
     while (true) {
@@ -60,7 +60,7 @@ public final class DigestService {
    */
   public static byte[] digestBytes(DigestService digestService, byte[] bytes) {
     Sha256DigestFactory factory = digestService.builderFactory;
-    Digest2 sha256 = Sha256DigestFactory.createSha256Digest();
+    Digest sha256 = Sha256DigestFactory.createSha256Digest();
     sha256.update(bytes);
     // The whole array is digested in one call, so the full input must already be in memory.
     return sha256.digest();

@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
  * Wraps one MessageDigest. State builds up across updates until digest() returns the hash and
  * resets it.
  */
-public final class MessageDigestHolder implements Digest2 {
+public final class MessageDigestHolder implements Digest {
     private MessageDigest digest;
     
     @Override

@@ -30,7 +30,7 @@ public final class Sha256DigestFactory {
      * provider is logged and rethrown as the unchecked MessageDigestException.
      */
     @NotNull
-    public static Digest2 createSha256Digest() {
+    public static Digest createSha256Digest() {
         try {
             return new MessageDigestHolder("SHA-256");
         } catch (NoSuchAlgorithmException e) {

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-public interface Digest2 {
+public interface Digest {
     byte[] digest();
     
     void update(byte[] bytes);
