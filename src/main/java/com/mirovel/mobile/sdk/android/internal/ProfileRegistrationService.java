@@ -21,11 +21,11 @@ public final class ProfileRegistrationService {
     
     /**
      * Decrypts on the computation scheduler. Any error is turned into the source chosen by
-     * DisenrollmentErrorMapper2.
+     * PushDisenrollmentErrorMapper.
      */
     public static SingleSource resumeWithProfile(ProfileRegistrationService instance, UserProfile profile, String token) {
         return instance.sessionClient.decryptString(profile, token).subscribeOn(Schedulers.computation())
-              .onErrorResumeNext(DisenrollmentErrorMapper2.INSTANCE);
+              .onErrorResumeNext(PushDisenrollmentErrorMapper.INSTANCE);
     }
     
     public static String serializeEntity(ProfileRegistrationService instance, AuthenticationResult result) {

@@ -3,8 +3,8 @@ package com.mirovel.mobile.sdk.android.internal;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
-final class DisenrollmentErrorMapper2 implements Function {
-  public static final DisenrollmentErrorMapper2 INSTANCE = new DisenrollmentErrorMapper2();
+final class PushDisenrollmentErrorMapper implements Function {
+  public static final PushDisenrollmentErrorMapper INSTANCE = new PushDisenrollmentErrorMapper();
 
   @Override
   public final Object apply(Object it) {
@@ -14,6 +14,6 @@ final class DisenrollmentErrorMapper2 implements Function {
             .withCause((Throwable) it)));
   }
 
-  public DisenrollmentErrorMapper2() {
+  public PushDisenrollmentErrorMapper() {
   }
 }
