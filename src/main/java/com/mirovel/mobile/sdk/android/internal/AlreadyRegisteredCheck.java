@@ -1,7 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticatorRegistrationError;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.functions.Function;
@@ -14,7 +14,7 @@ import unnamed.SdkHelpers;
  */
 final class AlreadyRegisteredCheck<T, R> implements Function
 {
-    private Authenticator2 authenticator;
+    private Authenticator authenticator;
 
     @Override
     public final Object apply(final Object o) {
@@ -27,7 +27,7 @@ final class AlreadyRegisteredCheck<T, R> implements Function
             : Completable.complete();
     }
 
-    public AlreadyRegisteredCheck(Authenticator2 authenticator) {
+    public AlreadyRegisteredCheck(Authenticator authenticator) {
         this.authenticator = authenticator;
     }
 }

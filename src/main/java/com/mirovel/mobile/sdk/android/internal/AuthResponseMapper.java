@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
 import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
 
@@ -14,13 +14,13 @@ final class AuthResponseMapper implements Function {
 
     private final PushCustomAuthenticator service;
 
-    private final Authenticator2 config;
+    private final Authenticator config;
 
     private final Transaction session;
 
     private final String token;
 
-    public AuthResponseMapper(PushCustomAuthenticator service, Authenticator2 config, Transaction session, String token) {
+    public AuthResponseMapper(PushCustomAuthenticator service, Authenticator config, Transaction session, String token) {
         this.service = service;
         this.config = config;
         this.session = session;

@@ -1,7 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
 import com.mirovel.mobile.sdk.android.handlers.MirovelAuthenticationHandler;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
 import io.reactivex.rxjava3.functions.Action;
@@ -14,10 +14,10 @@ final class AuthenticateProfileAction implements Action {
 
   private final UserAuthenticator owner;
   private final UserProfile profile;
-  private final Authenticator2 authEntity;
+  private final Authenticator authEntity;
   private final MirovelAuthenticationHandler handler;
 
-  public AuthenticateProfileAction(UserAuthenticator owner, UserProfile profile, Authenticator2 authEntity, MirovelAuthenticationHandler handler) {
+  public AuthenticateProfileAction(UserAuthenticator owner, UserProfile profile, Authenticator authEntity, MirovelAuthenticationHandler handler) {
     this.owner = owner;
     this.profile = profile;
     this.authEntity = authEntity;

@@ -1,7 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
 import com.mirovel.mobile.sdk.android.handlers.MirovelAuthenticationHandler;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
 import io.reactivex.rxjava3.functions.Action;
@@ -14,12 +14,12 @@ final class AuthenticateUserAction implements Action {
 
     private final AuthenticationManager manager;
     private final UserProfile profile;
-    private final Authenticator2 result;
+    private final Authenticator result;
     private final MirovelAuthenticationHandler handler;
 
     public AuthenticateUserAction(final AuthenticationManager manager,
                                   final UserProfile profile,
-                                  final Authenticator2 result,
+                                  final Authenticator result,
                                   final MirovelAuthenticationHandler handler) {
         this.manager = manager;
         this.profile = profile;

@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import com.mirovel.mobile.sdk.android.handlers.MirovelAuthenticationHandler;
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticationError;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.model.MirovelAuthenticator;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
@@ -108,7 +108,7 @@ public final class AuthenticationManager {
   public final void authenticateWithAuthenticator(@Nullable UserProfile userProfile, @Nullable MirovelAuthenticator authenticator, @NotNull MirovelAuthenticationHandler handler) {
     // from is called even when authenticator is null. Its result is only used after the
     // null-argument checks, so each case gets its own error.
-    Authenticator2 internalAuthenticator = Authenticator2.from(authenticator);
+    Authenticator internalAuthenticator = Authenticator.from(authenticator);
     if (userProfile == null) {
       handler.onError(this.nullProfileError);
     } else if (authenticator == null) {
@@ -125,7 +125,7 @@ public final class AuthenticationManager {
     $this.authenticatorHelper.authenticateWithRegistered(userProfile, handler);
   }
 
-  public static void authenticateWithAuthenticatorInternal(AuthenticationManager $this, UserProfile userProfile, Authenticator2 authenticator, MirovelAuthenticationHandler handler) {
+  public static void authenticateWithAuthenticatorInternal(AuthenticationManager $this, UserProfile userProfile, Authenticator authenticator, MirovelAuthenticationHandler handler) {
     $this.authenticatorHelper.authenticate(userProfile, authenticator, handler);
   }
 

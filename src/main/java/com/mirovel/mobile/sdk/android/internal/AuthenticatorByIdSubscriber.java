@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 
 import io.reactivex.rxjava3.core.MaybeEmitter;
 import io.reactivex.rxjava3.core.MaybeOnSubscribe;
@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.MaybeOnSubscribe;
  * Looks up one authenticator by id each time it is subscribed. It emits the authenticator if an
  * enabled row exists and completes empty otherwise.
  */
-final class AuthenticatorByIdSubscriber implements MaybeOnSubscribe<Authenticator2> {
+final class AuthenticatorByIdSubscriber implements MaybeOnSubscribe<Authenticator> {
 
     private final AuthenticatorDbStorage authenticatorStorage;
 
@@ -21,7 +21,7 @@ final class AuthenticatorByIdSubscriber implements MaybeOnSubscribe<Authenticato
     }
 
     @Override
-    public void subscribe(MaybeEmitter<Authenticator2> emitter) {
+    public void subscribe(MaybeEmitter<Authenticator> emitter) {
         AuthenticatorDbStorage.queryByAuthenticatorId(authenticatorStorage, authenticatorId, emitter);
     }
 }

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.SQLException;
 import android.net.Uri;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2;
 import com.mirovel.mobile.sdk.android.internal.storage.db.DatabaseUris;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
@@ -58,7 +58,7 @@ public final class AuthenticatorContentStore implements AuthenticatorManager {
     }
 
     @Override
-    public Completable removeAuthenticator(final Authenticator2 authenticator, final UserProfile userProfile) {
+    public Completable removeAuthenticator(final Authenticator authenticator, final UserProfile userProfile) {
         return Completable.fromAction(new ProfileStoreAction(this, authenticator, userProfile))
                 .subscribeOn(Schedulers.io());
     }
@@ -77,7 +77,7 @@ public final class AuthenticatorContentStore implements AuthenticatorManager {
     }
 
     @Override
-    public Single<Boolean> isAuthenticatorRegistered(final Authenticator2 mirovelAuthenticator, final UserProfile userProfile) {
+    public Single<Boolean> isAuthenticatorRegistered(final Authenticator mirovelAuthenticator, final UserProfile userProfile) {
         // The IllegalArgumentException from the null checks reaches the subscriber as onError
         // rather than being thrown on the calling thread.
         return Single.create(new AuthenticatorExistsSubscriber(this, mirovelAuthenticator, userProfile))
@@ -92,7 +92,7 @@ public final class AuthenticatorContentStore implements AuthenticatorManager {
     }
 
     @Override
-    public Completable registerAuthenticator(final Authenticator2 authenticator, final UserProfile userProfile) {
+    public Completable registerAuthenticator(final Authenticator authenticator, final UserProfile userProfile) {
         return Completable.fromAction(new ProfileUpdateAction(this, authenticator, userProfile))
                 .subscribeOn(Schedulers.io());
     }
@@ -105,7 +105,7 @@ public final class AuthenticatorContentStore implements AuthenticatorManager {
     }
 
     @Override
-    public Completable saveAuthenticator(final Authenticator2 authenticator, final UserProfile userProfile) {
+    public Completable saveAuthenticator(final Authenticator authenticator, final UserProfile userProfile) {
         return Completable.fromAction(new ProfileSaveAction(this, authenticator, userProfile))
                 .subscribeOn(Schedulers.io());
     }
@@ -131,7 +131,7 @@ public final class AuthenticatorContentStore implements AuthenticatorManager {
 
     public static void deleteAuthenticatorRow(
             final AuthenticatorContentStore authenticatorStore,
-            final Authenticator2 authenticator,
+            final Authenticator authenticator,
             final UserProfile userProfile) {
         // Arguments are checked before any I/O, so a rejected call deletes nothing.
         if (authenticator == null) {
@@ -174,7 +174,7 @@ public final class AuthenticatorContentStore implements AuthenticatorManager {
         handler.resolver.delete(handler.tableUri, "profile_id = ?", strArr);
     }
 
-    public static void insertAuthenticatorRow(AuthenticatorContentStore handler, Authenticator2 authenticator, UserProfile userProfile) {
+    public static void insertAuthenticatorRow(AuthenticatorContentStore handler, Authenticator authenticator, UserProfile userProfile) {
         if (authenticator == null) {
             throw new IllegalArgumentException("The MirovelAuthenticator object can't be null");
         } else if (authenticator.getId() == null) {
@@ -188,7 +188,7 @@ public final class AuthenticatorContentStore implements AuthenticatorManager {
         }
     }
 
-    public static void queryAuthenticatorExists(AuthenticatorContentStore handler, Authenticator2 authenticator, UserProfile userProfile, SingleEmitter emitter) {
+    public static void queryAuthenticatorExists(AuthenticatorContentStore handler, Authenticator authenticator, UserProfile userProfile, SingleEmitter emitter) {
         if (authenticator == null) {
             throw new IllegalArgumentException("The MirovelAuthenticator object can't be null");
         } else if (authenticator.getId() == null) {
@@ -278,7 +278,7 @@ public final class AuthenticatorContentStore implements AuthenticatorManager {
      * Marks an existing link as preferred. It neither inserts a missing row nor clears the flag on
      * the profile's other authenticators.
      */
-    public static void updatePreferredRow(AuthenticatorContentStore handler, Authenticator2 authenticator, UserProfile userProfile) {
+    public static void updatePreferredRow(AuthenticatorContentStore handler, Authenticator authenticator, UserProfile userProfile) {
         if (authenticator == null) {
             throw new IllegalArgumentException("The MirovelAuthenticator object can't be null");
         } else if (authenticator.getId() == null) {
@@ -297,7 +297,7 @@ public final class AuthenticatorContentStore implements AuthenticatorManager {
     /**
      * is_preferred is stored as the integer 1 or 0.
      */
-    private static ContentValues buildValues(Authenticator2 authenticator, UserProfile userProfile, boolean preferred) {
+    private static ContentValues buildValues(Authenticator authenticator, UserProfile userProfile, boolean preferred) {
         ContentValues values = new ContentValues();
         values.put("authenticator_id", authenticator.getId());
         values.put("profile_id", userProfile.getProfileId());

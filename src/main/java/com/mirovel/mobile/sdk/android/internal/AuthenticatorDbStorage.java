@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.SQLException;
 import android.net.Uri;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.storage.db.DatabaseUris;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -41,16 +41,16 @@ public final class AuthenticatorDbStorage implements AuthenticatorStorage {
      * Reads the row at the cursor's current position. Only an enabled_flag of exactly 1 counts as
      * enabled, so 0 or 2 both read as disabled.
      */
-    private static Authenticator2 readAuthenticator(final Cursor cursor) {
+    private static Authenticator readAuthenticator(final Cursor cursor) {
         final String authenticatorId = cursor.getString(cursor.getColumnIndexOrThrow("authenticator_id"));
         final String name = cursor.getString(cursor.getColumnIndexOrThrow("name"));
         final int type = cursor.getInt(cursor.getColumnIndexOrThrow("type"));
         final boolean isEnabled = cursor.getInt(cursor.getColumnIndexOrThrow("enabled_flag")) == 1;
-        return new Authenticator2(name, type, authenticatorId, isEnabled);
+        return new Authenticator(name, type, authenticatorId, isEnabled);
     }
 
     @Override
-    public Maybe<Authenticator2> findById(final String authenticatorId) {
+    public Maybe<Authenticator> findById(final String authenticatorId) {
         // Each call wraps a blocking ContentResolver call and subscribes on the io scheduler, so
         // the query runs off the caller's thread.
         return Maybe.create(new AuthenticatorByIdSubscriber(this, authenticatorId))
@@ -58,7 +58,7 @@ public final class AuthenticatorDbStorage implements AuthenticatorStorage {
     }
 
     @Override
-    public Observable<Authenticator2> findAll() {
+    public Observable<Authenticator> findAll() {
         return Observable.create(new AuthenticatorsSubscriber(this))
                 .subscribeOn(Schedulers.io());
     }
@@ -70,12 +70,12 @@ public final class AuthenticatorDbStorage implements AuthenticatorStorage {
     }
 
     @Override
-    public Completable saveAll(final List<Authenticator2> authenticators) {
+    public Completable saveAll(final List<Authenticator> authenticators) {
         return Completable.fromAction(new ListAction(this, authenticators)).subscribeOn(Schedulers.io());
     }
 
     public static void queryByAuthenticatorId(final AuthenticatorDbStorage authenticatorStorage, final String authenticatorId,
-                                              final MaybeEmitter<Authenticator2> emitter) {
+                                              final MaybeEmitter<Authenticator> emitter) {
         // Only enabled rows match, so a disabled authenticator with this id yields an empty
         // result. The id is bound as an argument rather than written into the SQL text.
         final String selection = "authenticator_id = ? AND enabled_flag = 1";
@@ -111,7 +111,7 @@ public final class AuthenticatorDbStorage implements AuthenticatorStorage {
                 null);
     }
 
-    public static void queryAll(final AuthenticatorDbStorage authenticatorStorage, final ObservableEmitter<Authenticator2> emitter) {
+    public static void queryAll(final AuthenticatorDbStorage authenticatorStorage, final ObservableEmitter<Authenticator> emitter) {
         final String selection = "enabled_flag = 1";
         // Name descending, so "B" is emitted before "A".
         final String sortOrder = "name DESC";
@@ -146,14 +146,14 @@ public final class AuthenticatorDbStorage implements AuthenticatorStorage {
     }
 
     /**
-     * Each element is cast to Authenticator2 while iterating, so a list holding another type
+     * Each element is cast to Authenticator while iterating, so a list holding another type
      * throws ClassCastException before anything is inserted. An empty list inserts zero rows, and
      * a false isEnabled is stored as 0.
      */
     public static void insertAll(final AuthenticatorDbStorage authenticatorStorage, final List authenticators) {
         final ContentValues[] valuesArray = new ContentValues[authenticators.size()];
         int i = 0;
-        for (Authenticator2 authenticator : (List<Authenticator2>) authenticators) {
+        for (Authenticator authenticator : (List<Authenticator>) authenticators) {
             ContentValues values = new ContentValues(4);
             values.put("authenticator_id", authenticator.getId());
             values.put("name", authenticator.getName());

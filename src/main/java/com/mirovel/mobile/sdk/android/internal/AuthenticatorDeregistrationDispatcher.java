@@ -8,7 +8,7 @@ import com.mirovel.mobile.sdk.android.handlers.MirovelAuthenticatorDeregistratio
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticatorDeregistrationError;
 import com.mirovel.mobile.sdk.android.model.MirovelAuthenticator;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -66,10 +66,10 @@ public final class AuthenticatorDeregistrationDispatcher {
     public final void deregister(@Nullable MirovelAuthenticator publicAuthenticator, @NotNull MirovelAuthenticatorDeregistrationHandler deregistrationHandler) {
         MirovelAuthenticatorDeregistrationError error;
         DeregistrationErrorBuilder failure;
-        Authenticator2 authenticator;
+        Authenticator authenticator;
         // A null result means the public authenticator could not be mapped. This reports error
         // 9015 before the session is read.
-        if ((authenticator = Authenticator2.from(publicAuthenticator)) == null) {
+        if ((authenticator = Authenticator.from(publicAuthenticator)) == null) {
             failure = SdkHelpers.createDeregistrationErrorBuilder(9015, "The authenticator that you tried to use is invalid. It may not exist, please verify whether you have supplied the correct authenticator.");
             error = new MirovelAuthenticatorDeregistrationError(failure);
             deregistrationHandler.onError(error);
@@ -97,12 +97,12 @@ public final class AuthenticatorDeregistrationDispatcher {
      * used through this interface.
      */
     public interface DeregistrationStrategy {
-        void execute(@NotNull Authenticator2 authenticator, @NotNull UserProfile userProfile, @NotNull StringBytes accessToken, @NotNull MirovelAuthenticatorDeregistrationHandler handler);
+        void execute(@NotNull Authenticator authenticator, @NotNull UserProfile userProfile, @NotNull StringBytes accessToken, @NotNull MirovelAuthenticatorDeregistrationHandler handler);
     }
 
     // Only authenticator types 1 and 3 have a deregistration flow; other types are skipped.
     public static void dispatchDeregistration(AuthenticatorDeregistrationDispatcher manager,
-                                              Authenticator2 authenticator,
+                                              Authenticator authenticator,
                                               UserProfile userProfile,
                                               StringBytes session,
                                               MirovelAuthenticatorDeregistrationHandler handler) {
@@ -126,13 +126,13 @@ public final class AuthenticatorDeregistrationDispatcher {
     }
 
     /**
-     * Reduces each registered entry to its Authenticator2, so contains() compares it with the
-     * requested one using Authenticator2 equality.
+     * Reduces each registered entry to its Authenticator, so contains() compares it with the
+     * requested one using Authenticator equality.
      */
     final static class AuthenticatorExtractor<T, R> implements Function {
         public static final AuthenticatorExtractor INSTANCE = new AuthenticatorExtractor();
 
-        public final Authenticator2 apply(Object registeredAuthenticator) {
+        public final Authenticator apply(Object registeredAuthenticator) {
             return ((UserAuthenticator) registeredAuthenticator).getAuthenticator();
         }
     }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
 import io.reactivex.rxjava3.core.SingleEmitter;
@@ -12,10 +12,10 @@ import io.reactivex.rxjava3.core.SingleOnSubscribe;
  */
 final class AuthenticatorExistsSubscriber implements SingleOnSubscribe {
     private final AuthenticatorContentStore contentStore;
-    private final Authenticator2 authenticator;
+    private final Authenticator authenticator;
     private final UserProfile userProfile;
 
-    public AuthenticatorExistsSubscriber(AuthenticatorContentStore handler, Authenticator2 repository, UserProfile query) {
+    public AuthenticatorExistsSubscriber(AuthenticatorContentStore handler, Authenticator repository, UserProfile query) {
         this.contentStore = handler;
         this.authenticator = repository;
         this.userProfile = query;

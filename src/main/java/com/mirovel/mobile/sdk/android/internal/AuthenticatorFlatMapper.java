@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
@@ -18,7 +18,7 @@ final class AuthenticatorFlatMapper implements Function {
 
   @Override
   public final Object apply(Object entity) {
-  	Authenticator2 authenticator = (Authenticator2) entity;
+  	Authenticator authenticator = (Authenticator) entity;
   	AuthenticatorRepository manager = this.authenticatorManager;
 
     // The authenticator's type drives ProfileRegistryFunction, and EntityToMaybeFunction then maps

@@ -1,14 +1,14 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.model.MirovelCustomAuthenticator;
 
 import io.reactivex.rxjava3.functions.Predicate;
 
 final class AuthenticatorIdPredicate implements Predicate {
-  private final Authenticator2 authenticatorId;
+  private final Authenticator authenticatorId;
 
-  public AuthenticatorIdPredicate(Authenticator2 authenticatorId) {
+  public AuthenticatorIdPredicate(Authenticator authenticatorId) {
       this.authenticatorId = authenticatorId;
   }
 

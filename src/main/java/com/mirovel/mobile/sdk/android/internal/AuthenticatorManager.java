@@ -1,7 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
 import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -18,25 +18,25 @@ import org.jetbrains.annotations.NotNull;
 public interface AuthenticatorManager {
 
     @NotNull
-    Single<Boolean> isAuthenticatorRegistered(@NotNull Authenticator2 authenticator, @NotNull UserProfile userProfile);
+    Single<Boolean> isAuthenticatorRegistered(@NotNull Authenticator authenticator, @NotNull UserProfile userProfile);
 
     Observable<Pair2<String, String>> observeAuthenticatorPairs();
 
     @NotNull
-    Completable registerAuthenticator(@NotNull Authenticator2 authenticator, @NotNull UserProfile userProfile);
+    Completable registerAuthenticator(@NotNull Authenticator authenticator, @NotNull UserProfile userProfile);
 
     @NotNull
     Completable deleteProfileAuthenticatorPair(@NotNull Pair2<String, String> pair);
 
     @NotNull
-    Completable removeAuthenticator(@NotNull Authenticator2 authenticatorToRemove, @NotNull UserProfile userProfile);
+    Completable removeAuthenticator(@NotNull Authenticator authenticatorToRemove, @NotNull UserProfile userProfile);
 
     @NotNull
     Completable deleteProfileAuthenticators(@NotNull UserProfile userProfile);
 
     Completable deleteAll();
 
-    Completable saveAuthenticator(Authenticator2 userAuthenticator, UserProfile userProfile);
+    Completable saveAuthenticator(Authenticator userAuthenticator, UserProfile userProfile);
 
     /**
      * Returns a Maybe, so a profile may yield no authenticator id at all.

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.model.MirovelAuthenticator;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
@@ -25,12 +25,12 @@ public final class AuthenticatorPreferenceStore {
   }
 
   /**
-   * Does nothing when the session has no user profile or when Authenticator2.from yields
+   * Does nothing when the session has no user profile or when Authenticator.from yields
    * null. The profile is read at call time, not at injection.
    */
   public final void saveAuthenticator(final @Nullable MirovelAuthenticator authenticator) {
     final UserProfile userProfile = userSessionHolder.getUserProfile();
-    final Authenticator2 storedAuthenticator = Authenticator2.from(authenticator);
+    final Authenticator storedAuthenticator = Authenticator.from(authenticator);
     if (userProfile != null && storedAuthenticator != null) {
       // Fire-and-forget: storage errors are swallowed by onErrorComplete, and the caller gets no
       // result or failure signal.

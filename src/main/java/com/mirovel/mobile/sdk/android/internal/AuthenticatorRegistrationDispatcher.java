@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import com.mirovel.mobile.sdk.android.handlers.MirovelAuthenticatorRegistrationHandler;
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticatorRegistrationError;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
 import com.mirovel.mobile.sdk.android.model.MirovelAuthenticator;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
@@ -30,7 +30,7 @@ public final class AuthenticatorRegistrationDispatcher
     public interface Registrar
     {
         void register(
-            @Nullable Authenticator2 authenticator,
+            @Nullable Authenticator authenticator,
             @Nullable UserProfile profile,
             @Nullable StringBytes session,
             @Nullable MirovelAuthenticatorRegistrationHandler mirovelAuthenticatorRegistrationHandler
@@ -79,7 +79,7 @@ public final class AuthenticatorRegistrationDispatcher
      */
     public static void dispatchRegistration(
         final AuthenticatorRegistrationDispatcher owner,
-        final Authenticator2 authenticator,
+        final Authenticator authenticator,
         final UserProfile profile,
         final StringBytes session,
         final MirovelAuthenticatorRegistrationHandler mirovelAuthenticatorRegistrationHandler
@@ -105,7 +105,7 @@ public final class AuthenticatorRegistrationDispatcher
     ) {
         // A null result means the public authenticator could not be mapped. It is reported as
         // error 9015 before the session is read.
-        final Authenticator2 authenticator = Authenticator2.from(mirovelAuthenticator);
+        final Authenticator authenticator = Authenticator.from(mirovelAuthenticator);
 
         if (authenticator == null)
         {

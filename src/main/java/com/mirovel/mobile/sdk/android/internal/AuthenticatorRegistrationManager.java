@@ -8,7 +8,7 @@ import com.mirovel.mobile.sdk.android.handlers.MirovelAuthenticatorRegistrationH
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticatorRegistrationError;
 import com.mirovel.mobile.sdk.android.handlers.request.callback.MirovelCustomAuthRegistrationCallback;
 import com.mirovel.mobile.sdk.android.internal.model.entity.AccessTokenResponse;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
 import com.mirovel.mobile.sdk.android.model.MirovelCustomAuthenticator;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
@@ -35,7 +35,7 @@ public final class AuthenticatorRegistrationManager implements AuthenticatorRegi
   private final ErrorHandlingTransformers sessionProvider;
   private final AuthenticatorRegistrationErrorMapper errorMapper;
   MirovelAuthenticatorRegistrationHandler registrationHandler;
-  private Authenticator2 currentAuthenticator;
+  private Authenticator currentAuthenticator;
   private UserProfile profile;
 
   @SuppressLint("CheckResult")
@@ -45,7 +45,7 @@ public final class AuthenticatorRegistrationManager implements AuthenticatorRegi
   }
 
   @Override
-  public final void register(Authenticator2 authenticator, UserProfile profile, StringBytes pendingInfo, MirovelAuthenticatorRegistrationHandler registrationHandler) {
+  public final void register(Authenticator authenticator, UserProfile profile, StringBytes pendingInfo, MirovelAuthenticatorRegistrationHandler registrationHandler) {
     // These fields must be set before the lookup and the callback below, since both read them back
     // from this instance.
     currentAuthenticator = authenticator;

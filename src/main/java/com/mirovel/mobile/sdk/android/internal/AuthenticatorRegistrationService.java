@@ -4,7 +4,7 @@ import com.mirovel.mobile.sdk.android.handlers.MirovelAuthenticatorRegistrationH
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticationError;
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticatorRegistrationError;
 import com.mirovel.mobile.sdk.android.handlers.request.MirovelPinAuthenticationRequestHandler;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
 import com.mirovel.mobile.sdk.android.internal.model.entity.GrantType;
 import com.mirovel.mobile.sdk.android.internal.model.entity.HexBytes;
@@ -75,7 +75,7 @@ public final class AuthenticatorRegistrationService implements AuthenticatorRegi
 
   @Override
   public void register(
-      Authenticator2 authenticator,
+      Authenticator authenticator,
       UserProfile profile,
       StringBytes authenticatorName,
       MirovelAuthenticatorRegistrationHandler registrationHandler
@@ -106,7 +106,7 @@ public final class AuthenticatorRegistrationService implements AuthenticatorRegi
         .resetAttempts()
         .andThen(registrationHelper.storeProfileIdentity(profile, refreshData.getRefreshToken(), pin))
         .andThen(profileStore.authenticate(profile, refreshData.getSecondaryRefreshToken()))
-        .andThen(stateRepository.registerAuthenticator(Authenticator2.fingerprint(), profile));
+        .andThen(stateRepository.registerAuthenticator(Authenticator.fingerprint(), profile));
   }
 
   public void handleRegistrationError(

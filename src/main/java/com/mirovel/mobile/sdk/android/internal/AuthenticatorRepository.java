@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import androidx.annotation.NonNull;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.UserAuthenticator;
 import com.mirovel.mobile.sdk.android.model.MirovelCustomAuthenticator;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
@@ -50,7 +50,7 @@ public final class AuthenticatorRepository {
     this.registryStore = registryStore;
   }
 
-  public final Single<Authenticator2> getPreferredAuthenticator(UserProfile userProfile) {
+  public final Single<Authenticator> getPreferredAuthenticator(UserProfile userProfile) {
     // firstOrError emits NoSuchElementException when no entry from observeAll is marked preferred.
     return observeAll(userProfile).filter(PreferredPredicate.INSTANCE).firstOrError().map(EntityValueFunction.INSTANCE);
   }
@@ -59,7 +59,7 @@ public final class AuthenticatorRepository {
     return observeAll(profile).filter(RegisteredPredicate.INSTANCE);
   }
 
-  public final Single<Boolean> setRegistered(Authenticator2 authenticator,
+  public final Single<Boolean> setRegistered(Authenticator authenticator,
       UserProfile userProfile) {
     return this.registryStore.isAuthenticatorRegistered(authenticator, userProfile);
   }
@@ -72,7 +72,7 @@ public final class AuthenticatorRepository {
     // is then dropped by AuthenticatorFlatMapper, PIN becomes the preferred authenticator before
     // the full list is built.
     return this.registryStore.findPreferredAuthenticatorId(userProfile).flatMap(new ProfileLookupFunction(authenticatorStorage)).switchIfEmpty(Maybe.fromCallable(new UserProfileCallable(this,
-            userProfile)).subscribeOn(Schedulers.io())).flatMap(new AuthenticatorFlatMapper(this)).defaultIfEmpty(Authenticator2.pin()).flatMapObservable(new ProfileMappingFunction2(this,
+            userProfile)).subscribeOn(Schedulers.io())).flatMap(new AuthenticatorFlatMapper(this)).defaultIfEmpty(Authenticator.pin()).flatMapObservable(new ProfileMappingFunction2(this,
             userProfile));
   }
 
@@ -85,7 +85,7 @@ public final class AuthenticatorRepository {
     return new HashSet<>(this.authenticators);
   }
 
-  public final Completable deregister(Authenticator2 authenticator, UserProfile profile) {
+  public final Completable deregister(Authenticator authenticator, UserProfile profile) {
     // Both clears run concurrently through mergeWith. The authenticator is removed only after both
     // finish, and it is not removed if either one fails.
     return this.registryStore.clearPreferred(profile).mergeWith(this.registrationStore.getPreferredAuthenticatorStorage(profile).clear()).andThen(this.registryStore.removeAuthenticator(authenticator, profile));
@@ -98,7 +98,7 @@ public final class AuthenticatorRepository {
   }
 
   public static ObservableSource toUserAuthenticator(AuthenticatorRepository authenticatorManager,
-      Authenticator2 preferred, UserProfile userProfile, Authenticator2 authenticator) {
+      Authenticator preferred, UserProfile userProfile, Authenticator authenticator) {
     // Only an authenticator equal to the preferred one gets the preferred flag.
     boolean isPreferred = preferred.equals(authenticator);
     // The registration lookup runs on the io scheduler for each authenticator.
@@ -108,7 +108,7 @@ public final class AuthenticatorRepository {
   }
 
   public static ObservableSource observeProfileAuthenticators(AuthenticatorRepository authenticatorManager,
-      UserProfile userProfile, Authenticator2 entity) {
+      UserProfile userProfile, Authenticator entity) {
     return authenticatorManager.profileRepository.findAll().flatMap(new ChainedObservableFunction(authenticatorManager)).flatMap(new ProfileFunction(authenticatorManager,
                 entity,
                 userProfile));
@@ -116,7 +116,7 @@ public final class AuthenticatorRepository {
 
   // Checks by authenticator type whether the authenticator can be used.
   public static SingleSource checkAvailability(AuthenticatorRepository authenticatorManager,
-      Authenticator2 preferred, Integer type) {
+      Authenticator preferred, Integer type) {
     // Type 0 uses the authenticator's own enabled flag, type 1 asks the fingerprint checker, and
     // type 3 searches the custom set. Every other type is reported unavailable. A null type throws
     // NullPointerException on unboxing.
@@ -134,7 +134,7 @@ public final class AuthenticatorRepository {
     return Single.just(Boolean.FALSE);
   }
 
-  public static Authenticator2 readPreferredAuthenticator(AuthenticatorRepository authenticatorManager,
+  public static Authenticator readPreferredAuthenticator(AuthenticatorRepository authenticatorManager,
       UserProfile userProfile) {
     return authenticatorManager.registrationStore.getPreferredAuthenticatorStorage(userProfile).getPreferredAuthenticator();
   }

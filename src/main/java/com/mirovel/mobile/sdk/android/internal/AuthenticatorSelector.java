@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.PushAuthMethod;
 import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
 
@@ -63,7 +63,7 @@ public final class AuthenticatorSelector {
      * name. Only types 1 and 3 are special. Every other value falls through to
      * defaultAuthenticator.
      */
-    public PinAuthenticator selectAuthenticatorForMode(Authenticator2 customAuthenticator) {
+    public PinAuthenticator selectAuthenticatorForMode(Authenticator customAuthenticator) {
         if (customAuthenticator.getType() == 1) {
             return pushAuthenticator;
         } else if (customAuthenticator.getType() == 3) {

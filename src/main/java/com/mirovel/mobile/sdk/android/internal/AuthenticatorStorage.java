@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
@@ -9,18 +9,18 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
 
 /**
- * Storage for Authenticator2 entries. A lookup by id returns a Maybe, so an unknown id may
+ * Storage for Authenticator entries. A lookup by id returns a Maybe, so an unknown id may
  * complete without a value.
  */
 public interface AuthenticatorStorage {
 
-    Completable saveAll(List<Authenticator2> authenticators);
+    Completable saveAll(List<Authenticator> authenticators);
 
     Completable removeAll();
 
     Completable deactivateAll();
 
-    Maybe<Authenticator2> findById(String id);
+    Maybe<Authenticator> findById(String id);
 
-    Observable<Authenticator2> findAll();
+    Observable<Authenticator> findAll();
 }

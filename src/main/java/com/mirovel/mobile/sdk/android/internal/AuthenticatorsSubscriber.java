@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
  * Runs the query for all enabled authenticators, sorted by name descending, again at every
  * subscription.
  */
-final class AuthenticatorsSubscriber implements ObservableOnSubscribe<Authenticator2> {
+final class AuthenticatorsSubscriber implements ObservableOnSubscribe<Authenticator> {
 
     private final AuthenticatorDbStorage authenticatorStorage;
 
@@ -18,7 +18,7 @@ final class AuthenticatorsSubscriber implements ObservableOnSubscribe<Authentica
     }
 
     @Override
-    public void subscribe(ObservableEmitter<Authenticator2> emitter) {
+    public void subscribe(ObservableEmitter<Authenticator> emitter) {
         AuthenticatorDbStorage.queryAll(authenticatorStorage, emitter);
     }
 

@@ -1,14 +1,14 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
 final class BooleanGatedObservable implements Function {
-    private final Authenticator2 entity;
+    private final Authenticator entity;
 
-    public BooleanGatedObservable(final Authenticator2 entity) {
+    public BooleanGatedObservable(final Authenticator entity) {
         this.entity = entity;
     }
 

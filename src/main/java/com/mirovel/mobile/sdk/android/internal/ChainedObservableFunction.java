@@ -1,12 +1,12 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * For each Authenticator2, resolves its type through ProfileRegistryFunction. It then lets
+ * For each Authenticator, resolves its type through ProfileRegistryFunction. It then lets
  * BooleanGatedObservable turn that result into an Observable.
  */
 final class ChainedObservableFunction implements Function {
@@ -16,7 +16,7 @@ final class ChainedObservableFunction implements Function {
   @Override
   public final Object apply(Object t) {
     final AuthenticatorRepository authenticatorRepository = this.repository;
-    final Authenticator2 authenticator = (Authenticator2) t;
+    final Authenticator authenticator = (Authenticator) t;
     return Single.just(authenticator.getType())
         .flatMap(new ProfileRegistryFunction(authenticatorRepository, authenticator))
         .flatMapObservable(new BooleanGatedObservable(authenticator));

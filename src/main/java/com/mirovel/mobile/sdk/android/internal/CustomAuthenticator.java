@@ -6,7 +6,7 @@ import com.mirovel.mobile.sdk.android.handlers.action.MirovelCustomAuthAuthentic
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticationError;
 import com.mirovel.mobile.sdk.android.handlers.request.MirovelCustomAuthenticationRequestHandler;
 import com.mirovel.mobile.sdk.android.internal.model.entity.AccessTokenResponse;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
 import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
 import com.mirovel.mobile.sdk.android.internal.model.entity.TokenData;
@@ -42,7 +42,7 @@ public final class CustomAuthenticator implements PinAuthenticator {
   private final AuthenticatorManager authenticatorStore;
   private final TokenManager2 registrationRepository;
 
-  private Authenticator2 authenticator;
+  private Authenticator authenticator;
   private UserProfile userProfile;
   PinAuthenticator.AuthenticationErrorHandler callback;
 
@@ -69,7 +69,7 @@ public final class CustomAuthenticator implements PinAuthenticator {
 
   @SuppressLint("CheckResult")
   @Override
-  public final void authenticate(final UserProfile profile, final Authenticator2 authenticator,
+  public final void authenticate(final UserProfile profile, final Authenticator authenticator,
       final PinAuthenticator.AuthenticationErrorHandler handler) {
     // These fields must be set before subscribing, because startAuthentication and the result
     // handlers read them.

@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import android.annotation.SuppressLint;
 
 import com.mirovel.mobile.sdk.android.handlers.MirovelAuthenticatorDeregistrationHandler;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
@@ -26,7 +26,7 @@ public final class CustomAuthenticatorDeregistrationManager implements Authentic
   private final AuthenticatorRepository profileRepository;
   private final ErrorHandlingTransformers errorHandlingTransformers;
   private final AuthenticatorDeregistrationErrorMapper errorMapper;
-  private Authenticator2 authenticatorEntity;
+  private Authenticator authenticatorEntity;
   private StringBytes registrationType;
   private UserProfile userProfile;
   MirovelAuthenticatorDeregistrationHandler deregistrationHandler;
@@ -56,7 +56,7 @@ public final class CustomAuthenticatorDeregistrationManager implements Authentic
 
   @Override
   public void execute(
-      final Authenticator2 authenticatorEntity,
+      final Authenticator authenticatorEntity,
       final UserProfile userProfile,
       final StringBytes registrationType,
       final MirovelAuthenticatorDeregistrationHandler deregistrationHandler
@@ -71,7 +71,7 @@ public final class CustomAuthenticatorDeregistrationManager implements Authentic
     operation.registrationType = registrationType;
 
     final DeregistrationCallbackHandler deregistrationCallbackHandler = new DeregistrationCallbackHandler(operation);
-    final Authenticator2 xAuthenticator = operation.authenticatorEntity;
+    final Authenticator xAuthenticator = operation.authenticatorEntity;
     // If no authenticator id matches, firstOrError emits NoSuchElementException, which
     // DeregistrationErrorConsumer reports.
     Observable.fromIterable(profileRepository.getAuthenticators())

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.model.MirovelCustomAuthenticator;
 
 import io.reactivex.rxjava3.functions.Predicate;
@@ -10,16 +10,16 @@ import io.reactivex.rxjava3.functions.Predicate;
  */
 final class CustomAuthenticatorEntityIdPredicate implements Predicate<MirovelCustomAuthenticator> {
 
-  private final Authenticator2 target;
+  private final Authenticator target;
 
-  public CustomAuthenticatorEntityIdPredicate(final Authenticator2 target) {
+  public CustomAuthenticatorEntityIdPredicate(final Authenticator target) {
     this.target = target;
   }
 
   @Override
   public final boolean test(final MirovelCustomAuthenticator authenticator) {
     // The target id must be non-null. A null id on the candidate just yields false.
-    Authenticator2 target2 = target;
+    Authenticator target2 = target;
     return target2.getId().equals(authenticator.getId());
   }
 }

@@ -1,7 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
 import com.mirovel.mobile.sdk.android.handlers.MirovelAuthenticatorDeregistrationHandler;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
@@ -13,12 +13,12 @@ import io.reactivex.rxjava3.functions.Action;
  */
 final class DeregistrationAction implements Action {
     private final AuthenticatorDeregistrationDispatcher cancelHandler;
-    private final Authenticator2 request;
+    private final Authenticator request;
     private final UserProfile profile;
     private final StringBytes token;
     private final MirovelAuthenticatorDeregistrationHandler deregistrationHandler;
 
-    public DeregistrationAction(AuthenticatorDeregistrationDispatcher cancelHandler, Authenticator2 request, UserProfile profile, StringBytes token, MirovelAuthenticatorDeregistrationHandler handler) {
+    public DeregistrationAction(AuthenticatorDeregistrationDispatcher cancelHandler, Authenticator request, UserProfile profile, StringBytes token, MirovelAuthenticatorDeregistrationHandler handler) {
         this.cancelHandler = cancelHandler;
         this.request = request;
         this.profile = profile;

@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import android.annotation.SuppressLint;
 
 import com.mirovel.mobile.sdk.android.handlers.MirovelAuthenticatorDeregistrationHandler;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
@@ -57,7 +57,7 @@ public final class DeregistrationPresenter implements AuthenticatorDeregistratio
 
     @Override
     @SuppressLint({"CheckResult"})
-    public void execute(@NotNull Authenticator2 authenticator, @NotNull UserProfile userProfile, @NotNull StringBytes stringBytes, @NotNull MirovelAuthenticatorDeregistrationHandler handler) {
+    public void execute(@NotNull Authenticator authenticator, @NotNull UserProfile userProfile, @NotNull StringBytes stringBytes, @NotNull MirovelAuthenticatorDeregistrationHandler handler) {
         // The transformers are applied before observeOn, so their error handling runs upstream.
         // Both onSuccess and onError then run on the Android main thread.
         clientStore

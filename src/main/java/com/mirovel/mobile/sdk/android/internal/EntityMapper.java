@@ -4,10 +4,10 @@ import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 
 /**
- * Maps each Authenticator2 emitted upstream to an authenticator source for the transaction
+ * Maps each Authenticator emitted upstream to an authenticator source for the transaction
  * captured here. Any other element type fails with ClassCastException.
  */
 final class EntityMapper implements Function {
@@ -21,6 +21,6 @@ final class EntityMapper implements Function {
 
 	@Override
 	public final Object apply(Object obj) {
-		return pushCustomAuthenticator.buildAuthenticatorSource(transaction, (Authenticator2) obj);
+		return pushCustomAuthenticator.buildAuthenticatorSource(transaction, (Authenticator) obj);
 	}
 }

@@ -1,13 +1,13 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.functions.Function;
 
 final class EntityToMaybeFunction implements Function {
 
-    EntityToMaybeFunction(final Authenticator2 authenticator) {
+    EntityToMaybeFunction(final Authenticator authenticator) {
         this.entity = authenticator;
     }
 
@@ -16,12 +16,12 @@ final class EntityToMaybeFunction implements Function {
      * is never emitted.
      */
     public final Object apply(final Object it) {
-        final Authenticator2 authenticator = this.entity;
+        final Authenticator authenticator = this.entity;
         if ((Boolean)it) {
             return Maybe.just(authenticator);
         }
         return Maybe.empty();
     }
 
-    private final Authenticator2 entity;
+    private final Authenticator entity;
 }

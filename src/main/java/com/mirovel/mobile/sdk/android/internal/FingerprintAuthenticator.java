@@ -5,7 +5,7 @@ import com.mirovel.mobile.sdk.android.internal.PinAuthenticator.AuthenticationEr
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticationError;
 import com.mirovel.mobile.sdk.android.handlers.request.MirovelFingerprintAuthenticationRequestHandler;
 import com.mirovel.mobile.sdk.android.handlers.request.callback.MirovelFingerprintCallback;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
 import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
 import com.mirovel.mobile.sdk.android.internal.model.entity.FingerprintResult;
@@ -54,7 +54,7 @@ public final class FingerprintAuthenticator implements PinAuthenticator {
   }
 
   @Override
-  public void authenticate(@NotNull final UserProfile userProfile, @NotNull final Authenticator2 authenticator, @NotNull final AuthenticationErrorHandler callback) {
+  public void authenticate(@NotNull final UserProfile userProfile, @NotNull final Authenticator authenticator, @NotNull final AuthenticationErrorHandler callback) {
     // The request handler must be finished exactly once on every exit path: deny, fallback, error,
     // or final result.
     final MirovelFingerprintAuthenticationRequestHandler handler = handlerFactory.getFingerprintHandler();
@@ -86,7 +86,7 @@ public final class FingerprintAuthenticator implements PinAuthenticator {
     });
   }
 
-  private void subscribeCapture(@NotNull final MirovelFingerprintAuthenticationRequestHandler handler, @NotNull final UserProfile userProfile, final AuthenticationErrorHandler callback, final Authenticator2 authenticator) {
+  private void subscribeCapture(@NotNull final MirovelFingerprintAuthenticationRequestHandler handler, @NotNull final UserProfile userProfile, final AuthenticationErrorHandler callback, final Authenticator authenticator) {
     // A repeated accept while a capture is still running is ignored, so only one fingerprint
     // result is handled per attempt.
     if (authDisposable == null || authDisposable.isDisposed()) {
@@ -108,7 +108,7 @@ public final class FingerprintAuthenticator implements PinAuthenticator {
     }
   }
 
-  private void handleFingerprintResult(FingerprintResult result, @NotNull final MirovelFingerprintAuthenticationRequestHandler handler, final AuthenticationErrorHandler callback, @NotNull final UserProfile userProfile, final Authenticator2 authenticator) {
+  private void handleFingerprintResult(FingerprintResult result, @NotNull final MirovelFingerprintAuthenticationRequestHandler handler, final AuthenticationErrorHandler callback, @NotNull final UserProfile userProfile, final Authenticator authenticator) {
     // Any result other than OK or WRONG_FINGERPRINT, including cancellation, finishes without an
     // error.
     switch (result.getResult()) {
@@ -174,7 +174,7 @@ public final class FingerprintAuthenticator implements PinAuthenticator {
     });
   }
 
-  private void startCaptureFlow(final MirovelFingerprintAuthenticationRequestHandler handler, final AuthenticationErrorHandler callback, final Authenticator2 authenticator) {
+  private void startCaptureFlow(final MirovelFingerprintAuthenticationRequestHandler handler, final AuthenticationErrorHandler callback, final Authenticator authenticator) {
     // Failures are swallowed per profile and for the whole chain, so the finish action always
     // runs.
     userClient.getProfiles().flatMapCompletable(new Function<UserProfile, CompletableSource>() {
@@ -200,12 +200,12 @@ public final class FingerprintAuthenticator implements PinAuthenticator {
     callback.onFinished();
   }
 
-  private void confirmFingerprint(MirovelFingerprintAuthenticationRequestHandler handler, @NotNull UserProfile userProfile, AuthenticationErrorHandler callback, Authenticator2 authenticator) {
+  private void confirmFingerprint(MirovelFingerprintAuthenticationRequestHandler handler, @NotNull UserProfile userProfile, AuthenticationErrorHandler callback, Authenticator authenticator) {
     // Errors are swallowed, so FingerprintAuthAction always runs on completion.
     buildFingerprintCompletable(userProfile, authenticator).onErrorComplete().observeOn(AndroidSchedulers.mainThread()).subscribe(new FingerprintAuthAction(this, userProfile, handler, callback));
   }
 
-  private Completable buildFingerprintCompletable(@NotNull final UserProfile userProfile, final Authenticator2 authenticator) {
+  private Completable buildFingerprintCompletable(@NotNull final UserProfile userProfile, final Authenticator authenticator) {
     // The refresh starts only after deregistration completes. If deregistration fails, the refresh
     // never runs.
     return tokenManager.removeAuthenticator(authenticator, userProfile).andThen(authRepository.refreshToken(userProfile));

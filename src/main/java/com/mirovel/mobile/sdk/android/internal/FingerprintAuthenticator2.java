@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelMobileAuthenticationError;
 import com.mirovel.mobile.sdk.android.handlers.request.MirovelMobileAuthWithPushFingerprintRequestHandler;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.AuthenticationResult;
 import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
 import com.mirovel.mobile.sdk.android.internal.model.entity.FingerprintResult;
@@ -27,7 +27,7 @@ import unnamed.SdkHelpers;
  */
 @Singleton
 public final class FingerprintAuthenticator2 implements MobileAuthenticator {
-    private static final Authenticator2 FINGERPRINT_TYPE = Authenticator2.fingerprint();
+    private static final Authenticator FINGERPRINT_TYPE = Authenticator.fingerprint();
     private final AuthenticatorManager authenticatorManager;
     private final FingerprintAuthManager authenticatorRepository;
     private final FingerprintAvailabilityChecker fingerprintAvailabilityChecker;

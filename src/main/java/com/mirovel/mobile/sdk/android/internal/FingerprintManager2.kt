@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class FingerprintManager2 @Inject constructor(
      * Steps run strictly in sequence: the authenticator's removal, the stored secret's deletion, then
      * the revocation of the profile's "finger_print" tokens. A failure in any step skips the rest.
      */
-    fun deregisterFingerprint(userProfile: UserProfile, authenticator: Authenticator2): Completable {
+    fun deregisterFingerprint(userProfile: UserProfile, authenticator: Authenticator): Completable {
         return keyRegistrar.removeAuthenticator(authenticator, userProfile)
             .andThen(registrationService.refreshToken(userProfile))
             .andThen(profileRepository

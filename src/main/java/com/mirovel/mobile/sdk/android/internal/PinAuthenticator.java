@@ -1,7 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticationError;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.model.entity.CustomInfo;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
@@ -11,7 +11,7 @@ import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
  */
 public interface PinAuthenticator {
 
-    void authenticate(UserProfile userProfile, Authenticator2 authenticator, AuthenticationErrorHandler callback);
+    void authenticate(UserProfile userProfile, Authenticator authenticator, AuthenticationErrorHandler callback);
 
     boolean requiresPinConfirmation();
 

@@ -6,7 +6,7 @@ import android.annotation.SuppressLint;
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticationError;
 import com.mirovel.mobile.sdk.android.handlers.request.MirovelPinAuthenticationRequestHandler;
 import com.mirovel.mobile.sdk.android.handlers.request.callback.MirovelPinCallback;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
 import com.mirovel.mobile.sdk.android.internal.model.entity.GrantType;
 import com.mirovel.mobile.sdk.android.internal.model.entity.TokenData;
@@ -72,7 +72,7 @@ public final class PinAuthenticatorImpl implements PinAuthenticator {
     }
 
     @Override
-    public final void authenticate(@NotNull final UserProfile userProfile, @NotNull Authenticator2 authenticator, @NotNull final AuthenticationErrorHandler authenticationError) {
+    public final void authenticate(@NotNull final UserProfile userProfile, @NotNull Authenticator authenticator, @NotNull final AuthenticationErrorHandler authenticationError) {
         final MirovelPinAuthenticationRequestHandler pinRequestListener = pinHandlerProvider.getPinHandler();
         final AuthenticationAttemptCounter authenticationAttemptCounter = new AuthenticationAttemptCounter(attemptCounterService.getPinAttemptsStorage(userProfile));
         pinRequestListener.startAuthentication(userProfile, new MirovelPinCallback() {

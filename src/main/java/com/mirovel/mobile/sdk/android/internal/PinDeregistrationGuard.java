@@ -1,7 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticatorDeregistrationError;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 
 import io.reactivex.rxjava3.core.CompletableEmitter;
 import io.reactivex.rxjava3.core.CompletableOnSubscribe;
@@ -13,9 +13,9 @@ import unnamed.SdkHelpers;
  * authenticator can't be deregistered. Any other type completes, so the chain continues.
  */
 final class PinDeregistrationGuard implements CompletableOnSubscribe {
-  private final Authenticator2 authenticator;
+  private final Authenticator authenticator;
 
-  public PinDeregistrationGuard(Authenticator2 authenticator) {
+  public PinDeregistrationGuard(Authenticator authenticator) {
     this.authenticator = authenticator;
   }
 

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 
 import io.reactivex.rxjava3.core.Completable;
 
@@ -12,10 +12,10 @@ public final class PreferredAuthenticatorStore {
         this.storage = storage;
     }
 
-    public Authenticator2 getPreferredAuthenticator() {
+    public Authenticator getPreferredAuthenticator() {
         // Stored as an object under a fixed key. The class argument tells storage what type to
         // read back.
-        return storage.getObject("preferredAuthenticator", Authenticator2.class);
+        return storage.getObject("preferredAuthenticator", Authenticator.class);
     }
 
     public Completable clear() {

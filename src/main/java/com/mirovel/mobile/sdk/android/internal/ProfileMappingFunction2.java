@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
 import io.reactivex.rxjava3.functions.Function;
@@ -17,8 +17,8 @@ final class ProfileMappingFunction2 implements Function {
 
     @Override
     public final Object apply(Object o) {
-        // Every upstream item must be an Authenticator2. Any other type throws ClassCastException,
+        // Every upstream item must be an Authenticator. Any other type throws ClassCastException,
         // which Rx turns into an onError that ends the stream.
-        return AuthenticatorRepository.observeProfileAuthenticators(profileMapping, profile, ((Authenticator2) o));
+        return AuthenticatorRepository.observeProfileAuthenticators(profileMapping, profile, ((Authenticator) o));
     }
 }

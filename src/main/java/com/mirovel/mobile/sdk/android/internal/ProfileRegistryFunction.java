@@ -1,15 +1,15 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 
 import io.reactivex.rxjava3.functions.Function;
 
 final class ProfileRegistryFunction implements Function {
 
   private final AuthenticatorRepository registry;
-  private final Authenticator2 authMode;
+  private final Authenticator authMode;
 
-  public ProfileRegistryFunction(AuthenticatorRepository authenticatorManager, Authenticator2 mode) {
+  public ProfileRegistryFunction(AuthenticatorRepository authenticatorManager, Authenticator mode) {
     this.registry = authenticatorManager;
     this.authMode = mode;
   }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
 import io.reactivex.rxjava3.functions.Action;
@@ -11,10 +11,10 @@ import io.reactivex.rxjava3.functions.Action;
  */
 final class ProfileUpdateAction implements Action {
     private final AuthenticatorContentStore service;
-    private final Authenticator2 entity;
+    private final Authenticator entity;
     private final UserProfile profile;
 
-    public ProfileUpdateAction(AuthenticatorContentStore service, Authenticator2 entity, UserProfile profile) {
+    public ProfileUpdateAction(AuthenticatorContentStore service, Authenticator entity, UserProfile profile) {
         this.service = service;
         this.entity = entity;
         this.profile = profile;

@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import com.mirovel.mobile.sdk.android.handlers.request.MirovelMobileAuthWithPushCustomRequestHandler;
 import com.mirovel.mobile.sdk.android.internal.model.entity.AccessTokenResponse;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -16,10 +16,10 @@ final class PushAuthorizationConsumer implements Consumer {
 	private final Transaction request;
 	private final MobileAuthenticator.Callback2 callback;
 	private final MirovelMobileAuthWithPushCustomRequestHandler handler;
-	private final Authenticator2 entity;
+	private final Authenticator entity;
 
 	public PushAuthorizationConsumer(final PushCustomAuthenticator processor, final Transaction request, final MobileAuthenticator.Callback2 callback,
-			final MirovelMobileAuthWithPushCustomRequestHandler handler, final Authenticator2 entity) {
+			final MirovelMobileAuthWithPushCustomRequestHandler handler, final Authenticator entity) {
 		this.processor = processor;
 		this.request = request;
 		this.callback = callback;

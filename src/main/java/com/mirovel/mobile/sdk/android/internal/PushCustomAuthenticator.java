@@ -9,7 +9,7 @@ import com.mirovel.mobile.sdk.android.handlers.request.MirovelMobileAuthWithPush
 import com.mirovel.mobile.sdk.android.handlers.request.callback.MirovelCustomAuthAuthenticationCallback;
 import com.mirovel.mobile.sdk.android.handlers.request.callback.MirovelCustomCallback;
 import com.mirovel.mobile.sdk.android.internal.model.entity.AccessTokenResponse;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.AuthenticationResult;
 import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
 import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2;
@@ -96,10 +96,10 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
     void startCustomAuthentication(
             Transaction request,
             Callback2 callback,
-            Pair2<Authenticator2, MirovelCustomAuthAuthenticationAction> resultPair) {
+            Pair2<Authenticator, MirovelCustomAuthAuthenticationAction> resultPair) {
         MirovelMobileAuthWithPushCustomRequestHandler
                 handler = handlerProvider.getMobileAuthPushCustomHandler();
-        Authenticator2 authenticator = resultPair.getFirst();
+        Authenticator authenticator = resultPair.getFirst();
         MirovelCustomAuthAuthenticationAction action = resultPair.getSecond();
         handler.startAuthentication(
                 new MirovelMobileAuthenticationRequest(
@@ -178,7 +178,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
     @SuppressLint("CheckResult")
     public final void authenticate(
             Transaction request,
-            Authenticator2 authenticator,
+            Authenticator authenticator,
             String data,
             Callback2 callback,
             MirovelMobileAuthWithPushCustomRequestHandler handler) {
@@ -204,7 +204,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
             Transaction request,
             Callback2 callback,
             MirovelMobileAuthWithPushCustomRequestHandler handler,
-            Authenticator2 authenticator,
+            Authenticator authenticator,
             AccessTokenResponse response) {
         if (response.isSuccess()) {
             CustomInfo customInfo = new CustomInfo(response.getStatus(), response.getData());
@@ -253,7 +253,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
         }
     }
 
-    SingleSource<AccessTokenResponse> resolveCustomInfo(Authenticator2 authenticator, Transaction request, String data, DottedTriple assertion) {
+    SingleSource<AccessTokenResponse> resolveCustomInfo(Authenticator authenticator, Transaction request, String data, DottedTriple assertion) {
         return pushRepository.requestToken(
                 authenticator,
                 assertion,
@@ -262,10 +262,10 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
                 request.getTransactionId());
     }
 
-    SingleSource<Pair2<Authenticator2, MirovelCustomAuthAuthenticationAction>> buildAuthenticatorSource(
-            Transaction request, Authenticator2 authenticator) {
+    SingleSource<Pair2<Authenticator, MirovelCustomAuthAuthenticationAction>> buildAuthenticatorSource(
+            Transaction request, Authenticator authenticator) {
         // Both lookups must succeed, because zip fails as soon as either source fails.
-        Single<Authenticator2> authenticatorSource = customInfoRepository.isAuthenticatorRegistered(authenticator, request.getUserProfile())
+        Single<Authenticator> authenticatorSource = customInfoRepository.isAuthenticatorRegistered(authenticator, request.getUserProfile())
                 .flatMap(new RegisteredAuthenticatorFunction(authenticator));
 
         // firstOrError fails with NoSuchElementException when no authenticator in the list has the

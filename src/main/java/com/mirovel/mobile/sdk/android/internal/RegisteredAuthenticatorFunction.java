@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.SingleSource;
@@ -10,15 +10,15 @@ import io.reactivex.rxjava3.functions.Function;
  * Passes the authenticator on only when the profile has it registered; otherwise the chain fails
  * with the same 10007 error as the fingerprint check.
  */
-final class RegisteredAuthenticatorFunction implements Function<Boolean, SingleSource<Authenticator2>> {
-  private final Authenticator2 authenticator;
+final class RegisteredAuthenticatorFunction implements Function<Boolean, SingleSource<Authenticator>> {
+  private final Authenticator authenticator;
 
-  public RegisteredAuthenticatorFunction(Authenticator2 authenticator) {
+  public RegisteredAuthenticatorFunction(Authenticator authenticator) {
     this.authenticator = authenticator;
   }
 
   @Override
-  public final SingleSource<Authenticator2> apply(Boolean registered) {
+  public final SingleSource<Authenticator> apply(Boolean registered) {
     return Completable.wrap(FingerprintAuthenticator2.checkRegistered(registered)).toSingleDefault(authenticator);
   }
 }

@@ -5,7 +5,7 @@ import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
 
 /**
@@ -14,14 +14,14 @@ import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
  */
 final class RegistrationCompleteAction implements Action {
     private final AuthenticatorRegistrationDispatcher registrar;
-    private final Authenticator2 authEntity;
+    private final Authenticator authEntity;
     private final UserProfile userProfile;
     private final StringBytes deviceEntity;
     private final MirovelAuthenticatorRegistrationHandler registrationHandler;
 
     public RegistrationCompleteAction(
         AuthenticatorRegistrationDispatcher registrar,
-        Authenticator2 authEntity,
+        Authenticator authEntity,
         UserProfile userProfile,
         StringBytes deviceEntity,
         MirovelAuthenticatorRegistrationHandler registrationHandler

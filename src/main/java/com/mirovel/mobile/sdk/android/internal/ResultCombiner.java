@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.UserAuthenticator;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Function;
  */
 final class ResultCombiner implements Function {
     private final UserProfile profile;
-    private final Authenticator2 authenticator;
+    private final Authenticator authenticator;
     private final boolean requiresPin;
 
     @Override
@@ -26,7 +26,7 @@ final class ResultCombiner implements Function {
         );
     }
 
-    public ResultCombiner(final UserProfile userProfile, final Authenticator2 authenticator, final boolean requiresPin) {
+    public ResultCombiner(final UserProfile userProfile, final Authenticator authenticator, final boolean requiresPin) {
         this.profile = userProfile;
         this.authenticator = authenticator;
         this.requiresPin = requiresPin;

@@ -1,7 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
 import com.mirovel.mobile.sdk.android.internal.model.entity.AccessTokenResponse;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
@@ -25,7 +25,7 @@ public final class TokenRequester {
     }
 
     @NotNull
-    public final Single<AccessTokenResponse> requestToken(@NotNull Authenticator2 authenticator, @NotNull DottedTriple dottedTriple, @NotNull UserProfile profile, @Nullable String data, @Nullable String transactionId) {
+    public final Single<AccessTokenResponse> requestToken(@NotNull Authenticator authenticator, @NotNull DottedTriple dottedTriple, @NotNull UserProfile profile, @Nullable String data, @Nullable String transactionId) {
         // The assertion type is the standard OAuth marker for a JWT bearer client assertion. The
         // assertion sent is the string form of dottedTriple. data and transactionId may be null
         // and pass through unchanged.

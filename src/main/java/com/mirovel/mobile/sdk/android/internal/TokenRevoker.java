@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -34,7 +34,7 @@ public final class TokenRevoker {
     }
 
     @NotNull
-    public final Completable revokeToken(@NotNull Authenticator2 authenticator, @NotNull StringBytes token) {
+    public final Completable revokeToken(@NotNull Authenticator authenticator, @NotNull StringBytes token) {
         // Header building and the deregister call both happen only at subscription. Any error from
         // either leaves through mapError as a Completable error.
         return Single.fromCallable(new TokenRevokerHeaderCallable(this, token)).flatMapCompletable(header -> gateway.deregisterCustomAuthenticator((String) header, authenticator.getId())).onErrorResumeNext(error -> Completable.error(sessionStore.toMappedError(error)));

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 
 import android.annotation.SuppressLint;
 
@@ -49,7 +49,7 @@ public final class UserAuthenticator {
   }
 
   @SuppressLint("CheckResult")
-  public final void authenticate(@NotNull final UserProfile userProfile, @NotNull final Authenticator2 authenticator,
+  public final void authenticate(@NotNull final UserProfile userProfile, @NotNull final Authenticator authenticator,
       @NotNull final MirovelAuthenticationHandler handler) {
     // A failing lookup counts as "not registered", so the handler gets the matching authentication
     // error instead of the raw exception.
@@ -87,7 +87,7 @@ public final class UserAuthenticator {
         .flatMapCompletable(ProfileExistenceCheck.INSTANCE);
   }
 
-  private void authenticateWith(@NotNull final UserProfile userProfile, @NotNull final Authenticator2 authenticator, @NotNull
+  private void authenticateWith(@NotNull final UserProfile userProfile, @NotNull final Authenticator authenticator, @NotNull
   final MirovelAuthenticationHandler handler) {
     final PinAuthenticator flow = authenticationFlowFactory.selectAuthenticatorForMode(authenticator);
     // The retry callback can fall back to the default PIN flow once this flow reports it is
@@ -102,6 +102,6 @@ public final class UserAuthenticator {
   public static void authenticateWithDefault(final UserAuthenticator userAuthenticator, final UserProfile userProfile,
       final MirovelAuthenticationHandler handler) {
     final PinAuthenticator.AuthenticationErrorHandler authenticationCallback = new AuthenticationCallbackAdapter(handler);
-    userAuthenticator.authenticationFlowFactory.getDefaultAuthenticator().authenticate(userProfile, Authenticator2.pin(), authenticationCallback);
+    userAuthenticator.authenticationFlowFactory.getDefaultAuthenticator().authenticate(userProfile, Authenticator.pin(), authenticationCallback);
   }
 }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.ClientConfig;
 import com.mirovel.mobile.sdk.android.internal.model.entity.SupportedAuthenticator;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
@@ -38,20 +38,20 @@ public final class UserProfileSetupManager {
   public Observable<UserProfile> setupAuthenticators(final ClientConfig configModel) {
     // PIN is always first in the saved list, followed by custom authenticators in configuration
     // order. An empty supported list still saves PIN alone.
-    final List<Authenticator2> preRegistrationAuthenticators = new ArrayList<>();
-    preRegistrationAuthenticators.add(Authenticator2.pin());
+    final List<Authenticator> preRegistrationAuthenticators = new ArrayList<>();
+    preRegistrationAuthenticators.add(Authenticator.pin());
     final List<SupportedAuthenticator> supportedAuthenticators = configModel.getSupportedAuthenticators();
-    final List<Authenticator2> customAuthenticators = new ArrayList<>(supportedAuthenticators.size());
+    final List<Authenticator> customAuthenticators = new ArrayList<>(supportedAuthenticators.size());
     // Only custom authenticators from the configuration are pre-registered
     for (SupportedAuthenticator input : supportedAuthenticators) {
       if (input.isCustomType()) {
-        customAuthenticators.add(Authenticator2.create(input.getName(), input.getId(), input.isEnabled()));
+        customAuthenticators.add(Authenticator.create(input.getName(), input.getId(), input.isEnabled()));
       }
     }
     preRegistrationAuthenticators.addAll(customAuthenticators);
     // Fingerprint is added last, and only when the configuration allows "finger_print".
     if (configModel.isFunctionAllowed("finger_print")) {
-      preRegistrationAuthenticators.add(Authenticator2.fingerprint());
+      preRegistrationAuthenticators.add(Authenticator.fingerprint());
     }
 
     // The store is cleared before saving, so authenticators missing from this configuration do not

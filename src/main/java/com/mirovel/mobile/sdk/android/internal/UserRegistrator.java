@@ -9,7 +9,7 @@ import com.mirovel.mobile.sdk.android.handlers.error.MirovelPinValidationError;
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelRegistrationError;
 import com.mirovel.mobile.sdk.android.handlers.request.MirovelCreatePinRequestHandler;
 import com.mirovel.mobile.sdk.android.handlers.request.callback.MirovelPinCallback;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.TokenData;
 import com.mirovel.mobile.sdk.android.model.MirovelIdentityProvider;
 import com.mirovel.mobile.sdk.android.model.entity.CustomInfo;
@@ -228,7 +228,7 @@ public final class UserRegistrator {
    * authenticator is registered and the profile's preferred flags cleared before activation.
    */
   private static final Completable persistProfile(UserRegistrator userRegistrator, UserProfile profile) {
-    Authenticator2 auth = Authenticator2.pin();
+    Authenticator auth = Authenticator.pin();
     return userRegistrator.profileStorage.registerAuthenticator(auth, profile).andThen(userRegistrator.profileStorage.clearPreferred(profile)).andThen(userRegistrator.profileStorage.saveAuthenticator(auth, profile));
   }
 

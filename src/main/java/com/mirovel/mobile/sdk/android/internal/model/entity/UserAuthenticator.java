@@ -7,15 +7,15 @@ import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
 /**
  * Binds an authenticator to one user profile together with that user's registration and preference
- * state. Id, name and type come from the wrapped Authenticator2.
+ * state. Id, name and type come from the wrapped Authenticator.
  */
 public final class UserAuthenticator implements MirovelAuthenticator {
     public final UserProfile userProfile;
-    public final Authenticator2 authenticator;
+    public final Authenticator authenticator;
     public final boolean registered;
     public final boolean preferred;
 
-    public UserAuthenticator(@NonNull UserProfile userProfile, @NonNull Authenticator2 authenticator, final boolean registered, final boolean preferred) {
+    public UserAuthenticator(@NonNull UserProfile userProfile, @NonNull Authenticator authenticator, final boolean registered, final boolean preferred) {
         this.userProfile = userProfile;
         this.authenticator = authenticator;
         this.registered = registered;
@@ -24,7 +24,7 @@ public final class UserAuthenticator implements MirovelAuthenticator {
         this.preferred = preferred && registered;
     }
 
-    public Authenticator2 getAuthenticator() {
+    public Authenticator getAuthenticator() {
         return authenticator;
     }
 
@@ -79,7 +79,7 @@ public final class UserAuthenticator implements MirovelAuthenticator {
         if (!userProfile.equals(that.userProfile)) {
             return false;
         }
-        // Authenticator2.equals compares only type and id. Two wrappers with the same profile and
+        // Authenticator.equals compares only type and id. Two wrappers with the same profile and
         // flags are therefore equal even if their authenticator names differ.
         return authenticator.equals(that.authenticator);
 

@@ -8,7 +8,7 @@ import com.mirovel.mobile.sdk.android.model.MirovelAuthenticator;
 /**
  * Authenticator entry identified by type and id. equals ignores both name and the enabled flag.
  */
-public class Authenticator2 {
+public class Authenticator {
 
     @SerializedName("name")
     private final String name;
@@ -23,7 +23,7 @@ public class Authenticator2 {
     @SerializedName("isEnabled")
     private final boolean enabled;
 
-    public Authenticator2(String name, @MirovelAuthenticator.MirovelAuthenticatorType int type, String id, boolean enabled) {
+    public Authenticator(String name, @MirovelAuthenticator.MirovelAuthenticatorType int type, String id, boolean enabled) {
         this.name = name;
         this.type = type;
         this.id = id;
@@ -34,16 +34,16 @@ public class Authenticator2 {
      * create() always builds type 3, pin() builds type 0 and fingerprint() builds type 1. from()
      * accepts only these three types.
      */
-    public static Authenticator2 create(String name, String id, boolean enabled) {
-        return new Authenticator2(name, 3, id, enabled);
+    public static Authenticator create(String name, String id, boolean enabled) {
+        return new Authenticator(name, 3, id, enabled);
     }
 
-    public static Authenticator2 fingerprint() {
-        return new Authenticator2("Fingerprint", 1, "fingerprint", true);
+    public static Authenticator fingerprint() {
+        return new Authenticator("Fingerprint", 1, "fingerprint", true);
     }
 
-    public static Authenticator2 pin() {
-        return new Authenticator2("PIN", 0, "pin", true);
+    public static Authenticator pin() {
+        return new Authenticator("PIN", 0, "pin", true);
     }
 
     public String getId() {
@@ -72,7 +72,7 @@ public class Authenticator2 {
             return false;
         }
 
-        Authenticator2 that = (Authenticator2) o;
+        Authenticator that = (Authenticator) o;
 
         if (that.type != this.type) {
             return false;
@@ -102,7 +102,7 @@ public class Authenticator2 {
      * Returns null for null input, for any type other than 0, 1 or 3, and for a null or empty id.
      */
     @Nullable
-    public static Authenticator2 from(final MirovelAuthenticator authenticator) {
+    public static Authenticator from(final MirovelAuthenticator authenticator) {
         if (authenticator == null) {
             return null;
         }
@@ -118,7 +118,7 @@ public class Authenticator2 {
                 }
                 // enabled is forced to true. Nothing about the source's registration or preference
                 // is carried over.
-                return new Authenticator2(authenticator.getName(), authenticator.getType(), authenticator.getId(), true);
+                return new Authenticator(authenticator.getName(), authenticator.getType(), authenticator.getId(), true);
             default:
                 return null;
         }
