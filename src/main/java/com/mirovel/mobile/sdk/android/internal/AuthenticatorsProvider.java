@@ -16,11 +16,11 @@ import kotlin.collections.SetsKt;
 public final class AuthenticatorsProvider {
 
     @NotNull
-    private final AuthenticatorRepository authenticatorManager2;
+    private final AuthenticatorRepository authenticatorRepository;
 
     @Inject
-    public AuthenticatorsProvider(@NotNull final AuthenticatorRepository authenticatorManager2) {
-        this.authenticatorManager2 = authenticatorManager2;
+    public AuthenticatorsProvider(@NotNull final AuthenticatorRepository authenticatorRepository) {
+        this.authenticatorRepository = authenticatorRepository;
     }
 
     @NotNull
@@ -28,6 +28,6 @@ public final class AuthenticatorsProvider {
         // Blocks the calling thread until collection ends. A null profile or any error yields an
         // empty set, and equal authenticators collapse into one entry.
         return userProfile == null ? SetsKt.emptySet()
-                : (Set)this.authenticatorManager2.observeRegistered(userProfile).collectInto(new HashSet(), SetCollector.INSTANCE).onErrorReturnItem(new HashSet()).blockingGet();
+                : (Set)this.authenticatorRepository.observeRegistered(userProfile).collectInto(new HashSet(), SetCollector.INSTANCE).onErrorReturnItem(new HashSet()).blockingGet();
     }
 }

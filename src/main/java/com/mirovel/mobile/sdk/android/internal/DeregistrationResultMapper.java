@@ -26,8 +26,8 @@ final class DeregistrationResultMapper implements Function<Boolean, Single<UserP
         } else {
             // A false result is reported as an error, although the message states that local data
             // for the profile was removed.
-            final UserProfileDeregistrationErrorBuilder deregistrationErrorBuilder2 = new UserProfileDeregistrationErrorBuilder(9003).setMessage("The profile for which deregistration was performed is no longer available on the SDK side. Therefore, any local data associated to this user profile has also been removed.");
-            return Single.error(new MirovelDeregistrationError(deregistrationErrorBuilder2));
+            final UserProfileDeregistrationErrorBuilder userProfileDeregistrationErrorBuilder = new UserProfileDeregistrationErrorBuilder(9003).setMessage("The profile for which deregistration was performed is no longer available on the SDK side. Therefore, any local data associated to this user profile has also been removed.");
+            return Single.error(new MirovelDeregistrationError(userProfileDeregistrationErrorBuilder));
         }
     }
 }

@@ -22,7 +22,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
      */
     private final Provider<ProfileRegistrationService> profileRegistrationService;
     private final Provider<UserSessionHolder> userSessionHolder;
-    private final Provider<AuthenticatorRepository> authenticatorManager2;
+    private final Provider<AuthenticatorRepository> authenticatorRepository;
     private final Provider<AuthenticatorStorage> authenticatorStorage;
     private final Provider<AuthenticatorManager> authenticatorManager;
     private final Provider<TokenRequester> tokenRequester;
@@ -38,7 +38,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
     private MobileAuthWithPushPinFactory(
             final Provider<ProfileRegistrationService> profileRegistrationServiceProvider,
             final Provider<UserSessionHolder> userSessionHolderProvider,
-            final Provider<AuthenticatorRepository> authenticatorManager2Provider,
+            final Provider<AuthenticatorRepository> authenticatorRepositoryProvider,
             final Provider<AuthenticatorStorage> authenticatorStorageProvider,
             final Provider<AuthenticatorManager> authenticatorManagerProvider,
             final Provider<TokenRequester> tokenRequesterProvider,
@@ -49,7 +49,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
 
         this.profileRegistrationService = profileRegistrationServiceProvider;
         this.userSessionHolder = userSessionHolderProvider;
-        this.authenticatorManager2 = authenticatorManager2Provider;
+        this.authenticatorRepository = authenticatorRepositoryProvider;
         this.authenticatorStorage = authenticatorStorageProvider;
         this.authenticatorManager = authenticatorManagerProvider;
         this.tokenRequester = tokenRequesterProvider;
@@ -66,7 +66,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
         return new PushCustomAuthenticator(
                 profileRegistrationService.get(),
                 userSessionHolder.get(),
-                authenticatorManager2.get(),
+                authenticatorRepository.get(),
                 authenticatorStorage.get(),
                 authenticatorManager.get(),
                 tokenRequester.get(),
@@ -83,7 +83,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
     public static MobileAuthWithPushPinFactory create(
             final Provider<ProfileRegistrationService> profileRegistrationServiceProvider,
             final Provider<UserSessionHolder> userSessionHolderProvider,
-            final Provider<AuthenticatorRepository> authenticatorManager2Provider,
+            final Provider<AuthenticatorRepository> authenticatorRepositoryProvider,
             final Provider<AuthenticatorStorage> authenticatorStorageProvider,
             final Provider<AuthenticatorManager> authenticatorManagerProvider,
             final Provider<TokenRequester> tokenRequesterProvider,
@@ -95,7 +95,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
         return new MobileAuthWithPushPinFactory(
                 profileRegistrationServiceProvider,
                 userSessionHolderProvider,
-                authenticatorManager2Provider,
+                authenticatorRepositoryProvider,
                 authenticatorStorageProvider,
                 authenticatorManagerProvider,
                 tokenRequesterProvider,

@@ -19,7 +19,7 @@ public final class ServiceBundleFactory implements Factory<CustomAuthenticatorDe
 
   private final Provider<AuthenticatorManager> authenticatorManagerProvider;
 
-  private final Provider<AuthenticatorRepository> authenticatorManager2Provider;
+  private final Provider<AuthenticatorRepository> authenticatorRepositoryProvider;
 
   private final Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider;
 
@@ -27,12 +27,12 @@ public final class ServiceBundleFactory implements Factory<CustomAuthenticatorDe
 
   private ServiceBundleFactory(Provider<TokenRevoker> tokenRevokerProvider,
       Provider<AuthenticatorManager> authenticatorManagerProvider,
-      Provider<AuthenticatorRepository> authenticatorManager2Provider,
+      Provider<AuthenticatorRepository> authenticatorRepositoryProvider,
       Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<AuthenticatorDeregistrationErrorMapper> deregistrationErrorMapperProvider) {
     this.tokenRevokerProvider = tokenRevokerProvider;
     this.authenticatorManagerProvider = authenticatorManagerProvider;
-    this.authenticatorManager2Provider = authenticatorManager2Provider;
+    this.authenticatorRepositoryProvider = authenticatorRepositoryProvider;
     this.errorHandlingTransformersProvider = errorHandlingTransformersProvider;
     this.deregistrationErrorMapperProvider = deregistrationErrorMapperProvider;
   }
@@ -43,14 +43,14 @@ public final class ServiceBundleFactory implements Factory<CustomAuthenticatorDe
     // AuthenticatorManager, AuthenticatorRepository, transformers, error mapper. The two
     // authenticator managers have distinct types, so a swap would not compile. Each provider is
     // queried on every call.
-    return new CustomAuthenticatorDeregistrationManager(tokenRevokerProvider.get(), authenticatorManagerProvider.get(), authenticatorManager2Provider.get(), errorHandlingTransformersProvider.get(), deregistrationErrorMapperProvider.get());
+    return new CustomAuthenticatorDeregistrationManager(tokenRevokerProvider.get(), authenticatorManagerProvider.get(), authenticatorRepositoryProvider.get(), errorHandlingTransformersProvider.get(), deregistrationErrorMapperProvider.get());
   }
 
   public static ServiceBundleFactory create(Provider<TokenRevoker> tokenRevokerProvider,
       Provider<AuthenticatorManager> authenticatorManagerProvider,
-      Provider<AuthenticatorRepository> authenticatorManager2Provider,
+      Provider<AuthenticatorRepository> authenticatorRepositoryProvider,
       Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<AuthenticatorDeregistrationErrorMapper> deregistrationErrorMapperProvider) {
-    return new ServiceBundleFactory(tokenRevokerProvider, authenticatorManagerProvider, authenticatorManager2Provider, errorHandlingTransformersProvider, deregistrationErrorMapperProvider);
+    return new ServiceBundleFactory(tokenRevokerProvider, authenticatorManagerProvider, authenticatorRepositoryProvider, errorHandlingTransformersProvider, deregistrationErrorMapperProvider);
   }
 }
