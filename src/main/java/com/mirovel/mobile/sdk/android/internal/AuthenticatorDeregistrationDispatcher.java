@@ -169,8 +169,7 @@ public final class AuthenticatorDeregistrationDispatcher {
 
         public final void accept(Object t) {
             Throwable error = (Throwable) t;
-            MirovelAuthenticatorDeregistrationHandler deregistrationHandler = this.handler;
-            deregistrationHandler.onError(AuthenticatorDeregistrationDispatcher.getErrorMapper(this.manager).toDeregistrationError(error));
+            this.handler.onError(AuthenticatorDeregistrationDispatcher.getErrorMapper(this.manager).toDeregistrationError(error));
         }
 
         public DeregistrationErrorHandler(MirovelAuthenticatorDeregistrationHandler deregistrationHandler, AuthenticatorDeregistrationDispatcher registrationManager) {

@@ -17,9 +17,8 @@ final class AuthenticatorRegistrationCheckErrorConsumer<T> implements Consumer
     @Override
     public final void accept(final Object o) {
         final Throwable error = (Throwable) o;
-        final MirovelAuthenticatorRegistrationHandler registrationHandler = handler;
         AuthenticatorRegistrationDispatcher.getErrorMapper(owner);
-        registrationHandler.onError(AuthenticatorRegistrationErrorMapper.toAuthenticatorRegistrationError(error));
+        handler.onError(AuthenticatorRegistrationErrorMapper.toAuthenticatorRegistrationError(error));
     }
 
 

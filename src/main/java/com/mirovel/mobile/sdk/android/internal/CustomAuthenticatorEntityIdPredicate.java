@@ -19,7 +19,6 @@ final class CustomAuthenticatorEntityIdPredicate implements Predicate<MirovelCus
   @Override
   public final boolean test(final MirovelCustomAuthenticator authenticator) {
     // The target id must be non-null. A null id on the candidate just yields false.
-    Authenticator target2 = target;
-    return target2.getId().equals(authenticator.getId());
+    return target.getId().equals(authenticator.getId());
   }
 }

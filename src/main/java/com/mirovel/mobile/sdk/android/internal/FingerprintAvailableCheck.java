@@ -15,8 +15,7 @@ final class FingerprintAvailableCheck implements Function {
     public static final FingerprintAvailableCheck INSTANCE;
 
     static {
-        FingerprintAvailableCheck mapper = new FingerprintAvailableCheck();
-        INSTANCE = mapper;
+        INSTANCE = new FingerprintAvailableCheck();
     }
 
     public FingerprintAvailableCheck() {

@@ -15,9 +15,7 @@ final class StoreNewPinErrorConsumer<T> implements Consumer {
   @Override
   public final void accept(Object o) {
     final Throwable it = (Throwable) o;
-    final MirovelChangePinHandler mirovelChangePinHandler = this.handler;
-    final ChangePinExecutor changePinManager = this.manager;
-    mirovelChangePinHandler.onError(ChangePinExecutor.getErrorMapper(changePinManager).toChangePinError(it));
+    this.handler.onError(ChangePinExecutor.getErrorMapper(this.manager).toChangePinError(it));
   }
 
   public StoreNewPinErrorConsumer(MirovelChangePinHandler handler, ChangePinExecutor manager) {

@@ -22,8 +22,7 @@ public final class UserAuthenticationErrorMapper {
         AuthenticationErrorBuilder initialBuilder;
 
         if (throwable instanceof MirovelAuthenticationError) {
-            MirovelAuthenticationError error = (MirovelAuthenticationError) throwable;
-            return error;
+            return (MirovelAuthenticationError) throwable;
         } else if (throwable instanceof MirovelErrorVariantD) {
             switch (((MirovelErrorVariantD) throwable).getErrorType()) {
                 case 9000:
