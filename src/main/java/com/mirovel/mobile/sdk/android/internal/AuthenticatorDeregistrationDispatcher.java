@@ -86,7 +86,7 @@ public final class AuthenticatorDeregistrationDispatcher {
                 // The registration check runs before the PIN guard, so an unregistered
                 // authenticator reports 10007 even if it is type 0. Any error in the chain goes
                 // through DeregistrationErrorHandler. Results arrive on the Android main thread.
-                this.authenticatorRepository.observeRegistered(userProfile).map((Function) AuthenticatorExtractor.INSTANCE).contains((Object) authenticator).flatMapCompletable((Function) RegistrationChecker.INSTANCE).andThen(Completable.create(new PinDeregistrationGuard(authenticator))).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeregistrationAction(this, authenticator, userProfile, session, deregistrationHandler), new DeregistrationErrorHandler(deregistrationHandler, this));
+                this.authenticatorRepository.observeRegistered(userProfile).map(AuthenticatorExtractor.INSTANCE).contains(authenticator).flatMapCompletable(RegistrationChecker.INSTANCE).andThen(Completable.create(new PinDeregistrationGuard(authenticator))).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeregistrationAction(this, authenticator, userProfile, session, deregistrationHandler), new DeregistrationErrorHandler(deregistrationHandler, this));
             }
         }
 

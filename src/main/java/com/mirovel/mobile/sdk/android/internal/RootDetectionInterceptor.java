@@ -21,7 +21,7 @@ public final class RootDetectionInterceptor implements Interceptor {
     public final Response intercept(final Chain chain) throws IOException {
         // blockingGet blocks the OkHttp calling thread until the check emits. An error from the
         // check is rethrown here and also aborts the request.
-        final boolean shouldThrowException = (Boolean) integrityService.checkRegistration().blockingGet();
+        final boolean shouldThrowException = integrityService.checkRegistration().blockingGet();
 
         if (shouldThrowException) {
             // IOException is the type an OkHttp interceptor may throw. It fails the call through
