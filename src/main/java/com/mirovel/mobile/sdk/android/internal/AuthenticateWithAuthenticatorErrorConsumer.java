@@ -14,9 +14,9 @@ final class AuthenticateWithAuthenticatorErrorConsumer<T> implements Consumer {
 
   @Override
   public final void accept(Object value) {
-    Throwable it = (Throwable) value;
+    Throwable error = (Throwable) value;
     AuthenticationManager.getErrorMapper(this.owner);
-    this.handler.onError(UserAuthenticationErrorMapper.toAuthenticationError(it));
+    this.handler.onError(UserAuthenticationErrorMapper.toAuthenticationError(error));
   }
 
   public AuthenticateWithAuthenticatorErrorConsumer(MirovelAuthenticationHandler handler, AuthenticationManager manager) {

@@ -55,8 +55,8 @@ public final class AuthenticatorDeregistrationDispatcher {
     /**
      * Gives DeregistrationErrorHandler access to this manager's errorMapper.
      */
-    public static final AuthenticatorDeregistrationErrorMapper getErrorMapper(AuthenticatorDeregistrationDispatcher AuthenticatorDeregistrationManager) {
-        return AuthenticatorDeregistrationManager.errorMapper;
+    public static final AuthenticatorDeregistrationErrorMapper getErrorMapper(AuthenticatorDeregistrationDispatcher dispatcher) {
+        return dispatcher.errorMapper;
     }
 
     /**
@@ -167,8 +167,8 @@ public final class AuthenticatorDeregistrationDispatcher {
         private MirovelAuthenticatorDeregistrationHandler handler;
         private AuthenticatorDeregistrationDispatcher manager;
 
-        public final void accept(Object t) {
-            Throwable error = (Throwable) t;
+        public final void accept(Object throwable) {
+            Throwable error = (Throwable) throwable;
             this.handler.onError(AuthenticatorDeregistrationDispatcher.getErrorMapper(this.manager).toDeregistrationError(error));
         }
 

@@ -15,8 +15,8 @@ final class AuthenticatorRegistrationCheckErrorConsumer<T> implements Consumer
     private AuthenticatorRegistrationDispatcher owner;
 
     @Override
-    public final void accept(final Object o) {
-        final Throwable error = (Throwable) o;
+    public final void accept(final Object throwable) {
+        final Throwable error = (Throwable) throwable;
         AuthenticatorRegistrationDispatcher.getErrorMapper(owner);
         handler.onError(AuthenticatorRegistrationErrorMapper.toAuthenticatorRegistrationError(error));
     }

@@ -100,8 +100,8 @@ public final class ChangePinExecutor {
     // are called there.
     this.pinVerifier.hasSecret(profile)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(is -> {
-          if (is) {
+        .subscribe(hasSecret -> {
+          if (hasSecret) {
             authenticateWithPin(this, profile, handler);
             return;
           }

@@ -12,8 +12,8 @@ final class CustomAuthenticatorIdPredicate implements Predicate<MirovelCustomAut
     private final String id;
     
     @Override
-    public final boolean test(final MirovelCustomAuthenticator it) {
-        return it.getId().equals(this.id);
+    public final boolean test(final MirovelCustomAuthenticator authenticator) {
+        return authenticator.getId().equals(this.id);
     }
     
     public CustomAuthenticatorIdPredicate(final String id) {

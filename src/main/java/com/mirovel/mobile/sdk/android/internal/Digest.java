@@ -6,7 +6,7 @@ public interface Digest {
     void update(byte[] bytes);
 
     /**
-     * In MessageDigestHolder this feeds only the first i bytes, from index 0.
+     * In MessageDigestHolder this feeds only the first length bytes, from index 0.
      */
-    void updateWithLength(byte[] bytes, int i);
+    void updateWithLength(byte[] bytes, int length);
 }

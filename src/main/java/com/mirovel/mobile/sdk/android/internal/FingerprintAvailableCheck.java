@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.functions.Function;
  */
 final class FingerprintAvailableCheck implements Function {
     @Override
-    public final Object apply(final Object t) {
-        return FingerprintAuthenticator2.checkAuthenticatorValid((Boolean)t);
+    public final Object apply(final Object available) {
+        return FingerprintAuthenticator2.checkAuthenticatorValid((Boolean)available);
     }
 
     public static final FingerprintAvailableCheck INSTANCE;

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function;
 final class FingerprintRegisteredCheck implements Function {
   public static final FingerprintRegisteredCheck INSTANCE = new FingerprintRegisteredCheck();
 
-  public final Object apply(Object it) {
-    return FingerprintAuthenticator2.checkRegistered(((Boolean)it).booleanValue());
+  public final Object apply(Object registered) {
+    return FingerprintAuthenticator2.checkRegistered(((Boolean)registered).booleanValue());
   }
 }

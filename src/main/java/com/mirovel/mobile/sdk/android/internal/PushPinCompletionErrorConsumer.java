@@ -19,10 +19,10 @@ final class PushPinCompletionErrorConsumer implements Consumer  {
     }
 
     @Override
-    public final void accept(final Object obj) {
+    public final void accept(final Object error) {
         // The cast assumes this consumer is only given Throwables. Any other object raises
         // ClassCastException.
-        PushMobileAuthenticator.handlePinError(pushMobileAuthenticator, pushAuthRequest, pinRequestHandler, callback, (Throwable)obj);
+        PushMobileAuthenticator.handlePinError(pushMobileAuthenticator, pushAuthRequest, pinRequestHandler, callback, (Throwable)error);
     }
 
     private final PushMobileAuthenticator pushMobileAuthenticator;

@@ -13,9 +13,9 @@ final class StoreNewPinErrorConsumer<T> implements Consumer {
   private ChangePinExecutor manager;
 
   @Override
-  public final void accept(Object o) {
-    final Throwable it = (Throwable) o;
-    this.handler.onError(ChangePinExecutor.getErrorMapper(this.manager).toChangePinError(it));
+  public final void accept(Object throwable) {
+    final Throwable error = (Throwable) throwable;
+    this.handler.onError(ChangePinExecutor.getErrorMapper(this.manager).toChangePinError(error));
   }
 
   public StoreNewPinErrorConsumer(MirovelChangePinHandler handler, ChangePinExecutor manager) {

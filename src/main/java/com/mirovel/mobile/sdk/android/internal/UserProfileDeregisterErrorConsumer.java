@@ -20,8 +20,8 @@ final class UserProfileDeregisterErrorConsumer implements Consumer<Throwable> {
   }
 
   @Override
-  public final void accept(Throwable th) {
+  public final void accept(Throwable error) {
     handler.onError(
-        UserProfileDeregistrar.getErrorMapper(deregistrar).toDeregistrationError(th));
+        UserProfileDeregistrar.getErrorMapper(deregistrar).toDeregistrationError(error));
   }
 }
