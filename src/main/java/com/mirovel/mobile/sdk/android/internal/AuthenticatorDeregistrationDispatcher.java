@@ -70,7 +70,7 @@ public final class AuthenticatorDeregistrationDispatcher {
         // A null result means the public authenticator could not be mapped. This reports error
         // 9015 before the session is read.
         if ((authenticator = Authenticator.from(publicAuthenticator)) == null) {
-            failure = SdkHelpers.createDeregistrationErrorBuilder(9015, "The authenticator that you tried to use is invalid. It may not exist, please verify whether you have supplied the correct authenticator.");
+            failure = SdkHelpers.createDeregistrationErrorBuilder(MirovelAuthenticatorDeregistrationError.INVALID_AUTHENTICATOR, "The authenticator that you tried to use is invalid. It may not exist, please verify whether you have supplied the correct authenticator.");
             error = new MirovelAuthenticatorDeregistrationError(failure);
             deregistrationHandler.onError(error);
         } else {
@@ -79,7 +79,7 @@ public final class AuthenticatorDeregistrationDispatcher {
             // Both a profile and a session are required. If either is missing, the result is error
             // 9010 and no registry lookup is made.
             if (userProfile == null || session == null) {
-                failure = SdkHelpers.createDeregistrationErrorBuilder(9010, "No user is currently authenticated, possibly due to the fact that the access token has expired. A user must be authenticated in order to register/deregister authenticator.");
+                failure = SdkHelpers.createDeregistrationErrorBuilder(MirovelAuthenticatorDeregistrationError.USER_NOT_AUTHENTICATED, "No user is currently authenticated, possibly due to the fact that the access token has expired. A user must be authenticated in order to register/deregister authenticator.");
                 error = new MirovelAuthenticatorDeregistrationError(failure);
                 deregistrationHandler.onError(error);
             } else {
@@ -109,10 +109,10 @@ public final class AuthenticatorDeregistrationDispatcher {
         DeregistrationStrategy strategy = null;
 
         switch(authenticator.getType()) {
-            case 1:
+            case MirovelAuthenticator.FINGERPRINT:
                 strategy = manager.registrationFlow;
                 break;
-            case 3:
+            case MirovelAuthenticator.CUSTOM:
                 strategy = manager.registrationHandler;
                 break;
             default:
@@ -150,7 +150,7 @@ public final class AuthenticatorDeregistrationDispatcher {
             if (((Boolean) registered).booleanValue()) {
                 return Completable.complete();
             } else {
-                DeregistrationErrorBuilder failure = SdkHelpers.createDeregistrationErrorBuilder(10007,
+                DeregistrationErrorBuilder failure = SdkHelpers.createDeregistrationErrorBuilder(MirovelAuthenticatorDeregistrationError.AUTHENTICATOR_NOT_REGISTERED,
                         "The given authenticator is not registered and can therefore not be deregistered.");
 
                 error = new MirovelAuthenticatorDeregistrationError(failure);

@@ -87,10 +87,10 @@ public final class AuthenticatorRegistrationDispatcher
         Registrar registrar = null;
         switch (authenticator.getType())
         {
-            case 1:
+            case MirovelAuthenticator.FINGERPRINT:
                 registrar = owner.mobileRegistrar;
                 break;
-            case 3:
+            case MirovelAuthenticator.CUSTOM:
                 registrar = owner.fallbackRegistrar;
                 break;
         }
@@ -110,7 +110,7 @@ public final class AuthenticatorRegistrationDispatcher
         if (authenticator == null)
         {
             final String message = "The authenticator that you tried to use is invalid. It may not exist, please verify whether you have supplied the correct authenticator.";
-            final MirovelAuthenticatorRegistrationError error = new MirovelAuthenticatorRegistrationError(SdkHelpers.createAuthenticatorRegistrationErrorBuilder(9015, message));
+            final MirovelAuthenticatorRegistrationError error = new MirovelAuthenticatorRegistrationError(SdkHelpers.createAuthenticatorRegistrationErrorBuilder(MirovelAuthenticatorRegistrationError.INVALID_AUTHENTICATOR, message));
             mirovelAuthenticatorRegistrationHandler.onError(error);
             return;
         }
@@ -121,7 +121,7 @@ public final class AuthenticatorRegistrationDispatcher
         final StringBytes session = profileProvider.getSession();
         if (profile == null || session == null) {
             final String message = "No user is currently authenticated, possibly due to the fact that the access token has expired. A user must be authenticated in order to register/deregister authenticator.";
-            final MirovelAuthenticatorRegistrationError error = new MirovelAuthenticatorRegistrationError(SdkHelpers.createAuthenticatorRegistrationErrorBuilder(9010, message));
+            final MirovelAuthenticatorRegistrationError error = new MirovelAuthenticatorRegistrationError(SdkHelpers.createAuthenticatorRegistrationErrorBuilder(MirovelAuthenticatorRegistrationError.USER_NOT_AUTHENTICATED, message));
             mirovelAuthenticatorRegistrationHandler.onError(error);
             return;
         }

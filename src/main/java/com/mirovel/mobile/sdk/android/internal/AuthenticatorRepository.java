@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.UserAuthenticator;
+import com.mirovel.mobile.sdk.android.model.MirovelAuthenticator;
 import com.mirovel.mobile.sdk.android.model.MirovelCustomAuthenticator;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
@@ -120,13 +121,13 @@ public final class AuthenticatorRepository {
     // Type 0 uses the authenticator's own enabled flag, type 1 asks the fingerprint checker, and
     // type 3 searches the custom set. Every other type is reported unavailable. A null type throws
     // NullPointerException on unboxing.
-    if ( type == 0 ) {
+    if ( type == MirovelAuthenticator.PIN ) {
       return Single.just(preferred.isEnabled());
     }
-    else if ( type == 1 ) {
+    else if ( type == MirovelAuthenticator.FINGERPRINT ) {
       return authenticatorManager.authenticatorRepository.checkFingerprintAvailable();
     }
-    else if ( type == 3 ) {
+    else if ( type == MirovelAuthenticator.CUSTOM ) {
       // Ids are compared with equals. The result is false when no custom authenticators have been
       // set.
       return Observable.fromIterable(authenticatorManager.authenticators).map(CustomAuthenticatorIdFunction.instance).contains(preferred.getId()).subscribeOn(Schedulers.computation());

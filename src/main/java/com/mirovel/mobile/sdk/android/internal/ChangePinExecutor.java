@@ -90,7 +90,7 @@ public final class ChangePinExecutor {
     // With no profile in the session, error 9010 goes to the handler on the calling thread, and no
     // PIN is ever requested.
     if (profile == null) {
-      final ChangePinErrorBuilder errorBuilder = new ChangePinErrorBuilder(9010)
+      final ChangePinErrorBuilder errorBuilder = new ChangePinErrorBuilder(MirovelChangePinError.USER_NOT_AUTHENTICATED)
           .setErrorMessage("No user is currently authenticated, possibly due to the fact that the access token has expired. A user must be authenticated in order to change PIN.");
       handler.onError(new MirovelChangePinError(errorBuilder));
       return;
@@ -106,7 +106,7 @@ public final class ChangePinExecutor {
             return;
           }
           // A profile that exists but is not authenticated is rejected before any PIN prompt.
-          final ChangePinErrorBuilder errorBuilder = new ChangePinErrorBuilder(9003)
+          final ChangePinErrorBuilder errorBuilder = new ChangePinErrorBuilder(MirovelChangePinError.USER_DEREGISTERED)
               .setErrorMessage(ErrorMessages.changePinMessage);
           MirovelChangePinError e = new MirovelChangePinError(errorBuilder);
           handler.onError(e);
@@ -198,7 +198,7 @@ public final class ChangePinExecutor {
     if (failure) {
       final Completable completable = manager.userDeregistrar.saveProfile(profile)
           .onErrorComplete();
-      final ChangePinErrorBuilder errorBuilder = new ChangePinErrorBuilder(9003)
+      final ChangePinErrorBuilder errorBuilder = new ChangePinErrorBuilder(MirovelChangePinError.USER_DEREGISTERED)
           .setErrorMessage("The user account is deregistered from the device. The user supplied the wrong PIN for too many times. All local data associated with the user profile has been removed.");
       return completable.andThen(Completable.error(new MirovelChangePinError(errorBuilder)));
     }

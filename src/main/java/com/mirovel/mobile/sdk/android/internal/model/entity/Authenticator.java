@@ -35,15 +35,15 @@ public class Authenticator {
      * accepts only these three types.
      */
     public static Authenticator create(String name, String id, boolean enabled) {
-        return new Authenticator(name, 3, id, enabled);
+        return new Authenticator(name, MirovelAuthenticator.CUSTOM, id, enabled);
     }
 
     public static Authenticator fingerprint() {
-        return new Authenticator("Fingerprint", 1, "fingerprint", true);
+        return new Authenticator("Fingerprint", MirovelAuthenticator.FINGERPRINT, "fingerprint", true);
     }
 
     public static Authenticator pin() {
-        return new Authenticator("PIN", 0, "pin", true);
+        return new Authenticator("PIN", MirovelAuthenticator.PIN, "pin", true);
     }
 
     public String getId() {
@@ -109,9 +109,9 @@ public class Authenticator {
 
         // the types created by pin(), fingerprint() and create()
         switch (authenticator.getType()) {
-            case 0:
-            case 1:
-            case 3:
+            case MirovelAuthenticator.PIN:
+            case MirovelAuthenticator.FINGERPRINT:
+            case MirovelAuthenticator.CUSTOM:
                 String providedId = authenticator.getId();
                 if (providedId == null || providedId.isEmpty()) {
                     return null;
