@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import com.mirovel.mobile.sdk.android.handlers.MirovelAuthenticationHandler;
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticationError;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.model.MirovelAuthenticator;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
@@ -32,7 +32,7 @@ public final class AuthenticationManager {
   @NotNull
   private final LogoutManager deregistrar;
   @NotNull
-  private final AuthenticationErrorMapper2 errorMapper;
+  private final UserAuthenticationErrorMapper errorMapper;
   @NotNull
   private final MirovelAuthenticationError deviceRemovedError;
   @NotNull
@@ -45,7 +45,7 @@ public final class AuthenticationManager {
   @Inject
   public AuthenticationManager(@NotNull UserClientValidator repository, @NotNull ClientCredentialsManager registrationSource,
       @NotNull UserAuthenticator authenticatorHelper, @NotNull LogoutManager deregistrar,
-      @NotNull AuthenticationErrorMapper2 errorMapper) {
+      @NotNull UserAuthenticationErrorMapper errorMapper) {
     super();
     this.repository = repository;
     this.registrationSource = registrationSource;
@@ -108,7 +108,7 @@ public final class AuthenticationManager {
   public final void authenticateWithAuthenticator(@Nullable UserProfile userProfile, @Nullable MirovelAuthenticator authenticator, @NotNull MirovelAuthenticationHandler handler) {
     // from is called even when authenticator is null. Its result is only used after the
     // null-argument checks, so each case gets its own error.
-    Authenticator2 internalAuthenticator = Authenticator2.from(authenticator);
+    Authenticator internalAuthenticator = Authenticator.from(authenticator);
     if (userProfile == null) {
       handler.onError(this.nullProfileError);
     } else if (authenticator == null) {
@@ -117,7 +117,7 @@ public final class AuthenticationManager {
        // A non-null authenticator that from cannot convert is reported as 9015.
        handler.onError(this.invalidAuthenticatorError);
     } else {
-      this.prepareAuthentication().subscribe(new AuthenticateUserAction(this, userProfile, internalAuthenticator, handler), new AuthenticationErrorConsumer2(handler, this));
+      this.prepareAuthentication().subscribe(new AuthenticateUserAction(this, userProfile, internalAuthenticator, handler), new AuthenticateWithAuthenticatorErrorConsumer(handler, this));
     }
   }
 
@@ -125,14 +125,14 @@ public final class AuthenticationManager {
     $this.authenticatorHelper.authenticateWithRegistered(userProfile, handler);
   }
 
-  public static void authenticateWithAuthenticatorInternal(AuthenticationManager $this, UserProfile userProfile, Authenticator2 authenticator, MirovelAuthenticationHandler handler) {
+  public static void authenticateWithAuthenticatorInternal(AuthenticationManager $this, UserProfile userProfile, Authenticator authenticator, MirovelAuthenticationHandler handler) {
     $this.authenticatorHelper.authenticate(userProfile, authenticator, handler);
   }
 
   /**
    * Lets the error consumers reach the mapper without a field of their own.
    */
-  public static final AuthenticationErrorMapper2 getErrorMapper(AuthenticationManager $this) {
+  public static final UserAuthenticationErrorMapper getErrorMapper(AuthenticationManager $this) {
     return $this.errorMapper;
   }
 

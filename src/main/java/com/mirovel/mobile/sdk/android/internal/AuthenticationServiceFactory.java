@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class AuthenticationServiceFactory implements Factory<CustomAuthenticator> {
-  private final Provider<AuthenticatorManager2> authenticationManagerProvider;
+  private final Provider<AuthenticatorRepository> authenticationManagerProvider;
 
   private final Provider<UserSessionHolder> connectionProvider;
 
@@ -23,7 +23,7 @@ public final class AuthenticationServiceFactory implements Factory<CustomAuthent
 
   private final Provider<AuthenticatorManager> tokenProvider;
 
-  private final Provider<AuthenticationErrorMapper2> clockProvider;
+  private final Provider<UserAuthenticationErrorMapper> clockProvider;
 
   private final Provider<ErrorHandlingTransformers> configProvider;
 
@@ -31,11 +31,11 @@ public final class AuthenticationServiceFactory implements Factory<CustomAuthent
 
   private final Provider<TokenManager2> loggerProvider;
 
-  private AuthenticationServiceFactory(Provider<AuthenticatorManager2> authenticationManagerProvider,
+  private AuthenticationServiceFactory(Provider<AuthenticatorRepository> authenticationManagerProvider,
       Provider<UserSessionHolder> connectionProvider,
       Provider<TokenRequester> requestProvider,
       Provider<AuthenticatorManager> tokenProvider,
-      Provider<AuthenticationErrorMapper2> clockProvider,
+      Provider<UserAuthenticationErrorMapper> clockProvider,
       Provider<ErrorHandlingTransformers> configProvider,
       Provider<RequestHandlerRegistry> managerProvider,
       Provider<TokenManager2> loggerProvider) {
@@ -69,11 +69,11 @@ public final class AuthenticationServiceFactory implements Factory<CustomAuthent
    * get().
    */
   public static AuthenticationServiceFactory create(
-      Provider<AuthenticatorManager2> authenticationManagerProvider,
+      Provider<AuthenticatorRepository> authenticationManagerProvider,
       Provider<UserSessionHolder> connectionProvider,
       Provider<TokenRequester> requestProvider,
       Provider<AuthenticatorManager> tokenProvider,
-      Provider<AuthenticationErrorMapper2> clockProvider,
+      Provider<UserAuthenticationErrorMapper> clockProvider,
       Provider<ErrorHandlingTransformers> configProvider,
       Provider<RequestHandlerRegistry> managerProvider,
       Provider<TokenManager2> loggerProvider) {

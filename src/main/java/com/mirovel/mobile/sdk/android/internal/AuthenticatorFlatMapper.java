@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
@@ -10,16 +10,16 @@ import io.reactivex.rxjava3.functions.Function;
  * back to PIN.
  */
 final class AuthenticatorFlatMapper implements Function {
-  private final AuthenticatorManager2 authenticatorManager;
+  private final AuthenticatorRepository authenticatorManager;
 
-  public AuthenticatorFlatMapper(AuthenticatorManager2 authenticatorManager) {
+  public AuthenticatorFlatMapper(AuthenticatorRepository authenticatorManager) {
   	this.authenticatorManager = authenticatorManager;
   }
 
   @Override
   public final Object apply(Object entity) {
-  	Authenticator2 authenticator = (Authenticator2) entity;
-  	AuthenticatorManager2 manager = this.authenticatorManager;
+  	Authenticator authenticator = (Authenticator) entity;
+  	AuthenticatorRepository manager = this.authenticatorManager;
 
     // The authenticator's type drives ProfileRegistryFunction, and EntityToMaybeFunction then maps
     // that result to a Maybe.

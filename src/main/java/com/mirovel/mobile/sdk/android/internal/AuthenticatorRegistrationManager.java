@@ -8,7 +8,7 @@ import com.mirovel.mobile.sdk.android.handlers.MirovelAuthenticatorRegistrationH
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticatorRegistrationError;
 import com.mirovel.mobile.sdk.android.handlers.request.callback.MirovelCustomAuthRegistrationCallback;
 import com.mirovel.mobile.sdk.android.internal.model.entity.AccessTokenResponse;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
 import com.mirovel.mobile.sdk.android.model.MirovelCustomAuthenticator;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
@@ -28,14 +28,14 @@ import unnamed.SdkHelpers;
  * and handler. Callbacks still pending from an earlier dispatch then read the new values.
  */
 @Singleton
-public final class AuthenticatorRegistrationManager implements AuthenticatorRegistrationManager2.Registrar {
+public final class AuthenticatorRegistrationManager implements AuthenticatorRegistrationDispatcher.Registrar {
   private final TokenFetcher repository;
   private final AuthenticatorManager profileStorage;
-  private final AuthenticatorManager2 authenticatorStorage;
+  private final AuthenticatorRepository authenticatorStorage;
   private final ErrorHandlingTransformers sessionProvider;
   private final AuthenticatorRegistrationErrorMapper errorMapper;
   MirovelAuthenticatorRegistrationHandler registrationHandler;
-  private Authenticator2 currentAuthenticator;
+  private Authenticator currentAuthenticator;
   private UserProfile profile;
 
   @SuppressLint("CheckResult")
@@ -45,7 +45,7 @@ public final class AuthenticatorRegistrationManager implements AuthenticatorRegi
   }
 
   @Override
-  public final void register(Authenticator2 authenticator, UserProfile profile, StringBytes pendingInfo, MirovelAuthenticatorRegistrationHandler registrationHandler) {
+  public final void register(Authenticator authenticator, UserProfile profile, StringBytes pendingInfo, MirovelAuthenticatorRegistrationHandler registrationHandler) {
     // These fields must be set before the lookup and the callback below, since both read them back
     // from this instance.
     currentAuthenticator = authenticator;
@@ -106,7 +106,7 @@ public final class AuthenticatorRegistrationManager implements AuthenticatorRegi
   @Inject
   public AuthenticatorRegistrationManager(TokenFetcher repository,
       AuthenticatorManager profileStorage,
-      AuthenticatorManager2 authenticatorStorage,
+      AuthenticatorRepository authenticatorStorage,
       ErrorHandlingTransformers sessionProvider,
       AuthenticatorRegistrationErrorMapper errorMapper) {
     this.repository = repository;

@@ -6,7 +6,7 @@ import com.mirovel.mobile.sdk.android.handlers.action.MirovelCustomAuthAuthentic
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticationError;
 import com.mirovel.mobile.sdk.android.handlers.request.MirovelCustomAuthenticationRequestHandler;
 import com.mirovel.mobile.sdk.android.internal.model.entity.AccessTokenResponse;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
 import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
 import com.mirovel.mobile.sdk.android.internal.model.entity.TokenData;
@@ -33,22 +33,22 @@ import unnamed.SdkHelpers;
 @Singleton
 public final class CustomAuthenticator implements PinAuthenticator {
 
-  private final AuthenticatorManager2 profileStore;
+  private final AuthenticatorRepository profileStore;
   private final UserSessionHolder tokenStore;
   private final TokenRequester authRepository;
-  private final AuthenticationErrorMapper2 errorMapper;
+  private final UserAuthenticationErrorMapper errorMapper;
   private final ErrorHandlingTransformers flowProvider;
   private final RequestHandlerRegistry handlerProvider;
   private final AuthenticatorManager authenticatorStore;
   private final TokenManager2 registrationRepository;
 
-  private Authenticator2 authenticator;
+  private Authenticator authenticator;
   private UserProfile userProfile;
   PinAuthenticator.AuthenticationErrorHandler callback;
 
   @Inject
-  public CustomAuthenticator(AuthenticatorManager2 profileStore, UserSessionHolder tokenStore, TokenRequester authRepository,
-      AuthenticatorManager authenticatorStore, AuthenticationErrorMapper2 errorMapper, ErrorHandlingTransformers flowProvider,
+  public CustomAuthenticator(AuthenticatorRepository profileStore, UserSessionHolder tokenStore, TokenRequester authRepository,
+      AuthenticatorManager authenticatorStore, UserAuthenticationErrorMapper errorMapper, ErrorHandlingTransformers flowProvider,
       RequestHandlerRegistry handlerProvider, TokenManager2 registrationRepository) {
     this.tokenStore = tokenStore;
     this.profileStore = profileStore;
@@ -69,7 +69,7 @@ public final class CustomAuthenticator implements PinAuthenticator {
 
   @SuppressLint("CheckResult")
   @Override
-  public final void authenticate(final UserProfile profile, final Authenticator2 authenticator,
+  public final void authenticate(final UserProfile profile, final Authenticator authenticator,
       final PinAuthenticator.AuthenticationErrorHandler handler) {
     // These fields must be set before subscribing, because startAuthentication and the result
     // handlers read them.
@@ -151,7 +151,7 @@ public final class CustomAuthenticator implements PinAuthenticator {
   public static void handleAuthenticationError(final CustomAuthenticator owner, final Throwable error) {
     // Any Throwable from the token flow is converted, then delivered through the callback stored
     // by authenticate.
-    owner.callback.onError(AuthenticationErrorMapper2.toAuthenticationError(error));
+    owner.callback.onError(UserAuthenticationErrorMapper.toAuthenticationError(error));
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelMobileAuthenticationError;
 import com.mirovel.mobile.sdk.android.handlers.request.MirovelMobileAuthWithPushFingerprintRequestHandler;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.AuthenticationResult;
 import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
 import com.mirovel.mobile.sdk.android.internal.model.entity.FingerprintResult;
@@ -27,7 +27,7 @@ import unnamed.SdkHelpers;
  */
 @Singleton
 public final class FingerprintAuthenticator2 implements MobileAuthenticator {
-    private static final Authenticator2 FINGERPRINT_TYPE = Authenticator2.fingerprint();
+    private static final Authenticator FINGERPRINT_TYPE = Authenticator.fingerprint();
     private final AuthenticatorManager authenticatorManager;
     private final FingerprintAuthManager authenticatorRepository;
     private final FingerprintAvailabilityChecker fingerprintAvailabilityChecker;
@@ -68,10 +68,10 @@ public final class FingerprintAuthenticator2 implements MobileAuthenticator {
     public final void authenticate(Transaction transaction, Callback2 callback2) {
         // Availability is checked first. Its failures are rewritten by ErrorResultMapper, and
         // because of andThen any failure skips the registration lookup.
-        Completable completable = this.fingerprintAvailabilityChecker.checkFingerprintAvailable().flatMapCompletable(BooleanMapper2.INSTANCE).onErrorResumeNext(new ErrorResultMapper(this));
+        Completable completable = this.fingerprintAvailabilityChecker.checkFingerprintAvailable().flatMapCompletable(FingerprintAvailableCheck.INSTANCE).onErrorResumeNext(new ErrorResultMapper(this));
         UserProfile userProfile = transaction.getUserProfile();
         // observeOn runs both consumers on the Android main thread.
-        completable.andThen(this.authenticatorManager.isAuthenticatorRegistered(FINGERPRINT_TYPE, userProfile).flatMapCompletable(BooleanMapper3.INSTANCE)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PushAuthCompleteAction(
+        completable.andThen(this.authenticatorManager.isAuthenticatorRegistered(FINGERPRINT_TYPE, userProfile).flatMapCompletable(FingerprintRegisteredCheck.INSTANCE)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PushAuthCompleteAction(
                 this, transaction, callback2), new ErrorHandlerConsumer(this, callback2));
     }
 

@@ -6,7 +6,7 @@ import android.annotation.SuppressLint;
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticationError;
 import com.mirovel.mobile.sdk.android.handlers.request.MirovelPinAuthenticationRequestHandler;
 import com.mirovel.mobile.sdk.android.handlers.request.callback.MirovelPinCallback;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
 import com.mirovel.mobile.sdk.android.internal.model.entity.GrantType;
 import com.mirovel.mobile.sdk.android.internal.model.entity.TokenData;
@@ -42,7 +42,7 @@ public final class PinAuthenticatorImpl implements PinAuthenticator {
     @NotNull
     private final UserProfileCoordinator deregistrationService;
     @NotNull
-    private final AuthenticationErrorMapper2 errorMapper;
+    private final UserAuthenticationErrorMapper errorMapper;
     @NotNull
     private final ProfileErrorHandler tokenRefreshTransformer;
     @NotNull
@@ -53,7 +53,7 @@ public final class PinAuthenticatorImpl implements PinAuthenticator {
     private final ConfigHolder2 pinCache;
 
     @Inject
-    public PinAuthenticatorImpl(@NotNull TokenRequestHandler profileRepository, @NotNull ConfigStore pinAuthenticationService, @NotNull TokenManager2 tokenService, @NotNull UserStorage attemptCounterService, @NotNull UserProfileCoordinator deregistrationService, @NotNull AuthenticationErrorMapper2 errorMapper, @NotNull ProfileErrorHandler tokenRefreshTransformer, @NotNull ErrorHandlingTransformers sessionTransformer, @NotNull RequestHandlerRegistry pinHandlerProvider, @NotNull ConfigHolder2 pinCache) {
+    public PinAuthenticatorImpl(@NotNull TokenRequestHandler profileRepository, @NotNull ConfigStore pinAuthenticationService, @NotNull TokenManager2 tokenService, @NotNull UserStorage attemptCounterService, @NotNull UserProfileCoordinator deregistrationService, @NotNull UserAuthenticationErrorMapper errorMapper, @NotNull ProfileErrorHandler tokenRefreshTransformer, @NotNull ErrorHandlingTransformers sessionTransformer, @NotNull RequestHandlerRegistry pinHandlerProvider, @NotNull ConfigHolder2 pinCache) {
         this.profileRepository = profileRepository;
         this.pinAuthenticationService = pinAuthenticationService;
         this.tokenService = tokenService;
@@ -72,7 +72,7 @@ public final class PinAuthenticatorImpl implements PinAuthenticator {
     }
 
     @Override
-    public final void authenticate(@NotNull final UserProfile userProfile, @NotNull Authenticator2 authenticator, @NotNull final AuthenticationErrorHandler authenticationError) {
+    public final void authenticate(@NotNull final UserProfile userProfile, @NotNull Authenticator authenticator, @NotNull final AuthenticationErrorHandler authenticationError) {
         final MirovelPinAuthenticationRequestHandler pinRequestListener = pinHandlerProvider.getPinHandler();
         final AuthenticationAttemptCounter authenticationAttemptCounter = new AuthenticationAttemptCounter(attemptCounterService.getPinAttemptsStorage(userProfile));
         pinRequestListener.startAuthentication(userProfile, new MirovelPinCallback() {
@@ -146,7 +146,7 @@ public final class PinAuthenticatorImpl implements PinAuthenticator {
         });
     }
 
-    public static final AuthenticationErrorMapper2 getErrorMapper(PinAuthenticatorImpl instance) {
+    public static final UserAuthenticationErrorMapper getErrorMapper(PinAuthenticatorImpl instance) {
         return instance.errorMapper;
     }
 
@@ -193,7 +193,7 @@ public final class PinAuthenticatorImpl implements PinAuthenticator {
     public static final void authenticateWithAttemptCounter(final PinAuthenticatorImpl instance, final UserProfile userProfile, final AuthenticationErrorHandler authenticationError, final MirovelPinAuthenticationRequestHandler pinRequestListener) {
         final AuthorizationAttempts authorizationAttempts = instance.attemptCounterService.getPinAttemptsStorage(userProfile);
         authorizationAttempts.incrementAttempts()
-                .andThen(Single.fromCallable(new DelegatingCallable2(authorizationAttempts)))
+                .andThen(Single.fromCallable(new AttemptLimitReachedCallable(authorizationAttempts)))
                 .flatMapCompletable(new Function() {
 
                     @Override

@@ -1,24 +1,24 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
 import io.reactivex.rxjava3.functions.Function;
 
 final class ProfileMappingFunction2 implements Function {
 
-    private final AuthenticatorManager2 profileMapping;
+    private final AuthenticatorRepository profileMapping;
     private final UserProfile profile;
 
-    public ProfileMappingFunction2(AuthenticatorManager2 profileMapping, UserProfile userProfile) {
+    public ProfileMappingFunction2(AuthenticatorRepository profileMapping, UserProfile userProfile) {
         this.profileMapping = profileMapping;
         profile = userProfile;
     }
 
     @Override
     public final Object apply(Object o) {
-        // Every upstream item must be an Authenticator2. Any other type throws ClassCastException,
+        // Every upstream item must be an Authenticator. Any other type throws ClassCastException,
         // which Rx turns into an onError that ends the stream.
-        return AuthenticatorManager2.observeProfileAuthenticators(profileMapping, profile, ((Authenticator2) o));
+        return AuthenticatorRepository.observeProfileAuthenticators(profileMapping, profile, ((Authenticator) o));
     }
 }

@@ -1,21 +1,21 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 
 import io.reactivex.rxjava3.functions.Function;
 
 final class ProfileRegistryFunction implements Function {
 
-  private final AuthenticatorManager2 registry;
-  private final Authenticator2 authMode;
+  private final AuthenticatorRepository registry;
+  private final Authenticator authMode;
 
-  public ProfileRegistryFunction(AuthenticatorManager2 authenticatorManager, Authenticator2 mode) {
+  public ProfileRegistryFunction(AuthenticatorRepository authenticatorManager, Authenticator mode) {
     this.registry = authenticatorManager;
     this.authMode = mode;
   }
 
   @Override
   public final Object apply(Object policyErrorType) {
-    return AuthenticatorManager2.checkAvailability(registry, authMode, (Integer) policyErrorType);
+    return AuthenticatorRepository.checkAvailability(registry, authMode, (Integer) policyErrorType);
   }
 }

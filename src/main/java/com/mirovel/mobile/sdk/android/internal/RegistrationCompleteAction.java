@@ -5,7 +5,7 @@ import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
 
 /**
@@ -13,15 +13,15 @@ import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
  * executes. The handler is passed on untouched, so results reach the caller's handler.
  */
 final class RegistrationCompleteAction implements Action {
-    private final AuthenticatorRegistrationManager2 registrar;
-    private final Authenticator2 authEntity;
+    private final AuthenticatorRegistrationDispatcher registrar;
+    private final Authenticator authEntity;
     private final UserProfile userProfile;
     private final StringBytes deviceEntity;
     private final MirovelAuthenticatorRegistrationHandler registrationHandler;
 
     public RegistrationCompleteAction(
-        AuthenticatorRegistrationManager2 registrar,
-        Authenticator2 authEntity,
+        AuthenticatorRegistrationDispatcher registrar,
+        Authenticator authEntity,
         UserProfile userProfile,
         StringBytes deviceEntity,
         MirovelAuthenticatorRegistrationHandler registrationHandler
@@ -35,6 +35,6 @@ final class RegistrationCompleteAction implements Action {
 
     @Override
     public final void run() {
-        AuthenticatorRegistrationManager2.dispatchRegistration(registrar, authEntity, userProfile, deviceEntity, registrationHandler);
+        AuthenticatorRegistrationDispatcher.dispatchRegistration(registrar, authEntity, userProfile, deviceEntity, registrationHandler);
     }
 }

@@ -8,16 +8,16 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds AuthenticatorRegistrationManager2 from six providers. Every get() resolves each provider
+ * Builds AuthenticatorRegistrationDispatcher from six providers. Every get() resolves each provider
  * and returns a new manager. This class holds no instance.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class RegistrationManagerFactory2 implements Factory<AuthenticatorRegistrationManager2> {
+public final class RegistrationManagerFactory2 implements Factory<AuthenticatorRegistrationDispatcher> {
   private final Provider<UserSessionHolder> apiClientProvider;
 
-  private final Provider<AuthenticatorManager2> storageConfigProvider;
+  private final Provider<AuthenticatorRepository> storageConfigProvider;
 
   private final Provider<ConfigStore> logoutHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class RegistrationManagerFactory2 implements Factory<AuthenticatorR
    * parameters are reordered, the order here must change too.
    */
   private RegistrationManagerFactory2(Provider<UserSessionHolder> apiClientProvider,
-      Provider<AuthenticatorManager2> storageConfigProvider,
+      Provider<AuthenticatorRepository> storageConfigProvider,
       Provider<ConfigStore> logoutHandlerProvider,
       Provider<AuthenticatorRegistrationManager> tokenStoreProvider,
       Provider<AuthenticatorRegistrationService> encryptedStoreProvider,
@@ -47,13 +47,13 @@ public final class RegistrationManagerFactory2 implements Factory<AuthenticatorR
   }
 
   @Override
-  public AuthenticatorRegistrationManager2 get() {
-    return new AuthenticatorRegistrationManager2(apiClientProvider.get(), storageConfigProvider.get(), logoutHandlerProvider.get(), tokenStoreProvider.get(), encryptedStoreProvider.get(), networkConfigProvider.get());
+  public AuthenticatorRegistrationDispatcher get() {
+    return new AuthenticatorRegistrationDispatcher(apiClientProvider.get(), storageConfigProvider.get(), logoutHandlerProvider.get(), tokenStoreProvider.get(), encryptedStoreProvider.get(), networkConfigProvider.get());
   }
 
   public static RegistrationManagerFactory2 create(
       Provider<UserSessionHolder> apiClientProvider,
-      Provider<AuthenticatorManager2> storageConfigProvider,
+      Provider<AuthenticatorRepository> storageConfigProvider,
       Provider<ConfigStore> logoutHandlerProvider,
       Provider<AuthenticatorRegistrationManager> tokenStoreProvider,
       Provider<AuthenticatorRegistrationService> encryptedStoreProvider,

@@ -14,12 +14,12 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceBundleFactory implements Factory<AuthenticatorDeregistrationManager2> {
+public final class ServiceBundleFactory implements Factory<CustomAuthenticatorDeregistrationManager> {
   private final Provider<TokenRevoker> tokenRevokerProvider;
 
   private final Provider<AuthenticatorManager> authenticatorManagerProvider;
 
-  private final Provider<AuthenticatorManager2> authenticatorManager2Provider;
+  private final Provider<AuthenticatorRepository> authenticatorRepositoryProvider;
 
   private final Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider;
 
@@ -27,30 +27,30 @@ public final class ServiceBundleFactory implements Factory<AuthenticatorDeregist
 
   private ServiceBundleFactory(Provider<TokenRevoker> tokenRevokerProvider,
       Provider<AuthenticatorManager> authenticatorManagerProvider,
-      Provider<AuthenticatorManager2> authenticatorManager2Provider,
+      Provider<AuthenticatorRepository> authenticatorRepositoryProvider,
       Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<AuthenticatorDeregistrationErrorMapper> deregistrationErrorMapperProvider) {
     this.tokenRevokerProvider = tokenRevokerProvider;
     this.authenticatorManagerProvider = authenticatorManagerProvider;
-    this.authenticatorManager2Provider = authenticatorManager2Provider;
+    this.authenticatorRepositoryProvider = authenticatorRepositoryProvider;
     this.errorHandlingTransformersProvider = errorHandlingTransformersProvider;
     this.deregistrationErrorMapperProvider = deregistrationErrorMapperProvider;
   }
 
   @Override
-  public AuthenticatorDeregistrationManager2 get() {
+  public CustomAuthenticatorDeregistrationManager get() {
     // Arguments must follow the constructor's parameter order: token revoker,
-    // AuthenticatorManager, AuthenticatorManager2, transformers, error mapper. The two
+    // AuthenticatorManager, AuthenticatorRepository, transformers, error mapper. The two
     // authenticator managers have distinct types, so a swap would not compile. Each provider is
     // queried on every call.
-    return new AuthenticatorDeregistrationManager2(tokenRevokerProvider.get(), authenticatorManagerProvider.get(), authenticatorManager2Provider.get(), errorHandlingTransformersProvider.get(), deregistrationErrorMapperProvider.get());
+    return new CustomAuthenticatorDeregistrationManager(tokenRevokerProvider.get(), authenticatorManagerProvider.get(), authenticatorRepositoryProvider.get(), errorHandlingTransformersProvider.get(), deregistrationErrorMapperProvider.get());
   }
 
   public static ServiceBundleFactory create(Provider<TokenRevoker> tokenRevokerProvider,
       Provider<AuthenticatorManager> authenticatorManagerProvider,
-      Provider<AuthenticatorManager2> authenticatorManager2Provider,
+      Provider<AuthenticatorRepository> authenticatorRepositoryProvider,
       Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<AuthenticatorDeregistrationErrorMapper> deregistrationErrorMapperProvider) {
-    return new ServiceBundleFactory(tokenRevokerProvider, authenticatorManagerProvider, authenticatorManager2Provider, errorHandlingTransformersProvider, deregistrationErrorMapperProvider);
+    return new ServiceBundleFactory(tokenRevokerProvider, authenticatorManagerProvider, authenticatorRepositoryProvider, errorHandlingTransformersProvider, deregistrationErrorMapperProvider);
   }
 }

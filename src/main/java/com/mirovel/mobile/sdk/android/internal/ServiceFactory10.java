@@ -10,21 +10,21 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
-public final class ServiceFactory10 implements Factory<AuthenticatorDeregistrationManager3> {
+public final class ServiceFactory10 implements Factory<AuthenticatorDeregistrationDispatcher> {
   private final Provider<UserSessionHolder> configProvider;
 
-  private final Provider<AuthenticatorManager2> profileProvider;
+  private final Provider<AuthenticatorRepository> profileProvider;
 
   private final Provider<DeregistrationPresenter> serverClientProvider;
 
-  private final Provider<AuthenticatorDeregistrationManager2> keyStoreProvider;
+  private final Provider<CustomAuthenticatorDeregistrationManager> keyStoreProvider;
 
   private final Provider<AuthenticatorDeregistrationErrorMapper> connectionProvider;
 
   private ServiceFactory10(Provider<UserSessionHolder> configProvider,
-      Provider<AuthenticatorManager2> profileProvider,
+      Provider<AuthenticatorRepository> profileProvider,
       Provider<DeregistrationPresenter> serverClientProvider,
-      Provider<AuthenticatorDeregistrationManager2> keyStoreProvider,
+      Provider<CustomAuthenticatorDeregistrationManager> keyStoreProvider,
       Provider<AuthenticatorDeregistrationErrorMapper> connectionProvider) {
     this.configProvider = configProvider;
     this.profileProvider = profileProvider;
@@ -34,14 +34,14 @@ public final class ServiceFactory10 implements Factory<AuthenticatorDeregistrati
   }
 
   @Override
-  public AuthenticatorDeregistrationManager3 get() {
-    return new AuthenticatorDeregistrationManager3(configProvider.get(), profileProvider.get(), serverClientProvider.get(), keyStoreProvider.get(), connectionProvider.get());
+  public AuthenticatorDeregistrationDispatcher get() {
+    return new AuthenticatorDeregistrationDispatcher(configProvider.get(), profileProvider.get(), serverClientProvider.get(), keyStoreProvider.get(), connectionProvider.get());
   }
 
   public static ServiceFactory10 create(Provider<UserSessionHolder> configProvider,
-      Provider<AuthenticatorManager2> profileProvider,
+      Provider<AuthenticatorRepository> profileProvider,
       Provider<DeregistrationPresenter> serverClientProvider,
-      Provider<AuthenticatorDeregistrationManager2> keyStoreProvider,
+      Provider<CustomAuthenticatorDeregistrationManager> keyStoreProvider,
       Provider<AuthenticatorDeregistrationErrorMapper> connectionProvider) {
     return new ServiceFactory10(configProvider, profileProvider, serverClientProvider, keyStoreProvider, connectionProvider);
   }

@@ -70,12 +70,12 @@ public final class UserProfileCoordinator {
   }
 
   /**
-   * If removing credentials fails, CompletionAction4 is skipped. The error is still swallowed. The
+   * If removing credentials fails, ClearSecuritySettingsAction is skipped. The error is still swallowed. The
    * work subscribes on the io scheduler.
    */
   private Completable syncOfflineData() {
     SecuritySettingsStorage settingsStorage = this.securitySettingsStorage;
-    return this.credentialsManager.removeCredentials().andThen(Completable.fromAction(new CompletionAction4(settingsStorage))).onErrorComplete().subscribeOn(Schedulers.io());
+    return this.credentialsManager.removeCredentials().andThen(Completable.fromAction(new ClearSecuritySettingsAction(settingsStorage))).onErrorComplete().subscribeOn(Schedulers.io());
   }
 
   /**
@@ -89,12 +89,12 @@ public final class UserProfileCoordinator {
     // later change of current profile is not seen.
     if (this.sessionHolder.isCurrentProfile(profile)) {
       UserSessionHolder sessionHolder = this.sessionHolder;
-      cleanupChain = cleanupChain.andThen(Completable.fromAction(new CallbackAction2(sessionHolder)).onErrorComplete());
+      cleanupChain = cleanupChain.andThen(Completable.fromAction(new ClearSessionAction(sessionHolder)).onErrorComplete());
     }
 
     if (this.currentProfile.isCurrentProfile(profile)) {
       CurrentUserProfileHolder userProfile = this.currentProfile;
-      cleanupChain = cleanupChain.andThen(Completable.fromAction(new CompletionAction3(userProfile)).onErrorComplete());
+      cleanupChain = cleanupChain.andThen(Completable.fromAction(new ClearCurrentProfileAction(userProfile)).onErrorComplete());
     }
 
     // The expiring cache is always cleared last, whichever profile was removed.
@@ -122,12 +122,12 @@ public final class UserProfileCoordinator {
 
     UserSessionHolder sessionHolder = this.sessionHolder;
     bootstrapChain = bootstrapChain.andThen(
-        Completable.fromAction(new CallbackAction2(sessionHolder)).onErrorComplete()
+        Completable.fromAction(new ClearSessionAction(sessionHolder)).onErrorComplete()
     );
 
     CurrentUserProfileHolder currentProfile = this.currentProfile;
     bootstrapChain = bootstrapChain.andThen(
-        Completable.fromAction(new CompletionAction3(currentProfile)).onErrorComplete()
+        Completable.fromAction(new ClearCurrentProfileAction(currentProfile)).onErrorComplete()
     );
 
     ExpiringCache expiringCache = this.expiringCache;
