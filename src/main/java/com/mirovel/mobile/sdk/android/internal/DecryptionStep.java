@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Rx Function that, for the loaded user profile, returns a Single that decrypts the captured input
- * through EmitterSubscriber2.
+ * through StringEncryptionSubscriber.
  */
 final class DecryptionStep implements Function {
   private final SecureDataManager dataManager;
@@ -19,7 +19,7 @@ final class DecryptionStep implements Function {
     // Upstream values other than UserProfileData throw ClassCastException here.
     UserProfileData profileData = (UserProfileData) profile;
     return Single.create(
-        new EmitterSubscriber2(
+        new StringEncryptionSubscriber(
             dataManager,
             input,
             profileData

@@ -9,12 +9,12 @@ import io.reactivex.rxjava3.core.SingleOnSubscribe;
  * Each subscription starts one asynchronous encryption, and the result is delivered through the
  * emitter.
  */
-final class EmitterSubscriber2 implements SingleOnSubscribe<byte[]> {
+final class StringEncryptionSubscriber implements SingleOnSubscribe<byte[]> {
   private final SecureDataManager repository;
   private final String path;
   private final UserProfileData key;
 
-  public EmitterSubscriber2(SecureDataManager repository, String path, UserProfileData key) {
+  public StringEncryptionSubscriber(SecureDataManager repository, String path, UserProfileData key) {
     this.repository = repository;
     this.path = path;
     this.key = key;
