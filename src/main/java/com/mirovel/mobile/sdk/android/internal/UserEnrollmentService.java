@@ -71,7 +71,7 @@ public final class UserEnrollmentService {
         // ignored, hence the CheckResult suppression, so the chain cannot be cancelled from here.
         single.map(new UserProfileMapper2(userProfile, keyPair))
                 .flatMapCompletable(new ProfileEntityMapper(profileRepository))
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new EnrollmentSuccessAction2(enrollmentHandler), new EnrollmentErrorConsumer(this, enrollmentHandler));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new MobileAuthEnrollmentSuccessAction(enrollmentHandler), new EnrollmentErrorConsumer(this, enrollmentHandler));
     }
 
     /**

@@ -7,11 +7,11 @@ import io.reactivex.rxjava3.functions.Action;
 /**
  * Completion action that only forwards success to the enrollment handler.
  */
-final class EnrollmentSuccessAction2 implements Action
+final class MobileAuthEnrollmentSuccessAction implements Action
 {
     private final MirovelMobileAuthEnrollmentHandler handler;
     
-    public EnrollmentSuccessAction2(final MirovelMobileAuthEnrollmentHandler handler) {
+    public MobileAuthEnrollmentSuccessAction(final MirovelMobileAuthEnrollmentHandler handler) {
         this.handler = handler;
     }
     
