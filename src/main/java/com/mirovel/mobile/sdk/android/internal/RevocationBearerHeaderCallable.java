@@ -8,12 +8,12 @@ import java.util.concurrent.Callable;
  * Defers TokenRevoker.buildBearerHeader until call() is invoked, so nothing is built at
  * construction.
  */
-final class EntityCallable2 implements Callable {
+final class RevocationBearerHeaderCallable implements Callable {
     private final TokenRevoker source;
     private final StringBytes entity;
 
 
-    public EntityCallable2(TokenRevoker source, StringBytes entity) {
+    public RevocationBearerHeaderCallable(TokenRevoker source, StringBytes entity) {
         this.source = source;
         this.entity = entity;
     }
