@@ -22,7 +22,7 @@ public final class HttpErrorMapper2 {
    * general IOException branch. Anything unrecognised maps to 10000.
    */
   public MirovelErrorFromResult mapError(Throwable error) {
-    final ErrorBuilder2 builder;
+    final ErrorFromResultBuilder builder;
 
     if (error instanceof HttpException) {
       HttpException exception = (HttpException) error;
@@ -32,7 +32,7 @@ public final class HttpErrorMapper2 {
       final OAuthErrorResponse errorFromServer = errorConverter.parse(exception);
 
       if (errorFromServer == null) {
-        builder = new ErrorBuilder2(10000);
+        builder = new ErrorFromResultBuilder(10000);
 
       } else {
         final String errorName = errorFromServer.getError();
@@ -40,27 +40,27 @@ public final class HttpErrorMapper2 {
         // Both the status and the error name must match. For example, 401 with "feature_disabled"
         // falls through to 10000.
         if (code == 401 && "invalid_token".equals(errorName)) {
-          builder = new ErrorBuilder2(9010);
+          builder = new ErrorFromResultBuilder(9010);
 
         } else if (code == 403 && "feature_disabled".equals(errorName)) {
-          builder = new ErrorBuilder2(9017);
+          builder = new ErrorFromResultBuilder(9017);
 
         } else {
-          builder = new ErrorBuilder2(10000);
+          builder = new ErrorFromResultBuilder(10000);
         }
       }
 
     } else if (error instanceof NoActiveNetworkException) {
-      builder = new ErrorBuilder2(9000);
+      builder = new ErrorFromResultBuilder(9000);
 
     } else if (error instanceof DeviceDeregisteredException) {
-      builder = new ErrorBuilder2(9002);
+      builder = new ErrorFromResultBuilder(9002);
 
     } else if (error instanceof IOException) {
-      builder = new ErrorBuilder2(9001);
+      builder = new ErrorFromResultBuilder(9001);
 
     } else {
-      builder = new ErrorBuilder2(10000);
+      builder = new ErrorFromResultBuilder(10000);
     }
 
     // The original throwable is kept as the cause, so callers can still inspect it.

@@ -8,7 +8,7 @@ import com.mirovel.mobile.sdk.android.handlers.error.MirovelErrorDetails;
  * message and details have no setters here. The message is always the fixed prefix, and details
  * default to EmptyErrorDetails rather than null.
  */
-public final class ErrorBuilder2 implements ErrorInfo<MirovelErrorFromResult> {
+public final class ErrorFromResultBuilder implements ErrorInfo<MirovelErrorFromResult> {
     private final int code;
 
     /**
@@ -18,7 +18,7 @@ public final class ErrorBuilder2 implements ErrorInfo<MirovelErrorFromResult> {
     private String message = "The Mirovel SDK has encountered an error: ";
     private MirovelErrorDetails details = new EmptyErrorDetails();
 
-    public ErrorBuilder2(int i) {
+    public ErrorFromResultBuilder(int i) {
         code = i;
     }
 
@@ -40,7 +40,7 @@ public final class ErrorBuilder2 implements ErrorInfo<MirovelErrorFromResult> {
     /**
      * Returns this for chaining.
      */
-    public final ErrorBuilder2 withCause(@NonNull Throwable th) {
+    public final ErrorFromResultBuilder withCause(@NonNull Throwable th) {
         cause = th;
         return this;
     }
