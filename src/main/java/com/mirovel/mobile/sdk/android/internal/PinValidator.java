@@ -55,7 +55,7 @@ public final class PinValidator {
         .switchIfEmpty(Single.error(emptyPinError))
         .flatMapCompletable(bool -> pinStore.validateClient().ignoreElements())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new PinValidationAction(this, pin, handler), new ErrorHandler2(handler, this));
+        .subscribe(new PinValidationAction(this, pin, handler), new PinValidationErrorConsumer(handler, this));
   }
 
   // Checks the PIN against the PIN policy once the client has been validated

@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Maps any failure from validatePin to a MirovelPinValidationError and passes it to the handler.
  */
-final class ErrorHandler2<T> implements Consumer {
+final class PinValidationErrorConsumer<T> implements Consumer {
 
   private MirovelPinValidationHandler handler;
   private PinValidator validator;
 
-  public ErrorHandler2(final MirovelPinValidationHandler handler, final PinValidator validator) {
+  public PinValidationErrorConsumer(final MirovelPinValidationHandler handler, final PinValidator validator) {
     this.handler = handler;
     this.validator = validator;
   }
