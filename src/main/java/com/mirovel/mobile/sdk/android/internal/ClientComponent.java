@@ -598,7 +598,7 @@ public final class ClientComponent {
     this.mobileAuthWithPushEnrollmentErrorMapperProvider = SessionManagerFactory3.create();
     this.mobileAuthWithPushEnrollmentProvider = DoubleCheck.provider(() -> new MobileAuthWithPushEnrollment(userSessionHolderProvider.get(), tokenManagerProvider.get(), userStorage2Provider.get(), mobileAuthWithPushEnrollmentErrorMapperProvider.get()));
     this.pushEnrollmentAuthenticatorProvider = () -> new PushEnrollmentAuthenticator(clientCredentialsManagerProvider.get(), mobileAuthWithPushEnrollmentProvider.get(), mobileAuthWithPushEnrollmentErrorMapperProvider.get());
-    this.userProfileValidatorProvider = ErrorHandlerFactory2.create(mobileAuthWithPushEnrollmentProvider);
+    this.userProfileValidatorProvider = UserProfileValidatorFactory.create(mobileAuthWithPushEnrollmentProvider);
     this.enrollmentKeysServiceProvider = DoubleCheck.provider(() -> retrofitServicesModule.provideEnrollmentKeysService(retrofitPrivate_RetrofitProvider.get()));
     this.httpErrorMapper2Provider = DoubleCheck.provider(() -> new HttpErrorMapper2(errorBodyParser_OAuthErrorResponse_Provider.get()));
     this.bearerRequestServiceProvider = DoubleCheck.provider(() -> new BearerRequestService(enrollmentKeysServiceProvider.get(), basicAuthHeaderBuilderProvider.get(), httpErrorMapper2Provider.get()));

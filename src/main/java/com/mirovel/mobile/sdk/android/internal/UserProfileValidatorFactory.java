@@ -14,10 +14,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ErrorHandlerFactory2 implements Factory<UserProfileValidator> {
+public final class UserProfileValidatorFactory implements Factory<UserProfileValidator> {
   private final Provider<MobileAuthWithPushEnrollment> pushMobileAuthRequestHandlerProvider;
 
-  private ErrorHandlerFactory2(
+  private UserProfileValidatorFactory(
       Provider<MobileAuthWithPushEnrollment> pushMobileAuthRequestHandlerProvider) {
     this.pushMobileAuthRequestHandlerProvider = pushMobileAuthRequestHandlerProvider;
   }
@@ -27,8 +27,8 @@ public final class ErrorHandlerFactory2 implements Factory<UserProfileValidator>
     return new UserProfileValidator(pushMobileAuthRequestHandlerProvider.get());
   }
 
-  public static ErrorHandlerFactory2 create(
+  public static UserProfileValidatorFactory create(
       Provider<MobileAuthWithPushEnrollment> pushMobileAuthRequestHandlerProvider) {
-    return new ErrorHandlerFactory2(pushMobileAuthRequestHandlerProvider);
+    return new UserProfileValidatorFactory(pushMobileAuthRequestHandlerProvider);
   }
 }
