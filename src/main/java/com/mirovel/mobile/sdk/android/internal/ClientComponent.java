@@ -199,7 +199,7 @@ public final class ClientComponent {
   private Provider<KeyAliasBuilder> keyAliasBuilderProvider;
   private Provider<BrowserRegistrationHandler> browserRegistrationHandlerProvider;
   private Provider<CustomRegistrationService2> customRegistrationService2Provider;
-  private Provider<ErrorMapper2> errorMapper2Provider;
+  private Provider<CustomRegistrationErrorMapper> customRegistrationErrorMapperProvider;
   private Provider<TokenRepository2> tokenRepository2Provider;
   private Provider<CustomRegistrationManager> customRegistrationManagerProvider;
   private Provider<IdentityProviderResolver> identityProviderResolverProvider;
@@ -502,8 +502,8 @@ public final class ClientComponent {
     this.keyAliasBuilderProvider = KeyAliasBuilderFactory.create(stringSourceProvider);
     this.browserRegistrationHandlerProvider = DoubleCheck.provider(() -> new BrowserRegistrationHandler(mirovelClientConfigModelProvider.get(), tokenManager2Provider.get(), clientCredentialsManagerProvider.get(), tokenRequestHandlerProvider.get(), codeGeneratorProvider.get(), deregistrationSessionProvider.get(), requestHandlerRegistryProvider.get(), uriFactory2Provider.get(), keyAliasBuilderProvider.get(), errorHandlingTransformersProvider.get(), profileErrorHandlerProvider.get()));
     this.customRegistrationService2Provider = DoubleCheck.provider(() -> retrofitServicesModule.provideCustomRegistrationService(retrofitPrivate_RetrofitProvider.get()));
-    this.errorMapper2Provider = DoubleCheck.provider(ErrorMapperFactory.create(errorBodyParser_OAuthErrorResponse_Provider));
-    this.tokenRepository2Provider = StorageFactory2.create(customRegistrationService2Provider, errorMapper2Provider);
+    this.customRegistrationErrorMapperProvider = DoubleCheck.provider(ErrorMapperFactory.create(errorBodyParser_OAuthErrorResponse_Provider));
+    this.tokenRepository2Provider = StorageFactory2.create(customRegistrationService2Provider, customRegistrationErrorMapperProvider);
     this.customRegistrationManagerProvider = DoubleCheck.provider(SessionFactory5.create(identityProviderRegistryProvider, tokenRepository2Provider, errorHandlingTransformersProvider, userSessionHolderProvider, tokenManager2Provider, deregistrationSessionProvider));
     this.identityProviderResolverProvider = SessionFactory3.create(browserRegistrationHandlerProvider, customRegistrationManagerProvider);
     this.fingerprintRefreshToken_UserSecretManagerProvider = DoubleCheck.provider(() -> tokenProviderModule.provideFingerprintRefreshToken(userStorageProvider.get(), securitySettingsStorageProvider.get()));

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds an ErrorMapper2 around the parser from the provider. This factory keeps no instance, so
+ * Builds an CustomRegistrationErrorMapper around the parser from the provider. This factory keeps no instance, so
  * any singleton sharing happens outside this class.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -18,7 +18,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ErrorMapperFactory implements Factory<ErrorMapper2> {
+public final class ErrorMapperFactory implements Factory<CustomRegistrationErrorMapper> {
   private final Provider<ErrorBodyParser<OAuthErrorResponse>> provider;
 
   private ErrorMapperFactory(Provider<ErrorBodyParser<OAuthErrorResponse>> provider) {
@@ -26,9 +26,9 @@ public final class ErrorMapperFactory implements Factory<ErrorMapper2> {
   }
 
   @Override
-  public ErrorMapper2 get() {
+  public CustomRegistrationErrorMapper get() {
     ErrorBodyParser<OAuthErrorResponse> converter = provider.get();
-    return new ErrorMapper2(converter);
+    return new CustomRegistrationErrorMapper(converter);
   }
 
   public static ErrorMapperFactory create(

@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class StorageFactory2 implements Factory<TokenRepository2> {
   private final Provider<CustomRegistrationService2> repositoryProvider;
 
-  private final Provider<ErrorMapper2> configProvider;
+  private final Provider<CustomRegistrationErrorMapper> configProvider;
 
   private StorageFactory2(Provider<CustomRegistrationService2> repositoryProvider,
-      Provider<ErrorMapper2> configProvider) {
+      Provider<CustomRegistrationErrorMapper> configProvider) {
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
   }
@@ -28,7 +28,7 @@ public final class StorageFactory2 implements Factory<TokenRepository2> {
 
   public static StorageFactory2 create(
       Provider<CustomRegistrationService2> repositoryProvider,
-      Provider<ErrorMapper2> configProvider) {
+      Provider<CustomRegistrationErrorMapper> configProvider) {
     return new StorageFactory2(repositoryProvider, configProvider);
   }
 }

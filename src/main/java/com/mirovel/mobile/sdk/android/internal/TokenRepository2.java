@@ -23,11 +23,11 @@ public final class TokenRepository2 {
     private final CustomRegistrationService2 api;
 
     @NotNull
-    private final ErrorMapper2 tokenConfig;
+    private final CustomRegistrationErrorMapper tokenConfig;
 
     @Inject
     public TokenRepository2(@NotNull final CustomRegistrationService2 api,
-                            @NotNull final ErrorMapper2 tokenConfig) {
+                            @NotNull final CustomRegistrationErrorMapper tokenConfig) {
         this.api = api;
         this.tokenConfig = tokenConfig;
     }

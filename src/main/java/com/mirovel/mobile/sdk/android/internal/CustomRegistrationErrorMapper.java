@@ -8,11 +8,11 @@ import javax.inject.Singleton;
 import retrofit2.HttpException;
 
 @Singleton
-public final class ErrorMapper2 {
+public final class CustomRegistrationErrorMapper {
     private final ErrorBodyParser<OAuthErrorResponse> converter;
 
     @Inject
-    public ErrorMapper2(ErrorBodyParser<OAuthErrorResponse> converter) {
+    public CustomRegistrationErrorMapper(ErrorBodyParser<OAuthErrorResponse> converter) {
         this.converter = converter;
     }
 
