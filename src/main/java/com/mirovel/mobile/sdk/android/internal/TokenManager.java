@@ -38,7 +38,7 @@ public final class TokenManager {
     return Single
         .fromCallable(new BearerHeaderCallable(this, token))
         .flatMapCompletable(new KeyLookupFunction2(this, deviceId))
-        .onErrorResumeNext(new ErrorMapper3(this));
+        .onErrorResumeNext(new PushEnrollmentErrorMapper(this));
   }
 
   /**

@@ -6,10 +6,10 @@ import io.reactivex.rxjava3.functions.Function;
  * Adapts TokenManager.mapError to an RxJava Function; input that is not a Throwable fails the
  * cast.
  */
-final class ErrorMapper3 implements Function {
+final class PushEnrollmentErrorMapper implements Function {
     private final TokenManager tokenManager;
 
-    public ErrorMapper3(TokenManager tokenManager) {
+    public PushEnrollmentErrorMapper(TokenManager tokenManager) {
         this.tokenManager = tokenManager;
     }
 
