@@ -6,14 +6,14 @@ import io.reactivex.rxjava3.functions.Function;
  * Converts an upstream Throwable through KeyStoreStorage.wrapSingleError. The item must be a
  * Throwable, or the cast fails.
  */
-final class ErrorMapper4 implements Function {
+final class KeyStoreSingleErrorMapper implements Function {
     private final KeyStoreStorage keyStoreStorage;
     @Override
     public final Object apply(final Object it) {
         return KeyStoreStorage.wrapSingleError(this.keyStoreStorage, (Throwable)it);
     }
 
-    public ErrorMapper4(final KeyStoreStorage keyStoreStorage) {
+    public KeyStoreSingleErrorMapper(final KeyStoreStorage keyStoreStorage) {
         this.keyStoreStorage = keyStoreStorage;
     }
 }
