@@ -25,7 +25,7 @@ public final class AuthSessionFactory implements Factory<LogoutManager> {
 
   private final Provider<TokenRequestHandler> tokenStorageProvider;
 
-  private final Provider<ErrorMapper5> userRepositoryProvider;
+  private final Provider<LogoutErrorMapper> userRepositoryProvider;
 
   private final Provider<SecretBuffer> pinManagerProvider;
 
@@ -37,7 +37,7 @@ public final class AuthSessionFactory implements Factory<LogoutManager> {
   private AuthSessionFactory(Provider<UserSessionHolder> sessionManagerProvider,
       Provider<TokenManager2> configRepositoryProvider,
       Provider<TokenRequestHandler> tokenStorageProvider,
-      Provider<ErrorMapper5> userRepositoryProvider,
+      Provider<LogoutErrorMapper> userRepositoryProvider,
       Provider<SecretBuffer> pinManagerProvider,
       Provider<ProfileErrorHandler> fingerprintManagerProvider,
       Provider<ErrorHandlingTransformers> cryptoManagerProvider) {
@@ -53,7 +53,7 @@ public final class AuthSessionFactory implements Factory<LogoutManager> {
   @Override
   public final LogoutManager get() {
     // The arguments follow the LogoutManager constructor order by type: UserSessionHolder,
-    // TokenManager2, TokenRequestHandler, ErrorMapper5, SecretBuffer, ProfileErrorHandler,
+    // TokenManager2, TokenRequestHandler, LogoutErrorMapper, SecretBuffer, ProfileErrorHandler,
     // ErrorHandlingTransformers. Go by the provider's type parameter, not the field name, when
     // matching slots.
     return new LogoutManager(sessionManagerProvider.get(), configRepositoryProvider.get(), tokenStorageProvider.get(), userRepositoryProvider.get(), pinManagerProvider.get(), fingerprintManagerProvider.get(), cryptoManagerProvider.get());
@@ -65,7 +65,7 @@ public final class AuthSessionFactory implements Factory<LogoutManager> {
       Provider<UserSessionHolder> sessionManagerProvider,
       Provider<TokenManager2> configRepositoryProvider,
       Provider<TokenRequestHandler> tokenStorageProvider,
-      Provider<ErrorMapper5> userRepositoryProvider,
+      Provider<LogoutErrorMapper> userRepositoryProvider,
       Provider<SecretBuffer> pinManagerProvider,
       Provider<ProfileErrorHandler> fingerprintManagerProvider,
       Provider<ErrorHandlingTransformers> cryptoManagerProvider) {

@@ -184,7 +184,7 @@ public final class ClientComponent {
   private Provider<ConfigProvider> configProviderProvider;
   private Provider<NoArgDefaults> noArgDefaultsProvider;
   private Provider<TokenRequestHandler> tokenRequestHandlerProvider;
-  private Provider<ErrorMapper5> errorMapper5Provider;
+  private Provider<LogoutErrorMapper> logoutErrorMapperProvider;
   private Provider<ProfileErrorHandler> profileErrorHandlerProvider;
   private Provider<LogoutManager> logoutManagerProvider;
   private Provider<UserProfileCreator> userProfileCreatorProvider;
@@ -487,9 +487,9 @@ public final class ClientComponent {
     this.configProviderProvider = ConfigProviderFactory.create();
     this.noArgDefaultsProvider = () -> new NoArgDefaults();
     this.tokenRequestHandlerProvider = DoubleCheck.provider(() -> new TokenRequestHandler(oAuthTokenApiProvider.get(), userSessionHolderProvider.get(), currentUserProfileHolderProvider.get(), currentUserHolderProvider.get(), oAuthErrorMapperProvider.get(), configProviderProvider.get(), noArgDefaultsProvider.get()));
-    this.errorMapper5Provider = () -> new ErrorMapper5();
+    this.logoutErrorMapperProvider = () -> new LogoutErrorMapper();
     this.profileErrorHandlerProvider = DoubleCheck.provider(AuthenticatedClientFactory.create(userProfileCoordinatorProvider));
-    this.logoutManagerProvider = DoubleCheck.provider(AuthSessionFactory.create(userSessionHolderProvider, tokenManager2Provider, tokenRequestHandlerProvider, errorMapper5Provider, secretBufferProvider, profileErrorHandlerProvider, errorHandlingTransformersProvider));
+    this.logoutManagerProvider = DoubleCheck.provider(AuthSessionFactory.create(userSessionHolderProvider, tokenManager2Provider, tokenRequestHandlerProvider, logoutErrorMapperProvider, secretBufferProvider, profileErrorHandlerProvider, errorHandlingTransformersProvider));
     this.userProfileCreatorProvider = DoubleCheck.provider(UserSessionFactory.create(codeGeneratorProvider, userProfileRepository2Provider));
     this.refreshToken_UserSecretManagerProvider = DoubleCheck.provider(() -> tokenProviderModule.provideRefreshToken(userStorageProvider.get(), securitySettingsStorageProvider.get()));
     this.passPhraseCipherProvider = () -> new PassPhraseCipher(reseedingSecureRandomProvider.get(), digestServiceProvider.get(), hexCodecProvider.get());
@@ -575,7 +575,7 @@ public final class ClientComponent {
     this.implicitAuthenticationManagerProvider = DoubleCheck.provider(() -> new ImplicitAuthenticationManager(userProfileRepository2Provider.get(), tokenRequestHandlerProvider.get(), tokenManager2Provider.get(), configStoreProvider.get(), pinPolicyManagerProvider.get(), implicitTokenErrorMapperProvider.get(), errorHandlingTransformersProvider.get(), profileErrorHandlerProvider.get()));
     this.profileRegistrationManagerProvider = DoubleCheck.provider(() -> new ProfileRegistrationManager(currentUserProfileHolderProvider.get(), tokenManager2Provider.get(), tokenRequestHandlerProvider.get(), errorHandlingTransformersProvider.get(), profileErrorHandlerProvider.get()));
     this.implicitAuthenticatorProvider = DependencyFactory2.create(userClientValidatorProvider, clientCredentialsManagerProvider, implicitAuthenticationManagerProvider, profileRegistrationManagerProvider, implicitTokenErrorMapperProvider);
-    this.logoutUseCase2Provider = ServiceFactory5.create(clientCredentialsManagerProvider, logoutManagerProvider, errorMapper5Provider);
+    this.logoutUseCase2Provider = ServiceFactory5.create(clientCredentialsManagerProvider, logoutManagerProvider, logoutErrorMapperProvider);
     this.deregistrationErrorMapperProvider = () -> new DeregistrationErrorMapper();
     this.userDeregistrationManagerProvider = DoubleCheck.provider(ClientServiceFactory2.create(userProfileRepository2Provider, configStoreProvider, tokenManager2Provider, tokenRequestHandlerProvider, userProfileCoordinatorProvider, deregistrationErrorMapperProvider, errorHandlingTransformersProvider));
     this.userProfileDeregistrarProvider = UserProfileDeregistrarFactory.create(clientCredentialsManagerProvider, userDeregistrationManagerProvider, deregistrationErrorMapperProvider);

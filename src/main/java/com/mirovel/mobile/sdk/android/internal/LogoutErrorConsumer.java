@@ -5,7 +5,7 @@ import com.mirovel.mobile.sdk.android.handlers.MirovelLogoutHandler;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Passes every error to the handler after mapping it with the static ErrorMapper5.toLogoutError.
+ * Passes every error to the handler after mapping it with the static LogoutErrorMapper.toLogoutError.
  */
 final class LogoutErrorConsumer<T> implements Consumer<Throwable> {
 
@@ -22,6 +22,6 @@ final class LogoutErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        handler.onError(ErrorMapper5.toLogoutError(throwable));
+        handler.onError(LogoutErrorMapper.toLogoutError(throwable));
     }
 }

@@ -21,7 +21,7 @@ public final class LogoutManager {
     private final UserSessionHolder userProfileStore;
     private final TokenManager2 tokenRevocationService;
     private final TokenRequestHandler profileDeregistrar;
-    private final ErrorMapper5 errorMapper;
+    private final LogoutErrorMapper errorMapper;
     private final SecretBuffer sessionCleaner;
     private final ProfileErrorHandler deregistrationTransformer;
     private final ErrorHandlingTransformers schedulerTransformer;
@@ -30,7 +30,7 @@ public final class LogoutManager {
     public LogoutManager(UserSessionHolder userProfileStore,
                          TokenManager2 tokenRevocationService,
                          TokenRequestHandler deregistrar,
-                         ErrorMapper5 errorMapper,
+                         LogoutErrorMapper errorMapper,
                          SecretBuffer sessionCleaner,
                          ProfileErrorHandler deregistrationTransformer,
                          ErrorHandlingTransformers schedulerTransformer) {

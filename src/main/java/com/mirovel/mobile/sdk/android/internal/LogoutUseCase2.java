@@ -16,7 +16,7 @@ public final class LogoutUseCase2 {
 
     private final ClientCredentialsManager clientCredentialsManager;
     private final LogoutManager logoutService;
-    private final ErrorMapper5 errorMapper;
+    private final LogoutErrorMapper errorMapper;
 
     /**
      * Built once per instance with code 9002 and reused for every logout attempt that finds no
@@ -28,7 +28,7 @@ public final class LogoutUseCase2 {
     @Inject
     public LogoutUseCase2(final @NotNull ClientCredentialsManager clientCredentialsManager,
                           final @NotNull LogoutManager logoutService,
-                          final @NotNull ErrorMapper5 errorMapper) {
+                          final @NotNull LogoutErrorMapper errorMapper) {
 
         this.clientCredentialsManager = clientCredentialsManager;
         this.logoutService = logoutService;

@@ -19,8 +19,8 @@ public final class ObjectFactory3 implements Factory {
 
     @Override
     public final Object get() {
-        // Unscoped, so each get() returns a new ErrorMapper5.
-        return new ErrorMapper5();
+        // Unscoped, so each get() returns a new LogoutErrorMapper.
+        return new LogoutErrorMapper();
     }
 
     public static final class FactoryHolder {

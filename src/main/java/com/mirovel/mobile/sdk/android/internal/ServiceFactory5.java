@@ -22,10 +22,10 @@ public final class ServiceFactory5 implements Factory<LogoutUseCase2> {
 
   private final Provider<LogoutManager> cacheProvider;
 
-  private final Provider<ErrorMapper5> configProvider;
+  private final Provider<LogoutErrorMapper> configProvider;
 
   private ServiceFactory5(Provider<ClientCredentialsManager> storageProvider,
-      Provider<LogoutManager> cacheProvider, Provider<ErrorMapper5> configProvider) {
+      Provider<LogoutManager> cacheProvider, Provider<LogoutErrorMapper> configProvider) {
     this.storageProvider = storageProvider;
     this.cacheProvider = cacheProvider;
     this.configProvider = configProvider;
@@ -39,7 +39,7 @@ public final class ServiceFactory5 implements Factory<LogoutUseCase2> {
   }
 
   public static ServiceFactory5 create(Provider<ClientCredentialsManager> storageProvider,
-      Provider<LogoutManager> cacheProvider, Provider<ErrorMapper5> configProvider) {
+      Provider<LogoutManager> cacheProvider, Provider<LogoutErrorMapper> configProvider) {
     return new ServiceFactory5(storageProvider, cacheProvider, configProvider);
   }
 }

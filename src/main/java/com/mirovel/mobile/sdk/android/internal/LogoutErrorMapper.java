@@ -4,9 +4,9 @@ import com.mirovel.mobile.sdk.android.handlers.error.MirovelLogoutError;
 
 import javax.inject.Inject;
 
-public final class ErrorMapper5 {
+public final class LogoutErrorMapper {
   @Inject
-  public ErrorMapper5() {}
+  public LogoutErrorMapper() {}
 
   /**
    * An existing MirovelLogoutError passes through unchanged. Anything else is wrapped as the cause
