@@ -24,7 +24,7 @@ public final class AuthModuleFactory implements Factory
 
     private final Provider<TokenManager2> tokenManagerProvider;
 
-    private final Provider<ErrorMapper6> errorMapperProvider;
+    private final Provider<MobileAuthenticationErrorMapper> errorMapperProvider;
 
     private final Provider<AuthenticatorManager> authenticatorManagerProvider;
 
@@ -45,7 +45,7 @@ public final class AuthModuleFactory implements Factory
         final Provider<FingerprintAuthManager> fingerprintAuthManagerProvider,
         final Provider<TokenRequestHandler> tokenRequestHandlerProvider,
         final Provider<TokenManager2> tokenManagerProvider,
-        final Provider<ErrorMapper6> errorMapperProvider,
+        final Provider<MobileAuthenticationErrorMapper> errorMapperProvider,
         final Provider<AuthenticatorManager> authenticatorManagerProvider,
         final Provider<FingerprintAvailabilityChecker> fingerprintAvailabilityCheckerProvider,
         final Provider<UserProfileRepository2> userProfileRepositoryProvider,
@@ -69,7 +69,7 @@ public final class AuthModuleFactory implements Factory
         final Provider<FingerprintAuthManager> fingerprintAuthManagerProvider,
         final Provider<TokenRequestHandler> tokenRequestHandlerProvider,
         final Provider<TokenManager2> tokenManagerProvider,
-        final Provider<ErrorMapper6> errorMapperProvider,
+        final Provider<MobileAuthenticationErrorMapper> errorMapperProvider,
         final Provider<AuthenticatorManager> authenticatorManagerProvider,
         final Provider<FingerprintAvailabilityChecker> fingerprintAvailabilityCheckerProvider,
         final Provider<UserProfileRepository2> userProfileRepositoryProvider,

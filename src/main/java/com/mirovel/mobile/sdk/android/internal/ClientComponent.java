@@ -259,7 +259,7 @@ public final class ClientComponent {
   private Provider<PgpDecryptor> pgpDecryptorProvider;
   private Provider<SecureDataManager> secureDataManagerProvider;
   private Provider<ProfileRegistrationService> profileRegistrationServiceProvider;
-  private Provider<ErrorMapper6> errorMapper6Provider;
+  private Provider<MobileAuthenticationErrorMapper> mobileAuthenticationErrorMapperProvider;
   private Provider<DefaultHandler> defaultHandlerProvider;
   private Provider<MobileAuthWithPushInteractor> mobileAuthWithPushInteractorProvider;
   private Provider<PushMobileAuthenticator> pushMobileAuthenticatorProvider;
@@ -562,12 +562,12 @@ public final class ClientComponent {
     this.pgpDecryptorProvider = PgpDecryptorFactory.create(pgpKeyParserProvider);
     this.secureDataManagerProvider = DoubleCheck.provider(() -> new SecureDataManager(userStorage2Provider.get(), clientInfoProvider.get(), binaryTextCodecProvider.get(), pgpEncryptorProvider.get(), pgpDecryptorProvider.get()));
     this.profileRegistrationServiceProvider = DoubleCheck.provider(() -> new ProfileRegistrationService(mobileAuthServiceProvider.get(), secureDataManagerProvider.get(), userStorage2Provider.get(), jsonConverterProvider.get()));
-    this.errorMapper6Provider = () -> new ErrorMapper6();
+    this.mobileAuthenticationErrorMapperProvider = () -> new MobileAuthenticationErrorMapper();
     this.defaultHandlerProvider = DefaultHandlerFactory.create();
-    this.mobileAuthWithPushInteractorProvider = DoubleCheck.provider(DependencyBundleFactory.create(profileRegistrationServiceProvider, errorMapper6Provider, requestHandlerRegistryProvider, defaultHandlerProvider));
-    this.pushMobileAuthenticatorProvider = DoubleCheck.provider(() -> new PushMobileAuthenticator(profileRegistrationServiceProvider.get(), userStorageProvider.get(), configStoreProvider.get(), userProfileCoordinatorProvider.get(), errorMapper6Provider.get(), requestHandlerRegistryProvider.get(), defaultHandlerProvider.get()));
-    this.fingerprintAuthenticator2Provider = DoubleCheck.provider(() -> new FingerprintAuthenticator2(profileRegistrationServiceProvider.get(), fingerprintAuthManagerProvider.get(), tokenRequestHandlerProvider.get(), tokenManager2Provider.get(), errorMapper6Provider.get(), authenticatorManagerProvider.get(), fingerprintAvailabilityCheckerProvider.get(), userProfileRepository2Provider.get(), requestHandlerRegistryProvider.get(), defaultHandlerProvider.get()));
-    this.pushCustomAuthenticatorProvider = DoubleCheck.provider(MobileAuthWithPushPinFactory.create(profileRegistrationServiceProvider, userSessionHolderProvider, authenticatorManager2Provider, authenticatorStorageProvider, authenticatorManagerProvider, tokenRequesterProvider, errorMapper6Provider, requestHandlerRegistryProvider, defaultHandlerProvider, tokenManager2Provider));
+    this.mobileAuthWithPushInteractorProvider = DoubleCheck.provider(DependencyBundleFactory.create(profileRegistrationServiceProvider, mobileAuthenticationErrorMapperProvider, requestHandlerRegistryProvider, defaultHandlerProvider));
+    this.pushMobileAuthenticatorProvider = DoubleCheck.provider(() -> new PushMobileAuthenticator(profileRegistrationServiceProvider.get(), userStorageProvider.get(), configStoreProvider.get(), userProfileCoordinatorProvider.get(), mobileAuthenticationErrorMapperProvider.get(), requestHandlerRegistryProvider.get(), defaultHandlerProvider.get()));
+    this.fingerprintAuthenticator2Provider = DoubleCheck.provider(() -> new FingerprintAuthenticator2(profileRegistrationServiceProvider.get(), fingerprintAuthManagerProvider.get(), tokenRequestHandlerProvider.get(), tokenManager2Provider.get(), mobileAuthenticationErrorMapperProvider.get(), authenticatorManagerProvider.get(), fingerprintAvailabilityCheckerProvider.get(), userProfileRepository2Provider.get(), requestHandlerRegistryProvider.get(), defaultHandlerProvider.get()));
+    this.pushCustomAuthenticatorProvider = DoubleCheck.provider(MobileAuthWithPushPinFactory.create(profileRegistrationServiceProvider, userSessionHolderProvider, authenticatorManager2Provider, authenticatorStorageProvider, authenticatorManagerProvider, tokenRequesterProvider, mobileAuthenticationErrorMapperProvider, requestHandlerRegistryProvider, defaultHandlerProvider, tokenManager2Provider));
     this.authenticatorSelectorProvider = () -> new AuthenticatorSelector(pinAuthenticatorImplProvider.get(), fingerprintAuthenticatorProvider.get(), customAuthenticatorProvider.get(), mobileAuthWithPushInteractorProvider.get(), pushMobileAuthenticatorProvider.get(), fingerprintAuthenticator2Provider.get(), pushCustomAuthenticatorProvider.get());
     this.userAuthenticatorProvider = DoubleCheck.provider(ManagerFactory2.create(configStoreProvider, userProfileRepository2Provider, authenticatorManager2Provider, authenticatorSelectorProvider, authenticationErrorMapper2Provider));
     this.authenticationManagerProvider = AuthenticationManagerFactory.create(userClientValidatorProvider, clientCredentialsManagerProvider, userAuthenticatorProvider, logoutManagerProvider, authenticationErrorMapper2Provider);
@@ -632,7 +632,7 @@ public final class ClientComponent {
     this.authenticatorResolverProvider = CombinedServiceFactory.create(userSessionHolderProvider, authenticatorManager2Provider);
     this.signatureVerifierProvider = DoubleCheck.provider(() -> securityModule.provideVerifier(userStorage2Provider.get(), clientInfoProvider.get(), binaryTextCodecProvider.get(), pgpKeyParserProvider.get(), pgpKeyGeneratorProvider.get()));
     this.profileDeletionServiceProvider = DoubleCheck.provider(ServiceFactory3.create(mobileAuthServiceProvider, signatureVerifierProvider, secureDataManagerProvider, userStorage2Provider, deviceIdProviderProvider, clientCredentialsManagerProvider, tokenInfoProvider, jsonConverterProvider));
-    this.mobileAuthenticationManagerProvider = DoubleCheck.provider(() -> new MobileAuthenticationManager(configStoreProvider.get(), authenticatorSelectorProvider.get(), mobileAuthWithPushHandlerProvider.get(), profileRegistrationServiceProvider.get(), profileDeletionServiceProvider.get(), errorMapper6Provider.get(), defaultHandlerProvider.get()));
+    this.mobileAuthenticationManagerProvider = DoubleCheck.provider(() -> new MobileAuthenticationManager(configStoreProvider.get(), authenticatorSelectorProvider.get(), mobileAuthWithPushHandlerProvider.get(), profileRegistrationServiceProvider.get(), profileDeletionServiceProvider.get(), mobileAuthenticationErrorMapperProvider.get(), defaultHandlerProvider.get()));
     this.mobileAuthPushHandlerProvider = SingleProviderFactory.create(mobileAuthenticationManagerProvider);
     this.authenticatorPreferenceStoreProvider = () -> new AuthenticatorPreferenceStore(userSessionHolderProvider.get(), authenticatorManagerProvider.get());
     this.customAuthenticatorRegistryProvider = CustomAuthenticatorRegistryFactory.create(authenticatorManager2Provider);

@@ -16,14 +16,14 @@ import javax.inject.Provider;
 public final class DependencyBundleFactory implements Factory<MobileAuthWithPushInteractor> {
   private final Provider<ProfileRegistrationService> provider1;
 
-  private final Provider<ErrorMapper6> provider2;
+  private final Provider<MobileAuthenticationErrorMapper> provider2;
 
   private final Provider<RequestHandlerRegistry> provider3;
 
   private final Provider<DefaultHandler> provider4;
 
   private DependencyBundleFactory(Provider<ProfileRegistrationService> provider1,
-      Provider<ErrorMapper6> provider2, Provider<RequestHandlerRegistry> provider3,
+      Provider<MobileAuthenticationErrorMapper> provider2, Provider<RequestHandlerRegistry> provider3,
       Provider<DefaultHandler> provider4) {
     this.provider1 = provider1;
     this.provider2 = provider2;
@@ -39,7 +39,7 @@ public final class DependencyBundleFactory implements Factory<MobileAuthWithPush
   }
 
   public static DependencyBundleFactory create(Provider<ProfileRegistrationService> provider1,
-      Provider<ErrorMapper6> provider2, Provider<RequestHandlerRegistry> provider3,
+      Provider<MobileAuthenticationErrorMapper> provider2, Provider<RequestHandlerRegistry> provider3,
       Provider<DefaultHandler> provider4) {
     return new DependencyBundleFactory(provider1, provider2, provider3, provider4);
   }

@@ -33,7 +33,7 @@ public final class FingerprintAuthenticator2 implements MobileAuthenticator {
     private final FingerprintAvailabilityChecker fingerprintAvailabilityChecker;
     private final DefaultHandler defaultHandler;
     private final RequestHandlerRegistry handlerRegistry;
-    private final ErrorMapper6 errorMapper;
+    private final MobileAuthenticationErrorMapper errorMapper;
     private final TokenManager2 tokenManager;
     private final UserProfileRepository2 userProfileRepository;
     private final ProfileRegistrationService profileRegistrationService;
@@ -41,7 +41,7 @@ public final class FingerprintAuthenticator2 implements MobileAuthenticator {
 
     @Inject
     public FingerprintAuthenticator2(ProfileRegistrationService profileRegistrationService, FingerprintAuthManager fingerprintAuthManager,
-                                     TokenRequestHandler tokenRequestHandler, TokenManager2 tokenManager2, ErrorMapper6 errorMapper6,
+                                     TokenRequestHandler tokenRequestHandler, TokenManager2 tokenManager2, MobileAuthenticationErrorMapper mobileAuthenticationErrorMapper,
                                      AuthenticatorManager authenticatorManager2, FingerprintAvailabilityChecker fingerprintAvailabilityChecker2,
                                      UserProfileRepository2 userProfile2, RequestHandlerRegistry requestHandlerRegistry,
                                      DefaultHandler defaultHandler) {
@@ -49,7 +49,7 @@ public final class FingerprintAuthenticator2 implements MobileAuthenticator {
         this.authenticatorRepository = fingerprintAuthManager;
         this.tokenStorage = tokenRequestHandler;
         this.tokenManager = tokenManager2;
-        this.errorMapper = errorMapper6;
+        this.errorMapper = mobileAuthenticationErrorMapper;
         this.authenticatorManager = authenticatorManager2;
         this.fingerprintAvailabilityChecker = fingerprintAvailabilityChecker2;
         this.userProfileRepository = userProfile2;
@@ -98,7 +98,7 @@ public final class FingerprintAuthenticator2 implements MobileAuthenticator {
         // finishes the handler and is mapped to an authentication error.
         if (!(th instanceof BuiltMirovelErrorA) || ((BuiltMirovelErrorA) th).getErrorType() != 100000) {
             mirovelMobileAuthWithPushFingerprintRequestHandler.finishAuthentication();
-            callback2.onError(ErrorMapper6.toAuthenticationError(th));
+            callback2.onError(MobileAuthenticationErrorMapper.toAuthenticationError(th));
             return;
         }
         // The handler is not finished on this path before deregistration starts.
@@ -132,7 +132,7 @@ public final class FingerprintAuthenticator2 implements MobileAuthenticator {
 
     public static void propagateError(FingerprintAuthenticator2 fingerprintAuthenticator2, Callback2 callback2, Throwable th) {
         // Unlike handleAuthenticationError, this never finishes a request handler.
-        callback2.onError(ErrorMapper6.toAuthenticationError(th));
+        callback2.onError(MobileAuthenticationErrorMapper.toAuthenticationError(th));
     }
 
     public static void handleFingerprintResult(FingerprintAuthenticator2 fingerprintAuthenticator2,

@@ -20,12 +20,12 @@ import javax.inject.Singleton;
 public final class MobileAuthWithPushInteractor implements MobileAuthenticator {
 
   private final ProfileRegistrationService repository;
-  private final ErrorMapper6 errorConverter;
+  private final MobileAuthenticationErrorMapper errorConverter;
   private final RequestHandlerRegistry authenticationManager;
   private final DefaultHandler settingsStorage;
   @Inject
   public MobileAuthWithPushInteractor(
-      final ProfileRegistrationService repository, final ErrorMapper6 errorConverter,
+      final ProfileRegistrationService repository, final MobileAuthenticationErrorMapper errorConverter,
       final RequestHandlerRegistry authenticationManager, final DefaultHandler settingsStorage) {
     this.repository = repository;
     this.errorConverter = errorConverter;
@@ -94,7 +94,7 @@ public final class MobileAuthWithPushInteractor implements MobileAuthenticator {
    */
   public static void handleAuthenticationError(MobileAuthWithPushInteractor interactor, MirovelMobileAuthWithPushRequestHandler handler, MobileAuthenticator.Callback2 callback, Throwable throwable) {
     handler.finishAuthentication();
-    ErrorMapper6 errorMapper = interactor.errorConverter;
+    MobileAuthenticationErrorMapper errorMapper = interactor.errorConverter;
     callback.onError(errorMapper.toAuthenticationError(throwable));
   }
 

@@ -26,7 +26,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
     private final Provider<AuthenticatorStorage> authenticatorStorage;
     private final Provider<AuthenticatorManager> authenticatorManager;
     private final Provider<TokenRequester> tokenRequester;
-    private final Provider<ErrorMapper6> errorMapper6;
+    private final Provider<MobileAuthenticationErrorMapper> mobileAuthenticationErrorMapper;
     private final Provider<RequestHandlerRegistry> requestHandlerRegistry;
     private final Provider<DefaultHandler> defaultHandler;
     private final Provider<TokenManager2> tokenManager2;
@@ -42,7 +42,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
             final Provider<AuthenticatorStorage> authenticatorStorageProvider,
             final Provider<AuthenticatorManager> authenticatorManagerProvider,
             final Provider<TokenRequester> tokenRequesterProvider,
-            final Provider<ErrorMapper6> errorMapper6Provider,
+            final Provider<MobileAuthenticationErrorMapper> mobileAuthenticationErrorMapperProvider,
             final Provider<RequestHandlerRegistry> requestHandlerRegistryProvider,
             final Provider<DefaultHandler> defaultHandlerProvider,
             final Provider<TokenManager2> tokenManager2Provider) {
@@ -53,7 +53,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
         this.authenticatorStorage = authenticatorStorageProvider;
         this.authenticatorManager = authenticatorManagerProvider;
         this.tokenRequester = tokenRequesterProvider;
-        this.errorMapper6 = errorMapper6Provider;
+        this.mobileAuthenticationErrorMapper = mobileAuthenticationErrorMapperProvider;
         this.requestHandlerRegistry = requestHandlerRegistryProvider;
         this.defaultHandler = defaultHandlerProvider;
         this.tokenManager2 = tokenManager2Provider;
@@ -70,7 +70,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
                 authenticatorStorage.get(),
                 authenticatorManager.get(),
                 tokenRequester.get(),
-                errorMapper6.get(),
+                mobileAuthenticationErrorMapper.get(),
                 requestHandlerRegistry.get(),
                 defaultHandler.get(),
                 tokenManager2.get()
@@ -87,7 +87,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
             final Provider<AuthenticatorStorage> authenticatorStorageProvider,
             final Provider<AuthenticatorManager> authenticatorManagerProvider,
             final Provider<TokenRequester> tokenRequesterProvider,
-            final Provider<ErrorMapper6> errorMapper6Provider,
+            final Provider<MobileAuthenticationErrorMapper> mobileAuthenticationErrorMapperProvider,
             final Provider<RequestHandlerRegistry> requestHandlerRegistryProvider,
             final Provider<DefaultHandler> defaultHandlerProvider,
             final Provider<TokenManager2> tokenManager2Provider) {
@@ -99,7 +99,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
                 authenticatorStorageProvider,
                 authenticatorManagerProvider,
                 tokenRequesterProvider,
-                errorMapper6Provider,
+                mobileAuthenticationErrorMapperProvider,
                 requestHandlerRegistryProvider,
                 defaultHandlerProvider,
                 tokenManager2Provider

@@ -36,14 +36,14 @@ public final class MobileAuthenticationManager {
   private final MobileAuthWithPushHandler pushRequestSource;
   private final ProfileRegistrationService mobileAuthConnector;
   private final ProfileDeletionService confirmationService;
-  private final ErrorMapper6 errorMapper;
+  private final MobileAuthenticationErrorMapper errorMapper;
   private final DefaultHandler tokenStore;
 
   @Inject
   public MobileAuthenticationManager(ConfigStore clientService,
       AuthenticatorSelector pendingAuthRepository, MobileAuthWithPushHandler pushRequestSource,
       ProfileRegistrationService mobileAuthConnector, ProfileDeletionService confirmationService,
-      ErrorMapper6 errorMapper, DefaultHandler tokenStore) {
+      MobileAuthenticationErrorMapper errorMapper, DefaultHandler tokenStore) {
     this.handledTransactions = new HashSet<>();
     this.clientService = clientService;
     this.pendingAuthRepository = pendingAuthRepository;

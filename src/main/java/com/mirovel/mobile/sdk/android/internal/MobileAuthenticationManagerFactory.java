@@ -20,7 +20,7 @@ public final class MobileAuthenticationManagerFactory implements Factory {
   private final Provider<MobileAuthWithPushHandler> mobileAuthWithPushHandler;
   private final Provider<ProfileRegistrationService> profileRegistrationService;
   private final Provider<ProfileDeletionService> profileDeletionService;
-  private final Provider<ErrorMapper6> errorMapper;
+  private final Provider<MobileAuthenticationErrorMapper> errorMapper;
   private final Provider<DefaultHandler> defaultHandler;
   /**
    * Private, so create is the only way to obtain this factory. Providers are stored under the
@@ -30,7 +30,7 @@ public final class MobileAuthenticationManagerFactory implements Factory {
       Provider<AuthenticatorSelector> provider2,
       Provider<MobileAuthWithPushHandler> provider3,
       Provider<ProfileRegistrationService> provider4, Provider<ProfileDeletionService> provider5,
-      Provider<ErrorMapper6> provider6,
+      Provider<MobileAuthenticationErrorMapper> provider6,
       Provider<DefaultHandler> provider7) {
     this.configStore = provider;
     this.authenticatorSelector = provider2;
@@ -47,7 +47,7 @@ public final class MobileAuthenticationManagerFactory implements Factory {
                                 Provider<AuthenticatorSelector> authenticatorSelector,
                                 Provider<MobileAuthWithPushHandler> mobileAuthWithPushHandler,
                                 Provider<ProfileRegistrationService> profileRegistrationService,
-                                Provider<ProfileDeletionService> profileDeletionService, Provider<ErrorMapper6> errorMapper,
+                                Provider<ProfileDeletionService> profileDeletionService, Provider<MobileAuthenticationErrorMapper> errorMapper,
                                 Provider<DefaultHandler> defaultHandler) {
       return new MobileAuthenticationManagerFactory(provider, authenticatorSelector, mobileAuthWithPushHandler, profileRegistrationService,
               profileDeletionService, errorMapper, defaultHandler);
@@ -61,7 +61,7 @@ public final class MobileAuthenticationManagerFactory implements Factory {
       MobileAuthWithPushHandler mobileAuthWithPushHandler = this.mobileAuthWithPushHandler.get();
       ProfileRegistrationService profileRegistrationService = this.profileRegistrationService.get();
       ProfileDeletionService profileDeletionService = this.profileDeletionService.get();
-      ErrorMapper6 errorMapper = this.errorMapper.get();
+      MobileAuthenticationErrorMapper errorMapper = this.errorMapper.get();
       DefaultHandler defaultHandler = this.defaultHandler.get();
       MobileAuthenticationManager manager = new MobileAuthenticationManager(configStore, authenticatorSelector, mobileAuthWithPushHandler,
               profileRegistrationService, profileDeletionService, errorMapper, defaultHandler);

@@ -19,8 +19,8 @@ public final class ProviderFactory4 implements Factory {
 
     @Override
     public final Object get() {
-        // Unscoped, so each get() returns a new ErrorMapper6.
-        return new ErrorMapper6();
+        // Unscoped, so each get() returns a new MobileAuthenticationErrorMapper.
+        return new MobileAuthenticationErrorMapper();
     }
 
     public static final class FactoryHolder {

@@ -41,7 +41,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
     private final AuthenticatorStorage sessionRepository;
     private final AuthenticatorManager customInfoRepository;
     private final TokenRequester pushRepository;
-    private final ErrorMapper6 errorMapper;
+    private final MobileAuthenticationErrorMapper errorMapper;
     private final RequestHandlerRegistry handlerProvider;
     private final DefaultHandler clientRepository;
     private final TokenManager2 pushRequestMapper;
@@ -54,7 +54,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
             AuthenticatorStorage sessionRepository,
             AuthenticatorManager customInfoRepository,
             TokenRequester pushRepository,
-            ErrorMapper6 errorMapper,
+            MobileAuthenticationErrorMapper errorMapper,
             RequestHandlerRegistry handlerProvider,
             DefaultHandler clientRepository,
             TokenManager2 pushRequestMapper) {
@@ -191,7 +191,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
                             // An error in either step finishes the handler first, then is mapped
                             // for the callback.
                             handler.finishAuthentication();
-                            callback.onError(ErrorMapper6.toAuthenticationError(error));
+                            callback.onError(MobileAuthenticationErrorMapper.toAuthenticationError(error));
                         });
     }
 
@@ -227,7 +227,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
                     .doOnEvent(new PushCustomAuthErrorConsumer(handler))
                     .subscribe(
                             new CustomInfoAction(callback, customInfo),
-                            error -> callback.onError(ErrorMapper6.toAuthenticationError(error)));
+                            error -> callback.onError(MobileAuthenticationErrorMapper.toAuthenticationError(error)));
 
         } else {
             CustomInfo customInfo = new CustomInfo(response.getStatus(), response.getData());

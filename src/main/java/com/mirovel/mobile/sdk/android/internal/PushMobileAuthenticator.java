@@ -32,7 +32,7 @@ public final class PushMobileAuthenticator implements MobileAuthenticator {
 	private final UserStorage profileStorage;
 	private final ConfigStore pinService;
 	private final UserProfileCoordinator tokenProvider;
-	private final ErrorMapper6 errorMapper;
+	private final MobileAuthenticationErrorMapper errorMapper;
 	private final RequestHandlerRegistry handlerProvider;
 	private final DefaultHandler eventSender;
 
@@ -41,7 +41,7 @@ public final class PushMobileAuthenticator implements MobileAuthenticator {
 			final UserStorage profileStorage,
 			final ConfigStore pinService,
 			final UserProfileCoordinator userProfileCoordinator,
-			final ErrorMapper6 errorMapper,
+			final MobileAuthenticationErrorMapper errorMapper,
 			final RequestHandlerRegistry handlerProvider,
 			final DefaultHandler eventSender) {
 		this.userRepository = profileRegistrationService;

@@ -23,7 +23,7 @@ public final class RepositoryFactory implements Factory {
 
   private final Provider<UserProfileCoordinator> clientConfigProvider;
 
-  private final Provider<ErrorMapper6> tokenProvider;
+  private final Provider<MobileAuthenticationErrorMapper> tokenProvider;
 
   private final Provider<RequestHandlerRegistry> deviceProvider;
 
@@ -31,7 +31,7 @@ public final class RepositoryFactory implements Factory {
 
   private RepositoryFactory(Provider<ProfileRegistrationService> clientProvider,
       Provider<UserStorage> userProvider, Provider<ConfigStore> configProvider,
-      Provider<UserProfileCoordinator> clientConfigProvider, Provider<ErrorMapper6> tokenProvider,
+      Provider<UserProfileCoordinator> clientConfigProvider, Provider<MobileAuthenticationErrorMapper> tokenProvider,
       Provider<RequestHandlerRegistry> deviceProvider, Provider<DefaultHandler> resourceProvider) {
     this.clientProvider = clientProvider;
     this.userProvider = userProvider;
@@ -45,7 +45,7 @@ public final class RepositoryFactory implements Factory {
   @Override
   public final Object get() {
     // Arguments go by position in the constructor's order. Match them by provider type, since the
-    // field names do not follow their types (tokenProvider holds ErrorMapper6).
+    // field names do not follow their types (tokenProvider holds MobileAuthenticationErrorMapper).
     return new PushMobileAuthenticator(clientProvider.get(), userProvider.get(), configProvider.get(), clientConfigProvider.get(), tokenProvider.get(), deviceProvider.get(), resourceProvider.get());
   }
 
@@ -54,7 +54,7 @@ public final class RepositoryFactory implements Factory {
    */
   public static RepositoryFactory create(Provider<ProfileRegistrationService> clientProvider,
       Provider<UserStorage> userProvider, Provider<ConfigStore> configProvider,
-      Provider<UserProfileCoordinator> clientConfigProvider, Provider<ErrorMapper6> tokenProvider,
+      Provider<UserProfileCoordinator> clientConfigProvider, Provider<MobileAuthenticationErrorMapper> tokenProvider,
       Provider<RequestHandlerRegistry> deviceProvider, Provider<DefaultHandler> resourceProvider) {
     return new RepositoryFactory(clientProvider, userProvider, configProvider, clientConfigProvider, tokenProvider, deviceProvider, resourceProvider);
   }

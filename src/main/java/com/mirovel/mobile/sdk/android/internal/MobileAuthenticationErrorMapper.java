@@ -6,10 +6,10 @@ import javax.inject.Inject;
 
 import unnamed.SdkHelpers;
 
-public final class ErrorMapper6 {
+public final class MobileAuthenticationErrorMapper {
 
     @Inject
-    public ErrorMapper6() {}
+    public MobileAuthenticationErrorMapper() {}
 
     /**
      * Converts any throwable into a MirovelMobileAuthenticationError. The code it carries comes
