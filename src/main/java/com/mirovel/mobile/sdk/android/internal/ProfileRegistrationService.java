@@ -35,7 +35,7 @@ public final class ProfileRegistrationService {
     /**
      * The steps run in order. First the result is serialized to JSON and mapped with the profile
      * by ProfileTokenFunction. The resulting string is then the finishRegistrationKey and token
-     * the deviceId for deregisterDevice. A failure at any step goes to ErrorRecoveryFunction2 with
+     * the deviceId for deregisterDevice. A failure at any step goes to ProfileErrorRecoveryFunction with
      * the profile.
      */
     public final Completable registerProfile(UserProfile profile, String token, AuthenticationResult entity) {
@@ -50,7 +50,7 @@ public final class ProfileRegistrationService {
                     new ProfileStringFunction(this, token)
               )
               .onErrorResumeNext(
-                    new ErrorRecoveryFunction2(this, profile)
+                    new ProfileErrorRecoveryFunction(this, profile)
               );
     }
     

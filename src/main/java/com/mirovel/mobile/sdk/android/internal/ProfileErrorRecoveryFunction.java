@@ -4,11 +4,11 @@ import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
 import io.reactivex.rxjava3.functions.Function;
 
-final class ErrorRecoveryFunction2 implements Function {
+final class ProfileErrorRecoveryFunction implements Function {
   private final ProfileRegistrationService outer;
   private final UserProfile profile;
 
-  public ErrorRecoveryFunction2(ProfileRegistrationService outer, UserProfile profile) {
+  public ProfileErrorRecoveryFunction(ProfileRegistrationService outer, UserProfile profile) {
     this.outer = outer;
     this.profile = profile;
   }
