@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a FingerprintAuthenticator2 from ten providers. The singleton scope
+ * Dagger factory that builds a PushFingerprintAuthenticator from ten providers. The singleton scope
  * is only recorded as metadata here, and get itself always builds a new instance.
  */
 @DaggerGenerated
@@ -92,11 +92,11 @@ public final class AuthModuleFactory implements Factory
     @Override
     public final Object get() {
         // Each get queries every provider again, so unscoped dependencies are new for each
-        // instance. Arguments follow the FingerprintAuthenticator2 constructor order exactly.
+        // instance. Arguments follow the PushFingerprintAuthenticator constructor order exactly.
         // Because every provider type differs, a reordering would fail to compile rather than
         // silently swap dependencies. When a dependency is added, the field, both parameter lists
         // and this call must change together.
-        return new FingerprintAuthenticator2(
+        return new PushFingerprintAuthenticator(
             profileRegistrationServiceProvider.get(),
             fingerprintAuthManagerProvider.get(),
             tokenRequestHandlerProvider.get(),

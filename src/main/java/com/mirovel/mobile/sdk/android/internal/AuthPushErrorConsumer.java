@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Error callback of the push fingerprint flow. It hands the failure to
- * FingerprintAuthenticator2.onFingerprintFailed together with the handler, transaction and
+ * PushFingerprintAuthenticator.onFingerprintFailed together with the handler, transaction and
  * callback captured when the flow started.
  */
 final class AuthPushErrorConsumer implements Consumer
@@ -16,10 +16,10 @@ final class AuthPushErrorConsumer implements Consumer
     private final Transaction authenticator;
     private final MobileAuthenticator.Callback2 callback;
 
-    private final FingerprintAuthenticator2 owner;
+    private final PushFingerprintAuthenticator owner;
 
     public AuthPushErrorConsumer(
-        final FingerprintAuthenticator2 owner,
+        final PushFingerprintAuthenticator owner,
         final MirovelMobileAuthWithPushFingerprintRequestHandler handler,
         final Transaction authenticator,
         final MobileAuthenticator.Callback2 callback
@@ -33,6 +33,6 @@ final class AuthPushErrorConsumer implements Consumer
     @Override
     public final void accept(final Object o)
     {
-        FingerprintAuthenticator2.onFingerprintFailed(owner, handler, authenticator, callback, (Throwable) o);
+        PushFingerprintAuthenticator.onFingerprintFailed(owner, handler, authenticator, callback, (Throwable) o);
     }
 }

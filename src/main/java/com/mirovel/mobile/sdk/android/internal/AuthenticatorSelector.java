@@ -16,7 +16,7 @@ public final class AuthenticatorSelector {
     private final CustomAuthenticator fingerprintAuthenticator;
     private final MobileAuthWithPushInteractor fallbackAuthenticator;
     private final PushMobileAuthenticator biometricAuthenticator;
-    private final FingerprintAuthenticator2 smsAuthenticator;
+    private final PushFingerprintAuthenticator smsAuthenticator;
     private final PushCustomAuthenticator customAuthenticator;
 
     @Inject
@@ -25,7 +25,7 @@ public final class AuthenticatorSelector {
                                  final CustomAuthenticator fingerprintAuthenticator,
                                  final MobileAuthWithPushInteractor fallbackAuthenticator,
                                  final PushMobileAuthenticator biometricAuthenticator,
-                                 final FingerprintAuthenticator2 smsAuthenticator,
+                                 final PushFingerprintAuthenticator smsAuthenticator,
                                  final PushCustomAuthenticator customAuthenticator) {
         this.defaultAuthenticator = defaultAuthenticator;
         this.pushAuthenticator = pushAuthenticator;

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function;
 final class BooleanMapper2 implements Function {
     @Override
     public final Object apply(final Object t) {
-        return FingerprintAuthenticator2.checkAuthenticatorValid((Boolean)t);
+        return PushFingerprintAuthenticator.checkAuthenticatorValid((Boolean)t);
     }
 
     public static final BooleanMapper2 INSTANCE;

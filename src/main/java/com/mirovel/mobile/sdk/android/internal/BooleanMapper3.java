@@ -9,6 +9,6 @@ final class BooleanMapper3 implements Function {
   public static final BooleanMapper3 INSTANCE = new BooleanMapper3();
 
   public final Object apply(Object it) {
-    return FingerprintAuthenticator2.checkRegistered(((Boolean)it).booleanValue());
+    return PushFingerprintAuthenticator.checkRegistered(((Boolean)it).booleanValue());
   }
 }

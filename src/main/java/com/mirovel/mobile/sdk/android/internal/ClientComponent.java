@@ -263,7 +263,7 @@ public final class ClientComponent {
   private Provider<DefaultHandler> defaultHandlerProvider;
   private Provider<MobileAuthWithPushInteractor> mobileAuthWithPushInteractorProvider;
   private Provider<PushMobileAuthenticator> pushMobileAuthenticatorProvider;
-  private Provider<FingerprintAuthenticator2> fingerprintAuthenticator2Provider;
+  private Provider<PushFingerprintAuthenticator> pushFingerprintAuthenticatorProvider;
   private Provider<PushCustomAuthenticator> pushCustomAuthenticatorProvider;
   private Provider<AuthenticatorSelector> authenticatorSelectorProvider;
   private Provider<UserAuthenticator> userAuthenticatorProvider;
@@ -566,9 +566,9 @@ public final class ClientComponent {
     this.defaultHandlerProvider = DefaultHandlerFactory.create();
     this.mobileAuthWithPushInteractorProvider = DoubleCheck.provider(DependencyBundleFactory.create(profileRegistrationServiceProvider, mobileAuthenticationErrorMapperProvider, requestHandlerRegistryProvider, defaultHandlerProvider));
     this.pushMobileAuthenticatorProvider = DoubleCheck.provider(() -> new PushMobileAuthenticator(profileRegistrationServiceProvider.get(), userStorageProvider.get(), configStoreProvider.get(), userProfileCoordinatorProvider.get(), mobileAuthenticationErrorMapperProvider.get(), requestHandlerRegistryProvider.get(), defaultHandlerProvider.get()));
-    this.fingerprintAuthenticator2Provider = DoubleCheck.provider(() -> new FingerprintAuthenticator2(profileRegistrationServiceProvider.get(), fingerprintAuthManagerProvider.get(), tokenRequestHandlerProvider.get(), tokenManager2Provider.get(), mobileAuthenticationErrorMapperProvider.get(), authenticatorManagerProvider.get(), fingerprintAvailabilityCheckerProvider.get(), userProfileRepository2Provider.get(), requestHandlerRegistryProvider.get(), defaultHandlerProvider.get()));
+    this.pushFingerprintAuthenticatorProvider = DoubleCheck.provider(() -> new PushFingerprintAuthenticator(profileRegistrationServiceProvider.get(), fingerprintAuthManagerProvider.get(), tokenRequestHandlerProvider.get(), tokenManager2Provider.get(), mobileAuthenticationErrorMapperProvider.get(), authenticatorManagerProvider.get(), fingerprintAvailabilityCheckerProvider.get(), userProfileRepository2Provider.get(), requestHandlerRegistryProvider.get(), defaultHandlerProvider.get()));
     this.pushCustomAuthenticatorProvider = DoubleCheck.provider(MobileAuthWithPushPinFactory.create(profileRegistrationServiceProvider, userSessionHolderProvider, authenticatorManager2Provider, authenticatorStorageProvider, authenticatorManagerProvider, tokenRequesterProvider, mobileAuthenticationErrorMapperProvider, requestHandlerRegistryProvider, defaultHandlerProvider, tokenManager2Provider));
-    this.authenticatorSelectorProvider = () -> new AuthenticatorSelector(pinAuthenticatorImplProvider.get(), fingerprintAuthenticatorProvider.get(), customAuthenticatorProvider.get(), mobileAuthWithPushInteractorProvider.get(), pushMobileAuthenticatorProvider.get(), fingerprintAuthenticator2Provider.get(), pushCustomAuthenticatorProvider.get());
+    this.authenticatorSelectorProvider = () -> new AuthenticatorSelector(pinAuthenticatorImplProvider.get(), fingerprintAuthenticatorProvider.get(), customAuthenticatorProvider.get(), mobileAuthWithPushInteractorProvider.get(), pushMobileAuthenticatorProvider.get(), pushFingerprintAuthenticatorProvider.get(), pushCustomAuthenticatorProvider.get());
     this.userAuthenticatorProvider = DoubleCheck.provider(ManagerFactory2.create(configStoreProvider, userProfileRepository2Provider, authenticatorManager2Provider, authenticatorSelectorProvider, authenticationErrorMapper2Provider));
     this.authenticationManagerProvider = AuthenticationManagerFactory.create(userClientValidatorProvider, clientCredentialsManagerProvider, userAuthenticatorProvider, logoutManagerProvider, authenticationErrorMapper2Provider);
     this.implicitTokenErrorMapperProvider = () -> new ImplicitTokenErrorMapper();

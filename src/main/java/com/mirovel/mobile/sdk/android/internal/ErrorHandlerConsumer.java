@@ -3,18 +3,18 @@ package com.mirovel.mobile.sdk.android.internal;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Casts any stream error to Throwable and hands it to FingerprintAuthenticator2.propagateError,
+ * Casts any stream error to Throwable and hands it to PushFingerprintAuthenticator.propagateError,
  * together with the callback bound at construction.
  */
 final class ErrorHandlerConsumer implements Consumer {
     @Override
     public final void accept(Object error) {
-        FingerprintAuthenticator2.propagateError(this.fingerprintAuthenticator, this.callback, (Throwable)error);
+        PushFingerprintAuthenticator.propagateError(this.fingerprintAuthenticator, this.callback, (Throwable)error);
     }
-    private final FingerprintAuthenticator2 fingerprintAuthenticator;
+    private final PushFingerprintAuthenticator fingerprintAuthenticator;
     private final MobileAuthenticator.Callback2 callback;
 
-    public ErrorHandlerConsumer(FingerprintAuthenticator2 fingerprintAuthenticator, MobileAuthenticator.Callback2 callback) {
+    public ErrorHandlerConsumer(PushFingerprintAuthenticator fingerprintAuthenticator, MobileAuthenticator.Callback2 callback) {
         this.fingerprintAuthenticator = fingerprintAuthenticator;
         this.callback = callback;
     }

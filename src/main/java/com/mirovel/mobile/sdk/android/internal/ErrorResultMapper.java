@@ -3,18 +3,18 @@ package com.mirovel.mobile.sdk.android.internal;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Rx error mapper: any upstream Throwable goes to FingerprintAuthenticator2.clearAndRethrow, and
+ * Rx error mapper: any upstream Throwable goes to PushFingerprintAuthenticator.clearAndRethrow, and
  * its result is emitted.
  */
 final class ErrorResultMapper implements Function {
-    private final FingerprintAuthenticator2 owner;
+    private final PushFingerprintAuthenticator owner;
 
-    public ErrorResultMapper(FingerprintAuthenticator2 owner) {
+    public ErrorResultMapper(PushFingerprintAuthenticator owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object apply(Object throwable) {
-        return FingerprintAuthenticator2.clearAndRethrow(owner, ((Throwable)throwable));
+        return PushFingerprintAuthenticator.clearAndRethrow(owner, ((Throwable)throwable));
     }
 }

@@ -15,12 +15,12 @@ final class FingerprintCallback implements MirovelFingerprintCallback {
     private MobileAuthenticator.Callback2 callback;
     private Disposable disposable;
     private MirovelMobileAuthWithPushFingerprintRequestHandler handler;
-    private FingerprintAuthenticator2 outer;
+    private PushFingerprintAuthenticator outer;
     private Transaction authRequest;
 
-    public FingerprintCallback(FingerprintAuthenticator2 fingerprintAuthenticator2, Transaction transaction, MobileAuthenticator.Callback2 callback2,
+    public FingerprintCallback(PushFingerprintAuthenticator pushFingerprintAuthenticator, Transaction transaction, MobileAuthenticator.Callback2 callback2,
             MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler) {
-        this.outer = fingerprintAuthenticator2;
+        this.outer = pushFingerprintAuthenticator;
         this.authRequest = transaction;
         this.callback = callback2;
         this.handler = mirovelMobileAuthWithPushFingerprintRequestHandler;

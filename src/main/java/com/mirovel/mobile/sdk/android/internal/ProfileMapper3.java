@@ -9,16 +9,16 @@ import io.reactivex.rxjava3.functions.Function;
  * deregisterFingerprint. Any other item type throws ClassCastException.
  */
 final class ProfileMapper3 implements Function {
-    public ProfileMapper3(final FingerprintAuthenticator2 authenticator, final String profileId) {
+    public ProfileMapper3(final PushFingerprintAuthenticator authenticator, final String profileId) {
         this.authenticator = authenticator;
         this.profileId = profileId;
     }
 
     @Override
     public final Object apply(final Object app) {
-        return FingerprintAuthenticator2.deregisterFingerprint(this.authenticator, this.profileId, (DottedTriple)app);
+        return PushFingerprintAuthenticator.deregisterFingerprint(this.authenticator, this.profileId, (DottedTriple)app);
     }
 
-    private final FingerprintAuthenticator2 authenticator;
+    private final PushFingerprintAuthenticator authenticator;
     private final String profileId;
 }

@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.functions.Action;
  */
 final class PushAuthCompleteAction implements Action {
 
-  private final FingerprintAuthenticator2 owner;
+  private final PushFingerprintAuthenticator owner;
   private final Transaction entity;
   private final MobileAuthenticator.Callback2 callback;
 
-  public PushAuthCompleteAction(FingerprintAuthenticator2 owner, Transaction entity, MobileAuthenticator.Callback2 callback) {
+  public PushAuthCompleteAction(PushFingerprintAuthenticator owner, Transaction entity, MobileAuthenticator.Callback2 callback) {
     this.owner = owner;
     this.entity = entity;
     this.callback = callback;
@@ -22,6 +22,6 @@ final class PushAuthCompleteAction implements Action {
 
   @Override
   public void run() {
-    FingerprintAuthenticator2.startFingerprintAuthentication(owner, entity, callback);
+    PushFingerprintAuthenticator.startFingerprintAuthentication(owner, entity, callback);
   }
 }

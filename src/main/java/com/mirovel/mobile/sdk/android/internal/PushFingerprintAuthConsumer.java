@@ -7,16 +7,16 @@ import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Sends each FingerprintResult to FingerprintAuthenticator2.handleFingerprintResult. The manager,
+ * Sends each FingerprintResult to PushFingerprintAuthenticator.handleFingerprintResult. The manager,
  * request handler, Transaction held in authenticator, and callback are fixed at construction.
  */
 final class PushFingerprintAuthConsumer implements Consumer {
-  private final FingerprintAuthenticator2 manager;
+  private final PushFingerprintAuthenticator manager;
   private final MirovelMobileAuthWithPushFingerprintRequestHandler handler;
   private final Transaction authenticator;
   private final MobileAuthenticator.Callback2 listener;
 
-  public PushFingerprintAuthConsumer(FingerprintAuthenticator2 manager, MirovelMobileAuthWithPushFingerprintRequestHandler handler, Transaction authenticator, MobileAuthenticator.Callback2 listener) {
+  public PushFingerprintAuthConsumer(PushFingerprintAuthenticator manager, MirovelMobileAuthWithPushFingerprintRequestHandler handler, Transaction authenticator, MobileAuthenticator.Callback2 listener) {
     this.manager = manager;
     this.handler = handler;
     this.authenticator = authenticator;
@@ -27,6 +27,6 @@ final class PushFingerprintAuthConsumer implements Consumer {
    * The upstream must emit FingerprintResult. Any other type throws ClassCastException.
    */
   public final void accept(Object t) {
-    FingerprintAuthenticator2.handleFingerprintResult(this.manager, this.handler, this.authenticator, this.listener, (FingerprintResult)t);
+    PushFingerprintAuthenticator.handleFingerprintResult(this.manager, this.handler, this.authenticator, this.listener, (FingerprintResult)t);
   }
 }

@@ -15,6 +15,6 @@ final class PushFingerprintCompleteAction implements Action {
 
     @Override
     public final void run() {
-        FingerprintAuthenticator2.completeWithoutResult(handler, callback);
+        PushFingerprintAuthenticator.completeWithoutResult(handler, callback);
     }
 }

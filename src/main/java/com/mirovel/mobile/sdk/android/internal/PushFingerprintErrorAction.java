@@ -7,17 +7,17 @@ import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Deferred failure step: when the Rx chain runs it, it hands the captured error to
- * FingerprintAuthenticator2.failAndDeregister.
+ * PushFingerprintAuthenticator.failAndDeregister.
  */
 final class PushFingerprintErrorAction implements Action {
 
-  private final FingerprintAuthenticator2 owner;
+  private final PushFingerprintAuthenticator owner;
   private final Transaction entity;
   private final MirovelMobileAuthWithPushFingerprintRequestHandler handler;
   private final Throwable error;
   private final MobileAuthenticator.Callback2 callback;
 
-  public PushFingerprintErrorAction(FingerprintAuthenticator2 owner, Transaction entity, MirovelMobileAuthWithPushFingerprintRequestHandler handler, Throwable error, MobileAuthenticator.Callback2 callback) {
+  public PushFingerprintErrorAction(PushFingerprintAuthenticator owner, Transaction entity, MirovelMobileAuthWithPushFingerprintRequestHandler handler, Throwable error, MobileAuthenticator.Callback2 callback) {
     this.owner = owner;
     this.entity = entity;
     this.handler = handler;
@@ -29,6 +29,6 @@ final class PushFingerprintErrorAction implements Action {
   public void run() {
     // Every argument was captured at construction, so the error reported is the one known when the
     // action was built.
-    FingerprintAuthenticator2.failAndDeregister(owner, entity, handler, error, callback);
+    PushFingerprintAuthenticator.failAndDeregister(owner, entity, handler, error, callback);
   }
 }

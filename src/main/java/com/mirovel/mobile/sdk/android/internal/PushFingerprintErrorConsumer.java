@@ -6,12 +6,12 @@ import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
 import io.reactivex.rxjava3.functions.Consumer;
 
 final class PushFingerprintErrorConsumer implements Consumer<Throwable> {
-    private final FingerprintAuthenticator2 manager;
+    private final PushFingerprintAuthenticator manager;
     private final MobileAuthenticator.Callback2 callback;
     private final Transaction profile;
     private final MirovelMobileAuthWithPushFingerprintRequestHandler handler;
 
-    public PushFingerprintErrorConsumer(FingerprintAuthenticator2 manager, Transaction profile, MirovelMobileAuthWithPushFingerprintRequestHandler handler, MobileAuthenticator.Callback2 callback) {
+    public PushFingerprintErrorConsumer(PushFingerprintAuthenticator manager, Transaction profile, MirovelMobileAuthWithPushFingerprintRequestHandler handler, MobileAuthenticator.Callback2 callback) {
         this.manager = manager;
         this.profile = profile;
         this.handler = handler;
@@ -20,11 +20,11 @@ final class PushFingerprintErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable throwable) {
-        FingerprintAuthenticator2 fingerprintAuthenticator2 = manager;
+        PushFingerprintAuthenticator pushFingerprintAuthenticator = manager;
         Transaction profile1 = profile;
         MirovelMobileAuthWithPushFingerprintRequestHandler handler1 = handler;
         MobileAuthenticator.Callback2 callback1 = callback;
         Throwable throwable1 = throwable;
-        FingerprintAuthenticator2.handleAuthenticationError(fingerprintAuthenticator2, profile1, handler1, callback1, throwable1);
+        PushFingerprintAuthenticator.handleAuthenticationError(pushFingerprintAuthenticator, profile1, handler1, callback1, throwable1);
     }
 }

@@ -19,6 +19,6 @@ final class RegisteredAuthenticatorFunction implements Function<Boolean, SingleS
 
   @Override
   public final SingleSource<Authenticator2> apply(Boolean registered) {
-    return Completable.wrap(FingerprintAuthenticator2.checkRegistered(registered)).toSingleDefault(authenticator);
+    return Completable.wrap(PushFingerprintAuthenticator.checkRegistered(registered)).toSingleDefault(authenticator);
   }
 }

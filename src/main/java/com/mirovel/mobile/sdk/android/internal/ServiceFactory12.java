@@ -22,12 +22,12 @@ public final class ServiceFactory12
   private final Provider<CustomAuthenticator> providerThree;
   private final Provider<MobileAuthWithPushInteractor> providerFour;
   private final Provider<PushMobileAuthenticator> providerFive;
-  private final Provider<FingerprintAuthenticator2> providerSix;
+  private final Provider<PushFingerprintAuthenticator> providerSix;
   private final Provider<PushCustomAuthenticator> providerSeven;
 
   private ServiceFactory12(Provider<PinAuthenticatorImpl> providerOne, Provider<FingerprintAuthenticator> providerTwo,
       Provider<CustomAuthenticator> providerThree, Provider<MobileAuthWithPushInteractor> providerFour,
-      Provider<PushMobileAuthenticator> providerFive, Provider<FingerprintAuthenticator2> providerSix,
+      Provider<PushMobileAuthenticator> providerFive, Provider<PushFingerprintAuthenticator> providerSix,
       Provider<PushCustomAuthenticator> providerSeven) {
     this.providerOne = providerOne;
     this.providerTwo = providerTwo;
@@ -44,7 +44,7 @@ public final class ServiceFactory12
    */
   public static ServiceFactory12 create(Provider<PinAuthenticatorImpl> provider, Provider<FingerprintAuthenticator> providerTwo,
       Provider<CustomAuthenticator> providerThree, Provider<MobileAuthWithPushInteractor> providerFour,
-      Provider<PushMobileAuthenticator> provider1, Provider<FingerprintAuthenticator2> providerSix,
+      Provider<PushMobileAuthenticator> provider1, Provider<PushFingerprintAuthenticator> providerSix,
       Provider<PushCustomAuthenticator> providerSeven) {
     return new ServiceFactory12(provider, providerTwo, providerThree, providerFour, provider1, providerSix, providerSeven);
   }
@@ -58,7 +58,7 @@ public final class ServiceFactory12
     CustomAuthenticator customAuthenticator = this.providerThree.get();
     MobileAuthWithPushInteractor pushInteractor = this.providerFour.get();
     PushMobileAuthenticator pushAuthenticator = this.providerFive.get();
-    FingerprintAuthenticator2 pushFingerprintAuthenticator = this.providerSix.get();
+    PushFingerprintAuthenticator pushFingerprintAuthenticator = this.providerSix.get();
     PushCustomAuthenticator pushCustomAuthenticator = this.providerSeven.get();
     // The argument order must match the AuthenticatorSelector constructor parameters.
     return new AuthenticatorSelector(pinAuthenticator, fingerprintAuthenticator, customAuthenticator, pushInteractor,

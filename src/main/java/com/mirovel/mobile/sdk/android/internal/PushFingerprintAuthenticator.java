@@ -26,7 +26,7 @@ import unnamed.SdkHelpers;
  * before it calls the callback.
  */
 @Singleton
-public final class FingerprintAuthenticator2 implements MobileAuthenticator {
+public final class PushFingerprintAuthenticator implements MobileAuthenticator {
     private static final Authenticator2 FINGERPRINT_TYPE = Authenticator2.fingerprint();
     private final AuthenticatorManager authenticatorManager;
     private final FingerprintAuthManager authenticatorRepository;
@@ -40,7 +40,7 @@ public final class FingerprintAuthenticator2 implements MobileAuthenticator {
     private final TokenRequestHandler tokenStorage;
 
     @Inject
-    public FingerprintAuthenticator2(ProfileRegistrationService profileRegistrationService, FingerprintAuthManager fingerprintAuthManager,
+    public PushFingerprintAuthenticator(ProfileRegistrationService profileRegistrationService, FingerprintAuthManager fingerprintAuthManager,
                                      TokenRequestHandler tokenRequestHandler, TokenManager2 tokenManager2, MobileAuthenticationErrorMapper mobileAuthenticationErrorMapper,
                                      AuthenticatorManager authenticatorManager2, FingerprintAvailabilityChecker fingerprintAvailabilityChecker2,
                                      UserProfileRepository2 userProfile2, RequestHandlerRegistry requestHandlerRegistry,
@@ -92,7 +92,7 @@ public final class FingerprintAuthenticator2 implements MobileAuthenticator {
                 new AuthenticationResult(transaction.getToken(), false, null, null, null, null)).onErrorComplete().subscribe();
     }
 
-    public static void handleAuthenticationError(FingerprintAuthenticator2 fingerprintAuthenticator2, Transaction transaction2,
+    public static void handleAuthenticationError(PushFingerprintAuthenticator pushFingerprintAuthenticator, Transaction transaction2,
                                                   MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Callback2 callback2, Throwable th) {
         // Only a BuiltMirovelErrorA of type 100000 leads to deregistration. Every other error
         // finishes the handler and is mapped to an authentication error.
@@ -102,7 +102,7 @@ public final class FingerprintAuthenticator2 implements MobileAuthenticator {
             return;
         }
         // The handler is not finished on this path before deregistration starts.
-        fingerprintAuthenticator2.deregisterAfterError(transaction2, th, mirovelMobileAuthWithPushFingerprintRequestHandler, callback2);
+        pushFingerprintAuthenticator.deregisterAfterError(transaction2, th, mirovelMobileAuthWithPushFingerprintRequestHandler, callback2);
     }
 
     /**
@@ -113,29 +113,29 @@ public final class FingerprintAuthenticator2 implements MobileAuthenticator {
         callback2.onSuccess(null);
     }
 
-    public static CompletableSource clearAndRethrow(FingerprintAuthenticator2 fingerprintAuthenticator2, Throwable th) {
+    public static CompletableSource clearAndRethrow(PushFingerprintAuthenticator pushFingerprintAuthenticator, Throwable th) {
         // Applies ProfileAuthMapper to all stored profiles and ignores its failures. It then
         // always re-emits the original th, so the caller still sees the error.
-        return fingerprintAuthenticator2.userProfileRepository.getProfiles().flatMapCompletable(new ProfileAuthMapper(fingerprintAuthenticator2)).onErrorComplete()
+        return pushFingerprintAuthenticator.userProfileRepository.getProfiles().flatMapCompletable(new ProfileAuthMapper(pushFingerprintAuthenticator)).onErrorComplete()
                 .andThen(Completable.error(th));
     }
 
-    public static void failAndDeregister(FingerprintAuthenticator2 fingerprintAuthenticator2, Transaction transaction, MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Throwable th, Callback2 callback2) {
+    public static void failAndDeregister(PushFingerprintAuthenticator pushFingerprintAuthenticator, Transaction transaction, MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Throwable th, Callback2 callback2) {
         String profileId = transaction.getUserProfile().getProfileId();
         // Fire-and-forget cleanup for this profile. Failures are dropped, and onError below does
         // not wait for it.
-        fingerprintAuthenticator2.tokenManager.fetchFallbackAssertion().flatMapCompletable(new ProfileMapper3(fingerprintAuthenticator2, profileId)).onErrorComplete().subscribe();
+        pushFingerprintAuthenticator.tokenManager.fetchFallbackAssertion().flatMapCompletable(new ProfileMapper3(pushFingerprintAuthenticator, profileId)).onErrorComplete().subscribe();
         mirovelMobileAuthWithPushFingerprintRequestHandler.finishAuthentication();
         // Same code and message as checkAuthenticatorValid.
         callback2.onError(new MirovelMobileAuthenticationError(new MobileAuthErrorBuilder(9022).setMessage("Authentication with fingerprint has failed and the authenticator has been deregistered").setCause(th)));
     }
 
-    public static void propagateError(FingerprintAuthenticator2 fingerprintAuthenticator2, Callback2 callback2, Throwable th) {
+    public static void propagateError(PushFingerprintAuthenticator pushFingerprintAuthenticator, Callback2 callback2, Throwable th) {
         // Unlike handleAuthenticationError, this never finishes a request handler.
         callback2.onError(MobileAuthenticationErrorMapper.toAuthenticationError(th));
     }
 
-    public static void handleFingerprintResult(FingerprintAuthenticator2 fingerprintAuthenticator2,
+    public static void handleFingerprintResult(PushFingerprintAuthenticator pushFingerprintAuthenticator,
                                                   MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Transaction transaction,
                                                   Callback2 callback2, FingerprintResult fingerprintResult) {
         // Capture is signalled for every result, including wrong fingerprint and cancel, before
@@ -147,9 +147,9 @@ public final class FingerprintAuthenticator2 implements MobileAuthenticator {
         if (result == FingerprintResult.Status.OK) {
             // Only OK sends the captured bytes, hex-wrapped, flagged true with method
             // "finger_print".
-            fingerprintAuthenticator2.profileRegistrationService.registerProfile(transaction.getUserProfile(), transaction.getTransactionId(),
+            pushFingerprintAuthenticator.profileRegistrationService.registerProfile(transaction.getUserProfile(), transaction.getTransactionId(),
                     new AuthenticationResult(transaction.getToken(), true, null, new HexBytes(fingerprintResult.getBytes()),
-                            "finger_print", null)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PushFingerprintCompleteAction(mirovelMobileAuthWithPushFingerprintRequestHandler, callback2), new PushFingerprintErrorConsumer(fingerprintAuthenticator2,
+                            "finger_print", null)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PushFingerprintCompleteAction(mirovelMobileAuthWithPushFingerprintRequestHandler, callback2), new PushFingerprintErrorConsumer(pushFingerprintAuthenticator,
                             transaction, mirovelMobileAuthWithPushFingerprintRequestHandler, callback2));
         } else if (result == FingerprintResult.Status.WRONG_FINGERPRINT) {
             // A wrong fingerprint keeps the session open. No callback fires; the handler is only
@@ -163,10 +163,10 @@ public final class FingerprintAuthenticator2 implements MobileAuthenticator {
         }
     }
 
-    public static void onFingerprintFailed(FingerprintAuthenticator2 fingerprintAuthenticator2, MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Transaction transaction, Callback2 callback2, Throwable th) {
+    public static void onFingerprintFailed(PushFingerprintAuthenticator pushFingerprintAuthenticator, MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Transaction transaction, Callback2 callback2, Throwable th) {
         // Like handleFingerprintResult, this signals capture before anything else.
         mirovelMobileAuthWithPushFingerprintRequestHandler.onFingerprintCaptured();
-        fingerprintAuthenticator2.deregisterAfterError(transaction, th, mirovelMobileAuthWithPushFingerprintRequestHandler, callback2);
+        pushFingerprintAuthenticator.deregisterAfterError(transaction, th, mirovelMobileAuthWithPushFingerprintRequestHandler, callback2);
     }
 
     private void deregisterAfterError(Transaction transaction, Throwable th, MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Callback2 callback2) {
@@ -177,16 +177,16 @@ public final class FingerprintAuthenticator2 implements MobileAuthenticator {
                 this, transaction, mirovelMobileAuthWithPushFingerprintRequestHandler, th, callback2));
     }
 
-    public static CompletableSource deregisterProfile(FingerprintAuthenticator2 fingerprintAuthenticator2, UserProfile userProfile) {
+    public static CompletableSource deregisterProfile(PushFingerprintAuthenticator pushFingerprintAuthenticator, UserProfile userProfile) {
         // Same deregister-then-refresh chain as deregisterAfterError, returned for composition,
         // with errors swallowed.
-        return fingerprintAuthenticator2.authenticatorManager.removeAuthenticator(FINGERPRINT_TYPE, userProfile).andThen(fingerprintAuthenticator2.authenticatorRepository.refreshToken(userProfile)).onErrorComplete();
+        return pushFingerprintAuthenticator.authenticatorManager.removeAuthenticator(FINGERPRINT_TYPE, userProfile).andThen(pushFingerprintAuthenticator.authenticatorRepository.refreshToken(userProfile)).onErrorComplete();
     }
 
-    public static CompletableSource deregisterFingerprint(FingerprintAuthenticator2 fingerprintAuthenticator2, String str, DottedTriple dottedTriple) {
+    public static CompletableSource deregisterFingerprint(PushFingerprintAuthenticator pushFingerprintAuthenticator, String str, DottedTriple dottedTriple) {
         // Requests a refreshed token for method "finger_print", passing dottedTriple and str
         // through unchanged.
-        return fingerprintAuthenticator2.tokenStorage.requestRefreshedToken(dottedTriple, "finger_print", str);
+        return pushFingerprintAuthenticator.tokenStorage.requestRefreshedToken(dottedTriple, "finger_print", str);
     }
 
     public static CompletableSource checkRegistered(Boolean checkRegistered) {
@@ -206,11 +206,11 @@ public final class FingerprintAuthenticator2 implements MobileAuthenticator {
         return Completable.error(new MirovelMobileAuthenticationError(SdkHelpers.createMobileAuthErrorBuilder(9022, "Authentication with fingerprint has failed and the authenticator has been deregistered")));
     }
 
-    public static void startFingerprintAuthentication(FingerprintAuthenticator2 fingerprintAuthenticator2, Transaction transaction, Callback2 callback2) {
+    public static void startFingerprintAuthentication(PushFingerprintAuthenticator pushFingerprintAuthenticator, Transaction transaction, Callback2 callback2) {
         // The handler is fetched from the registry on each call, and each request gets a fresh
         // FingerprintCallback bound to this transaction.
-        MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler = fingerprintAuthenticator2.handlerRegistry.getMobileAuthPushFingerprintHandler();
+        MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler = pushFingerprintAuthenticator.handlerRegistry.getMobileAuthPushFingerprintHandler();
         mirovelMobileAuthWithPushFingerprintRequestHandler.startAuthentication(new MirovelMobileAuthenticationRequest(transaction.getMessage(), transaction.getType().getType(), transaction.getUserProfile(),
-                transaction.getTransactionId(), transaction.getSigningData()), new FingerprintCallback(fingerprintAuthenticator2, transaction, callback2, mirovelMobileAuthWithPushFingerprintRequestHandler));
+                transaction.getTransactionId(), transaction.getSigningData()), new FingerprintCallback(pushFingerprintAuthenticator, transaction, callback2, mirovelMobileAuthWithPushFingerprintRequestHandler));
     }
 }
