@@ -210,7 +210,7 @@ public final class ClientComponent {
   private Provider<KeyguardManager> keyguardManagerProvider;
   private Provider<FingerprintAvailabilityChecker> fingerprintAvailabilityCheckerProvider;
   private Provider<AuthenticatorManager2> authenticatorManager2Provider;
-  private Provider<FingerprintManager2> fingerprintManager2Provider;
+  private Provider<FingerprintDeregistrationManager> fingerprintDeregistrationManagerProvider;
   private Provider<UserRegistrator> userRegistratorProvider;
   private Provider<RegistrationManager> registrationManagerProvider;
   private Provider<PendingRequestStore> pendingRequestStoreProvider;
@@ -513,8 +513,8 @@ public final class ClientComponent {
     this.keyguardManagerProvider = () -> clientModule.provideKeyguardManager();
     this.fingerprintAvailabilityCheckerProvider = DoubleCheck.provider(BiometricAuthFactory.create(pinPolicyManagerProvider, registrationCheckerProvider, fingerprintManagerProvider, keyguardManagerProvider));
     this.authenticatorManager2Provider = DoubleCheck.provider(() -> new AuthenticatorManager2(fingerprintAvailabilityCheckerProvider.get(), userStorageProvider.get(), authenticatorStorageProvider.get(), authenticatorManagerProvider.get()));
-    this.fingerprintManager2Provider = ProfileRepositoryFactory2.create(fingerprintAuthManagerProvider, authenticatorManager2Provider, tokenManager2Provider, tokenRequestHandlerProvider, authenticatorManagerProvider);
-    this.userRegistratorProvider = DoubleCheck.provider(() -> new UserRegistrator(pinPolicyManagerProvider.get(), userProfileRepository2Provider.get(), authenticatorManagerProvider.get(), userProfileCreatorProvider.get(), configStoreProvider.get(), userStorageProvider.get(), identityProviderResolverProvider.get(), requestHandlerRegistryProvider.get(), deregistrationSessionProvider.get(), fingerprintManager2Provider.get(), errorHandlingTransformersProvider.get(), profileErrorHandlerProvider.get()));
+    this.fingerprintDeregistrationManagerProvider = ProfileRepositoryFactory2.create(fingerprintAuthManagerProvider, authenticatorManager2Provider, tokenManager2Provider, tokenRequestHandlerProvider, authenticatorManagerProvider);
+    this.userRegistratorProvider = DoubleCheck.provider(() -> new UserRegistrator(pinPolicyManagerProvider.get(), userProfileRepository2Provider.get(), authenticatorManagerProvider.get(), userProfileCreatorProvider.get(), configStoreProvider.get(), userStorageProvider.get(), identityProviderResolverProvider.get(), requestHandlerRegistryProvider.get(), deregistrationSessionProvider.get(), fingerprintDeregistrationManagerProvider.get(), errorHandlingTransformersProvider.get(), profileErrorHandlerProvider.get()));
     this.registrationManagerProvider = DoubleCheck.provider(() -> new RegistrationManager(profileObservableProviderProvider.get(), logoutManagerProvider.get(), userRegistratorProvider.get(), deregistrationSessionProvider.get()));
     this.pendingRequestStoreProvider = () -> new PendingRequestStore();
     this.deviceAuthenticationUseCaseProvider = ProfileRepositoryFactory.create(profileObservableProviderProvider, tokenRequestHandlerProvider, tokenManager2Provider, pendingRequestStoreProvider);
@@ -586,7 +586,7 @@ public final class ClientComponent {
     this.authenticatorRegistrationManager2Provider = DoubleCheck.provider(RegistrationManagerFactory2.create(userSessionHolderProvider, authenticatorManager2Provider, configStoreProvider, authenticatorRegistrationManagerProvider, authenticatorRegistrationServiceProvider, authenticatorRegistrationErrorMapperProvider));
     this.authenticatorRegistratorProvider = UserServiceFactory.create(userClientValidatorProvider, authenticatorRegistrationManager2Provider, clientCredentialsManagerProvider, authenticatorRegistrationErrorMapperProvider);
     this.authenticatorDeregistrationErrorMapperProvider = ClientFactory5.create();
-    this.deregistrationPresenterProvider = SessionServiceFactory2.create(errorHandlingTransformersProvider, profileErrorHandlerProvider, authenticatorDeregistrationErrorMapperProvider, fingerprintManager2Provider);
+    this.deregistrationPresenterProvider = SessionServiceFactory2.create(errorHandlingTransformersProvider, profileErrorHandlerProvider, authenticatorDeregistrationErrorMapperProvider, fingerprintDeregistrationManagerProvider);
     this.tokenRevokerProvider = () -> new TokenRevoker(customAuthenticatorServiceProvider.get(), basicAuthHeaderBuilderProvider.get(), resourceErrorMapperProvider.get());
     this.authenticatorDeregistrationManager2Provider = DoubleCheck.provider(ServiceBundleFactory.create(tokenRevokerProvider, authenticatorManagerProvider, authenticatorManager2Provider, errorHandlingTransformersProvider, authenticatorDeregistrationErrorMapperProvider));
     this.authenticatorDeregistrationManager3Provider = DoubleCheck.provider(() -> new AuthenticatorDeregistrationManager3(userSessionHolderProvider.get(), authenticatorManager2Provider.get(), deregistrationPresenterProvider.get(), authenticatorDeregistrationManager2Provider.get(), authenticatorDeregistrationErrorMapperProvider.get()));

@@ -24,7 +24,7 @@ public final class ComponentFactory implements Factory {
   private final Provider<IdentityProviderResolver> identityProviderResolverProvider;
   private final Provider<RequestHandlerRegistry> requestHandlerRegistryProvider;
   private final Provider<DeregistrationSession> deregistrationSessionProvider;
-  private final Provider<FingerprintManager2> fingerprintManagerProvider;
+  private final Provider<FingerprintDeregistrationManager> fingerprintManagerProvider;
   private final Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider;
   private final Provider<ProfileErrorHandler> profileErrorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class ComponentFactory implements Factory {
       Provider<IdentityProviderResolver> identityProviderResolverProvider,
       Provider<RequestHandlerRegistry> requestHandlerRegistryProvider,
       Provider<DeregistrationSession> deregistrationSessionProvider,
-      Provider<FingerprintManager2> fingerprintManagerProvider,
+      Provider<FingerprintDeregistrationManager> fingerprintManagerProvider,
       Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<ProfileErrorHandler> profileErrorHandlerProvider) {
     this.pinPolicyManagerProvider = pinPolicyManagerProvider;
@@ -85,7 +85,7 @@ public final class ComponentFactory implements Factory {
       Provider<IdentityProviderResolver> identityProviderResolverProvider,
       Provider<RequestHandlerRegistry> requestHandlerRegistryProvider,
       Provider<DeregistrationSession> deregistrationSessionProvider,
-      Provider<FingerprintManager2> fingerprintManagerProvider,
+      Provider<FingerprintDeregistrationManager> fingerprintManagerProvider,
       Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<ProfileErrorHandler> profileErrorHandlerProvider) {
     return new ComponentFactory(pinPolicyManagerProvider, profileRepositoryProvider, authenticatorManagerProvider,

@@ -29,7 +29,7 @@ public final class DeregistrationPresenter implements AuthenticatorDeregistratio
     private final AuthenticatorDeregistrationErrorMapper errorMapper;
 
     @NotNull
-    private final FingerprintManager2 clientStore;
+    private final FingerprintDeregistrationManager clientStore;
 
     /**
      * Success callback; it forwards to the handler with no result value.
@@ -48,7 +48,7 @@ public final class DeregistrationPresenter implements AuthenticatorDeregistratio
     }
 
     @Inject
-    public DeregistrationPresenter(@NotNull ErrorHandlingTransformers errorHandlingTransformers, @NotNull ProfileErrorHandler profileErrorHandler, @NotNull AuthenticatorDeregistrationErrorMapper errorMapper, @NotNull FingerprintManager2 clientStore) {
+    public DeregistrationPresenter(@NotNull ErrorHandlingTransformers errorHandlingTransformers, @NotNull ProfileErrorHandler profileErrorHandler, @NotNull AuthenticatorDeregistrationErrorMapper errorMapper, @NotNull FingerprintDeregistrationManager clientStore) {
         firstDependency = errorHandlingTransformers;
         secondDependency = profileErrorHandler;
         this.errorMapper = errorMapper;

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Unscoped factory: every get() call builds a separate FingerprintManager2, and nothing is cached
+ * Unscoped factory: every get() call builds a separate FingerprintDeregistrationManager, and nothing is cached
  * between calls.
  */
 @ScopeMetadata
@@ -18,7 +18,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ProfileRepositoryFactory2 implements Factory<FingerprintManager2> {
+public final class ProfileRepositoryFactory2 implements Factory<FingerprintDeregistrationManager> {
   private final Provider<FingerprintAuthManager> firstProvider;
 
   private final Provider<AuthenticatorManager2> secondProvider;
@@ -40,11 +40,11 @@ public final class ProfileRepositoryFactory2 implements Factory<FingerprintManag
   }
 
   @Override
-  public FingerprintManager2 get() {
+  public FingerprintDeregistrationManager get() {
     // The providers are resolved only here, at each get(), not in create(). Their positional order
-    // must match the FingerprintManager2 constructor, because two of the arguments are manager
+    // must match the FingerprintDeregistrationManager constructor, because two of the arguments are manager
     // types that are easy to swap.
-    return new FingerprintManager2(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get(), fifthProvider.get());
+    return new FingerprintDeregistrationManager(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get(), fifthProvider.get());
   }
 
   // Only stores the providers; no dependency is created until get() runs.

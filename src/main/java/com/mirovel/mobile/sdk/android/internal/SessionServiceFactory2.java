@@ -21,13 +21,13 @@ public final class SessionServiceFactory2 implements Factory<DeregistrationPrese
 
   private final Provider<AuthenticatorDeregistrationErrorMapper> tokenStore;
 
-  private final Provider<FingerprintManager2> profileStore;
+  private final Provider<FingerprintDeregistrationManager> profileStore;
 
   // The field names do not match their types. Only the argument order matters, and it must follow
   // DeregistrationPresenter's constructor.
   private SessionServiceFactory2(Provider<ErrorHandlingTransformers> userStore,
       Provider<ProfileErrorHandler> keyStore, Provider<AuthenticatorDeregistrationErrorMapper> tokenStore,
-      Provider<FingerprintManager2> profileStore) {
+      Provider<FingerprintDeregistrationManager> profileStore) {
     this.userStore = userStore;
     this.keyStore = keyStore;
     this.tokenStore = tokenStore;
@@ -43,7 +43,7 @@ public final class SessionServiceFactory2 implements Factory<DeregistrationPrese
 
   public static SessionServiceFactory2 create(Provider<ErrorHandlingTransformers> userStore,
       Provider<ProfileErrorHandler> keyStore, Provider<AuthenticatorDeregistrationErrorMapper> tokenStore,
-      Provider<FingerprintManager2> profileStore) {
+      Provider<FingerprintDeregistrationManager> profileStore) {
     return new SessionServiceFactory2(userStore, keyStore, tokenStore, profileStore);
   }
 }

@@ -45,12 +45,12 @@ public final class UserRegistrator {
   @NotNull private final IdentityProviderResolver identityProviderFactory;
   @NotNull private final RequestHandlerRegistry pinRequestHandlerFactory;
   @NotNull private final DeregistrationSession errorMapper;
-  @NotNull private final FingerprintManager2 profileRemover;
+  @NotNull private final FingerprintDeregistrationManager profileRemover;
   @NotNull private final ErrorHandlingTransformers userCredentialStorage;
   @NotNull private final ProfileErrorHandler pinStorage;
 
   @Inject
-  public UserRegistrator(@NotNull PinPolicyManager pinPolicyManager, @NotNull UserProfileRepository2 userProfileRepository, @NotNull AuthenticatorManager authenticatorManager, @NotNull UserProfileCreator userProfileCreator, @NotNull ConfigStore clientRepository, @NotNull UserStorage userStorage, @NotNull IdentityProviderResolver identityProviderResolver, @NotNull RequestHandlerRegistry requestHandlerRegistry, @NotNull DeregistrationSession deregistrationSession, @NotNull FingerprintManager2 fingerprintManager, @NotNull ErrorHandlingTransformers errorHandlingTransformers, @NotNull ProfileErrorHandler profileErrorHandler) {
+  public UserRegistrator(@NotNull PinPolicyManager pinPolicyManager, @NotNull UserProfileRepository2 userProfileRepository, @NotNull AuthenticatorManager authenticatorManager, @NotNull UserProfileCreator userProfileCreator, @NotNull ConfigStore clientRepository, @NotNull UserStorage userStorage, @NotNull IdentityProviderResolver identityProviderResolver, @NotNull RequestHandlerRegistry requestHandlerRegistry, @NotNull DeregistrationSession deregistrationSession, @NotNull FingerprintDeregistrationManager fingerprintManager, @NotNull ErrorHandlingTransformers errorHandlingTransformers, @NotNull ProfileErrorHandler profileErrorHandler) {
     this.tokenStorage = pinPolicyManager;
     this.profileChecker = userProfileRepository;
     this.profileStorage = authenticatorManager;
@@ -252,7 +252,7 @@ public final class UserRegistrator {
     return userRegistrator.authenticator;
   }
 
-  private static FingerprintManager2 getProfileRemover(UserRegistrator userRegistrator) {
+  private static FingerprintDeregistrationManager getProfileRemover(UserRegistrator userRegistrator) {
     return userRegistrator.profileRemover;
   }
 

@@ -5,7 +5,7 @@ import com.mirovel.mobile.sdk.android.model.entity.UserProfile
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
-class FingerprintManager2 @Inject constructor(
+class FingerprintDeregistrationManager @Inject constructor(
     private val registrationService: FingerprintAuthManager,
     private val authenticatorRepository: AuthenticatorManager2,
     private val profileRepository: TokenManager2,
