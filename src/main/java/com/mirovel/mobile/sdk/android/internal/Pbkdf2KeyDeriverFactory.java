@@ -18,10 +18,10 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class HandlerFactory2 implements Factory {
+public final class Pbkdf2KeyDeriverFactory implements Factory {
   private final Provider<SecretKeyDerivation> secretKeyDerivationProvider;
 
-  private HandlerFactory2(Provider<SecretKeyDerivation> secretKeyDerivationProvider) {
+  private Pbkdf2KeyDeriverFactory(Provider<SecretKeyDerivation> secretKeyDerivationProvider) {
     this.secretKeyDerivationProvider = secretKeyDerivationProvider;
   }
 
@@ -32,7 +32,7 @@ public final class HandlerFactory2 implements Factory {
   }
 
   // Static entry point; the constructor is private.
-  public static HandlerFactory2 create(Provider<SecretKeyDerivation> secretKeyDerivationProvider) {
-    return new HandlerFactory2(secretKeyDerivationProvider);
+  public static Pbkdf2KeyDeriverFactory create(Provider<SecretKeyDerivation> secretKeyDerivationProvider) {
+    return new Pbkdf2KeyDeriverFactory(secretKeyDerivationProvider);
   }
 }
