@@ -13,16 +13,16 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class HandlerFactory3 implements Factory
+public final class SigningKeyFactoryFactory implements Factory
 {
     private final Provider<TrustManagerProvider> provider;
 
-    private HandlerFactory3(final Provider<TrustManagerProvider> provider) {
+    private SigningKeyFactoryFactory(final Provider<TrustManagerProvider> provider) {
         this.provider = provider;
     }
 
-    public static HandlerFactory3 create(final Provider<TrustManagerProvider> provider) {
-        return new HandlerFactory3(provider);
+    public static SigningKeyFactoryFactory create(final Provider<TrustManagerProvider> provider) {
+        return new SigningKeyFactoryFactory(provider);
     }
 
     @Override
