@@ -476,7 +476,7 @@ public final class ClientComponent {
     this.mirovelClientCredentials_PreferencesStorageProvider = DoubleCheck.provider(() -> storageModule2.providesCredentialsStorage(securePreferencesProviderProvider.get(), jsonConverterProvider.get()));
     this.clientCredentialsProviderProvider = DoubleCheck.provider(ProcessorFactory.create(mirovelClientCredentials_PreferencesStorageProvider));
     this.userProfileRepositoryProvider = DoubleCheck.provider(RegistrationFactory.create(clientCredentialsProviderProvider, sessionHolderProvider));
-    this.basicAuthHeaderBuilderProvider = HandlerFactory4.create(binaryTextCodecProvider);
+    this.basicAuthHeaderBuilderProvider = BasicAuthHeaderBuilderFactory.create(binaryTextCodecProvider);
     this.appConfigErrorMapperProvider = DoubleCheck.provider(ResultWrapperFactory.create(errorBodyParser_OAuthErrorResponse_Provider));
     this.clientRegistrationErrorMapperProvider = DoubleCheck.provider(() -> new ClientRegistrationErrorMapper(errorBodyParser_OAuthErrorResponse_Provider.get()));
     this.tokenRepositoryProvider = DoubleCheck.provider(() -> new TokenRepository(clientServiceProvider.get(), binaryTextCodecProvider.get(), basicAuthHeaderBuilderProvider.get(), appConfigErrorMapperProvider.get(), clientRegistrationErrorMapperProvider.get()));

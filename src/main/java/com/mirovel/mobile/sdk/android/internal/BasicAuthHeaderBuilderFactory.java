@@ -22,10 +22,10 @@ import javax.inject.Provider;
     "cast",
     "deprecation"
 })
-public final class HandlerFactory4 implements Factory<BasicAuthHeaderBuilder> {
+public final class BasicAuthHeaderBuilderFactory implements Factory<BasicAuthHeaderBuilder> {
   private final Provider<BinaryTextCodec> serviceProvider;
 
-  private HandlerFactory4(Provider<BinaryTextCodec> serviceProvider) {
+  private BasicAuthHeaderBuilderFactory(Provider<BinaryTextCodec> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -34,8 +34,8 @@ public final class HandlerFactory4 implements Factory<BasicAuthHeaderBuilder> {
     return new BasicAuthHeaderBuilder(serviceProvider.get());
   }
 
-  public static HandlerFactory4 create(
+  public static BasicAuthHeaderBuilderFactory create(
       Provider<BinaryTextCodec> serviceProvider) {
-    return new HandlerFactory4(serviceProvider);
+    return new BasicAuthHeaderBuilderFactory(serviceProvider);
   }
 }
