@@ -105,7 +105,7 @@ public final class ClientComponent {
   private Provider<ChainCompletableCache> chainCompletableCacheProvider;
   private Provider<PreferencesStorage> mirovelPayloadEncryption_PreferencesStorageProvider;
   private Provider<PayloadEncryptionManager> payloadEncryptionManagerProvider;
-  private Provider<HandshakeInterceptor2> handshakeInterceptor2Provider;
+  private Provider<PayloadEncryptionInterceptor> payloadEncryptionInterceptorProvider;
   private Provider<SigningInterceptor> signingInterceptorProvider;
   private Provider<CurrentUserHolder> currentUserHolderProvider;
   private Provider<TokenInterceptor> tokenInterceptorProvider;
@@ -408,8 +408,8 @@ public final class ClientComponent {
     this.chainCompletableCacheProvider = () -> new ChainCompletableCache(handshakeInterceptorProvider.get());
     this.mirovelPayloadEncryption_PreferencesStorageProvider = DoubleCheck.provider(() -> storageModule2.providesPayloadEncryptionStorage(securePreferencesProviderProvider.get(), jsonConverterProvider.get()));
     this.payloadEncryptionManagerProvider = DoubleCheck.provider(PayloadEncryptionManagerFactory.create(mirovelPayloadEncryption_PreferencesStorageProvider, sessionHolderProvider));
-    this.handshakeInterceptor2Provider = ClientHandlerFactory.create(encryptedResponseInterceptorProvider, encryptedRequestInterceptorProvider, chainCompletableCacheProvider, secretBufferProvider, payloadEncryptionManagerProvider);
-    this.signingInterceptorProvider = SigningInterceptorFactory.create(handshakeInterceptor2Provider);
+    this.payloadEncryptionInterceptorProvider = ClientHandlerFactory.create(encryptedResponseInterceptorProvider, encryptedRequestInterceptorProvider, chainCompletableCacheProvider, secretBufferProvider, payloadEncryptionManagerProvider);
+    this.signingInterceptorProvider = SigningInterceptorFactory.create(payloadEncryptionInterceptorProvider);
     this.currentUserHolderProvider = DoubleCheck.provider(() -> new CurrentUserHolder());
     this.tokenInterceptorProvider = ClientFactory3.create(currentUserHolderProvider);
     this.currentUserProfileHolderProvider = DoubleCheck.provider(() -> new CurrentUserProfileHolder());

@@ -8,13 +8,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Unscoped Dagger factory: every get builds a new HandshakeInterceptor2 from five freshly resolved
+ * Unscoped Dagger factory: every get builds a new PayloadEncryptionInterceptor from five freshly resolved
  * dependencies.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ClientHandlerFactory implements Factory<HandshakeInterceptor2> {
+public final class ClientHandlerFactory implements Factory<PayloadEncryptionInterceptor> {
   private final Provider<EncryptedResponseInterceptor> firstProvider;
 
   private final Provider<EncryptedRequestInterceptor> secondProvider;
@@ -45,9 +45,9 @@ public final class ClientHandlerFactory implements Factory<HandshakeInterceptor2
   }
 
   @Override
-  public HandshakeInterceptor2 get() {
-    // Arguments follow the HandshakeInterceptor2 constructor order. Each of the five providers is
+  public PayloadEncryptionInterceptor get() {
+    // Arguments follow the PayloadEncryptionInterceptor constructor order. Each of the five providers is
     // queried once per call.
-    return new HandshakeInterceptor2(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get(), fifthProvider.get());
+    return new PayloadEncryptionInterceptor(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get(), fifthProvider.get());
   }
 }

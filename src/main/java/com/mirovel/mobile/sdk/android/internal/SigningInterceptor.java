@@ -9,12 +9,12 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * OkHttp interceptor with no logic of its own. Every request goes straight through
- * HandshakeInterceptor2.
+ * PayloadEncryptionInterceptor.
  */
 public final class SigningInterceptor
     implements Interceptor {
   @NotNull
-  private final HandshakeInterceptor2 delegate;
+  private final PayloadEncryptionInterceptor delegate;
 
   @Override
   @NotNull
@@ -23,7 +23,7 @@ public final class SigningInterceptor
   }
 
   @Inject
-  public SigningInterceptor(@NotNull HandshakeInterceptor2 delegate) {
+  public SigningInterceptor(@NotNull PayloadEncryptionInterceptor delegate) {
     super();
     this.delegate = delegate;
   }

@@ -15,9 +15,9 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata
 public final class SigningInterceptorFactory implements Factory<SigningInterceptor> {
-  private final Provider<HandshakeInterceptor2> delegate;
+  private final Provider<PayloadEncryptionInterceptor> delegate;
 
-  private SigningInterceptorFactory(Provider<HandshakeInterceptor2> delegate) {
+  private SigningInterceptorFactory(Provider<PayloadEncryptionInterceptor> delegate) {
     this.delegate = delegate;
   }
 
@@ -26,7 +26,7 @@ public final class SigningInterceptorFactory implements Factory<SigningIntercept
     return new SigningInterceptor(delegate.get());
   }
 
-  public static SigningInterceptorFactory create(Provider<HandshakeInterceptor2> delegate) {
+  public static SigningInterceptorFactory create(Provider<PayloadEncryptionInterceptor> delegate) {
     return new SigningInterceptorFactory(delegate);
   }
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Picks a send path from the payload-encryption flag and the stored secret. Known failures change
  * that state, and the request is then sent again through intercept.
  */
-public final class HandshakeInterceptor2 {
+public final class PayloadEncryptionInterceptor {
 
     @NotNull
     private final EncryptedResponseInterceptor primaryInterceptor;
@@ -29,7 +29,7 @@ public final class HandshakeInterceptor2 {
     private final PayloadEncryptionManager errorRecovery;
 
     @Inject
-    public HandshakeInterceptor2(
+    public PayloadEncryptionInterceptor(
         @NotNull EncryptedResponseInterceptor primaryInterceptor,
         @NotNull EncryptedRequestInterceptor fallbackInterceptor,
         @NotNull ChainCompletableCache handshakeHandler,
