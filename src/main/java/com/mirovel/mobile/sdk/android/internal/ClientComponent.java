@@ -112,7 +112,7 @@ public final class ClientComponent {
   private Provider<CurrentUserProfileHolder> currentUserProfileHolderProvider;
   private Provider<AuthorizationInterceptor> authorizationInterceptorProvider;
   private Provider<UserSessionHolder> userSessionHolderProvider;
-  private Provider<HeaderInterceptor2> headerInterceptor2Provider;
+  private Provider<AuthorizationHeaderInterceptor> authorizationHeaderInterceptorProvider;
   private Provider<Check> checkProvider;
   private Provider<AuthorizedRequestInterceptor> authorizedRequestInterceptorProvider;
   private Provider<InterceptorProvider> interceptorProviderProvider;
@@ -415,10 +415,10 @@ public final class ClientComponent {
     this.currentUserProfileHolderProvider = DoubleCheck.provider(() -> new CurrentUserProfileHolder());
     this.authorizationInterceptorProvider = DoubleCheck.provider(InterceptorFactory.create(currentUserProfileHolderProvider));
     this.userSessionHolderProvider = DoubleCheck.provider(() -> new UserSessionHolder());
-    this.headerInterceptor2Provider = DoubleCheck.provider(ConnectionFactory.create(userSessionHolderProvider));
+    this.authorizationHeaderInterceptorProvider = DoubleCheck.provider(ConnectionFactory.create(userSessionHolderProvider));
     this.checkProvider = () -> clientModule.provideConnectivityHelper();
     this.authorizedRequestInterceptorProvider = DoubleCheck.provider(CustomErrorFactory.create(checkProvider));
-    this.interceptorProviderProvider = DoubleCheck.provider(() -> new InterceptorProvider(headerInterceptorProvider.get(), connectionInterceptorProvider.get(), deviceIntegrityInterceptorProvider.get(), deviceIntegrityInterceptor2Provider.get(), signingInterceptorProvider.get(), tokenInterceptorProvider.get(), authorizationInterceptorProvider.get(), headerInterceptor2Provider.get(), authorizedRequestInterceptorProvider.get(), registrationCheckerProvider.get()));
+    this.interceptorProviderProvider = DoubleCheck.provider(() -> new InterceptorProvider(headerInterceptorProvider.get(), connectionInterceptorProvider.get(), deviceIntegrityInterceptorProvider.get(), deviceIntegrityInterceptor2Provider.get(), signingInterceptorProvider.get(), tokenInterceptorProvider.get(), authorizationInterceptorProvider.get(), authorizationHeaderInterceptorProvider.get(), authorizedRequestInterceptorProvider.get(), registrationCheckerProvider.get()));
     this.sha256DigestFactoryProvider = ChallengeFactory.create();
     this.hexEncoderProvider = () -> new HexEncoder();
     this.hexCodecProvider = (Provider) hexEncoderProvider;

@@ -25,7 +25,7 @@ public final class ClientServiceFactory implements Factory<InterceptorProvider> 
 
   private final Provider<SigningInterceptor> clockProvider;
 
-  private final Provider<HeaderInterceptor2> tokenProvider;
+  private final Provider<AuthorizationHeaderInterceptor> tokenProvider;
 
   private final Provider<AuthorizationInterceptor> sessionProvider;
 
@@ -43,7 +43,7 @@ public final class ClientServiceFactory implements Factory<InterceptorProvider> 
       Provider<ConnectionInterceptor> storeProvider,
       Provider<DeviceIntegrityInterceptor> cryptoProvider,
       Provider<DeviceIntegrityInterceptor2> configProvider,
-      Provider<SigningInterceptor> clockProvider, Provider<HeaderInterceptor2> tokenProvider,
+      Provider<SigningInterceptor> clockProvider, Provider<AuthorizationHeaderInterceptor> tokenProvider,
       Provider<AuthorizationInterceptor> sessionProvider,
       Provider<TokenInterceptor> profileProvider,
       Provider<AuthorizedRequestInterceptor> repositoryProvider,
@@ -64,7 +64,7 @@ public final class ClientServiceFactory implements Factory<InterceptorProvider> 
       Provider<ConnectionInterceptor> storeProvider,
       Provider<DeviceIntegrityInterceptor> cryptoProvider,
       Provider<DeviceIntegrityInterceptor2> configProvider,
-      Provider<SigningInterceptor> clockProvider, Provider<HeaderInterceptor2> tokenProvider,
+      Provider<SigningInterceptor> clockProvider, Provider<AuthorizationHeaderInterceptor> tokenProvider,
       Provider<AuthorizationInterceptor> sessionProvider,
       Provider<TokenInterceptor> profileProvider,
       Provider<AuthorizedRequestInterceptor> repositoryProvider,

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ConnectionFactory implements Factory<HeaderInterceptor2> {
+public final class ConnectionFactory implements Factory<AuthorizationHeaderInterceptor> {
 
   private final Provider<UserSessionHolder> userSessionHolderProvider;
 
@@ -22,9 +22,9 @@ public final class ConnectionFactory implements Factory<HeaderInterceptor2> {
   }
 
   @Override
-  public HeaderInterceptor2 get() {
+  public AuthorizationHeaderInterceptor get() {
     // Each interceptor receives the session holder resolved at creation time.
-    return new HeaderInterceptor2(userSessionHolderProvider.get());
+    return new AuthorizationHeaderInterceptor(userSessionHolderProvider.get());
   }
 
   public static ConnectionFactory create(

@@ -37,7 +37,7 @@ public final class InterceptorProvider {
     private final AuthorizationInterceptor tokenRefreshInterceptor;
 
     @NotNull
-    private final HeaderInterceptor2 mobileAuthInterceptor;
+    private final AuthorizationHeaderInterceptor mobileAuthInterceptor;
 
     @NotNull
     private final DeviceIntegrityInterceptor2 tokenInterceptor;
@@ -66,7 +66,7 @@ public final class InterceptorProvider {
                         @NotNull SigningInterceptor errorInterceptor,
                         @NotNull TokenInterceptor customInterceptor,
                         @NotNull AuthorizationInterceptor tokenRefreshInterceptor,
-                        @NotNull HeaderInterceptor2 mobileAuthInterceptor,
+                        @NotNull AuthorizationHeaderInterceptor mobileAuthInterceptor,
                         @NotNull AuthorizedRequestInterceptor retryInterceptor,
                         @NotNull RegistrationChecker settings) {
         this.headerInterceptor = headerInterceptor;

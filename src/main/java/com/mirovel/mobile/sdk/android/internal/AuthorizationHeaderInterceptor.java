@@ -8,7 +8,7 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 @Singleton
-public final class HeaderInterceptor2 implements Interceptor {
+public final class AuthorizationHeaderInterceptor implements Interceptor {
   private final UserSessionHolder storage;
 
   @Override
@@ -19,7 +19,7 @@ public final class HeaderInterceptor2 implements Interceptor {
   }
 
   @Inject
-  public HeaderInterceptor2(UserSessionHolder storage) {
+  public AuthorizationHeaderInterceptor(UserSessionHolder storage) {
     super();
     this.storage = storage;
   }
