@@ -18,12 +18,12 @@ public final class BearerRequestService {
 
     @NotNull private final EnrollmentKeysService tokenClient;
     @NotNull private final BasicAuthHeaderBuilder tokenStore;
-    @NotNull private final HttpErrorMapper2 errorMapper;
+    @NotNull private final BearerRequestErrorMapper errorMapper;
 
     @Inject
     public BearerRequestService(@NotNull final EnrollmentKeysService tokenClient,
                                 @NotNull final BasicAuthHeaderBuilder tokenStore,
-                                @NotNull final HttpErrorMapper2 errorMapper) {
+                                @NotNull final BearerRequestErrorMapper errorMapper) {
         this.tokenClient = tokenClient;
         this.tokenStore = tokenStore;
         this.errorMapper = errorMapper;

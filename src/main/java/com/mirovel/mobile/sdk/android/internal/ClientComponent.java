@@ -297,7 +297,7 @@ public final class ClientComponent {
   private Provider<PushEnrollmentAuthenticator> pushEnrollmentAuthenticatorProvider;
   private Provider<UserProfileValidator> userProfileValidatorProvider;
   private Provider<EnrollmentKeysService> enrollmentKeysServiceProvider;
-  private Provider<HttpErrorMapper2> httpErrorMapper2Provider;
+  private Provider<BearerRequestErrorMapper> bearerRequestErrorMapperProvider;
   private Provider<BearerRequestService> bearerRequestServiceProvider;
   private Provider<MobileAuthEnrollmentErrorMapper> mobileAuthEnrollmentErrorMapperProvider;
   private Provider<PgpKeyGenerator> pgpKeyGeneratorProvider;
@@ -600,8 +600,8 @@ public final class ClientComponent {
     this.pushEnrollmentAuthenticatorProvider = () -> new PushEnrollmentAuthenticator(clientCredentialsManagerProvider.get(), mobileAuthWithPushEnrollmentProvider.get(), mobileAuthWithPushEnrollmentErrorMapperProvider.get());
     this.userProfileValidatorProvider = UserProfileValidatorFactory.create(mobileAuthWithPushEnrollmentProvider);
     this.enrollmentKeysServiceProvider = DoubleCheck.provider(() -> retrofitServicesModule.provideEnrollmentKeysService(retrofitPrivate_RetrofitProvider.get()));
-    this.httpErrorMapper2Provider = DoubleCheck.provider(() -> new HttpErrorMapper2(errorBodyParser_OAuthErrorResponse_Provider.get()));
-    this.bearerRequestServiceProvider = DoubleCheck.provider(() -> new BearerRequestService(enrollmentKeysServiceProvider.get(), basicAuthHeaderBuilderProvider.get(), httpErrorMapper2Provider.get()));
+    this.bearerRequestErrorMapperProvider = DoubleCheck.provider(() -> new BearerRequestErrorMapper(errorBodyParser_OAuthErrorResponse_Provider.get()));
+    this.bearerRequestServiceProvider = DoubleCheck.provider(() -> new BearerRequestService(enrollmentKeysServiceProvider.get(), basicAuthHeaderBuilderProvider.get(), bearerRequestErrorMapperProvider.get()));
     this.mobileAuthEnrollmentErrorMapperProvider = () -> new MobileAuthEnrollmentErrorMapper();
     this.pgpKeyGeneratorProvider = KeyHelperFactory.create();
     this.userEnrollmentServiceProvider = DoubleCheck.provider(SessionStoreFactory.create(bearerRequestServiceProvider, clientInfoProvider, userStorage2Provider, mobileAuthEnrollmentErrorMapperProvider, binaryTextCodecProvider, pgpKeyGeneratorProvider));

@@ -18,17 +18,17 @@ public final class SessionComponentFactory2 implements Factory {
 
   private final Provider<EnrollmentKeysService> sourceProvider;
   private final Provider<BasicAuthHeaderBuilder> secondProvider;
-  private final Provider<HttpErrorMapper2> thirdProvider;
+  private final Provider<BearerRequestErrorMapper> thirdProvider;
 
   private SessionComponentFactory2(Provider<EnrollmentKeysService> sourceProvider, Provider<BasicAuthHeaderBuilder> secondProvider,
-      Provider<HttpErrorMapper2> thirdProvider) {
+      Provider<BearerRequestErrorMapper> thirdProvider) {
     this.sourceProvider = sourceProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
   public static SessionComponentFactory2 create(Provider<EnrollmentKeysService> sourceProvider, Provider<BasicAuthHeaderBuilder> secondProvider,
-      Provider<HttpErrorMapper2> thirdProvider) {
+      Provider<BearerRequestErrorMapper> thirdProvider) {
     return new SessionComponentFactory2(sourceProvider, secondProvider, thirdProvider);
   }
 

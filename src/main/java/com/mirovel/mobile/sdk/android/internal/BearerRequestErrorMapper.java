@@ -8,12 +8,12 @@ import javax.inject.Singleton;
 import retrofit2.HttpException;
 
 @Singleton
-public final class HttpErrorMapper2 {
+public final class BearerRequestErrorMapper {
 
   private final ErrorBodyParser<OAuthErrorResponse> errorConverter;
 
   @Inject
-  public HttpErrorMapper2(ErrorBodyParser<OAuthErrorResponse> errorConverter) {
+  public BearerRequestErrorMapper(ErrorBodyParser<OAuthErrorResponse> errorConverter) {
     this.errorConverter = errorConverter;
   }
 
