@@ -30,14 +30,14 @@ public final class TokenManager {
   }
 
   /**
-   * Builds the "Bearer <token>" header and hands it with deviceId to KeyLookupFunction2.
+   * Builds the "Bearer <token>" header and hands it with deviceId to PushEnrollmentFunction.
    * fromCallable defers header building until subscription. Any failure is mapped through
    * errorMapper.
    */
   public final Completable authorizeWithToken(final StringBytes token, final String deviceId) {
     return Single
         .fromCallable(new BearerHeaderCallable(this, token))
-        .flatMapCompletable(new KeyLookupFunction2(this, deviceId))
+        .flatMapCompletable(new PushEnrollmentFunction(this, deviceId))
         .onErrorResumeNext(new PushEnrollmentErrorMapper(this));
   }
 

@@ -2,11 +2,11 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import io.reactivex.rxjava3.functions.Function;
 
-final class KeyLookupFunction2 implements Function {
+final class PushEnrollmentFunction implements Function {
 
   private final String alias;
   private final TokenManager source;
-  public KeyLookupFunction2(final TokenManager source, final String alias) {
+  public PushEnrollmentFunction(final TokenManager source, final String alias) {
     this.source = source;
     this.alias = alias;
   }
