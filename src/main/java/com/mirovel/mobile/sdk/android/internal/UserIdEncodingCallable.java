@@ -5,13 +5,13 @@ import java.util.concurrent.Callable;
 /**
  * Defers TokenManager2.encodeUserId until call is invoked.
  */
-final class LogoutCallable2 implements Callable {
+final class UserIdEncodingCallable implements Callable {
   private final TokenManager2 handler;
   @Override
   public final Object call() {
       return TokenManager2.encodeUserId(handler);
   }
-  public LogoutCallable2(TokenManager2 handler) {
+  public UserIdEncodingCallable(TokenManager2 handler) {
     this.handler = handler;
   }
 }
