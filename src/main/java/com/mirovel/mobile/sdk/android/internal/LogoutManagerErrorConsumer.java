@@ -4,11 +4,11 @@ import com.mirovel.mobile.sdk.android.handlers.MirovelLogoutHandler;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-final class LogoutErrorConsumer2 implements Consumer {
+final class LogoutManagerErrorConsumer implements Consumer {
     private final LogoutManager owner;
     private final MirovelLogoutHandler handler;
 
-    public LogoutErrorConsumer2(final LogoutManager owner, final MirovelLogoutHandler handler) {
+    public LogoutManagerErrorConsumer(final LogoutManager owner, final MirovelLogoutHandler handler) {
         this.owner = owner;
         this.handler = handler;
     }
