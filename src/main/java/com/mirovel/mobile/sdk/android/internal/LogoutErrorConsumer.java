@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.functions.Consumer;
 final class LogoutErrorConsumer<T> implements Consumer<Throwable> {
 
     private MirovelLogoutHandler handler;
-    private LogoutUseCase2 logoutUseCase;
+    private SdkLogoutUseCase logoutUseCase;
 
     public LogoutErrorConsumer(
             final MirovelLogoutHandler handler,
-            final LogoutUseCase2 logoutUseCase) {
+            final SdkLogoutUseCase logoutUseCase) {
 
         this.handler = handler;
         this.logoutUseCase = logoutUseCase;

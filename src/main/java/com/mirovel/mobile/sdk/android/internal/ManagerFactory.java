@@ -37,7 +37,7 @@ public final class ManagerFactory implements Factory<SdkApiFacade> {
 
   private final Provider<ImplicitAuthenticator> dependency8;
 
-  private final Provider<LogoutUseCase2> dependency9;
+  private final Provider<SdkLogoutUseCase> dependency9;
 
   private final Provider<UserProfileDeregistrar> dependency10;
 
@@ -112,7 +112,7 @@ public final class ManagerFactory implements Factory<SdkApiFacade> {
       Provider<ChangePinManager> dependency6,
       Provider<AuthenticationManager> dependency7,
       Provider<ImplicitAuthenticator> dependency8,
-      Provider<LogoutUseCase2> dependency9,
+      Provider<SdkLogoutUseCase> dependency9,
       Provider<UserProfileDeregistrar> dependency10,
       Provider<AuthenticatorRegistrator> dependency11,
       Provider<AuthenticatorDeregistrationManager> dependency12,
@@ -205,7 +205,7 @@ public final class ManagerFactory implements Factory<SdkApiFacade> {
       Provider<ChangePinManager> dependency6,
       Provider<AuthenticationManager> dependency7,
       Provider<ImplicitAuthenticator> dependency8,
-      Provider<LogoutUseCase2> dependency9,
+      Provider<SdkLogoutUseCase> dependency9,
       Provider<UserProfileDeregistrar> dependency10,
       Provider<AuthenticatorRegistrator> dependency11,
       Provider<AuthenticatorDeregistrationManager> dependency12,

@@ -55,7 +55,7 @@ public final class SdkApiFacade {
   private final Lazy<ChangePinManager> changePinManager;
   private final Lazy<AuthenticationManager> authenticationManager;
   private final Lazy<ImplicitAuthenticator> implicitAuthenticator;
-  private final Lazy<LogoutUseCase2> logoutManager;
+  private final Lazy<SdkLogoutUseCase> logoutManager;
   private final Lazy<UserProfileDeregistrar> profileDeregistrationManager;
   private final Lazy<AuthenticatorRegistrator> authenticatorRegistrationManager;
   private final Lazy<AuthenticatorDeregistrationManager> authenticatorDeregistrationManager;
@@ -98,7 +98,7 @@ public final class SdkApiFacade {
                       final Lazy<ChangePinManager> changePinManager,
                       final Lazy<AuthenticationManager> authenticationManager,
                       final Lazy<ImplicitAuthenticator> implicitAuthenticator,
-                      final Lazy<LogoutUseCase2> logoutManager,
+                      final Lazy<SdkLogoutUseCase> logoutManager,
                       final Lazy<UserProfileDeregistrar> profileDeregistrationManager,
                       final Lazy<AuthenticatorRegistrator> authenticatorRegistrationManager,
                       final Lazy<AuthenticatorDeregistrationManager> authenticatorDeregistrationManager,

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Unscoped: each get() returns a new LogoutUseCase2.
+ * Unscoped: each get() returns a new SdkLogoutUseCase.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -17,7 +17,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ServiceFactory5 implements Factory<LogoutUseCase2> {
+public final class ServiceFactory5 implements Factory<SdkLogoutUseCase> {
   private final Provider<ClientCredentialsManager> storageProvider;
 
   private final Provider<LogoutManager> cacheProvider;
@@ -32,10 +32,10 @@ public final class ServiceFactory5 implements Factory<LogoutUseCase2> {
   }
 
   @Override
-  public LogoutUseCase2 get() {
-    // The arguments are passed positionally, so this order must follow the LogoutUseCase2
+  public SdkLogoutUseCase get() {
+    // The arguments are passed positionally, so this order must follow the SdkLogoutUseCase
     // constructor. Each provider is queried on every call.
-    return new LogoutUseCase2(storageProvider.get(), cacheProvider.get(), configProvider.get());
+    return new SdkLogoutUseCase(storageProvider.get(), cacheProvider.get(), configProvider.get());
   }
 
   public static ServiceFactory5 create(Provider<ClientCredentialsManager> storageProvider,

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class LogoutUseCase2 {
+public final class SdkLogoutUseCase {
 
     private final ClientCredentialsManager clientCredentialsManager;
     private final LogoutManager logoutService;
@@ -26,7 +26,7 @@ public final class LogoutUseCase2 {
             .withMessage("The device registration was removed from the Token Server. All locally stored data is removed from the device and the user needs to register again."));
 
     @Inject
-    public LogoutUseCase2(final @NotNull ClientCredentialsManager clientCredentialsManager,
+    public SdkLogoutUseCase(final @NotNull ClientCredentialsManager clientCredentialsManager,
                           final @NotNull LogoutManager logoutService,
                           final @NotNull LogoutErrorMapper errorMapper) {
 
