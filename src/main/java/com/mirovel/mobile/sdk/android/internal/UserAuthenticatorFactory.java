@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ManagerFactory2 implements Factory<UserAuthenticator> {
+public final class UserAuthenticatorFactory implements Factory<UserAuthenticator> {
   private final Provider<ConfigStore> configProvider;
   private final Provider<UserProfileRepository2> deviceProvider;
   private final Provider<AuthenticatorManager2> authenticatorProvider;
@@ -25,7 +25,7 @@ public final class ManagerFactory2 implements Factory<UserAuthenticator> {
    * Private, so create() is the only way to obtain a factory. Arguments must keep the same
    * provider order as the UserAuthenticator constructor.
    */
-  private ManagerFactory2(Provider<ConfigStore> configProvider, Provider<UserProfileRepository2> deviceProvider, Provider<AuthenticatorManager2> authenticatorProvider, Provider<AuthenticatorSelector> sourceProvider, Provider<AuthenticationErrorMapper2> customSourceProvider) {
+  private UserAuthenticatorFactory(Provider<ConfigStore> configProvider, Provider<UserProfileRepository2> deviceProvider, Provider<AuthenticatorManager2> authenticatorProvider, Provider<AuthenticatorSelector> sourceProvider, Provider<AuthenticationErrorMapper2> customSourceProvider) {
     this.configProvider = configProvider;
     this.deviceProvider = deviceProvider;
     this.authenticatorProvider = authenticatorProvider;
@@ -38,7 +38,7 @@ public final class ManagerFactory2 implements Factory<UserAuthenticator> {
     return new UserAuthenticator(configProvider.get(), deviceProvider.get(), authenticatorProvider.get(), sourceProvider.get(), customSourceProvider.get());
   }
 
-  public static ManagerFactory2 create(Provider<ConfigStore> configProvider, Provider<UserProfileRepository2> deviceProvider, Provider<AuthenticatorManager2> authenticatorProvider, Provider<AuthenticatorSelector> sourceProvider, Provider<AuthenticationErrorMapper2> customSourceProvider) {
-    return new ManagerFactory2(configProvider, deviceProvider, authenticatorProvider, sourceProvider, customSourceProvider);
+  public static UserAuthenticatorFactory create(Provider<ConfigStore> configProvider, Provider<UserProfileRepository2> deviceProvider, Provider<AuthenticatorManager2> authenticatorProvider, Provider<AuthenticatorSelector> sourceProvider, Provider<AuthenticationErrorMapper2> customSourceProvider) {
+    return new UserAuthenticatorFactory(configProvider, deviceProvider, authenticatorProvider, sourceProvider, customSourceProvider);
   }
 }
