@@ -10,16 +10,16 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class NamedClassFactory2 implements Factory {
+public final class SecurityFlagsFactory implements Factory {
 
     private final Provider<Class> classProvider;
 
-    private NamedClassFactory2(Provider<Class> classProvider) {
+    private SecurityFlagsFactory(Provider<Class> classProvider) {
         this.classProvider = classProvider;
     }
 
-    public static NamedClassFactory2 create(Provider<Class> classProvider) {
-        return new NamedClassFactory2(classProvider);
+    public static SecurityFlagsFactory create(Provider<Class> classProvider) {
+        return new SecurityFlagsFactory(classProvider);
     }
 
     @Override
