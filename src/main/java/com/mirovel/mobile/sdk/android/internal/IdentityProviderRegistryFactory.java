@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ObjectFactory2 implements Factory
+public final class IdentityProviderRegistryFactory implements Factory
 {
     /**
      * Holder idiom: INSTANCE is created on the first getInstance, and class initialization guards
@@ -16,11 +16,11 @@ public final class ObjectFactory2 implements Factory
      */
     public static final class SingletonHolder
     {
-        static final ObjectFactory2 INSTANCE = new ObjectFactory2();
+        static final IdentityProviderRegistryFactory INSTANCE = new IdentityProviderRegistryFactory();
     }
 
-    public static ObjectFactory2 getInstance() {
-        return ObjectFactory2.SingletonHolder.INSTANCE;
+    public static IdentityProviderRegistryFactory getInstance() {
+        return IdentityProviderRegistryFactory.SingletonHolder.INSTANCE;
     }
 
     /**
