@@ -8,12 +8,12 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ObjectFactory3 implements Factory {
+public final class LogoutErrorMapperFactory implements Factory {
 
     /**
      * The single factory is created only when FactoryHolder is first loaded.
      */
-    public static ObjectFactory3 getInstance() {
+    public static LogoutErrorMapperFactory getInstance() {
         return FactoryHolder.instance;
     }
 
@@ -25,7 +25,7 @@ public final class ObjectFactory3 implements Factory {
 
     public static final class FactoryHolder {
 
-        static final ObjectFactory3 instance = new ObjectFactory3();
+        static final LogoutErrorMapperFactory instance = new LogoutErrorMapperFactory();
 
     }
 }
