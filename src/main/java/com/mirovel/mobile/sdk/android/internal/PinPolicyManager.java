@@ -24,7 +24,7 @@ public final class PinPolicyManager {
 
             callback.onError(new MirovelPinValidationError(error));
         } else {
-            new com.mirovel.mobile.sdk.android.internal.PinValidator2(pinPolicy.getPinPolicy()).validatePin(pin, callback);
+            new com.mirovel.mobile.sdk.android.internal.PinPolicyValidator(pinPolicy.getPinPolicy()).validatePin(pin, callback);
         }
     }
 

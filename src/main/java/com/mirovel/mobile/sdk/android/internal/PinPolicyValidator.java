@@ -11,11 +11,11 @@ import org.jetbrains.annotations.Nullable;
  * Checks run in a fixed order: digits, length, sequence, repeated digits, blacklist. Each call
  * stops at the first failure and invokes exactly one handler callback.
  */
-public final class PinValidator2 {
+public final class PinPolicyValidator {
   @Nullable
   private final PinPolicy pinPolicy;
 
-  public PinValidator2(@Nullable PinPolicy pinPolicy) {
+  public PinPolicyValidator(@Nullable PinPolicy pinPolicy) {
     this.pinPolicy = pinPolicy;
   }
 
