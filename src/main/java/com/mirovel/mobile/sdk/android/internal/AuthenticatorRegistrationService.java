@@ -124,7 +124,7 @@ public final class AuthenticatorRegistrationService implements AuthenticatorRegi
       // just made. Handler callbacks then run on the main thread.
       pinAttemptsStorage.incrementAttempts()
           .andThen(Single.fromCallable(new ResultCallable2(pinAttemptsStorage)))
-          .flatMapCompletable(new ProfileBooleanMapper2(this, profile))
+          .flatMapCompletable(new PinAttemptsExceededMapper(this, profile))
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(
               new PinAuthenticationAttemptAction2(pinAttemptsStorage, pinHandler),

@@ -8,11 +8,11 @@ import io.reactivex.rxjava3.functions.Function;
  * Casts the upstream value to Boolean and passes it to handleAttemptsExceeded with the captured
  * service and profile. A non-Boolean value throws ClassCastException.
  */
-final class ProfileBooleanMapper2 implements Function {
+final class PinAttemptsExceededMapper implements Function {
     private final AuthenticatorRegistrationService store;
     private final UserProfile profile;
 
-    public ProfileBooleanMapper2(final AuthenticatorRegistrationService authenticatorRegistrationService, final UserProfile userProfile) {
+    public PinAttemptsExceededMapper(final AuthenticatorRegistrationService authenticatorRegistrationService, final UserProfile userProfile) {
         this.store = authenticatorRegistrationService;
         this.profile = userProfile;
     }
