@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.functions.Function;
  * Maps each profile to its own deregistration, for use in flatMapCompletable over a profile
  * stream.
  */
-final class ProfileMapper2 implements Function<UserProfile, CompletableSource>
+final class ProfileDeregistrationMapper implements Function<UserProfile, CompletableSource>
 {
-    public ProfileMapper2(final LogoutManager logoutManager) {
+    public ProfileDeregistrationMapper(final LogoutManager logoutManager) {
         this.logoutManager = logoutManager;
     }
 
