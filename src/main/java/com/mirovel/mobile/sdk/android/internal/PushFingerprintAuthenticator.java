@@ -124,7 +124,7 @@ public final class PushFingerprintAuthenticator implements MobileAuthenticator {
         String profileId = transaction.getUserProfile().getProfileId();
         // Fire-and-forget cleanup for this profile. Failures are dropped, and onError below does
         // not wait for it.
-        pushFingerprintAuthenticator.tokenManager.fetchFallbackAssertion().flatMapCompletable(new ProfileMapper3(pushFingerprintAuthenticator, profileId)).onErrorComplete().subscribe();
+        pushFingerprintAuthenticator.tokenManager.fetchFallbackAssertion().flatMapCompletable(new FingerprintDeregistrationMapper(pushFingerprintAuthenticator, profileId)).onErrorComplete().subscribe();
         mirovelMobileAuthWithPushFingerprintRequestHandler.finishAuthentication();
         // Same code and message as checkAuthenticatorValid.
         callback2.onError(new MirovelMobileAuthenticationError(new MobileAuthErrorBuilder(9022).setMessage("Authentication with fingerprint has failed and the authenticator has been deregistered").setCause(th)));

@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.functions.Function;
  * Binds a profile id so that each stream item, cast to DottedTriple, goes to
  * deregisterFingerprint. Any other item type throws ClassCastException.
  */
-final class ProfileMapper3 implements Function {
-    public ProfileMapper3(final PushFingerprintAuthenticator authenticator, final String profileId) {
+final class FingerprintDeregistrationMapper implements Function {
+    public FingerprintDeregistrationMapper(final PushFingerprintAuthenticator authenticator, final String profileId) {
         this.authenticator = authenticator;
         this.profileId = profileId;
     }
