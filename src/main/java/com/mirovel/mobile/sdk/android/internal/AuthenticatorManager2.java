@@ -72,7 +72,7 @@ public final class AuthenticatorManager2 {
     // is then dropped by AuthenticatorFlatMapper, PIN becomes the preferred authenticator before
     // the full list is built.
     return this.registryStore.findPreferredAuthenticatorId(userProfile).flatMap(new ProfileLookupFunction(authenticatorStorage)).switchIfEmpty(Maybe.fromCallable(new UserProfileCallable(this,
-            userProfile)).subscribeOn(Schedulers.io())).flatMap(new AuthenticatorFlatMapper(this)).defaultIfEmpty(Authenticator2.pin()).flatMapObservable(new ProfileMappingFunction2(this,
+            userProfile)).subscribeOn(Schedulers.io())).flatMap(new AuthenticatorFlatMapper(this)).defaultIfEmpty(Authenticator2.pin()).flatMapObservable(new ProfileAuthenticatorsFunction(this,
             userProfile));
   }
 

@@ -5,12 +5,12 @@ import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
 import io.reactivex.rxjava3.functions.Function;
 
-final class ProfileMappingFunction2 implements Function {
+final class ProfileAuthenticatorsFunction implements Function {
 
     private final AuthenticatorManager2 profileMapping;
     private final UserProfile profile;
 
-    public ProfileMappingFunction2(AuthenticatorManager2 profileMapping, UserProfile userProfile) {
+    public ProfileAuthenticatorsFunction(AuthenticatorManager2 profileMapping, UserProfile userProfile) {
         this.profileMapping = profileMapping;
         profile = userProfile;
     }
