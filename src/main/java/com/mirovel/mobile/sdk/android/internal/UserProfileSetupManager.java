@@ -66,7 +66,7 @@ public final class UserProfileSetupManager {
             .filter(new CustomAuthenticatorFilter(configModel.getSupportedAuthenticators()))
             .flatMapCompletable(new EntityConversionFunction(registrationStore)))
         .andThen(profileRepository.getProfilesByIds(configModel.getRegisteredProfilesIds())
-            .flatMap(new ProfileMappingFunction3(this)));
+            .flatMap(new ProfileObservableFunction(this)));
   }
 
   /**

@@ -8,11 +8,11 @@ import io.reactivex.rxjava3.functions.Function;
  * Raw RxJava Function. An input that is not a UserProfile fails with ClassCastException inside the
  * stream.
  */
-final class ProfileMappingFunction3 implements Function {
+final class ProfileObservableFunction implements Function {
 
   private final UserProfileSetupManager mapper;
 
-  public ProfileMappingFunction3(final UserProfileSetupManager mapper) {
+  public ProfileObservableFunction(final UserProfileSetupManager mapper) {
     this.mapper = mapper;
   }
 
