@@ -93,7 +93,7 @@ public final class AuthenticatorRegistrationService implements AuthenticatorRegi
   public Single<TokenData> createAuthenticator(final UserProfile profile, final HexBytes fallbackSecret) {
     // The profile-specific error transform is applied before the scheduler transform.
     return registrationRepository.fetchFallbackAssertion()
-        .flatMap(new ProfileMappingFunction4(this, fallbackSecret, profile))
+        .flatMap(new FingerprintTokenRequestFunction(this, fallbackSecret, profile))
         .compose(authenticatorTransformer.profileSingleTransformer(profile))
         .compose(schedulerTransformer.singleTransformer());
   }

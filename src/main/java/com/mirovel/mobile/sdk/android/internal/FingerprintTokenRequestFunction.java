@@ -10,14 +10,14 @@ import io.reactivex.rxjava3.functions.Function;
  * Holds the service, key bytes and profile so that a DottedTriple emitted later in the stream can
  * be handed to requestFingerprintToken with them.
  */
-final class ProfileMappingFunction4 implements Function {
+final class FingerprintTokenRequestFunction implements Function {
   private final AuthenticatorRegistrationService registrationService;
 
   private final HexBytes hexBytes;
 
   private final UserProfile userProfile;
 
-  public ProfileMappingFunction4(AuthenticatorRegistrationService registrationService, HexBytes hexBytes,
+  public FingerprintTokenRequestFunction(AuthenticatorRegistrationService registrationService, HexBytes hexBytes,
       UserProfile userProfile) {
     this.registrationService = registrationService;
     this.hexBytes = hexBytes;
