@@ -18,7 +18,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ProfileRepositoryFactory2 implements Factory<FingerprintDeregistrationManager> {
+public final class FingerprintDeregistrationManagerFactory implements Factory<FingerprintDeregistrationManager> {
   private final Provider<FingerprintAuthManager> firstProvider;
 
   private final Provider<AuthenticatorManager2> secondProvider;
@@ -29,7 +29,7 @@ public final class ProfileRepositoryFactory2 implements Factory<FingerprintDereg
 
   private final Provider<AuthenticatorManager> fifthProvider;
 
-  private ProfileRepositoryFactory2(Provider<FingerprintAuthManager> firstProvider,
+  private FingerprintDeregistrationManagerFactory(Provider<FingerprintAuthManager> firstProvider,
       Provider<AuthenticatorManager2> secondProvider, Provider<TokenManager2> thirdProvider,
       Provider<TokenRequestHandler> fourthProvider, Provider<AuthenticatorManager> fifthProvider) {
     this.firstProvider = firstProvider;
@@ -48,9 +48,9 @@ public final class ProfileRepositoryFactory2 implements Factory<FingerprintDereg
   }
 
   // Only stores the providers; no dependency is created until get() runs.
-  public static ProfileRepositoryFactory2 create(Provider<FingerprintAuthManager> firstProvider,
+  public static FingerprintDeregistrationManagerFactory create(Provider<FingerprintAuthManager> firstProvider,
       Provider<AuthenticatorManager2> secondProvider, Provider<TokenManager2> thirdProvider,
       Provider<TokenRequestHandler> fourthProvider, Provider<AuthenticatorManager> fifthProvider) {
-    return new ProfileRepositoryFactory2(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
+    return new FingerprintDeregistrationManagerFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
   }
 }
