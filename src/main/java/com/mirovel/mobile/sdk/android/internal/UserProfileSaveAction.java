@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Action;
  * Defers save until the action runs, so the write happens on the executing scheduler and
  * not at construction.
  */
-final class ProfileStoreAction2 implements Action {
+final class UserProfileSaveAction implements Action {
   private final UserProfileDbStorage storage;
 
   private final UserProfileData profileData;
@@ -20,7 +20,7 @@ final class ProfileStoreAction2 implements Action {
 
   private final String name;
 
-  public ProfileStoreAction2(UserProfileDbStorage storage, UserProfileData profileData, Boolean enabled,
+  public UserProfileSaveAction(UserProfileDbStorage storage, UserProfileData profileData, Boolean enabled,
       String name) {
     this.storage = storage;
     this.profileData = profileData;
