@@ -17,14 +17,14 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ProviderFactory2 implements Factory<PendingMobileAuthWithPushService> {
+public final class PendingMobileAuthWithPushServiceFactory implements Factory<PendingMobileAuthWithPushService> {
   private final Provider<ClientCredentialsManager> contextProvider;
 
   private final Provider<PendingMobileAuthWithPushRequestsManager> tokenProvider;
 
   private final Provider<PendingRequestErrorMapper> sessionProvider;
 
-  private ProviderFactory2(Provider<ClientCredentialsManager> contextProvider,
+  private PendingMobileAuthWithPushServiceFactory(Provider<ClientCredentialsManager> contextProvider,
       Provider<PendingMobileAuthWithPushRequestsManager> tokenProvider,
       Provider<PendingRequestErrorMapper> sessionProvider) {
     this.contextProvider = contextProvider;
@@ -40,9 +40,9 @@ public final class ProviderFactory2 implements Factory<PendingMobileAuthWithPush
   }
 
   // Only captures the providers; no dependency is resolved until get() is called.
-  public static ProviderFactory2 create(Provider<ClientCredentialsManager> contextProvider,
+  public static PendingMobileAuthWithPushServiceFactory create(Provider<ClientCredentialsManager> contextProvider,
       Provider<PendingMobileAuthWithPushRequestsManager> tokenProvider,
       Provider<PendingRequestErrorMapper> sessionProvider) {
-    return new ProviderFactory2(contextProvider, tokenProvider, sessionProvider);
+    return new PendingMobileAuthWithPushServiceFactory(contextProvider, tokenProvider, sessionProvider);
   }
 }
