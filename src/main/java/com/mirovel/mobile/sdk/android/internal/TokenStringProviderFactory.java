@@ -14,10 +14,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProviderFactory3 implements Factory {
+public final class TokenStringProviderFactory implements Factory {
   private final Provider<UserSessionHolder> sessionHolderProvider;
 
-  private ProviderFactory3(Provider<UserSessionHolder> sessionHolderProvider) {
+  private TokenStringProviderFactory(Provider<UserSessionHolder> sessionHolderProvider) {
     this.sessionHolderProvider = sessionHolderProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ProviderFactory3 implements Factory {
   /**
    * Static entry point; the constructor is private.
    */
-  public static ProviderFactory3 create(Provider<UserSessionHolder> sessionHolderProvider) {
-    return new ProviderFactory3(sessionHolderProvider);
+  public static TokenStringProviderFactory create(Provider<UserSessionHolder> sessionHolderProvider) {
+    return new TokenStringProviderFactory(sessionHolderProvider);
   }
 }
