@@ -8,12 +8,12 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProviderFactory4 implements Factory {
+public final class MobileAuthenticationErrorMapperFactory implements Factory {
 
     /**
      * The single factory is created only when FactoryHolder is first loaded.
      */
-    public static ProviderFactory4 getInstance() {
+    public static MobileAuthenticationErrorMapperFactory getInstance() {
         return FactoryHolder.instance;
     }
 
@@ -25,7 +25,7 @@ public final class ProviderFactory4 implements Factory {
 
     public static final class FactoryHolder {
 
-        static final ProviderFactory4 instance = new ProviderFactory4();
+        static final MobileAuthenticationErrorMapperFactory instance = new MobileAuthenticationErrorMapperFactory();
 
     }
 }
