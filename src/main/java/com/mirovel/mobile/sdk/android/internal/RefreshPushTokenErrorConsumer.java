@@ -6,12 +6,12 @@ import com.mirovel.mobile.sdk.android.handlers.MirovelRefreshMobileAuthPushToken
  * Turns any failure from the refresh chain into a refresh error for the handler. It runs on the
  * main thread because of observeOn upstream.
  */
-final class PushTokenErrorConsumer2<T> implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
+final class RefreshPushTokenErrorConsumer<T> implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
 
     private MirovelRefreshMobileAuthPushTokenHandler handler;
     private com.mirovel.mobile.sdk.android.internal.PushTokenRefresher2 owner;
 
-    public PushTokenErrorConsumer2(final MirovelRefreshMobileAuthPushTokenHandler handler, final com.mirovel.mobile.sdk.android.internal.PushTokenRefresher2 owner) {
+    public RefreshPushTokenErrorConsumer(final MirovelRefreshMobileAuthPushTokenHandler handler, final com.mirovel.mobile.sdk.android.internal.PushTokenRefresher2 owner) {
         this.handler = handler;
         this.owner = owner;
     }
