@@ -316,7 +316,7 @@ public final class ClientComponent {
   private Provider<ResetCoordinator> resetCoordinatorProvider;
   private Provider<RefreshPushTokenErrorMapper> refreshPushTokenErrorMapperProvider;
   private Provider<PushTokenRefresher> pushTokenRefresherProvider;
-  private Provider<PushTokenRefresher2> pushTokenRefresher2Provider;
+  private Provider<PushTokenRefreshUseCase> pushTokenRefreshUseCaseProvider;
   private Provider<CurrentProfileIdProvider> currentProfileIdProviderProvider;
   private Provider<ProfileValidityChecker> profileValidityCheckerProvider;
   private Provider<UserProfileSetProvider> userProfileSetProviderProvider;
@@ -619,7 +619,7 @@ public final class ClientComponent {
     this.resetCoordinatorProvider = () -> new ResetCoordinator(clientCredentialsManagerProvider.get(), userClientValidatorProvider.get(), logoutManagerProvider.get(), profileRegistrationManagerProvider.get(), authenticationActionGuardProvider.get(), providerNineProvider.get());
     this.refreshPushTokenErrorMapperProvider = RefreshPushTokenErrorMapperFactory.create();
     this.pushTokenRefresherProvider = DoubleCheck.provider(() -> new PushTokenRefresher(tokenManagerProvider.get(), tokenManager2Provider.get(), userStorage2Provider.get(), errorHandlingTransformersProvider.get(), refreshPushTokenErrorMapperProvider.get()));
-    this.pushTokenRefresher2Provider = () -> new PushTokenRefresher2(pushTokenRefresherProvider.get(), clientCredentialsManagerProvider.get(), refreshPushTokenErrorMapperProvider.get());
+    this.pushTokenRefreshUseCaseProvider = () -> new PushTokenRefreshUseCase(pushTokenRefresherProvider.get(), clientCredentialsManagerProvider.get(), refreshPushTokenErrorMapperProvider.get());
     this.currentProfileIdProviderProvider = ValueFactory.create(clientCredentialsManagerProvider);
     this.profileValidityCheckerProvider = CoordinatorFactory.create(userDeregistrationManagerProvider);
     this.userProfileSetProviderProvider = ProfileStoreFactory.create(userProfileRepository2Provider);
@@ -641,7 +641,7 @@ public final class ClientComponent {
     this.sdkDefaultsProvider = () -> new SdkDefaults();
     this.mobileAuthWithPushDenierProvider = DoubleCheck.provider(MobileAuthWithPushDenierFactory.create(profileRegistrationServiceProvider, mobileAuthWithPushHandlerProvider, defaultHandlerProvider, sdkDefaultsProvider));
     this.mobileAuthDenyHandlerProvider = () -> new MobileAuthDenyHandler(mobileAuthWithPushDenierProvider.get());
-    this.sdkApiFacadeProvider = DoubleCheck.provider(ManagerFactory.create(registrationManagerProvider, deviceAuthenticationUseCaseProvider, appToWebSingleSignOnManagerProvider, initializationCoordinatorProvider, pinValidatorProvider, changePinManagerProvider, authenticationManagerProvider, implicitAuthenticatorProvider, sdkLogoutUseCaseProvider, userProfileDeregistrarProvider, authenticatorRegistratorProvider, authenticatorDeregistrationManagerProvider, pushEnrollmentAuthenticatorProvider, userProfileValidatorProvider, mobileAuthEnrollmentManagerProvider, profileValidatorProvider, otpAuthenticatorProvider, pendingMobileAuthWithPushServiceProvider, resetCoordinatorProvider, pushTokenRefresher2Provider, currentProfileIdProviderProvider, profileValidityCheckerProvider, userProfileSetProviderProvider, userProfileProviderProvider, dataEncoderProvider, tokenStringProviderProvider, authenticatorProviderProvider, authenticatorsProviderProvider, userAuthenticatorsProviderProvider, authenticatorResolverProvider, mobileAuthPushHandlerProvider, authenticatorPreferenceStoreProvider, customAuthenticatorRegistryProvider, identityProviderCollectorProvider, customIdentityProviderManagerProvider, mobileAuthDenyHandlerProvider, authenticationActionGuardProvider));
+    this.sdkApiFacadeProvider = DoubleCheck.provider(ManagerFactory.create(registrationManagerProvider, deviceAuthenticationUseCaseProvider, appToWebSingleSignOnManagerProvider, initializationCoordinatorProvider, pinValidatorProvider, changePinManagerProvider, authenticationManagerProvider, implicitAuthenticatorProvider, sdkLogoutUseCaseProvider, userProfileDeregistrarProvider, authenticatorRegistratorProvider, authenticatorDeregistrationManagerProvider, pushEnrollmentAuthenticatorProvider, userProfileValidatorProvider, mobileAuthEnrollmentManagerProvider, profileValidatorProvider, otpAuthenticatorProvider, pendingMobileAuthWithPushServiceProvider, resetCoordinatorProvider, pushTokenRefreshUseCaseProvider, currentProfileIdProviderProvider, profileValidityCheckerProvider, userProfileSetProviderProvider, userProfileProviderProvider, dataEncoderProvider, tokenStringProviderProvider, authenticatorProviderProvider, authenticatorsProviderProvider, userAuthenticatorsProviderProvider, authenticatorResolverProvider, mobileAuthPushHandlerProvider, authenticatorPreferenceStoreProvider, customAuthenticatorRegistryProvider, identityProviderCollectorProvider, customIdentityProviderManagerProvider, mobileAuthDenyHandlerProvider, authenticationActionGuardProvider));
     this.sdkHandlerFacadeProvider = () -> new SdkHandlerFacade(contextProvider.get(), mirovelClientConfigModelProvider.get(), sdkApiFacadeProvider.get(), httpClientProviderProvider.get(), requestHandlerRegistryProvider.get());
   }
 

@@ -59,7 +59,7 @@ public final class ManagerFactory implements Factory<SdkApiFacade> {
 
   private final Provider<ResetCoordinator> dependency19;
 
-  private final Provider<PushTokenRefresher2> dependency20;
+  private final Provider<PushTokenRefreshUseCase> dependency20;
 
   private final Provider<CurrentProfileIdProvider> dependency21;
 
@@ -123,7 +123,7 @@ public final class ManagerFactory implements Factory<SdkApiFacade> {
       Provider<OtpAuthenticator> dependency17,
       Provider<PendingMobileAuthWithPushService> dependency18,
       Provider<ResetCoordinator> dependency19,
-      Provider<PushTokenRefresher2> dependency20,
+      Provider<PushTokenRefreshUseCase> dependency20,
       Provider<CurrentProfileIdProvider> dependency21,
       Provider<ProfileValidityChecker> dependency22,
       Provider<UserProfileSetProvider> dependency23,
@@ -216,7 +216,7 @@ public final class ManagerFactory implements Factory<SdkApiFacade> {
       Provider<OtpAuthenticator> dependency17,
       Provider<PendingMobileAuthWithPushService> dependency18,
       Provider<ResetCoordinator> dependency19,
-      Provider<PushTokenRefresher2> dependency20,
+      Provider<PushTokenRefreshUseCase> dependency20,
       Provider<CurrentProfileIdProvider> dependency21,
       Provider<ProfileValidityChecker> dependency22,
       Provider<UserProfileSetProvider> dependency23,

@@ -8,13 +8,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Unscoped: each get() builds a new PushTokenRefresher2 from the values its three providers supply
+ * Unscoped: each get() builds a new PushTokenRefreshUseCase from the values its three providers supply
  * at that moment.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PushTokenRefresherFactory implements Factory<com.mirovel.mobile.sdk.android.internal.PushTokenRefresher2> {
+public final class PushTokenRefresherFactory implements Factory<com.mirovel.mobile.sdk.android.internal.PushTokenRefreshUseCase> {
 
     private final Provider<com.mirovel.mobile.sdk.android.internal.PushTokenRefresher> refreshServiceProvider;
     private final Provider<com.mirovel.mobile.sdk.android.internal.ClientCredentialsManager> repositoryProvider;
@@ -39,9 +39,9 @@ public final class PushTokenRefresherFactory implements Factory<com.mirovel.mobi
     }
 
     @Override
-    public com.mirovel.mobile.sdk.android.internal.PushTokenRefresher2 get() {
+    public com.mirovel.mobile.sdk.android.internal.PushTokenRefreshUseCase get() {
         // Argument order must match the constructor: refresh service, then credentials manager,
         // then error mapper.
-        return new com.mirovel.mobile.sdk.android.internal.PushTokenRefresher2(refreshServiceProvider.get(), repositoryProvider.get(), errorMapperProvider.get());
+        return new com.mirovel.mobile.sdk.android.internal.PushTokenRefreshUseCase(refreshServiceProvider.get(), repositoryProvider.get(), errorMapperProvider.get());
     }
 }

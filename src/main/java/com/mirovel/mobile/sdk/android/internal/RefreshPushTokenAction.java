@@ -5,16 +5,16 @@ import com.mirovel.mobile.sdk.android.handlers.MirovelRefreshMobileAuthPushToken
 import io.reactivex.rxjava3.functions.Action;
 
 /**
- * Rx Action that runs PushTokenRefresher2.doRefresh with the token and handler captured when the
+ * Rx Action that runs PushTokenRefreshUseCase.doRefresh with the token and handler captured when the
  * action was created.
  */
 final class RefreshPushTokenAction implements Action {
 
-  private final PushTokenRefresher2 owner;
+  private final PushTokenRefreshUseCase owner;
   private final String token;
   private final MirovelRefreshMobileAuthPushTokenHandler handler;
 
-  public RefreshPushTokenAction(PushTokenRefresher2 owner, String token, MirovelRefreshMobileAuthPushTokenHandler handler) {
+  public RefreshPushTokenAction(PushTokenRefreshUseCase owner, String token, MirovelRefreshMobileAuthPushTokenHandler handler) {
     this.owner = owner;
     this.token = token;
     this.handler = handler;
@@ -22,6 +22,6 @@ final class RefreshPushTokenAction implements Action {
 
   @Override
   public void run() {
-    PushTokenRefresher2.doRefresh(owner, token, handler);
+    PushTokenRefreshUseCase.doRefresh(owner, token, handler);
   }
 }

@@ -9,16 +9,16 @@ import com.mirovel.mobile.sdk.android.handlers.MirovelRefreshMobileAuthPushToken
 final class RefreshPushTokenErrorConsumer<T> implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
 
     private MirovelRefreshMobileAuthPushTokenHandler handler;
-    private com.mirovel.mobile.sdk.android.internal.PushTokenRefresher2 owner;
+    private com.mirovel.mobile.sdk.android.internal.PushTokenRefreshUseCase owner;
 
-    public RefreshPushTokenErrorConsumer(final MirovelRefreshMobileAuthPushTokenHandler handler, final com.mirovel.mobile.sdk.android.internal.PushTokenRefresher2 owner) {
+    public RefreshPushTokenErrorConsumer(final MirovelRefreshMobileAuthPushTokenHandler handler, final com.mirovel.mobile.sdk.android.internal.PushTokenRefreshUseCase owner) {
         this.handler = handler;
         this.owner = owner;
     }
 
     @Override
     public void accept(final Throwable throwable) {
-        com.mirovel.mobile.sdk.android.internal.PushTokenRefresher2.getErrorMapper(owner);
+        com.mirovel.mobile.sdk.android.internal.PushTokenRefreshUseCase.getErrorMapper(owner);
         handler.onError(com.mirovel.mobile.sdk.android.internal.RefreshPushTokenErrorMapper.toRefreshError(throwable));
     }
 }

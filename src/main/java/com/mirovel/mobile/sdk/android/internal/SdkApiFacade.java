@@ -66,7 +66,7 @@ public final class SdkApiFacade {
   private final Lazy<OtpAuthenticator> otpAuthenticationManager;
   private final Lazy<PendingMobileAuthWithPushService> pendingPushRequestsManager;
   private final Lazy<ResetCoordinator> resetManager;
-  private final Lazy<PushTokenRefresher2> pushTokenRefresher;
+  private final Lazy<PushTokenRefreshUseCase> pushTokenRefresher;
   private final Lazy<CurrentProfileIdProvider> deviceIdProvider;
   private final Lazy<ProfileValidityChecker> profileRegistrationStatus;
   private final Lazy<UserProfileSetProvider> registeredProfilesProvider;
@@ -109,7 +109,7 @@ public final class SdkApiFacade {
                       final Lazy<OtpAuthenticator> otpAuthenticationManager,
                       final Lazy<PendingMobileAuthWithPushService> pendingPushRequestsManager,
                       final Lazy<ResetCoordinator> resetManager,
-                      final Lazy<PushTokenRefresher2> pushTokenRefresher,
+                      final Lazy<PushTokenRefreshUseCase> pushTokenRefresher,
                       final Lazy<CurrentProfileIdProvider> deviceIdProvider,
                       final Lazy<ProfileValidityChecker> profileRegistrationStatus,
                       final Lazy<UserProfileSetProvider> registeredProfilesProvider,

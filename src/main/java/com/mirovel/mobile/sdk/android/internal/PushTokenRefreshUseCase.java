@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
  * Checks the token and the stored client credentials before handing the refresh to
  * PushTokenRefresher. All results reach the handler.
  */
-public final class PushTokenRefresher2 {
+public final class PushTokenRefreshUseCase {
 
     @NotNull
     private final com.mirovel.mobile.sdk.android.internal.PushTokenRefresher refreshService;
@@ -31,7 +31,7 @@ public final class PushTokenRefresher2 {
     private final MirovelRefreshMobileAuthPushTokenError emptyTokenError;
 
     @Inject
-    public PushTokenRefresher2(@NotNull final com.mirovel.mobile.sdk.android.internal.PushTokenRefresher refreshService,
+    public PushTokenRefreshUseCase(@NotNull final com.mirovel.mobile.sdk.android.internal.PushTokenRefresher refreshService,
                               @NotNull final com.mirovel.mobile.sdk.android.internal.ClientCredentialsManager authRepository,
                               @NotNull final RefreshPushTokenErrorMapper errorMapper) {
         this.refreshService = refreshService;
@@ -65,11 +65,11 @@ public final class PushTokenRefresher2 {
     /**
      * Static access to the private service for callers outside this class.
      */
-    public static void doRefresh(final com.mirovel.mobile.sdk.android.internal.PushTokenRefresher2 refresher, final String token, final MirovelRefreshMobileAuthPushTokenHandler handler) {
+    public static void doRefresh(final com.mirovel.mobile.sdk.android.internal.PushTokenRefreshUseCase refresher, final String token, final MirovelRefreshMobileAuthPushTokenHandler handler) {
         refresher.refreshService.refreshPushToken(token, handler);
     }
 
-    public static final com.mirovel.mobile.sdk.android.internal.RefreshPushTokenErrorMapper getErrorMapper(final com.mirovel.mobile.sdk.android.internal.PushTokenRefresher2 refresher) {
+    public static final com.mirovel.mobile.sdk.android.internal.RefreshPushTokenErrorMapper getErrorMapper(final com.mirovel.mobile.sdk.android.internal.PushTokenRefreshUseCase refresher) {
         return refresher.errorMapper;
     }
 }
