@@ -7,7 +7,7 @@ import android.database.SQLException;
 import android.net.Uri;
 
 import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Pair;
 import com.mirovel.mobile.sdk.android.internal.storage.db.DatabaseUris;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
@@ -64,7 +64,7 @@ public final class AuthenticatorContentStore implements AuthenticatorManager {
     }
 
     @Override
-    public Completable deleteProfileAuthenticatorPair(final Pair2<String, String> pair) {
+    public Completable deleteProfileAuthenticatorPair(final Pair<String, String> pair) {
         return Completable.fromAction(new UserCleanupAction(this, pair))
                 .subscribeOn(Schedulers.io());
     }
@@ -98,7 +98,7 @@ public final class AuthenticatorContentStore implements AuthenticatorManager {
     }
 
     @Override
-    public Observable<Pair2<String, String>> observeAuthenticatorPairs() {
+    public Observable<Pair<String, String>> observeAuthenticatorPairs() {
         // Emits every stored pair once, then completes. It does not watch for later changes.
         return Observable.create(new DeregistrationOnSubscribe(this))
                 .subscribeOn(Schedulers.io());
@@ -151,7 +151,7 @@ public final class AuthenticatorContentStore implements AuthenticatorManager {
      * The pair holds the profile ID first and the authenticator ID second, the same order
      * queryAuthenticatorPairs emits.
      */
-    public static void deletePairRow(AuthenticatorContentStore handler, Pair2<String, String> pair) {
+    public static void deletePairRow(AuthenticatorContentStore handler, Pair<String, String> pair) {
         if (pair == null) {
             throw new IllegalArgumentException("Pair of UserProfile and Authenticator is null");
         } else if (pair.getFirst() == null) {
@@ -228,7 +228,7 @@ public final class AuthenticatorContentStore implements AuthenticatorManager {
                     while (query.moveToNext()) {
                         // Columns are looked up by name, so the projection order does not matter.
                         // Each pair is built as profile ID first, authenticator ID second.
-                        emitter.onNext(new Pair2<>(query.getString(query.getColumnIndexOrThrow("profile_id")), query.getString(query.getColumnIndexOrThrow("authenticator_id"))));
+                        emitter.onNext(new Pair<>(query.getString(query.getColumnIndexOrThrow("profile_id")), query.getString(query.getColumnIndexOrThrow("authenticator_id"))));
                     }
                     emitter.onComplete();
                 }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Pair;
 import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
@@ -20,13 +20,13 @@ public interface AuthenticatorManager {
     @NotNull
     Single<Boolean> isAuthenticatorRegistered(@NotNull Authenticator2 authenticator, @NotNull UserProfile userProfile);
 
-    Observable<Pair2<String, String>> observeAuthenticatorPairs();
+    Observable<Pair<String, String>> observeAuthenticatorPairs();
 
     @NotNull
     Completable registerAuthenticator(@NotNull Authenticator2 authenticator, @NotNull UserProfile userProfile);
 
     @NotNull
-    Completable deleteProfileAuthenticatorPair(@NotNull Pair2<String, String> pair);
+    Completable deleteProfileAuthenticatorPair(@NotNull Pair<String, String> pair);
 
     @NotNull
     Completable removeAuthenticator(@NotNull Authenticator2 authenticatorToRemove, @NotNull UserProfile userProfile);

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Pair;
 import com.mirovel.mobile.sdk.android.internal.model.entity.SupportedAuthenticator;
 
 import io.reactivex.rxjava3.functions.Predicate;
@@ -20,7 +20,7 @@ final class CustomAuthenticatorFilter implements Predicate {
     @Override
     public final boolean test(Object pair) {
         List<SupportedAuthenticator> list = entries;
-        Pair2 pair2 = (Pair2) pair;
+        Pair pair2 = (Pair) pair;
         // The pair holds the profile id first and the authenticator id second.
         String profile = (String) pair2.getFirst();
         String authenticator = (String) pair2.getSecond();

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Pair;
 import com.mirovel.mobile.sdk.android.internal.model.entity.UserProfileData;
 
 import io.reactivex.rxjava3.functions.BiFunction;
@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.BiFunction;
  * Zips a byte array with profile data into one pair.
  */
 final class EcdsaKeyPairCombiner
-    implements BiFunction<byte[], UserProfileData, Pair2<byte[], UserProfileData>> {
+    implements BiFunction<byte[], UserProfileData, Pair<byte[], UserProfileData>> {
   /**
    * Stateless, so one shared instance serves every stream.
    */
@@ -19,7 +19,7 @@ final class EcdsaKeyPairCombiner
   }
 
   @Override
-  public final Pair2<byte[], UserProfileData> apply(byte[] t1, UserProfileData t2) {
-    return new Pair2<>(t1, t2);
+  public final Pair<byte[], UserProfileData> apply(byte[] t1, UserProfileData t2) {
+    return new Pair<>(t1, t2);
   }
 }

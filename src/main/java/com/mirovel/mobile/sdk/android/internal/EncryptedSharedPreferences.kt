@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 
 import com.google.gson.JsonSyntaxException
 import com.mirovel.mobile.sdk.android.internal.model.entity.EncryptedPayload
-import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2
+import com.mirovel.mobile.sdk.android.internal.model.entity.Pair
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -98,7 +98,7 @@ internal class EncryptedSharedPreferences(
         val encryptor = EncryptingEditor()
         return Observable.fromIterable(prefs.all.entries)
                 .filter { it.key != SHARED_PREFS_ENCRYPTED_CHECK_KEY }
-                .map { Pair2(it.key, it.value.toString()) }
+                .map { Pair(it.key, it.value.toString()) }
                 .subscribeOn(Schedulers.io())
                 .filter { isPlainText(it.second) }
                 .flatMapCompletable {

@@ -1,11 +1,11 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Pair;
 
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Raw RxJava Function. An input that is not a Pair2 throws ClassCastException, which RxJava
+ * Raw RxJava Function. An input that is not a Pair throws ClassCastException, which RxJava
  * delivers downstream as onError.
  */
 final class EntityConversionFunction implements Function {
@@ -18,6 +18,6 @@ final class EntityConversionFunction implements Function {
 
   @Override
   public final Object apply(final Object o) {
-    return converter.deleteProfileAuthenticatorPair((Pair2) o);
+    return converter.deleteProfileAuthenticatorPair((Pair) o);
   }
 }

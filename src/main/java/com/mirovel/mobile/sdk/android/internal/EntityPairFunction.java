@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Pair;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 
@@ -13,9 +13,9 @@ final class EntityPairFunction implements BiFunction {
 
 	@Override
 	public final Object apply(final Object t1, final Object t2) {
-		// The first argument becomes the first element of the Pair2, so the order of the zipped
+		// The first argument becomes the first element of the Pair, so the order of the zipped
 		// sources matters.
-		return new Pair2(t1, t2);
+		return new Pair(t1, t2);
 	}
 
 	public EntityPairFunction() {

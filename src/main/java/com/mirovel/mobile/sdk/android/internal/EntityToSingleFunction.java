@@ -1,12 +1,12 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Pair;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Expects a Pair2 holding a String first and a byte[] second. Any other content fails with a
+ * Expects a Pair holding a String first and a byte[] second. Any other content fails with a
  * ClassCastException.
  */
 final class EntityToSingleFunction implements Function {
@@ -20,7 +20,7 @@ final class EntityToSingleFunction implements Function {
     @Override
     public Object apply(final Object pair2) {
         final EncryptionKeyDerivation keyPBKDF2Compatibility = source;
-        final Pair2 pair = (Pair2) pair2;
+        final Pair pair = (Pair) pair2;
         final String s = (String) pair.getFirst();
         final byte[] bArr = (byte[]) pair.getSecond();
 

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Pair;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 
@@ -13,7 +13,7 @@ final class PairCreator implements BiFunction {
   public PairCreator() {}
 
   @Override
-  public final Pair2 apply(Object first, Object second) {
-    return new Pair2(first, second);
+  public final Pair apply(Object first, Object second) {
+    return new Pair(first, second);
   }
 }

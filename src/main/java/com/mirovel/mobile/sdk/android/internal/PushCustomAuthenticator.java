@@ -12,7 +12,7 @@ import com.mirovel.mobile.sdk.android.internal.model.entity.AccessTokenResponse;
 import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator2;
 import com.mirovel.mobile.sdk.android.internal.model.entity.AuthenticationResult;
 import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Pair;
 import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
 import com.mirovel.mobile.sdk.android.internal.model.entity.TokenData;
 import com.mirovel.mobile.sdk.android.model.entity.CustomInfo;
@@ -96,7 +96,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
     void startCustomAuthentication(
             Transaction request,
             Callback2 callback,
-            Pair2<Authenticator2, MirovelCustomAuthAuthenticationAction> resultPair) {
+            Pair<Authenticator2, MirovelCustomAuthAuthenticationAction> resultPair) {
         MirovelMobileAuthWithPushCustomRequestHandler
                 handler = handlerProvider.getMobileAuthPushCustomHandler();
         Authenticator2 authenticator = resultPair.getFirst();
@@ -262,7 +262,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
                 request.getTransactionId());
     }
 
-    SingleSource<Pair2<Authenticator2, MirovelCustomAuthAuthenticationAction>> buildAuthenticatorSource(
+    SingleSource<Pair<Authenticator2, MirovelCustomAuthAuthenticationAction>> buildAuthenticatorSource(
             Transaction request, Authenticator2 authenticator) {
         // Both lookups must succeed, because zip fails as soon as either source fails.
         Single<Authenticator2> authenticatorSource = customInfoRepository.isAuthenticatorRegistered(authenticator, request.getUserProfile())

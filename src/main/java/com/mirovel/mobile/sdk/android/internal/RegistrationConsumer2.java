@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Pair;
 import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -21,8 +21,8 @@ final class RegistrationConsumer2 implements Consumer {
 
     @Override
     public final void accept(Object p0) {
-        // The emitted item must be a Pair2, or the cast throws ClassCastException. The captured
+        // The emitted item must be a Pair, or the cast throws ClassCastException. The captured
         // transaction and callback go with it to startCustomAuthentication.
-        this.registrationService.startCustomAuthentication(this.registrationInfo, this.callback, (Pair2) p0);
+        this.registrationService.startCustomAuthentication(this.registrationInfo, this.callback, (Pair) p0);
     }
 }

@@ -1,13 +1,13 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Pair;
 
 import java.util.concurrent.Callable;
 
 /**
  * Deferred query for any push-enrolled entry; it runs only when call() is invoked.
  */
-final class StoreClearCallable implements Callable<Optional3<Pair2>> {
+final class StoreClearCallable implements Callable<Optional3<Pair>> {
 
     private final UserProfileDbStorage store;
 
@@ -16,7 +16,7 @@ final class StoreClearCallable implements Callable<Optional3<Pair2>> {
     }
 
     @Override
-    public Optional3<Pair2> call() {
+    public Optional3<Pair> call() {
         return store.queryAnyPushEnrolled();
     }
 }

@@ -1,13 +1,13 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Pair;
 
 import java.util.concurrent.Callable;
 
 /**
  * Defers the lookup by key until call(), so it runs on whichever thread executes the Callable.
  */
-final class StoreReadCallable implements Callable<Optional3<Pair2>> {
+final class StoreReadCallable implements Callable<Optional3<Pair>> {
 
     private final UserProfileDbStorage store;
     private final String key;
@@ -18,7 +18,7 @@ final class StoreReadCallable implements Callable<Optional3<Pair2>> {
     }
 
     @Override
-    public Optional3<Pair2> call() {
+    public Optional3<Pair> call() {
         return store.isProfilePushEnrolled(key);
     }
 }

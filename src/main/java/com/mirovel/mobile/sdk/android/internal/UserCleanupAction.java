@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Pair;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.functions.Action;
 final class UserCleanupAction implements Action {
 
     private final AuthenticatorContentStore cleaner;
-    private final Pair2 profile;
+    private final Pair profile;
 
-    public UserCleanupAction(AuthenticatorContentStore cleaner, Pair2 profile) {
+    public UserCleanupAction(AuthenticatorContentStore cleaner, Pair profile) {
         this.cleaner = cleaner;
         this.profile = profile;
     }

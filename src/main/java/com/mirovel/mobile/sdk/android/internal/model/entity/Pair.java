@@ -1,10 +1,10 @@
 package com.mirovel.mobile.sdk.android.internal.model.entity;
 
-public final class Pair2<F, S> {
+public final class Pair<F, S> {
   public final F first;
   public final S second;
 
-  public Pair2(final F first, final S second) {
+  public Pair(final F first, final S second) {
     this.first = first;
     this.second = second;
   }
@@ -22,11 +22,11 @@ public final class Pair2<F, S> {
     if (this == o) {
       return true;
     }
-    if (o == null || Pair2.class != o.getClass()) {
+    if (o == null || Pair.class != o.getClass()) {
       return false;
     }
 
-    Pair2 pair = (Pair2) o;
+    Pair pair = (Pair) o;
 
     // Null-safe: two null elements compare equal, and null hashes as 0, so a pair of two nulls
     // hashes to 0.
