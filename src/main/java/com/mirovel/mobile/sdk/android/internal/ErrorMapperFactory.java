@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds an CustomRegistrationErrorMapper around the parser from the provider. This factory keeps no instance, so
+ * Builds a CustomRegistrationErrorMapper around the parser from the provider. This factory keeps no instance, so
  * any singleton sharing happens outside this class.
  */
 @ScopeMetadata("javax.inject.Singleton")
