@@ -18,8 +18,8 @@ public final class ErrorFromResultBuilder implements ErrorInfo<MirovelErrorFromR
     private String message = "The Mirovel SDK has encountered an error: ";
     private MirovelErrorDetails details = new EmptyErrorDetails();
 
-    public ErrorFromResultBuilder(int i) {
-        code = i;
+    public ErrorFromResultBuilder(int errorCode) {
+        code = errorCode;
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class ErrorFromResultBuilder implements ErrorInfo<MirovelErrorFromR
     /**
      * Returns this for chaining.
      */
-    public final ErrorFromResultBuilder withCause(@NonNull Throwable th) {
-        cause = th;
+    public final ErrorFromResultBuilder withCause(@NonNull Throwable throwable) {
+        cause = throwable;
         return this;
     }
 

@@ -15,8 +15,8 @@ final class FingerprintDeregistrationMapper implements Function {
     }
 
     @Override
-    public final Object apply(final Object app) {
-        return PushFingerprintAuthenticator.deregisterFingerprint(this.authenticator, this.profileId, (DottedTriple)app);
+    public final Object apply(final Object assertion) {
+        return PushFingerprintAuthenticator.deregisterFingerprint(this.authenticator, this.profileId, (DottedTriple)assertion);
     }
 
     private final PushFingerprintAuthenticator authenticator;

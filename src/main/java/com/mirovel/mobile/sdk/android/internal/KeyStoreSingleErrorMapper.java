@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.functions.Function;
 final class KeyStoreSingleErrorMapper implements Function {
     private final KeyStoreStorage keyStoreStorage;
     @Override
-    public final Object apply(final Object it) {
-        return KeyStoreStorage.wrapSingleError(this.keyStoreStorage, (Throwable)it);
+    public final Object apply(final Object error) {
+        return KeyStoreStorage.wrapSingleError(this.keyStoreStorage, (Throwable)error);
     }
 
     public KeyStoreSingleErrorMapper(final KeyStoreStorage keyStoreStorage) {

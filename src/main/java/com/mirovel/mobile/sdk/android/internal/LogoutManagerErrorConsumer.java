@@ -14,8 +14,8 @@ final class LogoutManagerErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(Object error) {
         // The input is cast to Throwable, so any other type throws ClassCastException.
-        owner.handleLogoutError(handler, (Throwable) o);
+        owner.handleLogoutError(handler, (Throwable) error);
     }
 }

@@ -18,7 +18,7 @@ final class PinAttemptsExceededMapper implements Function {
     }
 
     @Override
-    public final Object apply(final Object object) {
-        return AuthenticatorRegistrationService.handleAttemptsExceeded(this.store, this.profile, (Boolean)object);
+    public final Object apply(final Object attemptsExceeded) {
+        return AuthenticatorRegistrationService.handleAttemptsExceeded(this.store, this.profile, (Boolean)attemptsExceeded);
     }
 }

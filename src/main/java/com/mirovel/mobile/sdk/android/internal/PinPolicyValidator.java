@@ -88,8 +88,8 @@ public final class PinPolicyValidator {
     // getMaxSimilarDigits() times; for example, a maximum of 2 rejects 1112.
     int[] digits = new int[10];
 
-    for (char digit1 : pin) {
-      int curr = Character.getNumericValue(digit1);
+    for (char pinDigit : pin) {
+      int curr = Character.getNumericValue(pinDigit);
       digits[curr]++;
 
       if (digits[curr] > pinPolicy.getMaxSimilarDigits()) {

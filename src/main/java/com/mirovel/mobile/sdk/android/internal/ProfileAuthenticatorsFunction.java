@@ -16,9 +16,9 @@ final class ProfileAuthenticatorsFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object apply(Object authenticator) {
         // Every upstream item must be an Authenticator2. Any other type throws ClassCastException,
         // which Rx turns into an onError that ends the stream.
-        return AuthenticatorManager2.observeProfileAuthenticators(profileMapping, profile, ((Authenticator2) o));
+        return AuthenticatorManager2.observeProfileAuthenticators(profileMapping, profile, ((Authenticator2) authenticator));
     }
 }

@@ -14,7 +14,7 @@ final class ProfileErrorRecoveryFunction implements Function {
   }
 
   @Override
-  public final Object apply(Object it) {
-    return ProfileRegistrationService.handleProfileError(this.outer, this.profile, (Throwable) it);
+  public final Object apply(Object error) {
+    return ProfileRegistrationService.handleProfileError(this.outer, this.profile, (Throwable) error);
   }
 }

@@ -17,7 +17,7 @@ final class ProfileObservableFunction implements Function {
   }
 
   @Override
-  public final Object apply(final Object o) {
-    return UserProfileSetupManager.toProfileObservable(mapper, (UserProfile) o);
+  public final Object apply(final Object profile) {
+    return UserProfileSetupManager.toProfileObservable(mapper, (UserProfile) profile);
   }
 }

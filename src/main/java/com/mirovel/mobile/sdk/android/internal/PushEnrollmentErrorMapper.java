@@ -14,7 +14,7 @@ final class PushEnrollmentErrorMapper implements Function {
     }
 
     @Override // io.reactivex.rxjava3.functions.Function
-    public Object apply(Object obj) {
-        return TokenManager.mapError(this.tokenManager, (Throwable) obj);
+    public Object apply(Object error) {
+        return TokenManager.mapError(this.tokenManager, (Throwable) error);
     }
 }

@@ -13,7 +13,7 @@ final class PushEnrollmentFunction implements Function {
   /**
    * The incoming value must be a String. It is sent as the bearer header together with the bound device id.
    */
-  public final Object apply(Object o) {
-    return TokenManager.enrollWithBearerHeader(source, alias, (String) o);
+  public final Object apply(Object bearerHeader) {
+    return TokenManager.enrollWithBearerHeader(source, alias, (String) bearerHeader);
   }
 }

@@ -41,18 +41,18 @@ public final class PushFingerprintAuthenticator implements MobileAuthenticator {
 
     @Inject
     public PushFingerprintAuthenticator(ProfileRegistrationService profileRegistrationService, FingerprintAuthManager fingerprintAuthManager,
-                                     TokenRequestHandler tokenRequestHandler, TokenManager2 tokenManager2, MobileAuthenticationErrorMapper mobileAuthenticationErrorMapper,
-                                     AuthenticatorManager authenticatorManager2, FingerprintAvailabilityChecker fingerprintAvailabilityChecker2,
-                                     UserProfileRepository2 userProfile2, RequestHandlerRegistry requestHandlerRegistry,
+                                     TokenRequestHandler tokenRequestHandler, TokenManager2 tokenManager, MobileAuthenticationErrorMapper mobileAuthenticationErrorMapper,
+                                     AuthenticatorManager authenticatorManager, FingerprintAvailabilityChecker fingerprintAvailabilityChecker,
+                                     UserProfileRepository2 userProfileRepository, RequestHandlerRegistry requestHandlerRegistry,
                                      DefaultHandler defaultHandler) {
         this.profileRegistrationService = profileRegistrationService;
         this.authenticatorRepository = fingerprintAuthManager;
         this.tokenStorage = tokenRequestHandler;
-        this.tokenManager = tokenManager2;
+        this.tokenManager = tokenManager;
         this.errorMapper = mobileAuthenticationErrorMapper;
-        this.authenticatorManager = authenticatorManager2;
-        this.fingerprintAvailabilityChecker = fingerprintAvailabilityChecker2;
-        this.userProfileRepository = userProfile2;
+        this.authenticatorManager = authenticatorManager;
+        this.fingerprintAvailabilityChecker = fingerprintAvailabilityChecker;
+        this.userProfileRepository = userProfileRepository;
         this.handlerRegistry = requestHandlerRegistry;
         this.defaultHandler = defaultHandler;
     }
@@ -65,24 +65,24 @@ public final class PushFingerprintAuthenticator implements MobileAuthenticator {
     }
 
     @Override // com.mirovel.mobile.sdk.android.internal.MobileAuthenticator
-    public final void authenticate(Transaction transaction, Callback2 callback2) {
+    public final void authenticate(Transaction transaction, Callback2 callback) {
         // Availability is checked first. Its failures are rewritten by ErrorResultMapper, and
         // because of andThen any failure skips the registration lookup.
         Completable completable = this.fingerprintAvailabilityChecker.checkFingerprintAvailable().flatMapCompletable(BooleanMapper2.INSTANCE).onErrorResumeNext(new ErrorResultMapper(this));
         UserProfile userProfile = transaction.getUserProfile();
         // observeOn runs both consumers on the Android main thread.
         completable.andThen(this.authenticatorManager.isAuthenticatorRegistered(FINGERPRINT_TYPE, userProfile).flatMapCompletable(BooleanMapper3.INSTANCE)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PushAuthCompleteAction(
-                this, transaction, callback2), new ErrorHandlerConsumer(this, callback2));
+                this, transaction, callback), new ErrorHandlerConsumer(this, callback));
     }
 
     /**
      * Returns the Disposable so FingerprintCallback can cancel the user-info fetch on deny or PIN
      * fallback.
      */
-    public final Disposable authenticate(Transaction transaction, Callback2 callback2, MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler) {
+    public final Disposable authenticate(Transaction transaction, Callback2 callback, MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler) {
         return this.authenticatorRepository.fetchUserInfo(transaction.getUserProfile()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PushFingerprintAuthConsumer(this,
-                mirovelMobileAuthWithPushFingerprintRequestHandler, transaction, callback2), new AuthPushErrorConsumer(this, mirovelMobileAuthWithPushFingerprintRequestHandler,
-                transaction, callback2));
+                mirovelMobileAuthWithPushFingerprintRequestHandler, transaction, callback), new AuthPushErrorConsumer(this, mirovelMobileAuthWithPushFingerprintRequestHandler,
+                transaction, callback));
     }
 
     public final void removeFingerprintAuthenticator(Transaction transaction) {
@@ -92,52 +92,52 @@ public final class PushFingerprintAuthenticator implements MobileAuthenticator {
                 new AuthenticationResult(transaction.getToken(), false, null, null, null, null)).onErrorComplete().subscribe();
     }
 
-    public static void handleAuthenticationError(PushFingerprintAuthenticator pushFingerprintAuthenticator, Transaction transaction2,
-                                                  MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Callback2 callback2, Throwable th) {
+    public static void handleAuthenticationError(PushFingerprintAuthenticator pushFingerprintAuthenticator, Transaction transaction,
+                                                  MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Callback2 callback, Throwable error) {
         // Only a BuiltMirovelErrorA of type 100000 leads to deregistration. Every other error
         // finishes the handler and is mapped to an authentication error.
-        if (!(th instanceof BuiltMirovelErrorA) || ((BuiltMirovelErrorA) th).getErrorType() != 100000) {
+        if (!(error instanceof BuiltMirovelErrorA) || ((BuiltMirovelErrorA) error).getErrorType() != 100000) {
             mirovelMobileAuthWithPushFingerprintRequestHandler.finishAuthentication();
-            callback2.onError(MobileAuthenticationErrorMapper.toAuthenticationError(th));
+            callback.onError(MobileAuthenticationErrorMapper.toAuthenticationError(error));
             return;
         }
         // The handler is not finished on this path before deregistration starts.
-        pushFingerprintAuthenticator.deregisterAfterError(transaction2, th, mirovelMobileAuthWithPushFingerprintRequestHandler, callback2);
+        pushFingerprintAuthenticator.deregisterAfterError(transaction, error, mirovelMobileAuthWithPushFingerprintRequestHandler, callback);
     }
 
     /**
      * finishAuthentication runs before onSuccess, the same order as on the error paths.
      */
-    public static void completeWithoutResult(MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Callback2 callback2) {
+    public static void completeWithoutResult(MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Callback2 callback) {
         mirovelMobileAuthWithPushFingerprintRequestHandler.finishAuthentication();
-        callback2.onSuccess(null);
+        callback.onSuccess(null);
     }
 
-    public static CompletableSource clearAndRethrow(PushFingerprintAuthenticator pushFingerprintAuthenticator, Throwable th) {
+    public static CompletableSource clearAndRethrow(PushFingerprintAuthenticator pushFingerprintAuthenticator, Throwable error) {
         // Applies ProfileAuthMapper to all stored profiles and ignores its failures. It then
-        // always re-emits the original th, so the caller still sees the error.
+        // always re-emits the original error, so the caller still sees the error.
         return pushFingerprintAuthenticator.userProfileRepository.getProfiles().flatMapCompletable(new ProfileAuthMapper(pushFingerprintAuthenticator)).onErrorComplete()
-                .andThen(Completable.error(th));
+                .andThen(Completable.error(error));
     }
 
-    public static void failAndDeregister(PushFingerprintAuthenticator pushFingerprintAuthenticator, Transaction transaction, MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Throwable th, Callback2 callback2) {
+    public static void failAndDeregister(PushFingerprintAuthenticator pushFingerprintAuthenticator, Transaction transaction, MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Throwable error, Callback2 callback) {
         String profileId = transaction.getUserProfile().getProfileId();
         // Fire-and-forget cleanup for this profile. Failures are dropped, and onError below does
         // not wait for it.
         pushFingerprintAuthenticator.tokenManager.fetchFallbackAssertion().flatMapCompletable(new FingerprintDeregistrationMapper(pushFingerprintAuthenticator, profileId)).onErrorComplete().subscribe();
         mirovelMobileAuthWithPushFingerprintRequestHandler.finishAuthentication();
         // Same code and message as checkAuthenticatorValid.
-        callback2.onError(new MirovelMobileAuthenticationError(new MobileAuthErrorBuilder(9022).setMessage("Authentication with fingerprint has failed and the authenticator has been deregistered").setCause(th)));
+        callback.onError(new MirovelMobileAuthenticationError(new MobileAuthErrorBuilder(9022).setMessage("Authentication with fingerprint has failed and the authenticator has been deregistered").setCause(error)));
     }
 
-    public static void propagateError(PushFingerprintAuthenticator pushFingerprintAuthenticator, Callback2 callback2, Throwable th) {
+    public static void propagateError(PushFingerprintAuthenticator pushFingerprintAuthenticator, Callback2 callback, Throwable error) {
         // Unlike handleAuthenticationError, this never finishes a request handler.
-        callback2.onError(MobileAuthenticationErrorMapper.toAuthenticationError(th));
+        callback.onError(MobileAuthenticationErrorMapper.toAuthenticationError(error));
     }
 
     public static void handleFingerprintResult(PushFingerprintAuthenticator pushFingerprintAuthenticator,
                                                   MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Transaction transaction,
-                                                  Callback2 callback2, FingerprintResult fingerprintResult) {
+                                                  Callback2 callback, FingerprintResult fingerprintResult) {
         // Capture is signalled for every result, including wrong fingerprint and cancel, before
         // branching.
         mirovelMobileAuthWithPushFingerprintRequestHandler.onFingerprintCaptured();
@@ -149,8 +149,8 @@ public final class PushFingerprintAuthenticator implements MobileAuthenticator {
             // "finger_print".
             pushFingerprintAuthenticator.profileRegistrationService.registerProfile(transaction.getUserProfile(), transaction.getTransactionId(),
                     new AuthenticationResult(transaction.getToken(), true, null, new HexBytes(fingerprintResult.getBytes()),
-                            "finger_print", null)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PushFingerprintCompleteAction(mirovelMobileAuthWithPushFingerprintRequestHandler, callback2), new PushFingerprintErrorConsumer(pushFingerprintAuthenticator,
-                            transaction, mirovelMobileAuthWithPushFingerprintRequestHandler, callback2));
+                            "finger_print", null)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PushFingerprintCompleteAction(mirovelMobileAuthWithPushFingerprintRequestHandler, callback), new PushFingerprintErrorConsumer(pushFingerprintAuthenticator,
+                            transaction, mirovelMobileAuthWithPushFingerprintRequestHandler, callback));
         } else if (result == FingerprintResult.Status.WRONG_FINGERPRINT) {
             // A wrong fingerprint keeps the session open. No callback fires; the handler is only
             // asked for another attempt.
@@ -159,22 +159,22 @@ public final class PushFingerprintAuthenticator implements MobileAuthenticator {
             // Reported as the same 9006 denial that denyAuthenticationRequest sends, but without
             // calling removeFingerprintAuthenticator.
             mirovelMobileAuthWithPushFingerprintRequestHandler.finishAuthentication();
-            callback2.onError(new MirovelMobileAuthenticationError(new MobileAuthErrorBuilder(9006).setMessage("The mobile authentication request was denied by the user")));
+            callback.onError(new MirovelMobileAuthenticationError(new MobileAuthErrorBuilder(9006).setMessage("The mobile authentication request was denied by the user")));
         }
     }
 
-    public static void onFingerprintFailed(PushFingerprintAuthenticator pushFingerprintAuthenticator, MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Transaction transaction, Callback2 callback2, Throwable th) {
+    public static void onFingerprintFailed(PushFingerprintAuthenticator pushFingerprintAuthenticator, MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Transaction transaction, Callback2 callback, Throwable error) {
         // Like handleFingerprintResult, this signals capture before anything else.
         mirovelMobileAuthWithPushFingerprintRequestHandler.onFingerprintCaptured();
-        pushFingerprintAuthenticator.deregisterAfterError(transaction, th, mirovelMobileAuthWithPushFingerprintRequestHandler, callback2);
+        pushFingerprintAuthenticator.deregisterAfterError(transaction, error, mirovelMobileAuthWithPushFingerprintRequestHandler, callback);
     }
 
-    private void deregisterAfterError(Transaction transaction, Throwable th, MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Callback2 callback2) {
+    private void deregisterAfterError(Transaction transaction, Throwable error, MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Callback2 callback) {
         UserProfile userProfile = transaction.getUserProfile();
         // Deregisters, then refreshes the token. Errors in either are swallowed, so
-        // PushFingerprintErrorAction always runs on the main thread with the original th.
+        // PushFingerprintErrorAction always runs on the main thread with the original error.
         this.authenticatorManager.removeAuthenticator(FINGERPRINT_TYPE, userProfile).andThen(this.authenticatorRepository.refreshToken(userProfile)).onErrorComplete().observeOn(AndroidSchedulers.mainThread()).subscribe(new PushFingerprintErrorAction(
-                this, transaction, mirovelMobileAuthWithPushFingerprintRequestHandler, th, callback2));
+                this, transaction, mirovelMobileAuthWithPushFingerprintRequestHandler, error, callback));
     }
 
     public static CompletableSource deregisterProfile(PushFingerprintAuthenticator pushFingerprintAuthenticator, UserProfile userProfile) {
@@ -183,34 +183,34 @@ public final class PushFingerprintAuthenticator implements MobileAuthenticator {
         return pushFingerprintAuthenticator.authenticatorManager.removeAuthenticator(FINGERPRINT_TYPE, userProfile).andThen(pushFingerprintAuthenticator.authenticatorRepository.refreshToken(userProfile)).onErrorComplete();
     }
 
-    public static CompletableSource deregisterFingerprint(PushFingerprintAuthenticator pushFingerprintAuthenticator, String str, DottedTriple dottedTriple) {
-        // Requests a refreshed token for method "finger_print", passing dottedTriple and str
+    public static CompletableSource deregisterFingerprint(PushFingerprintAuthenticator pushFingerprintAuthenticator, String profileId, DottedTriple assertion) {
+        // Requests a refreshed token for method "finger_print", passing assertion and profileId
         // through unchanged.
-        return pushFingerprintAuthenticator.tokenStorage.requestRefreshedToken(dottedTriple, "finger_print", str);
+        return pushFingerprintAuthenticator.tokenStorage.requestRefreshedToken(assertion, "finger_print", profileId);
     }
 
-    public static CompletableSource checkRegistered(Boolean checkRegistered) {
+    public static CompletableSource checkRegistered(Boolean registered) {
         // Unboxing a null Boolean throws NullPointerException. False becomes error 10007.
-        if (checkRegistered) {
+        if (registered) {
             return Completable.complete();
         }
         return Completable.error(new MirovelMobileAuthenticationError(
                 SdkHelpers.createMobileAuthErrorBuilder(10007, "The given authenticator is not registered and therefore cannot be used.")));
     }
 
-    public static CompletableSource checkAuthenticatorValid(Boolean checkAuthenticatorValid) {
+    public static CompletableSource checkAuthenticatorValid(Boolean authenticatorValid) {
         // Unboxing a null Boolean throws NullPointerException. False becomes error 9022.
-        if (checkAuthenticatorValid) {
+        if (authenticatorValid) {
             return Completable.complete();
         }
         return Completable.error(new MirovelMobileAuthenticationError(SdkHelpers.createMobileAuthErrorBuilder(9022, "Authentication with fingerprint has failed and the authenticator has been deregistered")));
     }
 
-    public static void startFingerprintAuthentication(PushFingerprintAuthenticator pushFingerprintAuthenticator, Transaction transaction, Callback2 callback2) {
+    public static void startFingerprintAuthentication(PushFingerprintAuthenticator pushFingerprintAuthenticator, Transaction transaction, Callback2 callback) {
         // The handler is fetched from the registry on each call, and each request gets a fresh
         // FingerprintCallback bound to this transaction.
         MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler = pushFingerprintAuthenticator.handlerRegistry.getMobileAuthPushFingerprintHandler();
         mirovelMobileAuthWithPushFingerprintRequestHandler.startAuthentication(new MirovelMobileAuthenticationRequest(transaction.getMessage(), transaction.getType().getType(), transaction.getUserProfile(),
-                transaction.getTransactionId(), transaction.getSigningData()), new FingerprintCallback(pushFingerprintAuthenticator, transaction, callback2, mirovelMobileAuthWithPushFingerprintRequestHandler));
+                transaction.getTransactionId(), transaction.getSigningData()), new FingerprintCallback(pushFingerprintAuthenticator, transaction, callback, mirovelMobileAuthWithPushFingerprintRequestHandler));
     }
 }

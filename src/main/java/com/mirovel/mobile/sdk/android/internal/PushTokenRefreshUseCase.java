@@ -42,9 +42,9 @@ public final class PushTokenRefreshUseCase {
                 .setMessage("The device registration was removed from the Token Server. All locally stored data is removed from the device and the user needs to " +
                         "register again.");
         this.deviceRemovedError = new MirovelRefreshMobileAuthPushTokenError(errorImpl);
-        final RefreshMobileAuthPushTokenErrorImpl errorImpl1 = new RefreshMobileAuthPushTokenErrorImpl(10018)
+        final RefreshMobileAuthPushTokenErrorImpl emptyTokenErrorImpl = new RefreshMobileAuthPushTokenErrorImpl(10018)
                 .setMessage("The provided refresh token is null or empty");
-        this.emptyTokenError = new MirovelRefreshMobileAuthPushTokenError(errorImpl1);
+        this.emptyTokenError = new MirovelRefreshMobileAuthPushTokenError(emptyTokenErrorImpl);
     }
 
     public final void refreshPushToken(@Nullable final String token, @NotNull final MirovelRefreshMobileAuthPushTokenHandler handler) {
