@@ -64,7 +64,6 @@ public final class CustomRegistrationErrorMapper {
             details = new ErrorDetailsBuilder(10000);
 
         }
-        ErrorDetailsBuilder detailsWithCause = details.withCause(error);
-        return new MirovelErrorVariantB(detailsWithCause);
+        return new MirovelErrorVariantB(details.withCause(error));
     }
 }

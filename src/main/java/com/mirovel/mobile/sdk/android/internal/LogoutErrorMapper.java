@@ -44,7 +44,6 @@ public final class LogoutErrorMapper {
       // null.
       builder = new LogoutErrorBuilder(10000).withMessage("A generic error occurred during the logout action.");
     }
-    LogoutErrorBuilder error = builder.withCause(throwable);
-    return new MirovelLogoutError(error);
+    return new MirovelLogoutError(builder.withCause(throwable));
   }
 }

@@ -123,10 +123,7 @@ public final class MobileAuthenticationErrorMapper {
 
         // The original throwable is attached as the cause, so its type and stack trace survive the
         // mapping.
-        final MobileAuthErrorBuilder error = errorBuilder
-                .setCause(throwable);
-
-        return new MirovelMobileAuthenticationError(error);
+        return new MirovelMobileAuthenticationError(errorBuilder.setCause(throwable));
     }
 
 }

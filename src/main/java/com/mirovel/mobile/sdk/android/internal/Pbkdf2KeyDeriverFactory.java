@@ -27,8 +27,7 @@ public final class Pbkdf2KeyDeriverFactory implements Factory {
 
   @Override
   public final Object get() {
-    SecretKeyDerivation secretKeyDerivation = secretKeyDerivationProvider.get();
-    return new Pbkdf2KeyDeriver(secretKeyDerivation);
+    return new Pbkdf2KeyDeriver(secretKeyDerivationProvider.get());
   }
 
   // Static entry point; the constructor is private.

@@ -18,8 +18,7 @@ final class ProfileDeregistrationMapper implements Function<UserProfile, Complet
 
     @Override
     public Completable apply(UserProfile profile){
-        Completable complete = logoutManager.deregisterProfile(profile);
-        return complete;
+        return logoutManager.deregisterProfile(profile);
     }
 
     private final LogoutManager logoutManager;

@@ -38,13 +38,11 @@ public final class PushTokenRefreshUseCase {
         this.authRepository = authRepository;
         this.errorMapper = errorMapper;
         // Both error objects are built once here and reused on every call.
-        final RefreshMobileAuthPushTokenErrorImpl errorImpl = new RefreshMobileAuthPushTokenErrorImpl(9002)
+        this.deviceRemovedError = new MirovelRefreshMobileAuthPushTokenError(new RefreshMobileAuthPushTokenErrorImpl(9002)
                 .setMessage("The device registration was removed from the Token Server. All locally stored data is removed from the device and the user needs to " +
-                        "register again.");
-        this.deviceRemovedError = new MirovelRefreshMobileAuthPushTokenError(errorImpl);
-        final RefreshMobileAuthPushTokenErrorImpl emptyTokenErrorImpl = new RefreshMobileAuthPushTokenErrorImpl(10018)
-                .setMessage("The provided refresh token is null or empty");
-        this.emptyTokenError = new MirovelRefreshMobileAuthPushTokenError(emptyTokenErrorImpl);
+                        "register again."));
+        this.emptyTokenError = new MirovelRefreshMobileAuthPushTokenError(new RefreshMobileAuthPushTokenErrorImpl(10018)
+                .setMessage("The provided refresh token is null or empty"));
     }
 
     public final void refreshPushToken(@Nullable final String token, @NotNull final MirovelRefreshMobileAuthPushTokenHandler handler) {

@@ -23,8 +23,7 @@ public final class TokenStringProviderFactory implements Factory {
 
   @Override
   public final Object get() {
-    UserSessionHolder sessionHolder = sessionHolderProvider.get();
-    return new TokenStringProvider(sessionHolder);
+    return new TokenStringProvider(sessionHolderProvider.get());
   }
 
   /**
