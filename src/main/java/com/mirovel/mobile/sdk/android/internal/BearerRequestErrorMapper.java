@@ -1,6 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -39,10 +40,10 @@ public final class BearerRequestErrorMapper {
 
         // Both the status and the error name must match. For example, 401 with "feature_disabled"
         // falls through to 10000.
-        if (code == 401 && "invalid_token".equals(errorName)) {
+        if (code == HttpURLConnection.HTTP_UNAUTHORIZED && "invalid_token".equals(errorName)) {
           builder = new ErrorFromResultBuilder(9010);
 
-        } else if (code == 403 && "feature_disabled".equals(errorName)) {
+        } else if (code == HttpURLConnection.HTTP_FORBIDDEN && "feature_disabled".equals(errorName)) {
           builder = new ErrorFromResultBuilder(9017);
 
         } else {

@@ -1,6 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -36,17 +37,17 @@ public final class CustomRegistrationErrorMapper {
                 // a constant, so a null error falls through to 10000. Some codes are shared: 10001
                 // (invalid_scope and idp_disabled) and 9002 (invalid_client and deregistered
                 // device).
-                if (code == 400 && "invalid_scope".equals(resourceError)) {
+                if (code == HttpURLConnection.HTTP_BAD_REQUEST && "invalid_scope".equals(resourceError)) {
                     details = new ErrorDetailsBuilder(10001);
-                } else if (code == 400 && "invalid_client".equals(resourceError)) {
+                } else if (code == HttpURLConnection.HTTP_BAD_REQUEST && "invalid_client".equals(resourceError)) {
                     details = new ErrorDetailsBuilder(9002);
-                } else if (code == 400 && "invalid_request".equals(resourceError)) {
+                } else if (code == HttpURLConnection.HTTP_BAD_REQUEST && "invalid_request".equals(resourceError)) {
                     details = new ErrorDetailsBuilder(10015);
-                } else if (code == 400 && "invalid_transaction".equals(resourceError)) {
+                } else if (code == HttpURLConnection.HTTP_BAD_REQUEST && "invalid_transaction".equals(resourceError)) {
                     details = new ErrorDetailsBuilder(10021);
-                } else if (code == 403 && "idp_disabled".equals(resourceError)) {
+                } else if (code == HttpURLConnection.HTTP_FORBIDDEN && "idp_disabled".equals(resourceError)) {
                     details = new ErrorDetailsBuilder(10001);
-                } else if (code == 404 && "invalid_idp_identifier".equals(resourceError)) {
+                } else if (code == HttpURLConnection.HTTP_NOT_FOUND && "invalid_idp_identifier".equals(resourceError)) {
                     details = new ErrorDetailsBuilder(10020);
                 } else {
                     details = new ErrorDetailsBuilder(10000);
