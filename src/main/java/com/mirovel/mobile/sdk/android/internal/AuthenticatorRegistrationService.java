@@ -93,7 +93,7 @@ public final class AuthenticatorRegistrationService implements AuthenticatorRegi
   public Single<TokenData> createAuthenticator(final UserProfile profile, final HexBytes fallbackSecret) {
     // The profile-specific error transform is applied before the scheduler transform.
     return registrationRepository.fetchFallbackAssertion()
-        .flatMap(new ProfileMappingFunction4(this, fallbackSecret, profile))
+        .flatMap(new FingerprintTokenRequestFunction(this, fallbackSecret, profile))
         .compose(authenticatorTransformer.profileSingleTransformer(profile))
         .compose(schedulerTransformer.singleTransformer());
   }
@@ -124,7 +124,7 @@ public final class AuthenticatorRegistrationService implements AuthenticatorRegi
       // just made. Handler callbacks then run on the main thread.
       pinAttemptsStorage.incrementAttempts()
           .andThen(Single.fromCallable(new ResultCallable2(pinAttemptsStorage)))
-          .flatMapCompletable(new ProfileBooleanMapper2(this, profile))
+          .flatMapCompletable(new PinAttemptsExceededMapper(this, profile))
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(
               new PinAuthenticationAttemptAction2(pinAttemptsStorage, pinHandler),

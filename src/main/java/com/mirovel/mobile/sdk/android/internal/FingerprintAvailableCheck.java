@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function;
 final class FingerprintAvailableCheck implements Function {
     @Override
     public final Object apply(final Object available) {
-        return FingerprintAuthenticator2.checkAuthenticatorValid((Boolean)available);
+        return PushFingerprintAuthenticator.checkAuthenticatorValid((Boolean)available);
     }
 
     public static final FingerprintAvailableCheck INSTANCE;

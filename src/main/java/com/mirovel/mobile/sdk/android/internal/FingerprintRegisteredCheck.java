@@ -9,6 +9,6 @@ final class FingerprintRegisteredCheck implements Function {
   public static final FingerprintRegisteredCheck INSTANCE = new FingerprintRegisteredCheck();
 
   public final Object apply(Object registered) {
-    return FingerprintAuthenticator2.checkRegistered(((Boolean)registered).booleanValue());
+    return PushFingerprintAuthenticator.checkRegistered(((Boolean)registered).booleanValue());
   }
 }

@@ -37,7 +37,7 @@ public final class ManagerFactory implements Factory<SdkApiFacade> {
 
   private final Provider<ImplicitAuthenticator> dependency8;
 
-  private final Provider<LogoutUseCase2> dependency9;
+  private final Provider<SdkLogoutUseCase> dependency9;
 
   private final Provider<UserProfileDeregistrar> dependency10;
 
@@ -59,7 +59,7 @@ public final class ManagerFactory implements Factory<SdkApiFacade> {
 
   private final Provider<ResetCoordinator> dependency19;
 
-  private final Provider<PushTokenRefresher2> dependency20;
+  private final Provider<PushTokenRefreshUseCase> dependency20;
 
   private final Provider<CurrentProfileIdProvider> dependency21;
 
@@ -112,7 +112,7 @@ public final class ManagerFactory implements Factory<SdkApiFacade> {
       Provider<ChangePinManager> dependency6,
       Provider<AuthenticationManager> dependency7,
       Provider<ImplicitAuthenticator> dependency8,
-      Provider<LogoutUseCase2> dependency9,
+      Provider<SdkLogoutUseCase> dependency9,
       Provider<UserProfileDeregistrar> dependency10,
       Provider<AuthenticatorRegistrator> dependency11,
       Provider<AuthenticatorDeregistrationManager> dependency12,
@@ -123,7 +123,7 @@ public final class ManagerFactory implements Factory<SdkApiFacade> {
       Provider<OtpAuthenticator> dependency17,
       Provider<PendingMobileAuthWithPushService> dependency18,
       Provider<ResetCoordinator> dependency19,
-      Provider<PushTokenRefresher2> dependency20,
+      Provider<PushTokenRefreshUseCase> dependency20,
       Provider<CurrentProfileIdProvider> dependency21,
       Provider<ProfileValidityChecker> dependency22,
       Provider<UserProfileSetProvider> dependency23,
@@ -205,7 +205,7 @@ public final class ManagerFactory implements Factory<SdkApiFacade> {
       Provider<ChangePinManager> dependency6,
       Provider<AuthenticationManager> dependency7,
       Provider<ImplicitAuthenticator> dependency8,
-      Provider<LogoutUseCase2> dependency9,
+      Provider<SdkLogoutUseCase> dependency9,
       Provider<UserProfileDeregistrar> dependency10,
       Provider<AuthenticatorRegistrator> dependency11,
       Provider<AuthenticatorDeregistrationManager> dependency12,
@@ -216,7 +216,7 @@ public final class ManagerFactory implements Factory<SdkApiFacade> {
       Provider<OtpAuthenticator> dependency17,
       Provider<PendingMobileAuthWithPushService> dependency18,
       Provider<ResetCoordinator> dependency19,
-      Provider<PushTokenRefresher2> dependency20,
+      Provider<PushTokenRefreshUseCase> dependency20,
       Provider<CurrentProfileIdProvider> dependency21,
       Provider<ProfileValidityChecker> dependency22,
       Provider<UserProfileSetProvider> dependency23,

@@ -12,7 +12,7 @@ import com.mirovel.mobile.sdk.android.internal.model.entity.AccessTokenResponse;
 import com.mirovel.mobile.sdk.android.internal.model.entity.Authenticator;
 import com.mirovel.mobile.sdk.android.internal.model.entity.AuthenticationResult;
 import com.mirovel.mobile.sdk.android.internal.model.entity.DottedTriple;
-import com.mirovel.mobile.sdk.android.internal.model.entity.Pair2;
+import com.mirovel.mobile.sdk.android.internal.model.entity.Pair;
 import com.mirovel.mobile.sdk.android.internal.model.entity.StringBytes;
 import com.mirovel.mobile.sdk.android.internal.model.entity.TokenData;
 import com.mirovel.mobile.sdk.android.model.entity.CustomInfo;
@@ -41,7 +41,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
     private final AuthenticatorStorage sessionRepository;
     private final AuthenticatorManager customInfoRepository;
     private final TokenRequester pushRepository;
-    private final ErrorMapper6 errorMapper;
+    private final MobileAuthenticationErrorMapper errorMapper;
     private final RequestHandlerRegistry handlerProvider;
     private final DefaultHandler clientRepository;
     private final TokenManager2 pushRequestMapper;
@@ -54,7 +54,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
             AuthenticatorStorage sessionRepository,
             AuthenticatorManager customInfoRepository,
             TokenRequester pushRepository,
-            ErrorMapper6 errorMapper,
+            MobileAuthenticationErrorMapper errorMapper,
             RequestHandlerRegistry handlerProvider,
             DefaultHandler clientRepository,
             TokenManager2 pushRequestMapper) {
@@ -96,7 +96,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
     void startCustomAuthentication(
             Transaction request,
             Callback2 callback,
-            Pair2<Authenticator, MirovelCustomAuthAuthenticationAction> resultPair) {
+            Pair<Authenticator, MirovelCustomAuthAuthenticationAction> resultPair) {
         MirovelMobileAuthWithPushCustomRequestHandler
                 handler = handlerProvider.getMobileAuthPushCustomHandler();
         Authenticator authenticator = resultPair.getFirst();
@@ -191,7 +191,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
                             // An error in either step finishes the handler first, then is mapped
                             // for the callback.
                             handler.finishAuthentication();
-                            callback.onError(ErrorMapper6.toAuthenticationError(error));
+                            callback.onError(MobileAuthenticationErrorMapper.toAuthenticationError(error));
                         });
     }
 
@@ -227,7 +227,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
                     .doOnEvent(new PushCustomAuthErrorConsumer(handler))
                     .subscribe(
                             new CustomInfoAction(callback, customInfo),
-                            error -> callback.onError(ErrorMapper6.toAuthenticationError(error)));
+                            error -> callback.onError(MobileAuthenticationErrorMapper.toAuthenticationError(error)));
 
         } else {
             CustomInfo customInfo = new CustomInfo(response.getStatus(), response.getData());
@@ -262,7 +262,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
                 request.getTransactionId());
     }
 
-    SingleSource<Pair2<Authenticator, MirovelCustomAuthAuthenticationAction>> buildAuthenticatorSource(
+    SingleSource<Pair<Authenticator, MirovelCustomAuthAuthenticationAction>> buildAuthenticatorSource(
             Transaction request, Authenticator authenticator) {
         // Both lookups must succeed, because zip fails as soon as either source fails.
         Single<Authenticator> authenticatorSource = customInfoRepository.isAuthenticatorRegistered(authenticator, request.getUserProfile())

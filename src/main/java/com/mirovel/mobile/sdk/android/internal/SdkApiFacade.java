@@ -55,7 +55,7 @@ public final class SdkApiFacade {
   private final Lazy<ChangePinManager> changePinManager;
   private final Lazy<AuthenticationManager> authenticationManager;
   private final Lazy<ImplicitAuthenticator> implicitAuthenticator;
-  private final Lazy<LogoutUseCase2> logoutManager;
+  private final Lazy<SdkLogoutUseCase> logoutManager;
   private final Lazy<UserProfileDeregistrar> profileDeregistrationManager;
   private final Lazy<AuthenticatorRegistrator> authenticatorRegistrationManager;
   private final Lazy<AuthenticatorDeregistrationManager> authenticatorDeregistrationManager;
@@ -66,7 +66,7 @@ public final class SdkApiFacade {
   private final Lazy<OtpAuthenticator> otpAuthenticationManager;
   private final Lazy<PendingMobileAuthWithPushService> pendingPushRequestsManager;
   private final Lazy<ResetCoordinator> resetManager;
-  private final Lazy<PushTokenRefresher2> pushTokenRefresher;
+  private final Lazy<PushTokenRefreshUseCase> pushTokenRefresher;
   private final Lazy<CurrentProfileIdProvider> deviceIdProvider;
   private final Lazy<ProfileValidityChecker> profileRegistrationStatus;
   private final Lazy<UserProfileSetProvider> registeredProfilesProvider;
@@ -98,7 +98,7 @@ public final class SdkApiFacade {
                       final Lazy<ChangePinManager> changePinManager,
                       final Lazy<AuthenticationManager> authenticationManager,
                       final Lazy<ImplicitAuthenticator> implicitAuthenticator,
-                      final Lazy<LogoutUseCase2> logoutManager,
+                      final Lazy<SdkLogoutUseCase> logoutManager,
                       final Lazy<UserProfileDeregistrar> profileDeregistrationManager,
                       final Lazy<AuthenticatorRegistrator> authenticatorRegistrationManager,
                       final Lazy<AuthenticatorDeregistrationManager> authenticatorDeregistrationManager,
@@ -109,7 +109,7 @@ public final class SdkApiFacade {
                       final Lazy<OtpAuthenticator> otpAuthenticationManager,
                       final Lazy<PendingMobileAuthWithPushService> pendingPushRequestsManager,
                       final Lazy<ResetCoordinator> resetManager,
-                      final Lazy<PushTokenRefresher2> pushTokenRefresher,
+                      final Lazy<PushTokenRefreshUseCase> pushTokenRefresher,
                       final Lazy<CurrentProfileIdProvider> deviceIdProvider,
                       final Lazy<ProfileValidityChecker> profileRegistrationStatus,
                       final Lazy<UserProfileSetProvider> registeredProfilesProvider,

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Unscoped: each get() returns a new LogoutUseCase2.
+ * Unscoped: each get() returns a new SdkLogoutUseCase.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -17,29 +17,29 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ServiceFactory5 implements Factory<LogoutUseCase2> {
+public final class ServiceFactory5 implements Factory<SdkLogoutUseCase> {
   private final Provider<ClientCredentialsManager> storageProvider;
 
   private final Provider<LogoutManager> cacheProvider;
 
-  private final Provider<ErrorMapper5> configProvider;
+  private final Provider<LogoutErrorMapper> configProvider;
 
   private ServiceFactory5(Provider<ClientCredentialsManager> storageProvider,
-      Provider<LogoutManager> cacheProvider, Provider<ErrorMapper5> configProvider) {
+      Provider<LogoutManager> cacheProvider, Provider<LogoutErrorMapper> configProvider) {
     this.storageProvider = storageProvider;
     this.cacheProvider = cacheProvider;
     this.configProvider = configProvider;
   }
 
   @Override
-  public LogoutUseCase2 get() {
-    // The arguments are passed positionally, so this order must follow the LogoutUseCase2
+  public SdkLogoutUseCase get() {
+    // The arguments are passed positionally, so this order must follow the SdkLogoutUseCase
     // constructor. Each provider is queried on every call.
-    return new LogoutUseCase2(storageProvider.get(), cacheProvider.get(), configProvider.get());
+    return new SdkLogoutUseCase(storageProvider.get(), cacheProvider.get(), configProvider.get());
   }
 
   public static ServiceFactory5 create(Provider<ClientCredentialsManager> storageProvider,
-      Provider<LogoutManager> cacheProvider, Provider<ErrorMapper5> configProvider) {
+      Provider<LogoutManager> cacheProvider, Provider<LogoutErrorMapper> configProvider) {
     return new ServiceFactory5(storageProvider, cacheProvider, configProvider);
   }
 }
