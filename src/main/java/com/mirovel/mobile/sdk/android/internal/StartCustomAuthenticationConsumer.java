@@ -5,7 +5,7 @@ import com.mirovel.mobile.sdk.android.internal.model.entity.Transaction;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-final class RegistrationConsumer2 implements Consumer {
+final class StartCustomAuthenticationConsumer implements Consumer {
 
     private final PushCustomAuthenticator registrationService;
 
@@ -13,7 +13,7 @@ final class RegistrationConsumer2 implements Consumer {
 
     private final MobileAuthenticator.Callback2 callback;
 
-    public RegistrationConsumer2(PushCustomAuthenticator registrationService, Transaction registrationInfo, MobileAuthenticator.Callback2 callback) {
+    public StartCustomAuthenticationConsumer(PushCustomAuthenticator registrationService, Transaction registrationInfo, MobileAuthenticator.Callback2 callback) {
         this.registrationService = registrationService;
         this.registrationInfo = registrationInfo;
         this.callback = callback;
