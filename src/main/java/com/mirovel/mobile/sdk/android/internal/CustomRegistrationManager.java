@@ -89,7 +89,7 @@ public final class CustomRegistrationManager implements UserRegistrationHandler 
             .compose(threadTransformer.singleTransformer())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                new RegistrationConsumer3(this, uriProvider, userProfile, scopes, oldTransactionId, customAction, callback),
+                new CustomRegistrationResponseConsumer(this, uriProvider, userProfile, scopes, oldTransactionId, customAction, callback),
                 new ErrorLogConsumer(this, callback)
             );
     }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Rx Consumer that forwards each emitted TokenResponse, with the values captured at construction,
  * to CustomRegistrationManager.handleCustomRegistrationResponse.
  */
-final class RegistrationConsumer3 implements Consumer {
+final class CustomRegistrationResponseConsumer implements Consumer {
   private final CustomRegistrationManager client;
   private final ApiIdentityProvider encryptor;
   private final UserProfile profile;
@@ -20,7 +20,7 @@ final class RegistrationConsumer3 implements Consumer {
   private final MirovelCustomRegistrationAction action;
   private final UserRegistrationHandler.RegistrationCallback callback;
 
-  public RegistrationConsumer3(
+  public CustomRegistrationResponseConsumer(
       CustomRegistrationManager client, 
       ApiIdentityProvider encryptor, 
       UserProfile profile, 
