@@ -41,7 +41,7 @@ public final class AuthenticatorRegistrationManager implements AuthenticatorRegi
   @SuppressLint("CheckResult")
   public final void startRegistration(@Nullable String customData, StringBytes stringBytes) {
     this.repository.fetchToken(this.currentAuthenticator.getId(), stringBytes, customData).compose(this.sessionProvider.singleTransformer()).flatMap(new ConMapFunction(this)).observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new RegistrationResultConsumer(this), new RegistrationErrorConsumer2(this));
+        .subscribe(new RegistrationResultConsumer(this), new RegistrationRejectionConsumer(this));
   }
 
   @Override

@@ -5,11 +5,11 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Error sink for a registration stream; every failure goes to the registrar as a rejection.
  */
-final class RegistrationErrorConsumer2 implements Consumer<Throwable> {
+final class RegistrationRejectionConsumer implements Consumer<Throwable> {
 
     private final AuthenticatorRegistrationManager registrar;
 
-    public RegistrationErrorConsumer2(AuthenticatorRegistrationManager registrar) {
+    public RegistrationRejectionConsumer(AuthenticatorRegistrationManager registrar) {
         this.registrar = registrar;
     }
 
