@@ -128,7 +128,7 @@ public final class AuthenticatorRegistrationService implements AuthenticatorRegi
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(
               new PinAuthenticationAttemptAction2(pinAttemptsStorage, pinHandler),
-              new RegistrationErrorConsumer3(this, pinHandler, registrationHandler)
+              new PinRegistrationErrorConsumer(this, pinHandler, registrationHandler)
           );
 
     } else {

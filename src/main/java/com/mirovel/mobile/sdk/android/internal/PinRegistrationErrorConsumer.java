@@ -10,12 +10,12 @@ import io.reactivex.rxjava3.functions.Consumer;
  * service, the PIN request handler and the registration handler, so both handlers are available
  * when the failure is handled.
  */
-final class RegistrationErrorConsumer3 implements Consumer {
+final class PinRegistrationErrorConsumer implements Consumer {
     private final AuthenticatorRegistrationService owner;
     private final MirovelPinAuthenticationRequestHandler pinHandler;
     private final MirovelAuthenticatorRegistrationHandler registrationHandler;
 
-    public RegistrationErrorConsumer3(final AuthenticatorRegistrationService authenticatorRegistrationService, final MirovelPinAuthenticationRequestHandler mirovelPinAuthenticationRequestHandler, final MirovelAuthenticatorRegistrationHandler mirovelAuthenticatorRegistrationHandler) {
+    public PinRegistrationErrorConsumer(final AuthenticatorRegistrationService authenticatorRegistrationService, final MirovelPinAuthenticationRequestHandler mirovelPinAuthenticationRequestHandler, final MirovelAuthenticatorRegistrationHandler mirovelAuthenticatorRegistrationHandler) {
         this.owner = authenticatorRegistrationService;
         this.pinHandler = mirovelPinAuthenticationRequestHandler;
         this.registrationHandler = mirovelAuthenticatorRegistrationHandler;
