@@ -167,7 +167,7 @@ internal class AuthenticationActionGuard @Inject internal constructor() {
     fun registerUser(callback: MirovelRegistrationHandler): MirovelRegistrationHandler?
     {
         val wrapped = if (activeActions.add("register_user")) {
-            RegistrationHandlerWrapper2(callback) {
+            MirovelRegistrationHandlerWrapper(callback) {
                 releaseAction("register_user")
             }
         } else {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Registration handler that runs onFinished before passing each result to the wrapped handler.
  */
-public final class RegistrationHandlerWrapper2 implements MirovelRegistrationHandler {
+public final class MirovelRegistrationHandlerWrapper implements MirovelRegistrationHandler {
 
 	@NotNull
 	private final MirovelRegistrationHandler delegate;
@@ -23,7 +23,7 @@ public final class RegistrationHandlerWrapper2 implements MirovelRegistrationHan
 	@NotNull
 	public static final Companion Companion = new Companion((byte) 0);
 
-	public RegistrationHandlerWrapper2(@NotNull final MirovelRegistrationHandler delegate, @NotNull final Function0<Unit> onFinished) {
+	public MirovelRegistrationHandlerWrapper(@NotNull final MirovelRegistrationHandler delegate, @NotNull final Function0<Unit> onFinished) {
 		this.delegate = delegate;
 		this.onFinished = onFinished;
 	}
