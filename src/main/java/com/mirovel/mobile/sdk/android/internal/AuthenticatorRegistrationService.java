@@ -123,7 +123,7 @@ public final class AuthenticatorRegistrationService implements AuthenticatorRegi
       // The counter is incremented before its state is read, so the check includes the attempt
       // just made. Handler callbacks then run on the main thread.
       pinAttemptsStorage.incrementAttempts()
-          .andThen(Single.fromCallable(new ResultCallable2(pinAttemptsStorage)))
+          .andThen(Single.fromCallable(new RegistrationPinLimitCallable(pinAttemptsStorage)))
           .flatMapCompletable(new ProfileBooleanMapper2(this, profile))
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(

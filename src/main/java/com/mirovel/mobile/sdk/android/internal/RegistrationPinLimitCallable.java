@@ -5,10 +5,10 @@ import java.util.concurrent.Callable;
 /**
  * Reads isLimitReached only when called, so every subscription sees the current state.
  */
-final class ResultCallable2 implements Callable {
+final class RegistrationPinLimitCallable implements Callable {
     private final AuthorizationAttempts source;
 
-    public ResultCallable2(final AuthorizationAttempts source) {
+    public RegistrationPinLimitCallable(final AuthorizationAttempts source) {
         this.source = source;
     }
 
