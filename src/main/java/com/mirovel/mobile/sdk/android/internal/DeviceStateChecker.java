@@ -27,7 +27,7 @@ public final class DeviceStateChecker implements DeviceRegistrationChecker {
 
   @Override
   public final Single<Boolean> checkRegistered() {
-    return Single.fromCallable(new ResultCallable3(this));
+    return Single.fromCallable(new DeviceCheckCallable(this));
   }
 
   public static Boolean checkDevice(DeviceStateChecker receiver) {

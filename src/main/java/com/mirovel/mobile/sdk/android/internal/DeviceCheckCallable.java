@@ -5,10 +5,10 @@ import java.util.concurrent.Callable;
 /**
  * Defers checkDevice until call(), so it runs on the subscribing thread.
  */
-final class ResultCallable3 implements Callable {
+final class DeviceCheckCallable implements Callable {
     private final DeviceStateChecker source;
 
-    public ResultCallable3(DeviceStateChecker source) {
+    public DeviceCheckCallable(DeviceStateChecker source) {
         this.source = source;
     }
 
