@@ -63,7 +63,7 @@ public final class SqlUserProfileStore implements UserProfileRepository2 {
   @Override
   public final Single<Boolean> hasProfile(final String profileId) {
     // Runs on the io scheduler; an SQLException from the query reaches the subscriber as onError.
-    return Single.fromCallable(new SessionCallable2(this, profileId))
+    return Single.fromCallable(new ProfileStoredCallable(this, profileId))
         .subscribeOn(Schedulers.io());
   }
 

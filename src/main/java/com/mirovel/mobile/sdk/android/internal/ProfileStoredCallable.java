@@ -6,11 +6,11 @@ import java.util.concurrent.Callable;
  * Defers the isProfileStored lookup for the captured store and account id until call(). The result
  * comes back boxed.
  */
-final class SessionCallable2 implements Callable {
+final class ProfileStoredCallable implements Callable {
     private final SqlUserProfileStore session;
     private final String accountId;
 
-    public SessionCallable2(final SqlUserProfileStore session, final String accountId) {
+    public ProfileStoredCallable(final SqlUserProfileStore session, final String accountId) {
         this.session = session;
         this.accountId = accountId;
     }
