@@ -165,7 +165,7 @@ public final class SqlUserProfileStore implements UserProfileRepository2 {
 
   @Override
   public final Completable clearAllProfiles() {
-    return Completable.fromAction(new SessionCloseAction2(this))
+    return Completable.fromAction(new DeleteAllProfilesAction(this))
         .subscribeOn(Schedulers.io());
   }
 

@@ -5,10 +5,10 @@ import io.reactivex.rxjava3.functions.Action;
 /**
  * Calls deleteAllProfiles on the captured store only when run, not when the action is built.
  */
-final class SessionCloseAction2 implements Action {
+final class DeleteAllProfilesAction implements Action {
     private final SqlUserProfileStore session;
 
-    public SessionCloseAction2(final SqlUserProfileStore session) {
+    public DeleteAllProfilesAction(final SqlUserProfileStore session) {
         this.session = session;
     }
 
