@@ -6,12 +6,12 @@ import java.util.concurrent.Callable;
  * Callable that, at call time, returns KeyStoreStorage.hasAlias for the alias captured at
  * construction.
  */
-final class StringCallable2 implements Callable {
+final class HasAliasCallable implements Callable {
   private final KeyStoreStorage manager;
 
   private final String input;
 
-  public StringCallable2(KeyStoreStorage manager, String input) {
+  public HasAliasCallable(KeyStoreStorage manager, String input) {
     this.manager = manager;
     this.input = input;
   }
