@@ -43,7 +43,7 @@ public final class SecurePreferencesProvider {
         SharedPreferences sharedPreferences = context.getSharedPreferences(prefsName, 0);
         EncryptedSharedPreferences encryptedPrefs = new EncryptedSharedPreferences(sharedPreferences, cipherProvider, keyManager);
         if (encryptedPrefs.isNotEncrypted()) {
-            encryptedPrefs.migrateToEncrypted().onErrorResumeNext(new ThrowableMapper2(this)).blockingAwait();
+            encryptedPrefs.migrateToEncrypted().onErrorResumeNext(new PreferencesMigrationErrorMapper(this)).blockingAwait();
         }
 
         return encryptedPrefs;

@@ -6,10 +6,10 @@ import io.reactivex.rxjava3.functions.Function;
  * Wraps SecurePreferencesProvider.toCompletableError as an Rx Function that takes the failing
  * throwable.
  */
-final class ThrowableMapper2 implements Function {
+final class PreferencesMigrationErrorMapper implements Function {
   private final SecurePreferencesProvider owner;
 
-  public ThrowableMapper2(SecurePreferencesProvider owner) {
+  public PreferencesMigrationErrorMapper(SecurePreferencesProvider owner) {
     this.owner = owner;
   }
 
