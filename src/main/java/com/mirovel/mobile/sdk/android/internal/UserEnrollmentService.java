@@ -63,13 +63,13 @@ public final class UserEnrollmentService {
         RsaKeyPair keyPair = PgpKeyGenerator.generatePgpKeyPair("RSA_KEY_IDENTITY", aliasProvider.getUniqueClientId().toCharArray());
         String publicKeyString = keyManager.encodeAlt(keyPair.getPublicKey());
 
-        // Only the encoded public key is sent. The whole key pair goes on to UserProfileMapper2
+        // Only the encoded public key is sent. The whole key pair goes on to UserProfileDataMapper
         // together with the profile.
         Single<PublicKeyData> single = client.fetchBearerToken(grantCode, publicKeyString);
 
         // Only the handler callbacks are moved to the main thread. The returned Disposable is
         // ignored, hence the CheckResult suppression, so the chain cannot be cancelled from here.
-        single.map(new UserProfileMapper2(userProfile, keyPair))
+        single.map(new UserProfileDataMapper(userProfile, keyPair))
                 .flatMapCompletable(new ProfileEntityMapper(profileRepository))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new EnrollmentSuccessAction2(enrollmentHandler), new EnrollmentErrorConsumer(this, enrollmentHandler));
     }

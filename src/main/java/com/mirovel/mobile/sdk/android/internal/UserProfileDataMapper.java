@@ -9,11 +9,11 @@ import io.reactivex.rxjava3.functions.Function;
 /**
  * Joins the captured profile and source with the public key bytes from the emitted PublicKeyData.
  */
-final class UserProfileMapper2 implements Function {
+final class UserProfileDataMapper implements Function {
     private final UserProfile userProfile;
     private final RsaKeyPair source;
 
-    public UserProfileMapper2(final UserProfile userProfile, final RsaKeyPair source) {
+    public UserProfileDataMapper(final UserProfile userProfile, final RsaKeyPair source) {
         this.userProfile = userProfile;
         this.source = source;
     }
