@@ -24,7 +24,7 @@ final class PushAuthChainFunction implements Function {
         // profile loading, skips the remaining steps.
         return Single.create(new ProfileLoadSubscriber(profileId))
          .flatMap(new PushAuthUserFunction(mobileAuthWithPushHandler))
-         .flatMap(new UserProfileMapper3(mobileAuthWithPushHandler))
+         .flatMap(new DeregistrationCheckMapper(mobileAuthWithPushHandler))
          .flatMap(new PushAuthProfileFunction(mobileAuthWithPushHandler, sessionData, pushRequest));
   }
   public PushAuthChainFunction(MobileAuthWithPushHandler mobileAuthWithPushHandler,

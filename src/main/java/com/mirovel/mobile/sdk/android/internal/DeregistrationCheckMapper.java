@@ -4,11 +4,11 @@ import com.mirovel.mobile.sdk.android.model.entity.UserProfile;
 
 import io.reactivex.rxjava3.functions.Function;
 
-final class UserProfileMapper3 implements Function {
+final class DeregistrationCheckMapper implements Function {
 
     private final MobileAuthWithPushHandler service;
 
-    public UserProfileMapper3(MobileAuthWithPushHandler service) {
+    public DeregistrationCheckMapper(MobileAuthWithPushHandler service) {
         this.service = service;
     }
 
