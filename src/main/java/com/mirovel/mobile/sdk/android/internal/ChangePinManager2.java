@@ -134,7 +134,7 @@ public final class ChangePinManager2 {
   public static final void authenticateOldPin(final ChangePinManager2 manager, final UserProfile profile, final MirovelChangePinHandler changePinHandler, final MirovelPinAuthenticationRequestHandler authenticationHandler) {
     final AuthorizationAttempts storage = manager.tokenStore.getPinAttemptsStorage(profile);
     storage.incrementAttempts()
-        .andThen(Single.fromCallable(new ValueCallable2(storage)))
+        .andThen(Single.fromCallable(new ChangePinLimitCallable(storage)))
         .flatMapCompletable(new DeregistrationMapper(manager, profile))
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(

@@ -2,11 +2,11 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import java.util.concurrent.Callable;
 
-final class ValueCallable2 implements Callable<Boolean> {
+final class ChangePinLimitCallable implements Callable<Boolean> {
 
     private final AuthorizationAttempts authorizationAttempts;
 
-    public ValueCallable2(final AuthorizationAttempts authorizationAttempts) {
+    public ChangePinLimitCallable(final AuthorizationAttempts authorizationAttempts) {
         this.authorizationAttempts = authorizationAttempts;
     }
 
