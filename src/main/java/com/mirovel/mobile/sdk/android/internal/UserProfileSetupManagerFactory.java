@@ -18,7 +18,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class RegistrationFactory2 implements Factory {
+public final class UserProfileSetupManagerFactory implements Factory {
   private final Provider<UserProfileRepository2> profileRepositoryProvider;
 
   private final Provider<AuthenticatorStorage> authenticatorStorageProvider;
@@ -27,7 +27,7 @@ public final class RegistrationFactory2 implements Factory {
 
   private final Provider<UserProfileCoordinator> coordinatorProvider;
 
-  private RegistrationFactory2(Provider<UserProfileRepository2> profileRepositoryProvider,
+  private UserProfileSetupManagerFactory(Provider<UserProfileRepository2> profileRepositoryProvider,
       Provider<AuthenticatorStorage> authenticatorStorageProvider,
       Provider<AuthenticatorManager> authenticatorManagerProvider,
       Provider<UserProfileCoordinator> coordinatorProvider) {
@@ -50,10 +50,10 @@ public final class RegistrationFactory2 implements Factory {
 
   // Static entry point. The providers must come in constructor order: repository, storage,
   // manager, coordinator.
-  public static RegistrationFactory2 create(Provider<UserProfileRepository2> profileRepositoryProvider,
+  public static UserProfileSetupManagerFactory create(Provider<UserProfileRepository2> profileRepositoryProvider,
       Provider<AuthenticatorStorage> authenticatorStorageProvider,
       Provider<AuthenticatorManager> authenticatorManagerProvider,
       Provider<UserProfileCoordinator> coordinatorProvider) {
-    return new RegistrationFactory2(profileRepositoryProvider, authenticatorStorageProvider, authenticatorManagerProvider, coordinatorProvider);
+    return new UserProfileSetupManagerFactory(profileRepositoryProvider, authenticatorStorageProvider, authenticatorManagerProvider, coordinatorProvider);
   }
 }
