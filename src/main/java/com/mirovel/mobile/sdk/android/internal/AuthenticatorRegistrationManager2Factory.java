@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class RegistrationManagerFactory2 implements Factory<AuthenticatorRegistrationManager2> {
+public final class AuthenticatorRegistrationManager2Factory implements Factory<AuthenticatorRegistrationManager2> {
   private final Provider<UserSessionHolder> apiClientProvider;
 
   private final Provider<AuthenticatorManager2> storageConfigProvider;
@@ -32,7 +32,7 @@ public final class RegistrationManagerFactory2 implements Factory<AuthenticatorR
    * by position, in the order the manager's constructor declares them. If that constructor's
    * parameters are reordered, the order here must change too.
    */
-  private RegistrationManagerFactory2(Provider<UserSessionHolder> apiClientProvider,
+  private AuthenticatorRegistrationManager2Factory(Provider<UserSessionHolder> apiClientProvider,
       Provider<AuthenticatorManager2> storageConfigProvider,
       Provider<ConfigStore> logoutHandlerProvider,
       Provider<AuthenticatorRegistrationManager> tokenStoreProvider,
@@ -51,13 +51,13 @@ public final class RegistrationManagerFactory2 implements Factory<AuthenticatorR
     return new AuthenticatorRegistrationManager2(apiClientProvider.get(), storageConfigProvider.get(), logoutHandlerProvider.get(), tokenStoreProvider.get(), encryptedStoreProvider.get(), networkConfigProvider.get());
   }
 
-  public static RegistrationManagerFactory2 create(
+  public static AuthenticatorRegistrationManager2Factory create(
       Provider<UserSessionHolder> apiClientProvider,
       Provider<AuthenticatorManager2> storageConfigProvider,
       Provider<ConfigStore> logoutHandlerProvider,
       Provider<AuthenticatorRegistrationManager> tokenStoreProvider,
       Provider<AuthenticatorRegistrationService> encryptedStoreProvider,
       Provider<AuthenticatorRegistrationErrorMapper> networkConfigProvider) {
-    return new RegistrationManagerFactory2(apiClientProvider, storageConfigProvider, logoutHandlerProvider, tokenStoreProvider, encryptedStoreProvider, networkConfigProvider);
+    return new AuthenticatorRegistrationManager2Factory(apiClientProvider, storageConfigProvider, logoutHandlerProvider, tokenStoreProvider, encryptedStoreProvider, networkConfigProvider);
   }
 }
