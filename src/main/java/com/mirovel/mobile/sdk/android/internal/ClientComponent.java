@@ -472,7 +472,7 @@ public final class ClientComponent {
     this.softwareStatementErrorMapper2Provider = DoubleCheck.provider(SoftwareStatementErrorMapperFactory.create(errorBodyParser_OAuthErrorResponse_Provider));
     this.clientConfigRepositoryProvider = DoubleCheck.provider(ClientConfigRepositoryFactory.create(clientValidationServiceProvider, softwareStatementErrorMapper2Provider, expiringCacheProvider));
     this.errorHandlingTransformersProvider = DoubleCheck.provider(() -> new ErrorHandlingTransformers(userProfileCoordinatorProvider.get()));
-    this.userClientValidatorProvider = DoubleCheck.provider(RepositoryFactory2.create(pinPolicyManagerProvider, identityProviderRegistryProvider, userProfileSetupManagerProvider, clientConfigRepositoryProvider, errorHandlingTransformersProvider, tokenManager2Provider));
+    this.userClientValidatorProvider = DoubleCheck.provider(UserClientValidatorFactory.create(pinPolicyManagerProvider, identityProviderRegistryProvider, userProfileSetupManagerProvider, clientConfigRepositoryProvider, errorHandlingTransformersProvider, tokenManager2Provider));
     this.mirovelClientCredentials_PreferencesStorageProvider = DoubleCheck.provider(() -> storageModule2.providesCredentialsStorage(securePreferencesProviderProvider.get(), jsonConverterProvider.get()));
     this.clientCredentialsProviderProvider = DoubleCheck.provider(ProcessorFactory.create(mirovelClientCredentials_PreferencesStorageProvider));
     this.userProfileRepositoryProvider = DoubleCheck.provider(RegistrationFactory.create(clientCredentialsProviderProvider, sessionHolderProvider));

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class RepositoryFactory2 implements Factory<UserClientValidator> {
+public final class UserClientValidatorFactory implements Factory<UserClientValidator> {
   private final Provider<PinPolicyManager> clientProvider;
 
   private final Provider<IdentityProviderRegistry> storageProvider;
@@ -27,7 +27,7 @@ public final class RepositoryFactory2 implements Factory<UserClientValidator> {
 
   private final Provider<TokenManager2> configProvider;
 
-  private RepositoryFactory2(Provider<PinPolicyManager> clientProvider,
+  private UserClientValidatorFactory(Provider<PinPolicyManager> clientProvider,
       Provider<IdentityProviderRegistry> storageProvider,
       Provider<UserProfileSetupManager> keyProvider,
       Provider<ClientConfigRepository> dataSourceProvider,
@@ -50,12 +50,12 @@ public final class RepositoryFactory2 implements Factory<UserClientValidator> {
   /**
    * Keeps the providers unresolved until get is called.
    */
-  public static RepositoryFactory2 create(Provider<PinPolicyManager> clientProvider,
+  public static UserClientValidatorFactory create(Provider<PinPolicyManager> clientProvider,
       Provider<IdentityProviderRegistry> storageProvider,
       Provider<UserProfileSetupManager> keyProvider,
       Provider<ClientConfigRepository> dataSourceProvider,
       Provider<ErrorHandlingTransformers> profileProvider, Provider<TokenManager2> configProvider
   ) {
-    return new RepositoryFactory2(clientProvider, storageProvider, keyProvider, dataSourceProvider, profileProvider, configProvider);
+    return new UserClientValidatorFactory(clientProvider, storageProvider, keyProvider, dataSourceProvider, profileProvider, configProvider);
   }
 }
