@@ -17,12 +17,12 @@ import retrofit2.Retrofit;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class RetrofitServiceFactory2 implements Factory<CustomRegistrationService2> {
+public final class CustomRegistrationService2Factory implements Factory<CustomRegistrationService2> {
   private final RetrofitServicesModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  private RetrofitServiceFactory2(RetrofitServicesModule module, Provider<Retrofit> retrofit) {
+  private CustomRegistrationService2Factory(RetrofitServicesModule module, Provider<Retrofit> retrofit) {
     this.module = module;
     this.retrofitProvider = retrofit;
   }
@@ -34,8 +34,8 @@ public final class RetrofitServiceFactory2 implements Factory<CustomRegistration
     return Preconditions.checkNotNullFromProvides(module.provideCustomRegistrationService(retrofitProvider.get()));
   }
 
-  public static RetrofitServiceFactory2 create(RetrofitServicesModule module,
+  public static CustomRegistrationService2Factory create(RetrofitServicesModule module,
       Provider<Retrofit> retrofit) {
-    return new RetrofitServiceFactory2(module, retrofit);
+    return new CustomRegistrationService2Factory(module, retrofit);
   }
 }
