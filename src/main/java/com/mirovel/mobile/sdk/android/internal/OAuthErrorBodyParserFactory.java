@@ -13,17 +13,17 @@ import retrofit2.Retrofit;
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
-public final class RetrofitServiceFactory3 implements Factory<ErrorBodyParser<OAuthErrorResponse>> {
+public final class OAuthErrorBodyParserFactory implements Factory<ErrorBodyParser<OAuthErrorResponse>> {
   private final RetrofitModule2 module;
   private final Provider<Retrofit> retrofitProvider;
 
-  private RetrofitServiceFactory3(RetrofitModule2 module, Provider<Retrofit> retrofitProvider) {
+  private OAuthErrorBodyParserFactory(RetrofitModule2 module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static RetrofitServiceFactory3 create(RetrofitModule2 module, Provider<Retrofit> retrofitProvider) {
-    return new RetrofitServiceFactory3(module, retrofitProvider);
+  public static OAuthErrorBodyParserFactory create(RetrofitModule2 module, Provider<Retrofit> retrofitProvider) {
+    return new OAuthErrorBodyParserFactory(module, retrofitProvider);
   }
 
     @Override
