@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
-public final class ServiceFactory10 implements Factory<AuthenticatorDeregistrationManager3> {
+public final class AuthenticatorDeregistrationManager3Factory implements Factory<AuthenticatorDeregistrationManager3> {
   private final Provider<UserSessionHolder> configProvider;
 
   private final Provider<AuthenticatorManager2> profileProvider;
@@ -21,7 +21,7 @@ public final class ServiceFactory10 implements Factory<AuthenticatorDeregistrati
 
   private final Provider<AuthenticatorDeregistrationErrorMapper> connectionProvider;
 
-  private ServiceFactory10(Provider<UserSessionHolder> configProvider,
+  private AuthenticatorDeregistrationManager3Factory(Provider<UserSessionHolder> configProvider,
       Provider<AuthenticatorManager2> profileProvider,
       Provider<DeregistrationPresenter> serverClientProvider,
       Provider<AuthenticatorDeregistrationManager2> keyStoreProvider,
@@ -38,11 +38,11 @@ public final class ServiceFactory10 implements Factory<AuthenticatorDeregistrati
     return new AuthenticatorDeregistrationManager3(configProvider.get(), profileProvider.get(), serverClientProvider.get(), keyStoreProvider.get(), connectionProvider.get());
   }
 
-  public static ServiceFactory10 create(Provider<UserSessionHolder> configProvider,
+  public static AuthenticatorDeregistrationManager3Factory create(Provider<UserSessionHolder> configProvider,
       Provider<AuthenticatorManager2> profileProvider,
       Provider<DeregistrationPresenter> serverClientProvider,
       Provider<AuthenticatorDeregistrationManager2> keyStoreProvider,
       Provider<AuthenticatorDeregistrationErrorMapper> connectionProvider) {
-    return new ServiceFactory10(configProvider, profileProvider, serverClientProvider, keyStoreProvider, connectionProvider);
+    return new AuthenticatorDeregistrationManager3Factory(configProvider, profileProvider, serverClientProvider, keyStoreProvider, connectionProvider);
   }
 }
