@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactory11 implements Factory<UserProfileCoordinator> {
+public final class UserProfileCoordinatorFactory implements Factory<UserProfileCoordinator> {
   private final Provider<UserSessionHolder> httpClient;
 
   private final Provider<CurrentUserProfileHolder> tokenStore;
@@ -43,7 +43,7 @@ public final class ServiceFactory11 implements Factory<UserProfileCoordinator> {
    * Field names do not describe their provider types. Only the parameter position links each
    * provider to the coordinator constructor.
    */
-  private ServiceFactory11(Provider<UserSessionHolder> httpClient,
+  private UserProfileCoordinatorFactory(Provider<UserSessionHolder> httpClient,
       Provider<CurrentUserProfileHolder> tokenStore, Provider<ClientCredentialsManager> config,
       Provider<UserStorage> sessionStore, Provider<UserProfileRepository2> profileStore,
       Provider<AuthenticatorStorage> keyEncryptor, Provider<AuthenticatorManager> cryptoHelper,
@@ -76,7 +76,7 @@ public final class ServiceFactory11 implements Factory<UserProfileCoordinator> {
    * The constructor is private, so all creation goes through here, using the same parameter order
    * as get().
    */
-  public static ServiceFactory11 create(
+  public static UserProfileCoordinatorFactory create(
       Provider<UserSessionHolder> httpClient, Provider<CurrentUserProfileHolder> tokenStore,
       Provider<ClientCredentialsManager> config, Provider<UserStorage> sessionStore,
       Provider<UserProfileRepository2> profileStore, Provider<AuthenticatorStorage> keyEncryptor,
@@ -84,6 +84,6 @@ public final class ServiceFactory11 implements Factory<UserProfileCoordinator> {
       Provider<SecuritySettingsStorage> secretSource, Provider<PayloadEncryptionManager> serializer,
       Provider<PreviousVersionStorage> assertionFetcher,
       Provider<ExpiringCache> tokenRequester) {
-    return new ServiceFactory11(httpClient, tokenStore, config, sessionStore, profileStore, keyEncryptor, cryptoHelper, clock, secretSource, serializer, assertionFetcher, tokenRequester);
+    return new UserProfileCoordinatorFactory(httpClient, tokenStore, config, sessionStore, profileStore, keyEncryptor, cryptoHelper, clock, secretSource, serializer, assertionFetcher, tokenRequester);
   }
 }
