@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class ServiceFactory12
+public final class AuthenticatorSelectorFactory
     implements
         Factory {
   private final Provider<PinAuthenticatorImpl> providerOne;
@@ -25,7 +25,7 @@ public final class ServiceFactory12
   private final Provider<FingerprintAuthenticator2> providerSix;
   private final Provider<PushCustomAuthenticator> providerSeven;
 
-  private ServiceFactory12(Provider<PinAuthenticatorImpl> providerOne, Provider<FingerprintAuthenticator> providerTwo,
+  private AuthenticatorSelectorFactory(Provider<PinAuthenticatorImpl> providerOne, Provider<FingerprintAuthenticator> providerTwo,
       Provider<CustomAuthenticator> providerThree, Provider<MobileAuthWithPushInteractor> providerFour,
       Provider<PushMobileAuthenticator> providerFive, Provider<FingerprintAuthenticator2> providerSix,
       Provider<PushCustomAuthenticator> providerSeven) {
@@ -42,11 +42,11 @@ public final class ServiceFactory12
    * The parameter names differ from the fields, but the order passes straight through, so the
    * fifth argument becomes providerFive.
    */
-  public static ServiceFactory12 create(Provider<PinAuthenticatorImpl> provider, Provider<FingerprintAuthenticator> providerTwo,
+  public static AuthenticatorSelectorFactory create(Provider<PinAuthenticatorImpl> provider, Provider<FingerprintAuthenticator> providerTwo,
       Provider<CustomAuthenticator> providerThree, Provider<MobileAuthWithPushInteractor> providerFour,
       Provider<PushMobileAuthenticator> provider1, Provider<FingerprintAuthenticator2> providerSix,
       Provider<PushCustomAuthenticator> providerSeven) {
-    return new ServiceFactory12(provider, providerTwo, providerThree, providerFour, provider1, providerSix, providerSeven);
+    return new AuthenticatorSelectorFactory(provider, providerTwo, providerThree, providerFour, provider1, providerSix, providerSeven);
   }
 
   @Override
