@@ -12,17 +12,17 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ServiceFactory2 implements Factory {
+public final class ConfigHolder2Factory implements Factory {
   @Override
   public Object get() {
     return new ConfigHolder2();
   }
 
-  public static ServiceFactory2 create() {
+  public static ConfigHolder2Factory create() {
     return Holder.INSTANCE;
   }
 
   public static final class Holder {
-    static final ServiceFactory2 INSTANCE = new ServiceFactory2();
+    static final ConfigHolder2Factory INSTANCE = new ConfigHolder2Factory();
   }
 }
