@@ -631,7 +631,7 @@ public final class ClientComponent {
     this.userAuthenticatorsProviderProvider = () -> new UserAuthenticatorsProvider(authenticatorManager2Provider.get());
     this.authenticatorResolverProvider = CombinedServiceFactory.create(userSessionHolderProvider, authenticatorManager2Provider);
     this.signatureVerifierProvider = DoubleCheck.provider(() -> securityModule.provideVerifier(userStorage2Provider.get(), clientInfoProvider.get(), binaryTextCodecProvider.get(), pgpKeyParserProvider.get(), pgpKeyGeneratorProvider.get()));
-    this.profileDeletionServiceProvider = DoubleCheck.provider(ServiceFactory3.create(mobileAuthServiceProvider, signatureVerifierProvider, secureDataManagerProvider, userStorage2Provider, deviceIdProviderProvider, clientCredentialsManagerProvider, tokenInfoProvider, jsonConverterProvider));
+    this.profileDeletionServiceProvider = DoubleCheck.provider(ProfileDeletionServiceFactory.create(mobileAuthServiceProvider, signatureVerifierProvider, secureDataManagerProvider, userStorage2Provider, deviceIdProviderProvider, clientCredentialsManagerProvider, tokenInfoProvider, jsonConverterProvider));
     this.mobileAuthenticationManagerProvider = DoubleCheck.provider(() -> new MobileAuthenticationManager(configStoreProvider.get(), authenticatorSelectorProvider.get(), mobileAuthWithPushHandlerProvider.get(), profileRegistrationServiceProvider.get(), profileDeletionServiceProvider.get(), errorMapper6Provider.get(), defaultHandlerProvider.get()));
     this.mobileAuthPushHandlerProvider = SingleProviderFactory.create(mobileAuthenticationManagerProvider);
     this.authenticatorPreferenceStoreProvider = () -> new AuthenticatorPreferenceStore(userSessionHolderProvider.get(), authenticatorManagerProvider.get());

@@ -18,7 +18,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ServiceFactory3 implements Factory<ProfileDeletionService> {
+public final class ProfileDeletionServiceFactory implements Factory<ProfileDeletionService> {
   private final Provider<MobileAuthService> clientProvider;
 
   private final Provider<SignatureVerifier> configProvider;
@@ -35,7 +35,7 @@ public final class ServiceFactory3 implements Factory<ProfileDeletionService> {
 
   private final Provider<JsonConverter> loggerProvider;
 
-  private ServiceFactory3(Provider<MobileAuthService> clientProvider,
+  private ProfileDeletionServiceFactory(Provider<MobileAuthService> clientProvider,
       Provider<SignatureVerifier> configProvider, Provider<SecureDataManager> storageProvider,
       Provider<UserStorage2> httpProvider, Provider<DeviceIdProvider> keyProvider,
       Provider<ClientCredentialsManager> dispatcherProvider, Provider<TokenInfo> sessionProvider,
@@ -66,11 +66,11 @@ public final class ServiceFactory3 implements Factory<ProfileDeletionService> {
     return new ProfileDeletionService(service, securityController, secureDataManager, userStorage, deviceIdProvider, clientCredentialsManager, tokenInfo, jsonConverter);
   }
 
-  public static ServiceFactory3 create(Provider<MobileAuthService> clientProvider,
+  public static ProfileDeletionServiceFactory create(Provider<MobileAuthService> clientProvider,
       Provider<SignatureVerifier> configProvider, Provider<SecureDataManager> storageProvider,
       Provider<UserStorage2> httpProvider, Provider<DeviceIdProvider> keyProvider,
       Provider<ClientCredentialsManager> dispatcherProvider, Provider<TokenInfo> sessionProvider,
       Provider<JsonConverter> loggerProvider) {
-    return new ServiceFactory3(clientProvider, configProvider, storageProvider, httpProvider, keyProvider, dispatcherProvider, sessionProvider, loggerProvider);
+    return new ProfileDeletionServiceFactory(clientProvider, configProvider, storageProvider, httpProvider, keyProvider, dispatcherProvider, sessionProvider, loggerProvider);
   }
 }
