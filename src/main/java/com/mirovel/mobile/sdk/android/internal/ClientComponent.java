@@ -537,7 +537,7 @@ public final class ClientComponent {
     this.secureStorageWriterProvider = DoubleCheck.provider(AuthServiceFactory.create(userProfileRepository2Provider, userStorageProvider, securitySettingsStorageProvider, byteCharEncoderProvider));
     this.versionMigratorProvider = DoubleCheck.provider(SingletonServiceFactory2.create(versionComparatorProvider, previousVersionStorageProvider, secureStorageWriterProvider));
     this.initializationStepProvider = () -> new InitializationStep();
-    this.initializationCoordinatorProvider = DoubleCheck.provider(ServiceFactory4.create(databaseCleanerProvider, versionMigratorProvider, profileObservableProviderProvider, userProfileCoordinatorProvider, initializationStepProvider));
+    this.initializationCoordinatorProvider = DoubleCheck.provider(InitializationCoordinatorFactory.create(databaseCleanerProvider, versionMigratorProvider, profileObservableProviderProvider, userProfileCoordinatorProvider, initializationStepProvider));
     this.simpleHolderProvider = () -> new SimpleHolder();
     this.pinValidatorProvider = PinValidatorFactory.create(userClientValidatorProvider, pinPolicyManagerProvider, clientCredentialsManagerProvider, simpleHolderProvider);
     this.changePinErrorMapperProvider = () -> new ChangePinErrorMapper();

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ServiceFactory4 implements Factory<InitializationCoordinator> {
+public final class InitializationCoordinatorFactory implements Factory<InitializationCoordinator> {
   private final Provider<DatabaseCleaner> databaseCleanerProvider;
 
   private final Provider<VersionMigrator> versionMigratorProvider;
@@ -25,7 +25,7 @@ public final class ServiceFactory4 implements Factory<InitializationCoordinator>
 
   private final Provider<InitializationStep> initializationStepProvider;
 
-  private ServiceFactory4(
+  private InitializationCoordinatorFactory(
       Provider<DatabaseCleaner> databaseCleanerProvider,
       Provider<VersionMigrator> versionMigratorProvider,
       Provider<ProfileObservableProvider> profileObservableProvider,
@@ -56,13 +56,13 @@ public final class ServiceFactory4 implements Factory<InitializationCoordinator>
    * The constructor is private, so this is the only way to build the factory. Parameter order
    * matches both the constructor and get().
    */
-  public static ServiceFactory4 create(
+  public static InitializationCoordinatorFactory create(
       Provider<DatabaseCleaner> databaseCleanerProvider,
       Provider<VersionMigrator> versionMigratorProvider,
       Provider<ProfileObservableProvider> profileObservableProvider,
       Provider<UserProfileCoordinator> userProfileCoordinatorProvider,
       Provider<InitializationStep> initializationStepProvider) {
-    return new ServiceFactory4(
+    return new InitializationCoordinatorFactory(
         databaseCleanerProvider, versionMigratorProvider, profileObservableProvider, userProfileCoordinatorProvider, initializationStepProvider);
   }
 }
