@@ -17,14 +17,14 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ServiceFactory5 implements Factory<LogoutUseCase2> {
+public final class LogoutUseCase2Factory implements Factory<LogoutUseCase2> {
   private final Provider<ClientCredentialsManager> storageProvider;
 
   private final Provider<LogoutManager> cacheProvider;
 
   private final Provider<ErrorMapper5> configProvider;
 
-  private ServiceFactory5(Provider<ClientCredentialsManager> storageProvider,
+  private LogoutUseCase2Factory(Provider<ClientCredentialsManager> storageProvider,
       Provider<LogoutManager> cacheProvider, Provider<ErrorMapper5> configProvider) {
     this.storageProvider = storageProvider;
     this.cacheProvider = cacheProvider;
@@ -38,8 +38,8 @@ public final class ServiceFactory5 implements Factory<LogoutUseCase2> {
     return new LogoutUseCase2(storageProvider.get(), cacheProvider.get(), configProvider.get());
   }
 
-  public static ServiceFactory5 create(Provider<ClientCredentialsManager> storageProvider,
+  public static LogoutUseCase2Factory create(Provider<ClientCredentialsManager> storageProvider,
       Provider<LogoutManager> cacheProvider, Provider<ErrorMapper5> configProvider) {
-    return new ServiceFactory5(storageProvider, cacheProvider, configProvider);
+    return new LogoutUseCase2Factory(storageProvider, cacheProvider, configProvider);
   }
 }
