@@ -526,7 +526,7 @@ public final class ClientComponent {
     this.appToWebSingleSignOnManagerProvider = DoubleCheck.provider(AppToWebSingleSignOnFactory.create(clientCredentialsManagerProvider, singleSignOnManagerProvider, appToWebSingleSignOnErrorConverterProvider));
     this.mirovelDbSalt_PreferencesStorageProvider = DoubleCheck.provider(() -> storageModule2.providesDbSaltStorage(securePreferencesProviderProvider.get(), jsonConverterProvider.get()));
     this.dbSaltStoreProvider = DoubleCheck.provider(ServiceWrapperFactory.create(mirovelDbSalt_PreferencesStorageProvider));
-    this.encryptionKeyDerivationProvider = DoubleCheck.provider(ServiceFactory6.create(clientInfoProvider, dbSaltStoreProvider, binaryTextCodecProvider, pbkdf2KeyDeriverProvider, reseedingSecureRandomProvider));
+    this.encryptionKeyDerivationProvider = DoubleCheck.provider(EncryptionKeyDerivationFactory.create(clientInfoProvider, dbSaltStoreProvider, binaryTextCodecProvider, pbkdf2KeyDeriverProvider, reseedingSecureRandomProvider));
     this.sqlCipherDatabaseFactoryProvider = DoubleCheck.provider(SecretKeyDerivationFactory.create());
     this.encryptedDatabaseProviderProvider = (Provider) sqlCipherDatabaseFactoryProvider;
     this.databaseInitializerProvider = DoubleCheck.provider(DatabaseInitializerFactory.create(contentProviderAuthorityProviderProvider, databaseUrisProvider));

@@ -18,7 +18,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ServiceFactory6 implements Factory<EncryptionKeyDerivation> {
+public final class EncryptionKeyDerivationFactory implements Factory<EncryptionKeyDerivation> {
   private final Provider<ClientInfo> configProvider;
 
   private final Provider<DbSaltStore> sessionProvider;
@@ -31,7 +31,7 @@ public final class ServiceFactory6 implements Factory<EncryptionKeyDerivation> {
 
   // The field names do not match their types. The order must follow EncryptionKeyDerivation's
   // constructor.
-  private ServiceFactory6(Provider<ClientInfo> configProvider,
+  private EncryptionKeyDerivationFactory(Provider<ClientInfo> configProvider,
       Provider<DbSaltStore> sessionProvider, Provider<BinaryTextCodec> storageProvider,
       Provider<Pbkdf2KeyDeriver> cryptoProvider, Provider<ReseedingSecureRandom> loggerProvider) {
     this.configProvider = configProvider;
@@ -48,9 +48,9 @@ public final class ServiceFactory6 implements Factory<EncryptionKeyDerivation> {
     return new EncryptionKeyDerivation(configProvider.get(), sessionProvider.get(), storageProvider.get(), cryptoProvider.get(), loggerProvider.get());
   }
 
-  public static ServiceFactory6 create(Provider<ClientInfo> configProvider,
+  public static EncryptionKeyDerivationFactory create(Provider<ClientInfo> configProvider,
       Provider<DbSaltStore> sessionProvider, Provider<BinaryTextCodec> storageProvider,
       Provider<Pbkdf2KeyDeriver> cryptoProvider, Provider<ReseedingSecureRandom> loggerProvider) {
-    return new ServiceFactory6(configProvider, sessionProvider, storageProvider, cryptoProvider, loggerProvider);
+    return new EncryptionKeyDerivationFactory(configProvider, sessionProvider, storageProvider, cryptoProvider, loggerProvider);
   }
 }
