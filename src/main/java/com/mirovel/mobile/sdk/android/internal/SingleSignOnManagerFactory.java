@@ -14,14 +14,14 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactory7 implements Factory {
+public final class SingleSignOnManagerFactory implements Factory {
   private final Provider<UserSessionHolder> sessionHolderProvider;
 
   private final Provider<SingleSignOnService> ssoServiceProvider;
 
   private final Provider<AppToWebSingleSignOnErrorConverter> errorConverterProvider;
 
-  private ServiceFactory7(Provider<UserSessionHolder> sessionHolderProvider,
+  private SingleSignOnManagerFactory(Provider<UserSessionHolder> sessionHolderProvider,
       Provider<SingleSignOnService> ssoServiceProvider,
       Provider<AppToWebSingleSignOnErrorConverter> errorConverterProvider) {
     this.sessionHolderProvider = sessionHolderProvider;
@@ -42,9 +42,9 @@ public final class ServiceFactory7 implements Factory {
   /**
    * Static entry point; the providers must be given in constructor order.
    */
-  public static ServiceFactory7 create(Provider<UserSessionHolder> sessionHolderProvider,
+  public static SingleSignOnManagerFactory create(Provider<UserSessionHolder> sessionHolderProvider,
       Provider<SingleSignOnService> ssoServiceProvider,
       Provider<AppToWebSingleSignOnErrorConverter> errorConverterProvider) {
-    return new ServiceFactory7(sessionHolderProvider, ssoServiceProvider, errorConverterProvider);
+    return new SingleSignOnManagerFactory(sessionHolderProvider, ssoServiceProvider, errorConverterProvider);
   }
 }
