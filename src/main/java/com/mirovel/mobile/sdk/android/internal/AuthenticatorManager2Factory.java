@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactory8 implements Factory {
+public final class AuthenticatorManager2Factory implements Factory {
     private final Provider<AuthenticatorManager> authenticatorManager;
     private final Provider<AuthenticatorStorage> authenticatorStorageProvider;
     private final Provider<FingerprintAvailabilityChecker> fingerprintAvailabilityCheckerProvider;
@@ -20,15 +20,15 @@ public final class ServiceFactory8 implements Factory {
      * The parameter order differs from the field order. create() and get() must keep the order
      * fingerprint checker, user storage, authenticator storage, manager.
      */
-    private ServiceFactory8(Provider<FingerprintAvailabilityChecker> provider, Provider<UserStorage> provider2, Provider<AuthenticatorStorage> provider3, Provider<AuthenticatorManager> provider4) {
+    private AuthenticatorManager2Factory(Provider<FingerprintAvailabilityChecker> provider, Provider<UserStorage> provider2, Provider<AuthenticatorStorage> provider3, Provider<AuthenticatorManager> provider4) {
         this.fingerprintAvailabilityCheckerProvider = provider;
         this.userStorageProvider = provider2;
         this.authenticatorStorageProvider = provider3;
         this.authenticatorManager = provider4;
     }
 
-    public static ServiceFactory8 create(Provider<FingerprintAvailabilityChecker> provider, Provider<UserStorage> provider2, Provider<AuthenticatorStorage> provider3, Provider<AuthenticatorManager> provider4) {
-        return new ServiceFactory8(provider, provider2, provider3, provider4);
+    public static AuthenticatorManager2Factory create(Provider<FingerprintAvailabilityChecker> provider, Provider<UserStorage> provider2, Provider<AuthenticatorStorage> provider3, Provider<AuthenticatorManager> provider4) {
+        return new AuthenticatorManager2Factory(provider, provider2, provider3, provider4);
     }
 
     @Override // javax.inject.Provider, dagger.internal.Factory
