@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactory9 implements Factory {
+public final class SecureDataManagerFactory implements Factory {
     private final Provider<UserStorage2> userStorage;
     private final Provider<ClientInfo> clientInfo;
     private final Provider<BinaryTextCodec> codec;
@@ -35,7 +35,7 @@ public final class ServiceFactory9 implements Factory {
         return new SecureDataManager(userStorage, clientInfo, codec, pgpEncryptor, pgpDecryptor);
     }
 
-    private ServiceFactory9(final Provider<UserStorage2> userStorage, final Provider<ClientInfo> clientInfo, final Provider<BinaryTextCodec> codec, final Provider<PgpEncryptor> pgpEncryptor, final Provider<PgpDecryptor> pgpDecryptor) {
+    private SecureDataManagerFactory(final Provider<UserStorage2> userStorage, final Provider<ClientInfo> clientInfo, final Provider<BinaryTextCodec> codec, final Provider<PgpEncryptor> pgpEncryptor, final Provider<PgpDecryptor> pgpDecryptor) {
         this.userStorage = userStorage;
         this.clientInfo = clientInfo;
         this.codec = codec;
@@ -46,7 +46,7 @@ public final class ServiceFactory9 implements Factory {
     /**
      * The constructor is private, so create is the only way to obtain a factory.
      */
-    public static ServiceFactory9 create(final Provider<UserStorage2> userStorage, final Provider<ClientInfo> clientInfo, final Provider<BinaryTextCodec> codec, final Provider<PgpEncryptor> pgpEncryptor, final Provider<PgpDecryptor> pgpDecryptor) {
-        return new ServiceFactory9(userStorage, clientInfo, codec, pgpEncryptor, pgpDecryptor);
+    public static SecureDataManagerFactory create(final Provider<UserStorage2> userStorage, final Provider<ClientInfo> clientInfo, final Provider<BinaryTextCodec> codec, final Provider<PgpEncryptor> pgpEncryptor, final Provider<PgpDecryptor> pgpDecryptor) {
+        return new SecureDataManagerFactory(userStorage, clientInfo, codec, pgpEncryptor, pgpDecryptor);
     }
 }
