@@ -505,7 +505,7 @@ public final class ClientComponent {
     this.errorMapper2Provider = DoubleCheck.provider(ErrorMapperFactory.create(errorBodyParser_OAuthErrorResponse_Provider));
     this.tokenRepository2Provider = StorageFactory2.create(customRegistrationService2Provider, errorMapper2Provider);
     this.customRegistrationManagerProvider = DoubleCheck.provider(SessionFactory5.create(identityProviderRegistryProvider, tokenRepository2Provider, errorHandlingTransformersProvider, userSessionHolderProvider, tokenManager2Provider, deregistrationSessionProvider));
-    this.identityProviderResolverProvider = SessionFactory3.create(browserRegistrationHandlerProvider, customRegistrationManagerProvider);
+    this.identityProviderResolverProvider = IdentityProviderResolverFactory.create(browserRegistrationHandlerProvider, customRegistrationManagerProvider);
     this.fingerprintRefreshToken_UserSecretManagerProvider = DoubleCheck.provider(() -> tokenProviderModule.provideFingerprintRefreshToken(userStorageProvider.get(), securitySettingsStorageProvider.get()));
     this.fingerprintManagerProvider = () -> clientModule.provideFingerprintManager();
     this.fingerprintCipherProvider = DoubleCheck.provider(FingerprintCipherFactory.create(fingerprintManagerProvider));

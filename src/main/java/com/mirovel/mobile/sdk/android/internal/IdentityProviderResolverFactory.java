@@ -17,7 +17,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class SessionFactory3 implements Factory<IdentityProviderResolver> {
+public final class IdentityProviderResolverFactory implements Factory<IdentityProviderResolver> {
   // Despite its name, this provider supplies the BrowserRegistrationHandler, which is the first
   // constructor argument.
   private final Provider<BrowserRegistrationHandler> pinStorageProvider;
@@ -26,7 +26,7 @@ public final class SessionFactory3 implements Factory<IdentityProviderResolver> 
   // constructor argument.
   private final Provider<CustomRegistrationManager> tokenStorageProvider;
 
-  private SessionFactory3(Provider<BrowserRegistrationHandler> pinStorageProvider,
+  private IdentityProviderResolverFactory(Provider<BrowserRegistrationHandler> pinStorageProvider,
       Provider<CustomRegistrationManager> tokenStorageProvider) {
     this.pinStorageProvider = pinStorageProvider;
     this.tokenStorageProvider = tokenStorageProvider;
@@ -37,9 +37,9 @@ public final class SessionFactory3 implements Factory<IdentityProviderResolver> 
     return new IdentityProviderResolver(pinStorageProvider.get(), tokenStorageProvider.get());
   }
 
-  public static SessionFactory3 create(
+  public static IdentityProviderResolverFactory create(
       Provider<BrowserRegistrationHandler> pinStorageProvider,
       Provider<CustomRegistrationManager> tokenStorageProvider) {
-    return new SessionFactory3(pinStorageProvider, tokenStorageProvider);
+    return new IdentityProviderResolverFactory(pinStorageProvider, tokenStorageProvider);
   }
 }
