@@ -443,7 +443,7 @@ public final class ClientComponent {
     this.deviceErrorMapperProvider = DoubleCheck.provider(ResultActionFactory.create(errorBodyParser_OAuthErrorResponse_Provider));
     this.softwareStatementErrorMapperProvider = DoubleCheck.provider(ResolverFactory.create(errorBodyParser_OAuthErrorResponse_Provider));
     this.customRegistrationServiceProvider = DoubleCheck.provider(() -> new CustomRegistrationService(clientServiceProvider.get(), binaryTextCodecProvider.get(), deviceErrorMapperProvider.get(), softwareStatementErrorMapperProvider.get()));
-    this.registrationHelperProvider = DoubleCheck.provider(SessionFactory4.create(requestIdGeneratorProvider, customRegistrationServiceProvider));
+    this.registrationHelperProvider = DoubleCheck.provider(RegistrationHelperFactory.create(requestIdGeneratorProvider, customRegistrationServiceProvider));
     this.encryptedClientConfigSourceProvider = DoubleCheck.provider(ClientConfigFactory.create(mirovelClientConfigModelProvider, cryptoProviderProvider));
     this.packageManagerProvider = () -> clientModule.providePackageManager();
     this.appSignatureProviderProvider = AppSignatureProviderFactory.create(contextProvider, packageManagerProvider, authenticatorInfoProvider);

@@ -14,12 +14,12 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class SessionFactory4 implements Factory<RegistrationHelper> {
+public final class RegistrationHelperFactory implements Factory<RegistrationHelper> {
   private final Provider<RequestIdGenerator> myRequestIdGeneratorProvider;
 
   private final Provider<CustomRegistrationService> customRegistrationServiceProvider;
 
-  private SessionFactory4(Provider<RequestIdGenerator> myRequestIdGeneratorProvider,
+  private RegistrationHelperFactory(Provider<RequestIdGenerator> myRequestIdGeneratorProvider,
       Provider<CustomRegistrationService> customRegistrationServiceProvider) {
     this.myRequestIdGeneratorProvider = myRequestIdGeneratorProvider;
     this.customRegistrationServiceProvider = customRegistrationServiceProvider;
@@ -33,8 +33,8 @@ public final class SessionFactory4 implements Factory<RegistrationHelper> {
     return new RegistrationHelper(myRequestIdGenerator, customRegistrationService);
   }
 
-  public static SessionFactory4 create(Provider<RequestIdGenerator> myRequestIdGeneratorProvider,
+  public static RegistrationHelperFactory create(Provider<RequestIdGenerator> myRequestIdGeneratorProvider,
       Provider<CustomRegistrationService> customRegistrationServiceProvider) {
-    return new SessionFactory4(myRequestIdGeneratorProvider, customRegistrationServiceProvider);
+    return new RegistrationHelperFactory(myRequestIdGeneratorProvider, customRegistrationServiceProvider);
   }
 }
