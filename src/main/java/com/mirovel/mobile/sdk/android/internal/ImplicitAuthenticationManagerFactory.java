@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class SessionManagerFactory2 implements Factory {
+public final class ImplicitAuthenticationManagerFactory implements Factory {
   private final Provider<UserProfileRepository2> repositoryProvider;
 
   private final Provider<TokenRequestHandler> sessionProvider;
@@ -34,7 +34,7 @@ public final class SessionManagerFactory2 implements Factory {
   /**
    * Only stores the providers; no dependency is resolved until get() runs.
    */
-  private SessionManagerFactory2(Provider<UserProfileRepository2> repositoryProvider,
+  private ImplicitAuthenticationManagerFactory(Provider<UserProfileRepository2> repositoryProvider,
       Provider<TokenRequestHandler> sessionProvider, Provider<TokenManager2> clientProvider,
       Provider<ConfigStore> storageProvider, Provider<PinPolicyManager> tokenProvider,
       Provider<ImplicitTokenErrorMapper> configProvider, Provider<ErrorHandlingTransformers> errorHandlerProvider,
@@ -60,11 +60,11 @@ public final class SessionManagerFactory2 implements Factory {
   /**
    * Static entry point; forwards the providers unchanged to the private constructor.
    */
-  public static SessionManagerFactory2 create(Provider<UserProfileRepository2> repositoryProvider,
+  public static ImplicitAuthenticationManagerFactory create(Provider<UserProfileRepository2> repositoryProvider,
       Provider<TokenRequestHandler> sessionProvider, Provider<TokenManager2> clientProvider,
       Provider<ConfigStore> storageProvider, Provider<PinPolicyManager> tokenProvider,
       Provider<ImplicitTokenErrorMapper> configProvider, Provider<ErrorHandlingTransformers> errorHandlerProvider,
       Provider<ProfileErrorHandler> profileErrorHandlerProvider) {
-    return new SessionManagerFactory2(repositoryProvider, sessionProvider, clientProvider, storageProvider, tokenProvider, configProvider, errorHandlerProvider, profileErrorHandlerProvider);
+    return new ImplicitAuthenticationManagerFactory(repositoryProvider, sessionProvider, clientProvider, storageProvider, tokenProvider, configProvider, errorHandlerProvider, profileErrorHandlerProvider);
   }
 }
