@@ -595,7 +595,7 @@ public final class ClientComponent {
     this.authErrorMapperProvider = DoubleCheck.provider(ResultCallbackFactory.create(errorBodyParser_OAuthErrorResponse_Provider));
     this.registrationErrorMapperProvider = DoubleCheck.provider(ValidatorFactory.create(errorBodyParser_OAuthErrorResponse_Provider));
     this.tokenManagerProvider = DoubleCheck.provider(() -> new TokenManager(pushEnrollmentServiceProvider.get(), basicAuthHeaderBuilderProvider.get(), authErrorMapperProvider.get(), registrationErrorMapperProvider.get()));
-    this.mobileAuthWithPushEnrollmentErrorMapperProvider = SessionManagerFactory3.create();
+    this.mobileAuthWithPushEnrollmentErrorMapperProvider = MobileAuthWithPushEnrollmentErrorMapperFactory.create();
     this.mobileAuthWithPushEnrollmentProvider = DoubleCheck.provider(() -> new MobileAuthWithPushEnrollment(userSessionHolderProvider.get(), tokenManagerProvider.get(), userStorage2Provider.get(), mobileAuthWithPushEnrollmentErrorMapperProvider.get()));
     this.pushEnrollmentAuthenticatorProvider = () -> new PushEnrollmentAuthenticator(clientCredentialsManagerProvider.get(), mobileAuthWithPushEnrollmentProvider.get(), mobileAuthWithPushEnrollmentErrorMapperProvider.get());
     this.userProfileValidatorProvider = ErrorHandlerFactory2.create(mobileAuthWithPushEnrollmentProvider);

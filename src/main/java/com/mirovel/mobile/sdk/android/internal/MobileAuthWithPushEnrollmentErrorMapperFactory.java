@@ -12,17 +12,17 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SessionManagerFactory3 implements Factory<MobileAuthWithPushEnrollmentErrorMapper> {
+public final class MobileAuthWithPushEnrollmentErrorMapperFactory implements Factory<MobileAuthWithPushEnrollmentErrorMapper> {
   @Override
   public MobileAuthWithPushEnrollmentErrorMapper get() {
     return new MobileAuthWithPushEnrollmentErrorMapper();
   }
 
-  public static SessionManagerFactory3 create() {
+  public static MobileAuthWithPushEnrollmentErrorMapperFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
   public static final class InstanceHolder {
-    static final SessionManagerFactory3 INSTANCE = new SessionManagerFactory3();
+    static final MobileAuthWithPushEnrollmentErrorMapperFactory INSTANCE = new MobileAuthWithPushEnrollmentErrorMapperFactory();
   }
 }
