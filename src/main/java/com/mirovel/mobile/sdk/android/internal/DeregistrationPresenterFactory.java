@@ -14,7 +14,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class SessionServiceFactory2 implements Factory<DeregistrationPresenter> {
+public final class DeregistrationPresenterFactory implements Factory<DeregistrationPresenter> {
   private final Provider<ErrorHandlingTransformers> userStore;
 
   private final Provider<ProfileErrorHandler> keyStore;
@@ -25,7 +25,7 @@ public final class SessionServiceFactory2 implements Factory<DeregistrationPrese
 
   // The field names do not match their types. Only the argument order matters, and it must follow
   // DeregistrationPresenter's constructor.
-  private SessionServiceFactory2(Provider<ErrorHandlingTransformers> userStore,
+  private DeregistrationPresenterFactory(Provider<ErrorHandlingTransformers> userStore,
       Provider<ProfileErrorHandler> keyStore, Provider<AuthenticatorDeregistrationErrorMapper> tokenStore,
       Provider<FingerprintManager2> profileStore) {
     this.userStore = userStore;
@@ -41,9 +41,9 @@ public final class SessionServiceFactory2 implements Factory<DeregistrationPrese
     return new DeregistrationPresenter(userStore.get(), keyStore.get(), tokenStore.get(), profileStore.get());
   }
 
-  public static SessionServiceFactory2 create(Provider<ErrorHandlingTransformers> userStore,
+  public static DeregistrationPresenterFactory create(Provider<ErrorHandlingTransformers> userStore,
       Provider<ProfileErrorHandler> keyStore, Provider<AuthenticatorDeregistrationErrorMapper> tokenStore,
       Provider<FingerprintManager2> profileStore) {
-    return new SessionServiceFactory2(userStore, keyStore, tokenStore, profileStore);
+    return new DeregistrationPresenterFactory(userStore, keyStore, tokenStore, profileStore);
   }
 }
