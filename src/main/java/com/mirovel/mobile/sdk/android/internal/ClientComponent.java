@@ -425,7 +425,7 @@ public final class ClientComponent {
     this.digestServiceProvider = () -> new DigestService(sha256DigestFactoryProvider.get(), hexCodecProvider.get());
     this.keyManagerProviderProvider = DoubleCheck.provider(KeyManagerProviderFactory.create());
     this.keyManagerSourceProvider = (Provider) keyManagerProviderProvider;
-    this.keyStoreWrapperProvider = SessionStoreFactory2.create();
+    this.keyStoreWrapperProvider = KeyStoreWrapperFactory.create();
     this.keyStoreWrapper2Provider = (Provider) keyStoreWrapperProvider;
     this.defaultTrustManagerProviderProvider = DoubleCheck.provider(() -> new DefaultTrustManagerProvider());
     this.trustManagerProviderProvider = (Provider) defaultTrustManagerProviderProvider;

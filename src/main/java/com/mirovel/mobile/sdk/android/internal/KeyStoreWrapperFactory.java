@@ -12,18 +12,18 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class SessionStoreFactory2 implements Factory<KeyStoreWrapper> {
+public final class KeyStoreWrapperFactory implements Factory<KeyStoreWrapper> {
   @Override
   public KeyStoreWrapper get() {
     // A new KeyStoreWrapper is created on every call; nothing is reused.
     return new KeyStoreWrapper();
   }
 
-  public static SessionStoreFactory2 create() {
+  public static KeyStoreWrapperFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
   public static final class InstanceHolder {
-    static final SessionStoreFactory2 INSTANCE = new SessionStoreFactory2();
+    static final KeyStoreWrapperFactory INSTANCE = new KeyStoreWrapperFactory();
   }
 }
