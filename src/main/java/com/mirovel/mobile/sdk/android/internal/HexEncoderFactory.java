@@ -8,17 +8,17 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SingletonFactory2 implements Factory {
+public final class HexEncoderFactory implements Factory {
 
     /**
      * Holder idiom: the JVM creates INSTANCE lazily and thread-safely on the first getInstance
      * call.
      */
     public static final class InstanceHolder {
-        static final SingletonFactory2 INSTANCE = new SingletonFactory2();
+        static final HexEncoderFactory INSTANCE = new HexEncoderFactory();
     }
 
-    public static SingletonFactory2 getInstance() {
+    public static HexEncoderFactory getInstance() {
         return InstanceHolder.INSTANCE;
     }
 
