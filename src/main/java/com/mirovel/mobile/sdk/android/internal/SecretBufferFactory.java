@@ -8,17 +8,17 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class SingletonFactory3 implements Factory<SecretBuffer> {
+public final class SecretBufferFactory implements Factory<SecretBuffer> {
   @Override
   public SecretBuffer get() {
     return new SecretBuffer();
   }
 
-  public static SingletonFactory3 getInstance() {
+  public static SecretBufferFactory getInstance() {
     return InstanceHolder.INSTANCE;
   }
 
   public static final class InstanceHolder {
-    static final SingletonFactory3 INSTANCE = new SingletonFactory3();
+    static final SecretBufferFactory INSTANCE = new SecretBufferFactory();
   }
 }
