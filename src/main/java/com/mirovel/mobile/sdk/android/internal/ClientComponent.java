@@ -535,7 +535,7 @@ public final class ClientComponent {
     this.utf8ByteDecoderProvider = () -> new Utf8ByteDecoder();
     this.byteCharEncoderProvider = (Provider) utf8ByteDecoderProvider;
     this.secureStorageWriterProvider = DoubleCheck.provider(AuthServiceFactory.create(userProfileRepository2Provider, userStorageProvider, securitySettingsStorageProvider, byteCharEncoderProvider));
-    this.versionMigratorProvider = DoubleCheck.provider(SingletonServiceFactory2.create(versionComparatorProvider, previousVersionStorageProvider, secureStorageWriterProvider));
+    this.versionMigratorProvider = DoubleCheck.provider(VersionMigratorFactory.create(versionComparatorProvider, previousVersionStorageProvider, secureStorageWriterProvider));
     this.initializationStepProvider = () -> new InitializationStep();
     this.initializationCoordinatorProvider = DoubleCheck.provider(InitializationCoordinatorFactory.create(databaseCleanerProvider, versionMigratorProvider, profileObservableProviderProvider, userProfileCoordinatorProvider, initializationStepProvider));
     this.simpleHolderProvider = () -> new SimpleHolder();

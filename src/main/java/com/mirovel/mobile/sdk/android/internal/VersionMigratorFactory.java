@@ -18,14 +18,14 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class SingletonServiceFactory2 implements Factory<VersionMigrator> {
+public final class VersionMigratorFactory implements Factory<VersionMigrator> {
   private final Provider<VersionComparator> firstProvider;
 
   private final Provider<PreviousVersionStorage> secondProvider;
 
   private final Provider<SecureStorageWriter> thirdProvider;
 
-  private SingletonServiceFactory2(Provider<VersionComparator> firstProvider,
+  private VersionMigratorFactory(Provider<VersionComparator> firstProvider,
       Provider<PreviousVersionStorage> secondProvider,
       Provider<SecureStorageWriter> thirdProvider) {
     this.firstProvider = firstProvider;
@@ -41,9 +41,9 @@ public final class SingletonServiceFactory2 implements Factory<VersionMigrator> 
   }
 
   // Stores the providers without resolving them.
-  public static SingletonServiceFactory2 create(Provider<VersionComparator> firstProvider,
+  public static VersionMigratorFactory create(Provider<VersionComparator> firstProvider,
       Provider<PreviousVersionStorage> secondProvider,
       Provider<SecureStorageWriter> thirdProvider) {
-    return new SingletonServiceFactory2(firstProvider, secondProvider, thirdProvider);
+    return new VersionMigratorFactory(firstProvider, secondProvider, thirdProvider);
   }
 }
