@@ -14,10 +14,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TokenProviderFactory2 implements Factory {
+public final class UserAuthenticatorsProviderFactory implements Factory {
   private final Provider<AuthenticatorManager2> provider;
 
-  private TokenProviderFactory2(Provider<AuthenticatorManager2> provider) {
+  private UserAuthenticatorsProviderFactory(Provider<AuthenticatorManager2> provider) {
     this.provider = provider;
   }
 
@@ -26,7 +26,7 @@ public final class TokenProviderFactory2 implements Factory {
     return new UserAuthenticatorsProvider(provider.get());
   }
 
-  public static TokenProviderFactory2 create(Provider<AuthenticatorManager2> provider) {
-    return new TokenProviderFactory2(provider);
+  public static UserAuthenticatorsProviderFactory create(Provider<AuthenticatorManager2> provider) {
+    return new UserAuthenticatorsProviderFactory(provider);
   }
 }
