@@ -10,13 +10,13 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class UserSessionFactory2 implements Factory {
+public final class ChainCompletableCacheFactory implements Factory {
   private final Provider<HandshakeInterceptor> provider;
-  private UserSessionFactory2(Provider<HandshakeInterceptor> provider) {
+  private ChainCompletableCacheFactory(Provider<HandshakeInterceptor> provider) {
     this.provider = provider;
   }
-  public static UserSessionFactory2 create(Provider<HandshakeInterceptor> provider) {
-    return new UserSessionFactory2(provider);
+  public static ChainCompletableCacheFactory create(Provider<HandshakeInterceptor> provider) {
+    return new ChainCompletableCacheFactory(provider);
   }
   @Override
   public final Object get() {
