@@ -614,7 +614,7 @@ public final class ClientComponent {
     this.pendingRequestErrorMapperProvider = () -> new PendingRequestErrorMapper();
     this.pendingMobileAuthWithPushRequestsManagerProvider = DoubleCheck.provider(PendingPushRequestsFactory.create(mobileAuthServiceProvider, tokenManager2Provider, pendingRequestErrorMapperProvider, errorHandlingTransformersProvider));
     this.pendingMobileAuthWithPushServiceProvider = ProviderFactory2.create(clientCredentialsManagerProvider, pendingMobileAuthWithPushRequestsManagerProvider, pendingRequestErrorMapperProvider);
-    this.authenticationActionGuardProvider = DoubleCheck.provider(ValueFactory2.create());
+    this.authenticationActionGuardProvider = DoubleCheck.provider(AuthenticationActionGuardFactory.create());
     this.providerNineProvider = ProviderNineFactory.create();
     this.resetCoordinatorProvider = () -> new ResetCoordinator(clientCredentialsManagerProvider.get(), userClientValidatorProvider.get(), logoutManagerProvider.get(), profileRegistrationManagerProvider.get(), authenticationActionGuardProvider.get(), providerNineProvider.get());
     this.refreshPushTokenErrorMapperProvider = RefreshPushTokenErrorMapperFactory.create();

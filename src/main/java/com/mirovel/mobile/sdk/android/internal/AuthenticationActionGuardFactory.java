@@ -18,7 +18,7 @@ import dagger.internal.ScopeMetadata;
     "cast",
     "deprecation"
 })
-public final class ValueFactory2 implements Factory<AuthenticationActionGuard> {
+public final class AuthenticationActionGuardFactory implements Factory<AuthenticationActionGuard> {
   @Override
   public AuthenticationActionGuard get() {
     // The factory itself is one shared instance, created on first create(). Every get() still
@@ -26,11 +26,11 @@ public final class ValueFactory2 implements Factory<AuthenticationActionGuard> {
     return new AuthenticationActionGuard();
   }
 
-  public static ValueFactory2 create() {
+  public static AuthenticationActionGuardFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
   public static final class InstanceHolder {
-    static final ValueFactory2 INSTANCE = new ValueFactory2();
+    static final AuthenticationActionGuardFactory INSTANCE = new AuthenticationActionGuardFactory();
   }
 }
