@@ -200,7 +200,7 @@ public final class ClientComponent {
   private Provider<BrowserRegistrationHandler> browserRegistrationHandlerProvider;
   private Provider<CustomRegistrationService2> customRegistrationService2Provider;
   private Provider<ErrorMapper2> errorMapper2Provider;
-  private Provider<TokenRepository2> tokenRepository2Provider;
+  private Provider<CustomRegistrationRepository> tokenRepository2Provider;
   private Provider<CustomRegistrationManager> customRegistrationManagerProvider;
   private Provider<IdentityProviderResolver> identityProviderResolverProvider;
   private Provider<UserSecretManager> fingerprintRefreshToken_UserSecretManagerProvider;

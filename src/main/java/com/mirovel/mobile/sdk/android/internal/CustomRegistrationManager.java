@@ -34,7 +34,7 @@ import unnamed.SdkHelpers;
 public final class CustomRegistrationManager implements UserRegistrationHandler {
 
     private final IdentityProviderRegistry identityProviderStore;
-    private final TokenRepository2 registrationRepository;
+    private final CustomRegistrationRepository registrationRepository;
     private final ErrorHandlingTransformers threadTransformer;
     private final UserSessionHolder authenticatorStore;
     private final TokenManager2 userRepository;
@@ -43,7 +43,7 @@ public final class CustomRegistrationManager implements UserRegistrationHandler 
     @Inject
     public CustomRegistrationManager(
         final IdentityProviderRegistry identityProviderStore,
-        final TokenRepository2 registrationRepository,
+        final CustomRegistrationRepository registrationRepository,
         final ErrorHandlingTransformers threadTransformer,
         final UserSessionHolder authenticatorStore,
         final TokenManager2 userRepository, DeregistrationSession errorMapper) {

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class SessionFactory5 implements Factory<CustomRegistrationManager> {
   private final Provider<IdentityProviderRegistry> clientProvider;
 
-  private final Provider<TokenRepository2> storeProvider;
+  private final Provider<CustomRegistrationRepository> storeProvider;
 
   private final Provider<ErrorHandlingTransformers> keyProvider;
 
@@ -30,7 +30,7 @@ public final class SessionFactory5 implements Factory<CustomRegistrationManager>
 
   private SessionFactory5(
       Provider<IdentityProviderRegistry> clientProvider,
-      Provider<TokenRepository2> storeProvider,
+      Provider<CustomRegistrationRepository> storeProvider,
       Provider<ErrorHandlingTransformers> keyProvider,
       Provider<UserSessionHolder> configProvider,
       Provider<TokenManager2> httpProvider,
@@ -52,7 +52,7 @@ public final class SessionFactory5 implements Factory<CustomRegistrationManager>
 
   public static SessionFactory5 create(
       Provider<IdentityProviderRegistry> clientProvider,
-      Provider<TokenRepository2> storeProvider,
+      Provider<CustomRegistrationRepository> storeProvider,
       Provider<ErrorHandlingTransformers> keyProvider,
       Provider<UserSessionHolder> configProvider,
       Provider<TokenManager2> httpProvider,

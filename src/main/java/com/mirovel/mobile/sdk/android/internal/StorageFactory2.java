@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StorageFactory2 implements Factory<TokenRepository2> {
+public final class StorageFactory2 implements Factory<CustomRegistrationRepository> {
   private final Provider<CustomRegistrationService2> repositoryProvider;
 
   private final Provider<ErrorMapper2> configProvider;
@@ -22,8 +22,8 @@ public final class StorageFactory2 implements Factory<TokenRepository2> {
   }
 
   @Override
-  public final TokenRepository2 get() {
-    return new TokenRepository2(repositoryProvider.get(), configProvider.get());
+  public final CustomRegistrationRepository get() {
+    return new CustomRegistrationRepository(repositoryProvider.get(), configProvider.get());
   }
 
   public static StorageFactory2 create(

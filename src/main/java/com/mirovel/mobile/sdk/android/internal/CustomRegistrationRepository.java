@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
  * Sends the custom registration init and finish requests and maps their failures through the error
  * mapper.
  */
-public final class TokenRepository2 {
+public final class CustomRegistrationRepository {
 
     @NotNull
     private final CustomRegistrationService2 api;
@@ -26,7 +26,7 @@ public final class TokenRepository2 {
     private final ErrorMapper2 tokenConfig;
 
     @Inject
-    public TokenRepository2(@NotNull final CustomRegistrationService2 api,
+    public CustomRegistrationRepository(@NotNull final CustomRegistrationService2 api,
                             @NotNull final ErrorMapper2 tokenConfig) {
         this.api = api;
         this.tokenConfig = tokenConfig;
