@@ -503,7 +503,7 @@ public final class ClientComponent {
     this.browserRegistrationHandlerProvider = DoubleCheck.provider(() -> new BrowserRegistrationHandler(mirovelClientConfigModelProvider.get(), tokenManager2Provider.get(), clientCredentialsManagerProvider.get(), tokenRequestHandlerProvider.get(), codeGeneratorProvider.get(), deregistrationSessionProvider.get(), requestHandlerRegistryProvider.get(), uriFactory2Provider.get(), keyAliasBuilderProvider.get(), errorHandlingTransformersProvider.get(), profileErrorHandlerProvider.get()));
     this.customRegistrationService2Provider = DoubleCheck.provider(() -> retrofitServicesModule.provideCustomRegistrationService(retrofitPrivate_RetrofitProvider.get()));
     this.errorMapper2Provider = DoubleCheck.provider(ErrorMapperFactory.create(errorBodyParser_OAuthErrorResponse_Provider));
-    this.tokenRepository2Provider = StorageFactory2.create(customRegistrationService2Provider, errorMapper2Provider);
+    this.tokenRepository2Provider = CustomRegistrationRepositoryFactory.create(customRegistrationService2Provider, errorMapper2Provider);
     this.customRegistrationManagerProvider = DoubleCheck.provider(SessionFactory5.create(identityProviderRegistryProvider, tokenRepository2Provider, errorHandlingTransformersProvider, userSessionHolderProvider, tokenManager2Provider, deregistrationSessionProvider));
     this.identityProviderResolverProvider = IdentityProviderResolverFactory.create(browserRegistrationHandlerProvider, customRegistrationManagerProvider);
     this.fingerprintRefreshToken_UserSecretManagerProvider = DoubleCheck.provider(() -> tokenProviderModule.provideFingerprintRefreshToken(userStorageProvider.get(), securitySettingsStorageProvider.get()));

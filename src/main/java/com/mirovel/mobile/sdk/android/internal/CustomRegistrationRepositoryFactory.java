@@ -10,12 +10,12 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StorageFactory2 implements Factory<CustomRegistrationRepository> {
+public final class CustomRegistrationRepositoryFactory implements Factory<CustomRegistrationRepository> {
   private final Provider<CustomRegistrationService2> repositoryProvider;
 
   private final Provider<ErrorMapper2> configProvider;
 
-  private StorageFactory2(Provider<CustomRegistrationService2> repositoryProvider,
+  private CustomRegistrationRepositoryFactory(Provider<CustomRegistrationService2> repositoryProvider,
       Provider<ErrorMapper2> configProvider) {
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
@@ -26,9 +26,9 @@ public final class StorageFactory2 implements Factory<CustomRegistrationReposito
     return new CustomRegistrationRepository(repositoryProvider.get(), configProvider.get());
   }
 
-  public static StorageFactory2 create(
+  public static CustomRegistrationRepositoryFactory create(
       Provider<CustomRegistrationService2> repositoryProvider,
       Provider<ErrorMapper2> configProvider) {
-    return new StorageFactory2(repositoryProvider, configProvider);
+    return new CustomRegistrationRepositoryFactory(repositoryProvider, configProvider);
   }
 }
