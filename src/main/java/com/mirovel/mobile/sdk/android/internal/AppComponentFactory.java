@@ -23,7 +23,7 @@ import javax.inject.Provider;
 public final class AppComponentFactory implements Factory<HandshakeInterceptor> {
   private final Provider<MirovelClientConfigModel> clientConfig;
 
-  private final Provider<TokenManager2> deviceInfo;
+  private final Provider<ClientAssertionProvider> deviceInfo;
 
   private final Provider<CryptoProvider> keyStore;
 
@@ -40,7 +40,7 @@ public final class AppComponentFactory implements Factory<HandshakeInterceptor> 
   // The field names do not match their types. The argument order must follow
   // HandshakeInterceptor's constructor, which takes eight arguments.
   private AppComponentFactory(Provider<MirovelClientConfigModel> clientConfig,
-      Provider<TokenManager2> deviceInfo, Provider<CryptoProvider> keyStore,
+      Provider<ClientAssertionProvider> deviceInfo, Provider<CryptoProvider> keyStore,
       Provider<BinaryTextCodec> pinStore, Provider<JsonConverter> tokenStore,
       Provider<DeviceKeyManager> cryptoHelper, Provider<ResponseValidator> logger,
       Provider<SecretBuffer> networkMonitor) {
@@ -62,7 +62,7 @@ public final class AppComponentFactory implements Factory<HandshakeInterceptor> 
   }
 
   public static AppComponentFactory create(Provider<MirovelClientConfigModel> clientConfig,
-      Provider<TokenManager2> deviceInfo, Provider<CryptoProvider> keyStore,
+      Provider<ClientAssertionProvider> deviceInfo, Provider<CryptoProvider> keyStore,
       Provider<BinaryTextCodec> pinStore, Provider<JsonConverter> tokenStore,
       Provider<DeviceKeyManager> cryptoHelper, Provider<ResponseValidator> logger,
       Provider<SecretBuffer> networkMonitor) {

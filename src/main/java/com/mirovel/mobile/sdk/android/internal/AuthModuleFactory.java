@@ -22,7 +22,7 @@ public final class AuthModuleFactory implements Factory
 
     private final Provider<TokenRequestHandler> tokenRequestHandlerProvider;
 
-    private final Provider<TokenManager2> tokenManagerProvider;
+    private final Provider<ClientAssertionProvider> tokenManagerProvider;
 
     private final Provider<ErrorMapper6> errorMapperProvider;
 
@@ -44,7 +44,7 @@ public final class AuthModuleFactory implements Factory
         final Provider<ProfileRegistrationService> profileRegistrationServiceProvider,
         final Provider<FingerprintAuthManager> fingerprintAuthManagerProvider,
         final Provider<TokenRequestHandler> tokenRequestHandlerProvider,
-        final Provider<TokenManager2> tokenManagerProvider,
+        final Provider<ClientAssertionProvider> tokenManagerProvider,
         final Provider<ErrorMapper6> errorMapperProvider,
         final Provider<AuthenticatorManager> authenticatorManagerProvider,
         final Provider<FingerprintAvailabilityChecker> fingerprintAvailabilityCheckerProvider,
@@ -68,7 +68,7 @@ public final class AuthModuleFactory implements Factory
         final Provider<ProfileRegistrationService> profileRegistrationServiceProvider,
         final Provider<FingerprintAuthManager> fingerprintAuthManagerProvider,
         final Provider<TokenRequestHandler> tokenRequestHandlerProvider,
-        final Provider<TokenManager2> tokenManagerProvider,
+        final Provider<ClientAssertionProvider> tokenManagerProvider,
         final Provider<ErrorMapper6> errorMapperProvider,
         final Provider<AuthenticatorManager> authenticatorManagerProvider,
         final Provider<FingerprintAvailabilityChecker> fingerprintAvailabilityCheckerProvider,

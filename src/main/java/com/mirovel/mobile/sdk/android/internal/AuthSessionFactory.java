@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class AuthSessionFactory implements Factory<LogoutManager> {
   private final Provider<UserSessionHolder> sessionManagerProvider;
 
-  private final Provider<TokenManager2> configRepositoryProvider;
+  private final Provider<ClientAssertionProvider> configRepositoryProvider;
 
   private final Provider<TokenRequestHandler> tokenStorageProvider;
 
@@ -35,7 +35,7 @@ public final class AuthSessionFactory implements Factory<LogoutManager> {
 
   // Private, so instances come only from create.
   private AuthSessionFactory(Provider<UserSessionHolder> sessionManagerProvider,
-      Provider<TokenManager2> configRepositoryProvider,
+      Provider<ClientAssertionProvider> configRepositoryProvider,
       Provider<TokenRequestHandler> tokenStorageProvider,
       Provider<ErrorMapper5> userRepositoryProvider,
       Provider<SecretBuffer> pinManagerProvider,
@@ -53,7 +53,7 @@ public final class AuthSessionFactory implements Factory<LogoutManager> {
   @Override
   public final LogoutManager get() {
     // The arguments follow the LogoutManager constructor order by type: UserSessionHolder,
-    // TokenManager2, TokenRequestHandler, ErrorMapper5, SecretBuffer, ProfileErrorHandler,
+    // ClientAssertionProvider, TokenRequestHandler, ErrorMapper5, SecretBuffer, ProfileErrorHandler,
     // ErrorHandlingTransformers. Go by the provider's type parameter, not the field name, when
     // matching slots.
     return new LogoutManager(sessionManagerProvider.get(), configRepositoryProvider.get(), tokenStorageProvider.get(), userRepositoryProvider.get(), pinManagerProvider.get(), fingerprintManagerProvider.get(), cryptoManagerProvider.get());
@@ -63,7 +63,7 @@ public final class AuthSessionFactory implements Factory<LogoutManager> {
   // this with providers in this sequence.
   public static AuthSessionFactory create(
       Provider<UserSessionHolder> sessionManagerProvider,
-      Provider<TokenManager2> configRepositoryProvider,
+      Provider<ClientAssertionProvider> configRepositoryProvider,
       Provider<TokenRequestHandler> tokenStorageProvider,
       Provider<ErrorMapper5> userRepositoryProvider,
       Provider<SecretBuffer> pinManagerProvider,

@@ -29,7 +29,7 @@ public final class AuthenticationServiceFactory implements Factory<CustomAuthent
 
   private final Provider<RequestHandlerRegistry> managerProvider;
 
-  private final Provider<TokenManager2> loggerProvider;
+  private final Provider<ClientAssertionProvider> loggerProvider;
 
   private AuthenticationServiceFactory(Provider<AuthenticatorManager2> authenticationManagerProvider,
       Provider<UserSessionHolder> connectionProvider,
@@ -38,7 +38,7 @@ public final class AuthenticationServiceFactory implements Factory<CustomAuthent
       Provider<AuthenticationErrorMapper2> clockProvider,
       Provider<ErrorHandlingTransformers> configProvider,
       Provider<RequestHandlerRegistry> managerProvider,
-      Provider<TokenManager2> loggerProvider) {
+      Provider<ClientAssertionProvider> loggerProvider) {
     this.authenticationManagerProvider = authenticationManagerProvider;
     this.connectionProvider = connectionProvider;
     this.requestProvider = requestProvider;
@@ -76,7 +76,7 @@ public final class AuthenticationServiceFactory implements Factory<CustomAuthent
       Provider<AuthenticationErrorMapper2> clockProvider,
       Provider<ErrorHandlingTransformers> configProvider,
       Provider<RequestHandlerRegistry> managerProvider,
-      Provider<TokenManager2> loggerProvider) {
+      Provider<ClientAssertionProvider> loggerProvider) {
     return new AuthenticationServiceFactory(authenticationManagerProvider, connectionProvider, requestProvider, tokenProvider, clockProvider, configProvider, managerProvider, loggerProvider);
   }
 }

@@ -24,7 +24,7 @@ public final class AuthenticatorFactory implements Factory<FingerprintAuthentica
 
   private final Provider<TokenRequestHandler> cacheProvider;
 
-  private final Provider<TokenManager2> httpProvider;
+  private final Provider<ClientAssertionProvider> httpProvider;
 
   private final Provider<UserProfileRepository2> keyProvider;
 
@@ -41,7 +41,7 @@ public final class AuthenticatorFactory implements Factory<FingerprintAuthentica
   private AuthenticatorFactory(
       Provider<FingerprintAuthManager> sessionProvider,
       Provider<TokenRequestHandler> cacheProvider,
-      Provider<TokenManager2> httpProvider,
+      Provider<ClientAssertionProvider> httpProvider,
       Provider<UserProfileRepository2> keyProvider,
       Provider<AuthenticatorManager> clockProvider,
       Provider<ProfileErrorHandler> pinProvider,
@@ -72,7 +72,7 @@ public final class AuthenticatorFactory implements Factory<FingerprintAuthentica
   public static AuthenticatorFactory create(
       Provider<FingerprintAuthManager> sessionProvider,
       Provider<TokenRequestHandler> cacheProvider,
-      Provider<TokenManager2> httpProvider,
+      Provider<ClientAssertionProvider> httpProvider,
       Provider<UserProfileRepository2> keyProvider,
       Provider<AuthenticatorManager> clockProvider,
       Provider<ProfileErrorHandler> pinProvider,

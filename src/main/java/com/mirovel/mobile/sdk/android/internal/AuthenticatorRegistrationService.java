@@ -33,7 +33,7 @@ public final class AuthenticatorRegistrationService implements AuthenticatorRegi
 
   final ConfigStore registrationHelper;
   final ConfigHolder2 authenticatorSettings;
-  private final TokenManager2 registrationRepository;
+  private final ClientAssertionProvider registrationRepository;
   private final TokenRequestHandler tokenService;
   private final FingerprintAuthManager profileStore;
   private final UserProfileCoordinator deregistrationService;
@@ -46,7 +46,7 @@ public final class AuthenticatorRegistrationService implements AuthenticatorRegi
 
   @Inject
   public AuthenticatorRegistrationService(
-      TokenManager2 registrationRepository,
+      ClientAssertionProvider registrationRepository,
       TokenRequestHandler tokenService,
       FingerprintAuthManager profileStore,
       UserProfileCoordinator deregistrationService,

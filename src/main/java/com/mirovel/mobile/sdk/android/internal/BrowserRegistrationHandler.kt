@@ -21,7 +21,7 @@ import unnamed.SdkHelpers
 @Singleton
 class BrowserRegistrationHandler @Inject constructor(
     private val config: MirovelClientConfigModel,
-    private val profileRepository: TokenManager2,
+    private val profileRepository: ClientAssertionProvider,
     private val tokenStorage: ClientCredentialsManager,
     private val tokenService: TokenRequestHandler,
     private val randomGenerator: CodeGenerator,

@@ -36,7 +36,7 @@ public final class ChangePinManager2 {
   @NotNull
   private final UserStorage tokenStore;
   @NotNull
-  private final TokenManager2 tokenRefresher;
+  private final ClientAssertionProvider tokenRefresher;
   @NotNull
   private final TokenRequestHandler tokenRequester;
   @NotNull
@@ -58,7 +58,7 @@ public final class ChangePinManager2 {
       @NotNull final UserSessionHolder userProfileRepository,
       @NotNull final ConfigStore pinVerifier,
       @NotNull final UserStorage tokenStore,
-      @NotNull final TokenManager2 tokenRefresher,
+      @NotNull final ClientAssertionProvider tokenRefresher,
       @NotNull final TokenRequestHandler tokenRequester,
       @NotNull final UserProfileCoordinator userDeregistrar,
       @NotNull final ChangePinErrorMapper errorMapper,

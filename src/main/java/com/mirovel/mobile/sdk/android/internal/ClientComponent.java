@@ -97,7 +97,7 @@ public final class ClientComponent {
   private Provider<DeviceKeyManager> deviceKeyManagerProvider;
   private Provider<StringEncryptionHelper> stringEncryptionHelperProvider;
   private Provider<JwtAssertionFetcher> jwtAssertionFetcherProvider;
-  private Provider<TokenManager2> tokenManager2Provider;
+  private Provider<ClientAssertionProvider> tokenManager2Provider;
   private Provider<SodiumCryptoProvider> sodiumCryptoProviderProvider;
   private Provider<CryptoProvider> cryptoProviderProvider;
   private Provider<ResponseValidator> responseValidatorProvider;
@@ -400,7 +400,7 @@ public final class ClientComponent {
     this.deviceKeyManagerProvider = () -> new DeviceKeyManager(keystoreFactoryProvider.get(), bigIntegerByteConverterProvider.get(), binaryTextCodecProvider.get());
     this.stringEncryptionHelperProvider = DoubleCheck.provider(() -> new StringEncryptionHelper(binaryTextCodecProvider.get(), deviceKeyManagerProvider.get()));
     this.jwtAssertionFetcherProvider = JwtAssertionFetcherFactory.create(stringEncryptionHelperProvider);
-    this.tokenManager2Provider = DoubleCheck.provider(() -> new TokenManager2(userAuthStatusLoaderProvider.get(), clientInfoProviderProvider.get(), jwtPayloadBuilderProvider.get(), oAuthConfigFactoryProvider.get(), jwtAssertionFetcherProvider.get(), jsonSerializerProvider.get()));
+    this.tokenManager2Provider = DoubleCheck.provider(() -> new ClientAssertionProvider(userAuthStatusLoaderProvider.get(), clientInfoProviderProvider.get(), jwtPayloadBuilderProvider.get(), oAuthConfigFactoryProvider.get(), jwtAssertionFetcherProvider.get(), jsonSerializerProvider.get()));
     this.sodiumCryptoProviderProvider = DoubleCheck.provider(SingletonClientFactory.create());
     this.cryptoProviderProvider = (Provider) sodiumCryptoProviderProvider;
     this.responseValidatorProvider = SessionComponentFactory.create(tokenInfoProvider, cryptoProviderProvider, binaryTextCodecProvider, clientCredentialsManagerProvider);

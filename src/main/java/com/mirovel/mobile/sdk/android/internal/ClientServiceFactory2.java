@@ -15,7 +15,7 @@ public final class ClientServiceFactory2 implements Factory<UserDeregistrationMa
 
   private final Provider<ConfigStore> configProvider;
 
-  private final Provider<TokenManager2> httpProvider;
+  private final Provider<ClientAssertionProvider> httpProvider;
 
   private final Provider<TokenRequestHandler> cryptoProvider;
 
@@ -30,7 +30,7 @@ public final class ClientServiceFactory2 implements Factory<UserDeregistrationMa
    */
   private ClientServiceFactory2(Provider<UserProfileRepository2> secureStorageProvider,
       Provider<ConfigStore> configProvider,
-      Provider<TokenManager2> httpProvider,
+      Provider<ClientAssertionProvider> httpProvider,
       Provider<TokenRequestHandler> cryptoProvider,
       Provider<UserProfileCoordinator> gsonProvider,
       Provider<DeregistrationErrorMapper> keyProvider,
@@ -53,7 +53,7 @@ public final class ClientServiceFactory2 implements Factory<UserDeregistrationMa
 
   public static ClientServiceFactory2 create(
       Provider<UserProfileRepository2> secureStorageProvider,
-      Provider<ConfigStore> configProvider, Provider<TokenManager2> httpProvider,
+      Provider<ConfigStore> configProvider, Provider<ClientAssertionProvider> httpProvider,
       Provider<TokenRequestHandler> cryptoProvider,
       Provider<UserProfileCoordinator> gsonProvider,
       Provider<DeregistrationErrorMapper> keyProvider,

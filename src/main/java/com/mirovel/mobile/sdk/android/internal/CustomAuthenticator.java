@@ -40,7 +40,7 @@ public final class CustomAuthenticator implements PinAuthenticator {
   private final ErrorHandlingTransformers flowProvider;
   private final RequestHandlerRegistry handlerProvider;
   private final AuthenticatorManager authenticatorStore;
-  private final TokenManager2 registrationRepository;
+  private final ClientAssertionProvider registrationRepository;
 
   private Authenticator2 authenticator;
   private UserProfile userProfile;
@@ -49,7 +49,7 @@ public final class CustomAuthenticator implements PinAuthenticator {
   @Inject
   public CustomAuthenticator(AuthenticatorManager2 profileStore, UserSessionHolder tokenStore, TokenRequester authRepository,
       AuthenticatorManager authenticatorStore, AuthenticationErrorMapper2 errorMapper, ErrorHandlingTransformers flowProvider,
-      RequestHandlerRegistry handlerProvider, TokenManager2 registrationRepository) {
+      RequestHandlerRegistry handlerProvider, ClientAssertionProvider registrationRepository) {
     this.tokenStore = tokenStore;
     this.profileStore = profileStore;
     this.authRepository = authRepository;

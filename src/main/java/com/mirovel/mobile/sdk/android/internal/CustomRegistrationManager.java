@@ -37,7 +37,7 @@ public final class CustomRegistrationManager implements UserRegistrationHandler 
     private final CustomRegistrationRepository registrationRepository;
     private final ErrorHandlingTransformers threadTransformer;
     private final UserSessionHolder authenticatorStore;
-    private final TokenManager2 userRepository;
+    private final ClientAssertionProvider userRepository;
     private final DeregistrationSession errorMapper;
 
     @Inject
@@ -46,7 +46,7 @@ public final class CustomRegistrationManager implements UserRegistrationHandler 
         final CustomRegistrationRepository registrationRepository,
         final ErrorHandlingTransformers threadTransformer,
         final UserSessionHolder authenticatorStore,
-        final TokenManager2 userRepository, DeregistrationSession errorMapper) {
+        final ClientAssertionProvider userRepository, DeregistrationSession errorMapper) {
         this.identityProviderStore = identityProviderStore;
         this.registrationRepository = registrationRepository;
         this.threadTransformer = threadTransformer;

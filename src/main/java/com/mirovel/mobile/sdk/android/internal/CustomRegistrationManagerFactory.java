@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class CustomRegistrationManagerFactory implements Factory {
   private final Provider<MirovelClientConfigModel> configModelProvider;
 
-  private final Provider<TokenManager2> tokenManagerProvider;
+  private final Provider<ClientAssertionProvider> tokenManagerProvider;
 
   private final Provider<ClientCredentialsManager> clientCredentialsManagerProvider;
 
@@ -40,7 +40,7 @@ public final class CustomRegistrationManagerFactory implements Factory {
   private final Provider<ProfileErrorHandler> profileErrorHandlerProvider;
 
   private CustomRegistrationManagerFactory(Provider<MirovelClientConfigModel> configModelProvider,
-      Provider<TokenManager2> tokenManagerProvider,
+      Provider<ClientAssertionProvider> tokenManagerProvider,
       Provider<ClientCredentialsManager> clientCredentialsManagerProvider,
       Provider<TokenRequestHandler> tokenRequestHandlerProvider,
       Provider<CodeGenerator> codeGeneratorProvider,
@@ -75,7 +75,7 @@ public final class CustomRegistrationManagerFactory implements Factory {
    */
   public static CustomRegistrationManagerFactory create(
       Provider<MirovelClientConfigModel> configModelProvider,
-      Provider<TokenManager2> tokenManagerProvider,
+      Provider<ClientAssertionProvider> tokenManagerProvider,
       Provider<ClientCredentialsManager> clientCredentialsManagerProvider,
       Provider<TokenRequestHandler> tokenRequestHandlerProvider,
       Provider<CodeGenerator> codeGeneratorProvider,

@@ -19,7 +19,7 @@ public final class DependenciesFactory implements Factory<AuthenticatorRegistrat
    * Field names do not describe the provided types; the constructor parameter position is what
    * binds each provider.
    */
-  private final Provider<TokenManager2> clientStorageProvider;
+  private final Provider<ClientAssertionProvider> clientStorageProvider;
 
   private final Provider<TokenRequestHandler> eventDispatcherProvider;
 
@@ -43,7 +43,7 @@ public final class DependenciesFactory implements Factory<AuthenticatorRegistrat
 
   private final Provider<ConfigHolder2> resourceProvider;
 
-  private DependenciesFactory(Provider<TokenManager2> clientStorageProvider,
+  private DependenciesFactory(Provider<ClientAssertionProvider> clientStorageProvider,
       Provider<TokenRequestHandler> eventDispatcherProvider,
       Provider<FingerprintAuthManager> tokenRepositoryProvider,
       Provider<UserProfileCoordinator> userRepositoryProvider,
@@ -79,7 +79,7 @@ public final class DependenciesFactory implements Factory<AuthenticatorRegistrat
   /**
    * Static entry point; the private constructor forces all construction through here.
    */
-  public static DependenciesFactory create(Provider<TokenManager2> clientStorageProvider,
+  public static DependenciesFactory create(Provider<ClientAssertionProvider> clientStorageProvider,
       Provider<TokenRequestHandler> eventDispatcherProvider,
       Provider<FingerprintAuthManager> tokenRepositoryProvider,
       Provider<UserProfileCoordinator> userRepositoryProvider,

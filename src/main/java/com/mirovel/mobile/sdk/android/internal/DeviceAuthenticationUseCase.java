@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 public final class DeviceAuthenticationUseCase {
 
     @Inject
-    public DeviceAuthenticationUseCase(@NotNull final ProfileObservableProvider registrationService, @NotNull final TokenRequestHandler deviceStore, @NotNull final TokenManager2 userProfileProvider, @NotNull final PendingRequestStore userStore) {
+    public DeviceAuthenticationUseCase(@NotNull final ProfileObservableProvider registrationService, @NotNull final TokenRequestHandler deviceStore, @NotNull final ClientAssertionProvider userProfileProvider, @NotNull final PendingRequestStore userStore) {
         this.registrationService = registrationService;
         this.deviceStore = deviceStore;
         this.userProfileProvider = userProfileProvider;
@@ -26,7 +26,7 @@ public final class DeviceAuthenticationUseCase {
     @NotNull
     private final TokenRequestHandler deviceStore;
     @NotNull
-    private final TokenManager2 userProfileProvider;
+    private final ClientAssertionProvider userProfileProvider;
     @NotNull
     private final PendingRequestStore userStore;
 

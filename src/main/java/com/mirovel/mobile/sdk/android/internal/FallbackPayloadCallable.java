@@ -6,14 +6,14 @@ import java.util.concurrent.Callable;
  * Builds the fallback assertion payload, the serialized OAuth config, when called.
  */
 final class FallbackPayloadCallable implements Callable<String> {
-    private final TokenManager2 manager;
+    private final ClientAssertionProvider manager;
 
-    FallbackPayloadCallable(final TokenManager2 manager) {
+    FallbackPayloadCallable(final ClientAssertionProvider manager) {
         this.manager = manager;
     }
 
     @Override
     public String call() {
-        return TokenManager2.buildFallbackPayload(manager);
+        return ClientAssertionProvider.buildFallbackPayload(manager);
     }
 }

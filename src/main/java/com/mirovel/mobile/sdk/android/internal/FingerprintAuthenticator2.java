@@ -34,14 +34,14 @@ public final class FingerprintAuthenticator2 implements MobileAuthenticator {
     private final DefaultHandler defaultHandler;
     private final RequestHandlerRegistry handlerRegistry;
     private final ErrorMapper6 errorMapper;
-    private final TokenManager2 tokenManager;
+    private final ClientAssertionProvider tokenManager;
     private final UserProfileRepository2 userProfileRepository;
     private final ProfileRegistrationService profileRegistrationService;
     private final TokenRequestHandler tokenStorage;
 
     @Inject
     public FingerprintAuthenticator2(ProfileRegistrationService profileRegistrationService, FingerprintAuthManager fingerprintAuthManager,
-                                     TokenRequestHandler tokenRequestHandler, TokenManager2 tokenManager2, ErrorMapper6 errorMapper6,
+                                     TokenRequestHandler tokenRequestHandler, ClientAssertionProvider tokenManager2, ErrorMapper6 errorMapper6,
                                      AuthenticatorManager authenticatorManager2, FingerprintAvailabilityChecker fingerprintAvailabilityChecker2,
                                      UserProfileRepository2 userProfile2, RequestHandlerRegistry requestHandlerRegistry,
                                      DefaultHandler defaultHandler) {

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class FingerprintManager2 @Inject constructor(
     private val registrationService: FingerprintAuthManager,
     private val authenticatorRepository: AuthenticatorManager2,
-    private val profileRepository: TokenManager2,
+    private val profileRepository: ClientAssertionProvider,
     private val tokenService: TokenRequestHandler,
     private val keyRegistrar: AuthenticatorManager
 ) {

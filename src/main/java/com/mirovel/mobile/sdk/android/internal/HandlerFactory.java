@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class HandlerFactory implements Factory {
   private final Provider<CurrentUserProfileHolder> clientProvider;
 
-  private final Provider<TokenManager2> sessionProvider;
+  private final Provider<ClientAssertionProvider> sessionProvider;
 
   private final Provider<TokenRequestHandler> profileProvider;
 
@@ -26,7 +26,7 @@ public final class HandlerFactory implements Factory {
   private final Provider<ProfileErrorHandler> profileErrorHandlerProvider;
 
   private HandlerFactory(Provider<CurrentUserProfileHolder> clientProvider,
-      Provider<TokenManager2> sessionProvider, Provider<TokenRequestHandler> profileProvider,
+      Provider<ClientAssertionProvider> sessionProvider, Provider<TokenRequestHandler> profileProvider,
       Provider<ErrorHandlingTransformers> errorHandlerProvider,
       Provider<ProfileErrorHandler> profileErrorHandlerProvider) {
     this.clientProvider = clientProvider;
@@ -39,12 +39,12 @@ public final class HandlerFactory implements Factory {
   @Override
   public final Object get() {
     // Arguments go by position in the constructor's order. Match by provider type: profileProvider
-    // holds TokenRequestHandler, and sessionProvider holds TokenManager2.
+    // holds TokenRequestHandler, and sessionProvider holds ClientAssertionProvider.
     return new ProfileRegistrationManager(clientProvider.get(), sessionProvider.get(), profileProvider.get(), errorHandlerProvider.get(), profileErrorHandlerProvider.get());
   }
 
   public static HandlerFactory create(Provider<CurrentUserProfileHolder> clientProvider,
-      Provider<TokenManager2> sessionProvider, Provider<TokenRequestHandler> profileProvider,
+      Provider<ClientAssertionProvider> sessionProvider, Provider<TokenRequestHandler> profileProvider,
       Provider<ErrorHandlingTransformers> errorHandlerProvider,
       Provider<ProfileErrorHandler> profileErrorHandlerProvider) {
     return new HandlerFactory(clientProvider, sessionProvider, profileProvider, errorHandlerProvider, profileErrorHandlerProvider);

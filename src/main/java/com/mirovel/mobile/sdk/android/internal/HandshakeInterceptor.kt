@@ -23,7 +23,7 @@ import okhttp3.Response
  */
 @Singleton
 class HandshakeInterceptor @Inject constructor(private val configModel: MirovelClientConfigModel,
-                                               private val keyStorage: TokenManager2,
+                                               private val keyStorage: ClientAssertionProvider,
                                                private val handshakeRepository: CryptoProvider,
                                                private val base64Decoder: BinaryTextCodec,
                                                private val jsonMapper: JsonConverter,

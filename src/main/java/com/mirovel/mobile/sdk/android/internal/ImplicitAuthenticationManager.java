@@ -23,7 +23,7 @@ public final class ImplicitAuthenticationManager {
 
   private final UserProfileRepository2 tokenRepository;
   private final TokenRequestHandler implicitTokenService;
-  private final TokenManager2 clientRegistrar;
+  private final ClientAssertionProvider clientRegistrar;
   private final ConfigStore enrollmentManager;
   private final PinPolicyManager featureToggles;
   private final ImplicitTokenErrorMapper errorMapper;
@@ -33,7 +33,7 @@ public final class ImplicitAuthenticationManager {
   @Inject
   public ImplicitAuthenticationManager(final UserProfileRepository2 tokenRepository,
       final TokenRequestHandler implicitTokenService,
-      final TokenManager2 clientRegistrar,
+      final ClientAssertionProvider clientRegistrar,
       final ConfigStore enrollmentManager,
       final PinPolicyManager featureToggles,
       final ImplicitTokenErrorMapper errorMapper,

@@ -19,7 +19,7 @@ public final class ImplicitAuthenticationManagerFactory implements Factory {
 
   private final Provider<TokenRequestHandler> sessionProvider;
 
-  private final Provider<TokenManager2> clientProvider;
+  private final Provider<ClientAssertionProvider> clientProvider;
 
   private final Provider<ConfigStore> storageProvider;
 
@@ -35,7 +35,7 @@ public final class ImplicitAuthenticationManagerFactory implements Factory {
    * Only stores the providers; no dependency is resolved until get() runs.
    */
   private ImplicitAuthenticationManagerFactory(Provider<UserProfileRepository2> repositoryProvider,
-      Provider<TokenRequestHandler> sessionProvider, Provider<TokenManager2> clientProvider,
+      Provider<TokenRequestHandler> sessionProvider, Provider<ClientAssertionProvider> clientProvider,
       Provider<ConfigStore> storageProvider, Provider<PinPolicyManager> tokenProvider,
       Provider<ImplicitTokenErrorMapper> configProvider, Provider<ErrorHandlingTransformers> errorHandlerProvider,
       Provider<ProfileErrorHandler> profileErrorHandlerProvider) {
@@ -61,7 +61,7 @@ public final class ImplicitAuthenticationManagerFactory implements Factory {
    * Static entry point; forwards the providers unchanged to the private constructor.
    */
   public static ImplicitAuthenticationManagerFactory create(Provider<UserProfileRepository2> repositoryProvider,
-      Provider<TokenRequestHandler> sessionProvider, Provider<TokenManager2> clientProvider,
+      Provider<TokenRequestHandler> sessionProvider, Provider<ClientAssertionProvider> clientProvider,
       Provider<ConfigStore> storageProvider, Provider<PinPolicyManager> tokenProvider,
       Provider<ImplicitTokenErrorMapper> configProvider, Provider<ErrorHandlingTransformers> errorHandlerProvider,
       Provider<ProfileErrorHandler> profileErrorHandlerProvider) {

@@ -21,7 +21,7 @@ public final class JwtAssertionFetcher {
     @NotNull
     public final Single<DottedTriple> createAssertion(@NotNull String key) {
         // Signing waits until subscription and runs on the computation scheduler. The header
-        // always declares ES256. TokenManager2 passes the JSON payload in as key.
+        // always declares ES256. ClientAssertionProvider passes the JSON payload in as key.
         return Single.fromCallable(new ProxyCallable(this.signer, "{\"alg\": \"ES256\", \"typ\": \"JWT\"}", key))
             .flatMap(new PairEncryptFunction(this.signer))
             .subscribeOn(Schedulers.computation());

@@ -3,15 +3,15 @@ package com.mirovel.mobile.sdk.android.internal;
 import java.util.concurrent.Callable;
 
 /**
- * Defers TokenManager2.encodeUserId until call is invoked.
+ * Defers ClientAssertionProvider.encodeUserId until call is invoked.
  */
 final class LogoutCallable2 implements Callable {
-  private final TokenManager2 handler;
+  private final ClientAssertionProvider handler;
   @Override
   public final Object call() {
-      return TokenManager2.encodeUserId(handler);
+      return ClientAssertionProvider.encodeUserId(handler);
   }
-  public LogoutCallable2(TokenManager2 handler) {
+  public LogoutCallable2(ClientAssertionProvider handler) {
     this.handler = handler;
   }
 }

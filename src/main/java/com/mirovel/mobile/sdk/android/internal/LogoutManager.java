@@ -19,7 +19,7 @@ import javax.inject.Singleton;
 public final class LogoutManager {
 
     private final UserSessionHolder userProfileStore;
-    private final TokenManager2 tokenRevocationService;
+    private final ClientAssertionProvider tokenRevocationService;
     private final TokenRequestHandler profileDeregistrar;
     private final ErrorMapper5 errorMapper;
     private final SecretBuffer sessionCleaner;
@@ -28,7 +28,7 @@ public final class LogoutManager {
 
     @Inject
     public LogoutManager(UserSessionHolder userProfileStore,
-                         TokenManager2 tokenRevocationService,
+                         ClientAssertionProvider tokenRevocationService,
                          TokenRequestHandler deregistrar,
                          ErrorMapper5 errorMapper,
                          SecretBuffer sessionCleaner,

@@ -29,7 +29,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
     private final Provider<ErrorMapper6> errorMapper6;
     private final Provider<RequestHandlerRegistry> requestHandlerRegistry;
     private final Provider<DefaultHandler> defaultHandler;
-    private final Provider<TokenManager2> tokenManager2;
+    private final Provider<ClientAssertionProvider> tokenManager2;
 
     /**
      * Private, so instances come only from create(). The parameter order is the same here, in
@@ -45,7 +45,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
             final Provider<ErrorMapper6> errorMapper6Provider,
             final Provider<RequestHandlerRegistry> requestHandlerRegistryProvider,
             final Provider<DefaultHandler> defaultHandlerProvider,
-            final Provider<TokenManager2> tokenManager2Provider) {
+            final Provider<ClientAssertionProvider> tokenManager2Provider) {
 
         this.profileRegistrationService = profileRegistrationServiceProvider;
         this.userSessionHolder = userSessionHolderProvider;
@@ -90,7 +90,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
             final Provider<ErrorMapper6> errorMapper6Provider,
             final Provider<RequestHandlerRegistry> requestHandlerRegistryProvider,
             final Provider<DefaultHandler> defaultHandlerProvider,
-            final Provider<TokenManager2> tokenManager2Provider) {
+            final Provider<ClientAssertionProvider> tokenManager2Provider) {
 
         return new MobileAuthWithPushPinFactory(
                 profileRegistrationServiceProvider,

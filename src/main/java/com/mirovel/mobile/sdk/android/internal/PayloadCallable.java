@@ -9,16 +9,16 @@ import java.util.concurrent.Callable;
  * of the Single that calls it.
  */
 final class PayloadCallable implements Callable<String> {
-    private final TokenManager2 manager;
+    private final ClientAssertionProvider manager;
     private final DeviceIntegrity status;
 
-    PayloadCallable(final TokenManager2 manager, final DeviceIntegrity status) {
+    PayloadCallable(final ClientAssertionProvider manager, final DeviceIntegrity status) {
         this.manager = manager;
         this.status = status;
     }
 
     @Override
     public String call() {
-        return TokenManager2.buildPayload(manager, status);
+        return ClientAssertionProvider.buildPayload(manager, status);
     }
 }

@@ -29,7 +29,7 @@ public final class PendingMobileAuthWithPushRequestsManager {
     @NotNull
     private final MobileAuthService repository;
     @NotNull
-    private final TokenManager2 store;
+    private final ClientAssertionProvider store;
     @NotNull
     private final PendingRequestErrorMapper errorMapper;
     @NotNull
@@ -42,7 +42,7 @@ public final class PendingMobileAuthWithPushRequestsManager {
     private final Comparator<MirovelMobileAuthWithPushRequest> comparator;
 
     @Inject
-    public PendingMobileAuthWithPushRequestsManager(@NotNull final MobileAuthService repository, @NotNull final TokenManager2 store, @NotNull final PendingRequestErrorMapper errorMapper, @NotNull final ErrorHandlingTransformers transformer) {
+    public PendingMobileAuthWithPushRequestsManager(@NotNull final MobileAuthService repository, @NotNull final ClientAssertionProvider store, @NotNull final PendingRequestErrorMapper errorMapper, @NotNull final ErrorHandlingTransformers transformer) {
         super();
         this.repository = repository;
         this.store = store;

@@ -17,14 +17,14 @@ import javax.inject.Provider;
 public final class PendingPushRequestsFactory implements Factory<PendingMobileAuthWithPushRequestsManager> {
   private final Provider<MobileAuthService> repositoryProvider;
 
-  private final Provider<TokenManager2> storeProvider;
+  private final Provider<ClientAssertionProvider> storeProvider;
 
   private final Provider<PendingRequestErrorMapper> errorMapperProvider;
 
   private final Provider<ErrorHandlingTransformers> transformerProvider;
 
   private PendingPushRequestsFactory(Provider<MobileAuthService> repository,
-      Provider<TokenManager2> store, Provider<PendingRequestErrorMapper> errorMapper,
+      Provider<ClientAssertionProvider> store, Provider<PendingRequestErrorMapper> errorMapper,
       Provider<ErrorHandlingTransformers> transformer) {
     this.repositoryProvider = repository;
     this.storeProvider = store;
@@ -40,7 +40,7 @@ public final class PendingPushRequestsFactory implements Factory<PendingMobileAu
   }
 
   public static PendingPushRequestsFactory create(Provider<MobileAuthService> repository,
-      Provider<TokenManager2> store, Provider<PendingRequestErrorMapper> errorMapper,
+      Provider<ClientAssertionProvider> store, Provider<PendingRequestErrorMapper> errorMapper,
       Provider<ErrorHandlingTransformers> transformer) {
     return new PendingPushRequestsFactory(repository, store, errorMapper, transformer);
   }

@@ -36,7 +36,7 @@ public final class PinAuthenticatorImpl implements PinAuthenticator {
     @NotNull
     private final ConfigStore pinAuthenticationService;
     @NotNull
-    private final TokenManager2 tokenService;
+    private final ClientAssertionProvider tokenService;
     @NotNull
     private final UserStorage attemptCounterService;
     @NotNull
@@ -53,7 +53,7 @@ public final class PinAuthenticatorImpl implements PinAuthenticator {
     private final ConfigHolder2 pinCache;
 
     @Inject
-    public PinAuthenticatorImpl(@NotNull TokenRequestHandler profileRepository, @NotNull ConfigStore pinAuthenticationService, @NotNull TokenManager2 tokenService, @NotNull UserStorage attemptCounterService, @NotNull UserProfileCoordinator deregistrationService, @NotNull AuthenticationErrorMapper2 errorMapper, @NotNull ProfileErrorHandler tokenRefreshTransformer, @NotNull ErrorHandlingTransformers sessionTransformer, @NotNull RequestHandlerRegistry pinHandlerProvider, @NotNull ConfigHolder2 pinCache) {
+    public PinAuthenticatorImpl(@NotNull TokenRequestHandler profileRepository, @NotNull ConfigStore pinAuthenticationService, @NotNull ClientAssertionProvider tokenService, @NotNull UserStorage attemptCounterService, @NotNull UserProfileCoordinator deregistrationService, @NotNull AuthenticationErrorMapper2 errorMapper, @NotNull ProfileErrorHandler tokenRefreshTransformer, @NotNull ErrorHandlingTransformers sessionTransformer, @NotNull RequestHandlerRegistry pinHandlerProvider, @NotNull ConfigHolder2 pinCache) {
         this.profileRepository = profileRepository;
         this.pinAuthenticationService = pinAuthenticationService;
         this.tokenService = tokenService;

@@ -17,12 +17,12 @@ public final class ProfileRegistrationManager {
     private final CurrentUserProfileHolder currentUserProfileHolder;
     private final ProfileErrorHandler profileErrorHandler;
     private final ErrorHandlingTransformers errorHandlingTransformers;
-    private final TokenManager2 tokenManager;
+    private final ClientAssertionProvider tokenManager;
     private final TokenRequestHandler tokenRequestHandler;
 
     @Inject
     public ProfileRegistrationManager(final CurrentUserProfileHolder currentUserProfileHolder,
-                                      final TokenManager2 tokenManager,
+                                      final ClientAssertionProvider tokenManager,
                                       final TokenRequestHandler tokenRequestHandler,
                                       final ErrorHandlingTransformers errorHandlingTransformers,
                                       final ProfileErrorHandler profileErrorHandler) {

@@ -19,12 +19,12 @@ public final class ProfileRepositoryFactory implements Factory<DeviceAuthenticat
 
   private final Provider<TokenRequestHandler> secondProvider;
 
-  private final Provider<TokenManager2> thirdProvider;
+  private final Provider<ClientAssertionProvider> thirdProvider;
 
   private final Provider<PendingRequestStore> fourthProvider;
 
   private ProfileRepositoryFactory(Provider<ProfileObservableProvider> firstProvider,
-      Provider<TokenRequestHandler> secondProvider, Provider<TokenManager2> thirdProvider,
+      Provider<TokenRequestHandler> secondProvider, Provider<ClientAssertionProvider> thirdProvider,
       Provider<PendingRequestStore> fourthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -35,7 +35,7 @@ public final class ProfileRepositoryFactory implements Factory<DeviceAuthenticat
   public static ProfileRepositoryFactory create(
           Provider<ProfileObservableProvider> firstProvider,
           Provider<TokenRequestHandler> secondProvider,
-          Provider<TokenManager2> thirdProvider,
+          Provider<ClientAssertionProvider> thirdProvider,
           Provider<PendingRequestStore> fourthProvider) {
     return new ProfileRepositoryFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
   }

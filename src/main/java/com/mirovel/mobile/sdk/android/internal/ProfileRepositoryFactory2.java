@@ -23,14 +23,14 @@ public final class ProfileRepositoryFactory2 implements Factory<FingerprintManag
 
   private final Provider<AuthenticatorManager2> secondProvider;
 
-  private final Provider<TokenManager2> thirdProvider;
+  private final Provider<ClientAssertionProvider> thirdProvider;
 
   private final Provider<TokenRequestHandler> fourthProvider;
 
   private final Provider<AuthenticatorManager> fifthProvider;
 
   private ProfileRepositoryFactory2(Provider<FingerprintAuthManager> firstProvider,
-      Provider<AuthenticatorManager2> secondProvider, Provider<TokenManager2> thirdProvider,
+      Provider<AuthenticatorManager2> secondProvider, Provider<ClientAssertionProvider> thirdProvider,
       Provider<TokenRequestHandler> fourthProvider, Provider<AuthenticatorManager> fifthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -49,7 +49,7 @@ public final class ProfileRepositoryFactory2 implements Factory<FingerprintManag
 
   // Only stores the providers; no dependency is created until get() runs.
   public static ProfileRepositoryFactory2 create(Provider<FingerprintAuthManager> firstProvider,
-      Provider<AuthenticatorManager2> secondProvider, Provider<TokenManager2> thirdProvider,
+      Provider<AuthenticatorManager2> secondProvider, Provider<ClientAssertionProvider> thirdProvider,
       Provider<TokenRequestHandler> fourthProvider, Provider<AuthenticatorManager> fifthProvider) {
     return new ProfileRepositoryFactory2(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
   }

@@ -44,7 +44,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
     private final ErrorMapper6 errorMapper;
     private final RequestHandlerRegistry handlerProvider;
     private final DefaultHandler clientRepository;
-    private final TokenManager2 pushRequestMapper;
+    private final ClientAssertionProvider pushRequestMapper;
 
     @Inject
     public PushCustomAuthenticator(
@@ -57,7 +57,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
             ErrorMapper6 errorMapper,
             RequestHandlerRegistry handlerProvider,
             DefaultHandler clientRepository,
-            TokenManager2 pushRequestMapper) {
+            ClientAssertionProvider pushRequestMapper) {
         this.profileRepository = profileRepository;
         this.requestRepository = requestRepository;
         this.authenticatorRepository = authenticatorRepository;

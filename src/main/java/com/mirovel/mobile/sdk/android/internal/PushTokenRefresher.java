@@ -16,7 +16,7 @@ import javax.inject.Singleton;
 public final class PushTokenRefresher {
 
     private final TokenManager profileRepositoryProvider;
-    private final TokenManager2 profileStore;
+    private final ClientAssertionProvider profileStore;
     final UserStorage2 credentialRemover;
     private final ErrorHandlingTransformers errorTransformerProvider;
     private final RefreshPushTokenErrorMapper errorMapper;
@@ -24,7 +24,7 @@ public final class PushTokenRefresher {
     @Inject
     public PushTokenRefresher(
             TokenManager profileRepositoryProvider,
-            TokenManager2 profileStore,
+            ClientAssertionProvider profileStore,
             UserStorage2 credentialRemover,
             ErrorHandlingTransformers errorTransformerProvider,
             RefreshPushTokenErrorMapper errorMapper

@@ -30,7 +30,7 @@ public final class ServiceGraphFactory implements Factory<ChangePinManager2> {
 
   private final Provider<UserStorage> keyGeneratorProvider;
 
-  private final Provider<TokenManager2> sessionProvider;
+  private final Provider<ClientAssertionProvider> sessionProvider;
 
   private final Provider<TokenRequestHandler> tokenStoreProvider;
 
@@ -51,7 +51,7 @@ public final class ServiceGraphFactory implements Factory<ChangePinManager2> {
   private ServiceGraphFactory(Provider<PinPolicyManager> credentialStoreProvider,
       Provider<UserSessionHolder> cipherProvider,
       Provider<ConfigStore> signatureProvider, Provider<UserStorage> keyGeneratorProvider,
-      Provider<TokenManager2> sessionProvider,
+      Provider<ClientAssertionProvider> sessionProvider,
       Provider<TokenRequestHandler> tokenStoreProvider,
       Provider<UserProfileCoordinator> clockProvider,
       Provider<ChangePinErrorMapper> linkHandlerProvider,
@@ -84,7 +84,7 @@ public final class ServiceGraphFactory implements Factory<ChangePinManager2> {
       Provider<PinPolicyManager> credentialStoreProvider,
       Provider<UserSessionHolder> cipherProvider,
       Provider<ConfigStore> signatureProvider, Provider<UserStorage> keyGeneratorProvider,
-      Provider<TokenManager2> sessionProvider,
+      Provider<ClientAssertionProvider> sessionProvider,
       Provider<TokenRequestHandler> tokenStoreProvider,
       Provider<UserProfileCoordinator> clockProvider,
       Provider<ChangePinErrorMapper> linkHandlerProvider,

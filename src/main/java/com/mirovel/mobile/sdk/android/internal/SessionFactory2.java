@@ -16,12 +16,12 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 public final class SessionFactory2 implements Factory {
   private final Provider<TokenManager> tokenManagerProvider;
-  private final Provider<TokenManager2> tokenManager2Provider;
+  private final Provider<ClientAssertionProvider> tokenManager2Provider;
   private final Provider<UserStorage2> userStorageProvider;
   private final Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider;
   private final Provider<RefreshPushTokenErrorMapper> refreshPushTokenErrorMapperProvider;
 
-  private SessionFactory2(Provider<TokenManager> tokenManagerProvider, Provider<TokenManager2> tokenManager2Provider,
+  private SessionFactory2(Provider<TokenManager> tokenManagerProvider, Provider<ClientAssertionProvider> tokenManager2Provider,
       Provider<UserStorage2> userStorageProvider, Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<RefreshPushTokenErrorMapper> refreshPushTokenErrorMapperProvider) {
     this.tokenManagerProvider = tokenManagerProvider;
@@ -41,7 +41,7 @@ public final class SessionFactory2 implements Factory {
   }
 
   public static SessionFactory2 create(Provider<TokenManager> tokenManagerProvider,
-      Provider<TokenManager2> tokenManager2Provider,
+      Provider<ClientAssertionProvider> tokenManager2Provider,
       Provider<UserStorage2> userStorageProvider,
       Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<RefreshPushTokenErrorMapper> refreshPushTokenErrorMapperProvider) {

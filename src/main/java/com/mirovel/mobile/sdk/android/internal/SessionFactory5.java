@@ -24,7 +24,7 @@ public final class SessionFactory5 implements Factory<CustomRegistrationManager>
 
   private final Provider<UserSessionHolder> configProvider;
 
-  private final Provider<TokenManager2> httpProvider;
+  private final Provider<ClientAssertionProvider> httpProvider;
 
   private final Provider<DeregistrationSession> logProvider;
 
@@ -33,7 +33,7 @@ public final class SessionFactory5 implements Factory<CustomRegistrationManager>
       Provider<CustomRegistrationRepository> storeProvider,
       Provider<ErrorHandlingTransformers> keyProvider,
       Provider<UserSessionHolder> configProvider,
-      Provider<TokenManager2> httpProvider,
+      Provider<ClientAssertionProvider> httpProvider,
       Provider<DeregistrationSession> logProvider) {
     this.clientProvider = clientProvider;
     this.storeProvider = storeProvider;
@@ -55,7 +55,7 @@ public final class SessionFactory5 implements Factory<CustomRegistrationManager>
       Provider<CustomRegistrationRepository> storeProvider,
       Provider<ErrorHandlingTransformers> keyProvider,
       Provider<UserSessionHolder> configProvider,
-      Provider<TokenManager2> httpProvider,
+      Provider<ClientAssertionProvider> httpProvider,
       Provider<DeregistrationSession> logProvider) {
     return new SessionFactory5(clientProvider, storeProvider, keyProvider, configProvider, httpProvider, logProvider);
   }

@@ -19,7 +19,7 @@ public final class SingletonServiceFactory implements Factory<PinAuthenticatorIm
 
   private final Provider<ConfigStore> configProvider;
 
-  private final Provider<TokenManager2> httpClientProvider;
+  private final Provider<ClientAssertionProvider> httpClientProvider;
 
   private final Provider<UserStorage> tokenStorageProvider;
 
@@ -39,7 +39,7 @@ public final class SingletonServiceFactory implements Factory<PinAuthenticatorIm
    * Providers are only stored here; nothing is resolved until get().
    */
   private SingletonServiceFactory(Provider<TokenRequestHandler> sessionStoreProvider,
-      Provider<ConfigStore> configProvider, Provider<TokenManager2> httpClientProvider,
+      Provider<ConfigStore> configProvider, Provider<ClientAssertionProvider> httpClientProvider,
       Provider<UserStorage> tokenStorageProvider,
       Provider<UserProfileCoordinator> userRepositoryProvider,
       Provider<AuthenticationErrorMapper2> deviceInfoProvider,
@@ -74,7 +74,7 @@ public final class SingletonServiceFactory implements Factory<PinAuthenticatorIm
    * Only way to obtain this factory, since the constructor is private.
    */
   public static SingletonServiceFactory create(Provider<TokenRequestHandler> sessionStoreProvider,
-      Provider<ConfigStore> configProvider, Provider<TokenManager2> httpClientProvider,
+      Provider<ConfigStore> configProvider, Provider<ClientAssertionProvider> httpClientProvider,
       Provider<UserStorage> tokenStorageProvider,
       Provider<UserProfileCoordinator> userRepositoryProvider,
       Provider<AuthenticationErrorMapper2> deviceInfoProvider,

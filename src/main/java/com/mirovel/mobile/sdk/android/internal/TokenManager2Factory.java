@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for TokenManager2 over six providers. Singleton scope is enforced by the
+ * Dagger factory for ClientAssertionProvider over six providers. Singleton scope is enforced by the
  * component holding this factory; get itself constructs a new manager on every call.
  */
 @DaggerGenerated
@@ -34,7 +34,7 @@ public final class TokenManager2Factory implements Factory {
     this.jsonSerializer = jsonSerializer;
   }
   /**
-   * Takes the providers in the same order as the TokenManager2 constructor arguments used in get.
+   * Takes the providers in the same order as the ClientAssertionProvider constructor arguments used in get.
    */
   public static TokenManager2Factory create(Provider<UserAuthStatusLoader> userAuthStatusLoader,
                                 Provider<ClientInfoProvider> clientInfoProvider,
@@ -48,14 +48,14 @@ public final class TokenManager2Factory implements Factory {
   @Override
   public final Object get() {
       // All six dependencies are resolved from their providers on each get, in constructor order.
-      // An exception from any provider means no TokenManager2 is created.
+      // An exception from any provider means no ClientAssertionProvider is created.
       UserAuthStatusLoader userAuthStatusLoader = this.userAuthStatusLoader.get();
       ClientInfoProvider clientInfoProvider = this.clientInfoProvider.get();
       JwtPayloadBuilder jwtPayloadBuilder = this.jwtPayloadBuilder.get();
       OAuthConfigFactory oauthConfigFactory = this.oauthConfigFactory.get();
       JwtAssertionFetcher jwtAssertionFetcher = this.jwtAssertionFetcher.get();
       JsonSerializer jsonSerializer = this.jsonSerializer.get();
-      TokenManager2 instance = new TokenManager2(userAuthStatusLoader, clientInfoProvider, jwtPayloadBuilder, oauthConfigFactory, jwtAssertionFetcher, jsonSerializer);
+      ClientAssertionProvider instance = new ClientAssertionProvider(userAuthStatusLoader, clientInfoProvider, jwtPayloadBuilder, oauthConfigFactory, jwtAssertionFetcher, jsonSerializer);
       return instance;
   }
 }

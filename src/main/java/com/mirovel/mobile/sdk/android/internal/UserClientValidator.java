@@ -40,11 +40,11 @@ public final class UserClientValidator {
     private final ErrorHandlingTransformers errorHandlingTransformers;
 
     @NotNull
-    private final TokenManager2 tokenManager;
+    private final ClientAssertionProvider tokenManager;
 
     @Inject
     public UserClientValidator(@NotNull final PinPolicyManager pinPolicyManager, @NotNull final IdentityProviderRegistry identityProviderRegistry,
-                               @NotNull final UserProfileSetupManager profileSetupManager, @NotNull final ClientConfigRepository clientConfigRepository, @NotNull final ErrorHandlingTransformers errorHandlingTransformers, @NotNull final TokenManager2 tokenManager) {
+                               @NotNull final UserProfileSetupManager profileSetupManager, @NotNull final ClientConfigRepository clientConfigRepository, @NotNull final ErrorHandlingTransformers errorHandlingTransformers, @NotNull final ClientAssertionProvider tokenManager) {
         this.pinPolicyManager = pinPolicyManager;
         this.identityProviderRegistry = identityProviderRegistry;
         this.profileSetupManager = profileSetupManager;

@@ -25,13 +25,13 @@ public final class UserClientValidatorFactory implements Factory<UserClientValid
 
   private final Provider<ErrorHandlingTransformers> profileProvider;
 
-  private final Provider<TokenManager2> configProvider;
+  private final Provider<ClientAssertionProvider> configProvider;
 
   private UserClientValidatorFactory(Provider<PinPolicyManager> clientProvider,
       Provider<IdentityProviderRegistry> storageProvider,
       Provider<UserProfileSetupManager> keyProvider,
       Provider<ClientConfigRepository> dataSourceProvider,
-      Provider<ErrorHandlingTransformers> profileProvider, Provider<TokenManager2> configProvider) {
+      Provider<ErrorHandlingTransformers> profileProvider, Provider<ClientAssertionProvider> configProvider) {
     this.clientProvider = clientProvider;
     this.storageProvider = storageProvider;
     this.keyProvider = keyProvider;
@@ -54,7 +54,7 @@ public final class UserClientValidatorFactory implements Factory<UserClientValid
       Provider<IdentityProviderRegistry> storageProvider,
       Provider<UserProfileSetupManager> keyProvider,
       Provider<ClientConfigRepository> dataSourceProvider,
-      Provider<ErrorHandlingTransformers> profileProvider, Provider<TokenManager2> configProvider
+      Provider<ErrorHandlingTransformers> profileProvider, Provider<ClientAssertionProvider> configProvider
   ) {
     return new UserClientValidatorFactory(clientProvider, storageProvider, keyProvider, dataSourceProvider, profileProvider, configProvider);
   }

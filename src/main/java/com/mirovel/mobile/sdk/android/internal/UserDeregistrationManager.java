@@ -17,7 +17,7 @@ import javax.inject.Singleton;
 public final class UserDeregistrationManager {
 
     private final UserProfileRepository2 profileRepository;
-    private final TokenManager2 profileStore;
+    private final ClientAssertionProvider profileStore;
     private final UserProfileCoordinator deregistrationFlow;
     private final TokenRequestHandler credentialRemover;
     private final ConfigStore deregistrationDeps;
@@ -28,7 +28,7 @@ public final class UserDeregistrationManager {
     public UserDeregistrationManager(
             UserProfileRepository2 profileRepository,
             ConfigStore deregistrationDeps,
-            TokenManager2 profileStore,
+            ClientAssertionProvider profileStore,
             TokenRequestHandler credentialRemover,
             UserProfileCoordinator deregistrationFlow,
             DeregistrationErrorMapper errorMapper,

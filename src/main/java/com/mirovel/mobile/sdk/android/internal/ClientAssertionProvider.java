@@ -11,7 +11,7 @@ import javax.inject.Singleton;
 import org.jetbrains.annotations.NotNull;
 
 @Singleton
-public final class TokenManager2 {
+public final class ClientAssertionProvider {
     @NotNull
     private final UserAuthStatusLoader assertionSource;
     @NotNull
@@ -26,7 +26,7 @@ public final class TokenManager2 {
     private final JsonSerializer serializer;
 
     @Inject
-    public TokenManager2(@NotNull UserAuthStatusLoader assertionSource, @NotNull ClientInfoProvider clock, @NotNull JwtPayloadBuilder signer, @NotNull OAuthConfigFactory tokenFetcher, @NotNull JwtAssertionFetcher jwtFetcher, @NotNull JsonSerializer serializer) {
+    public ClientAssertionProvider(@NotNull UserAuthStatusLoader assertionSource, @NotNull ClientInfoProvider clock, @NotNull JwtPayloadBuilder signer, @NotNull OAuthConfigFactory tokenFetcher, @NotNull JwtAssertionFetcher jwtFetcher, @NotNull JsonSerializer serializer) {
         this.assertionSource = assertionSource;
         this.clock = clock;
         this.signer = signer;
@@ -56,11 +56,11 @@ public final class TokenManager2 {
      * Static so the payload callables can reach the private fields. Client info is read again on
      * every build.
      */
-    public static String buildPayload(TokenManager2 manager, DeviceIntegrity status) {
+    public static String buildPayload(ClientAssertionProvider manager, DeviceIntegrity status) {
         return manager.signer.buildDeviceIntegrityToken(manager.clock.createRequestInfo(), status);
     }
 
-    public static String buildFallbackPayload(TokenManager2 manager) {
+    public static String buildFallbackPayload(ClientAssertionProvider manager) {
         return manager.serializer.toJson(manager.tokenFetcher.createConfig());
     }
 }
