@@ -14,14 +14,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class TokenManager2Factory implements Factory {
+public final class ClientAssertionProviderFactory implements Factory {
   private final Provider<UserAuthStatusLoader> userAuthStatusLoader;
   private final Provider<ClientInfoProvider> clientInfoProvider;
   private final Provider<JwtPayloadBuilder> jwtPayloadBuilder;
   private final Provider<OAuthConfigFactory> oauthConfigFactory;
   private final Provider<JwtAssertionFetcher> jwtAssertionFetcher;
   private final Provider<JsonSerializer> jsonSerializer;
-  private TokenManager2Factory(Provider<UserAuthStatusLoader> userAuthStatusLoader,
+  private ClientAssertionProviderFactory(Provider<UserAuthStatusLoader> userAuthStatusLoader,
                    Provider<ClientInfoProvider> clientInfoProvider,
                    Provider<JwtPayloadBuilder> jwtPayloadBuilder,
                    Provider<OAuthConfigFactory> oauthConfigFactory, Provider<JwtAssertionFetcher> jwtAssertionFetcher,
@@ -36,13 +36,13 @@ public final class TokenManager2Factory implements Factory {
   /**
    * Takes the providers in the same order as the ClientAssertionProvider constructor arguments used in get.
    */
-  public static TokenManager2Factory create(Provider<UserAuthStatusLoader> userAuthStatusLoader,
+  public static ClientAssertionProviderFactory create(Provider<UserAuthStatusLoader> userAuthStatusLoader,
                                 Provider<ClientInfoProvider> clientInfoProvider,
                                 Provider<JwtPayloadBuilder> jwtPayloadBuilder,
                                 Provider<OAuthConfigFactory> oauthConfigFactory,
                                 Provider<JwtAssertionFetcher> jwtAssertionFetcher,
                                 Provider<JsonSerializer> jsonSerializer) {
-      return new TokenManager2Factory(userAuthStatusLoader, clientInfoProvider, jwtPayloadBuilder, oauthConfigFactory,
+      return new ClientAssertionProviderFactory(userAuthStatusLoader, clientInfoProvider, jwtPayloadBuilder, oauthConfigFactory,
               jwtAssertionFetcher, jsonSerializer);
   }
   @Override
