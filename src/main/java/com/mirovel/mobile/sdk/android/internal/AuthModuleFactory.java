@@ -30,7 +30,7 @@ public final class AuthModuleFactory implements Factory
 
     private final Provider<FingerprintAvailabilityChecker> fingerprintAvailabilityCheckerProvider;
 
-    private final Provider<UserProfileRepository2> userProfileRepositoryProvider;
+    private final Provider<UserProfileStore> userProfileRepositoryProvider;
 
     private final Provider<RequestHandlerRegistry> requestHandlerRegistryProvider;
 
@@ -48,7 +48,7 @@ public final class AuthModuleFactory implements Factory
         final Provider<ErrorMapper6> errorMapperProvider,
         final Provider<AuthenticatorManager> authenticatorManagerProvider,
         final Provider<FingerprintAvailabilityChecker> fingerprintAvailabilityCheckerProvider,
-        final Provider<UserProfileRepository2> userProfileRepositoryProvider,
+        final Provider<UserProfileStore> userProfileRepositoryProvider,
         final Provider<RequestHandlerRegistry> requestHandlerRegistryProvider,
         final Provider<DefaultHandler> defaultHandlerProvider
     ) {
@@ -72,7 +72,7 @@ public final class AuthModuleFactory implements Factory
         final Provider<ErrorMapper6> errorMapperProvider,
         final Provider<AuthenticatorManager> authenticatorManagerProvider,
         final Provider<FingerprintAvailabilityChecker> fingerprintAvailabilityCheckerProvider,
-        final Provider<UserProfileRepository2> userProfileRepositoryProvider,
+        final Provider<UserProfileStore> userProfileRepositoryProvider,
         final Provider<RequestHandlerRegistry> requestHandlerRegistryProvider,
         final Provider<DefaultHandler> defaultHandlerProvider
     ) {

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthServiceFactory implements Factory<SecureStorageWriter> {
-  private final Provider<UserProfileRepository2> secureStoreProvider;
+  private final Provider<UserProfileStore> secureStoreProvider;
 
   private final Provider<UserStorage> clientSettingsProvider;
 
@@ -20,7 +20,7 @@ public final class AuthServiceFactory implements Factory<SecureStorageWriter> {
   private final Provider<ByteCharEncoder> decoderProvider;
 
   private AuthServiceFactory(
-      Provider<UserProfileRepository2> secureStoreProvider,
+      Provider<UserProfileStore> secureStoreProvider,
       Provider<UserStorage> clientSettingsProvider,
       Provider<SecuritySettingsStorage> credentialStoreProvider,
       Provider<ByteCharEncoder> decoderProvider) {
@@ -42,7 +42,7 @@ public final class AuthServiceFactory implements Factory<SecureStorageWriter> {
   }
 
   public static AuthServiceFactory create(
-      Provider<UserProfileRepository2> secureStoreProvider,
+      Provider<UserProfileStore> secureStoreProvider,
       Provider<UserStorage> clientSettingsProvider,
       Provider<SecuritySettingsStorage> credentialStoreProvider,
       Provider<ByteCharEncoder> decoderProvider) {

@@ -26,7 +26,7 @@ public final class AuthenticatorFactory implements Factory<FingerprintAuthentica
 
   private final Provider<ClientAssertionProvider> httpProvider;
 
-  private final Provider<UserProfileRepository2> keyProvider;
+  private final Provider<UserProfileStore> keyProvider;
 
   private final Provider<AuthenticatorManager> clockProvider;
 
@@ -42,7 +42,7 @@ public final class AuthenticatorFactory implements Factory<FingerprintAuthentica
       Provider<FingerprintAuthManager> sessionProvider,
       Provider<TokenRequestHandler> cacheProvider,
       Provider<ClientAssertionProvider> httpProvider,
-      Provider<UserProfileRepository2> keyProvider,
+      Provider<UserProfileStore> keyProvider,
       Provider<AuthenticatorManager> clockProvider,
       Provider<ProfileErrorHandler> pinProvider,
       Provider<ErrorHandlingTransformers> configProvider,
@@ -73,7 +73,7 @@ public final class AuthenticatorFactory implements Factory<FingerprintAuthentica
       Provider<FingerprintAuthManager> sessionProvider,
       Provider<TokenRequestHandler> cacheProvider,
       Provider<ClientAssertionProvider> httpProvider,
-      Provider<UserProfileRepository2> keyProvider,
+      Provider<UserProfileStore> keyProvider,
       Provider<AuthenticatorManager> clockProvider,
       Provider<ProfileErrorHandler> pinProvider,
       Provider<ErrorHandlingTransformers> configProvider,

@@ -154,7 +154,7 @@ public final class ClientComponent {
   private Provider<UriFactory2> uriFactory2Provider;
   private Provider<ContentProviderAuthorityProvider> contentProviderAuthorityProviderProvider;
   private Provider<DatabaseUris> databaseUrisProvider;
-  private Provider<UserProfileRepository2> userProfileRepository2Provider;
+  private Provider<UserProfileStore> userProfileRepository2Provider;
   private Provider<AuthenticatorStorage> authenticatorStorageProvider;
   private Provider<AuthenticatorManager> authenticatorManagerProvider;
   private Provider<ExpiringCache> expiringCacheProvider;

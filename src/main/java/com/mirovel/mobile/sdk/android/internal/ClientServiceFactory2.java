@@ -11,7 +11,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ClientServiceFactory2 implements Factory<UserDeregistrationManager> {
-  private final Provider<UserProfileRepository2> secureStorageProvider;
+  private final Provider<UserProfileStore> secureStorageProvider;
 
   private final Provider<ConfigStore> configProvider;
 
@@ -28,7 +28,7 @@ public final class ClientServiceFactory2 implements Factory<UserDeregistrationMa
   /**
    * Providers are stored as given. Match them by type parameter, not field name, when editing.
    */
-  private ClientServiceFactory2(Provider<UserProfileRepository2> secureStorageProvider,
+  private ClientServiceFactory2(Provider<UserProfileStore> secureStorageProvider,
       Provider<ConfigStore> configProvider,
       Provider<ClientAssertionProvider> httpProvider,
       Provider<TokenRequestHandler> cryptoProvider,
@@ -52,7 +52,7 @@ public final class ClientServiceFactory2 implements Factory<UserDeregistrationMa
   }
 
   public static ClientServiceFactory2 create(
-      Provider<UserProfileRepository2> secureStorageProvider,
+      Provider<UserProfileStore> secureStorageProvider,
       Provider<ConfigStore> configProvider, Provider<ClientAssertionProvider> httpProvider,
       Provider<TokenRequestHandler> cryptoProvider,
       Provider<UserProfileCoordinator> gsonProvider,

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 public final class ComponentFactory implements Factory {
   private final Provider<PinPolicyManager> pinPolicyManagerProvider;
-  private final Provider<UserProfileRepository2> profileRepositoryProvider;
+  private final Provider<UserProfileStore> profileRepositoryProvider;
   private final Provider<AuthenticatorManager> authenticatorManagerProvider;
   private final Provider<UserProfileCreator> userProfileCreatorProvider;
   private final Provider<ConfigStore> configStoreProvider;
@@ -29,7 +29,7 @@ public final class ComponentFactory implements Factory {
   private final Provider<ProfileErrorHandler> profileErrorHandlerProvider;
 
   private ComponentFactory(Provider<PinPolicyManager> pinPolicyManagerProvider,
-      Provider<UserProfileRepository2> profileRepositoryProvider,
+      Provider<UserProfileStore> profileRepositoryProvider,
       Provider<AuthenticatorManager> authenticatorManagerProvider,
       Provider<UserProfileCreator> userProfileCreatorProvider,
       Provider<ConfigStore> configStoreProvider,
@@ -77,7 +77,7 @@ public final class ComponentFactory implements Factory {
    * order, which this list mirrors.
    */
   public static ComponentFactory create(Provider<PinPolicyManager> pinPolicyManagerProvider,
-      Provider<UserProfileRepository2> profileRepositoryProvider,
+      Provider<UserProfileStore> profileRepositoryProvider,
       Provider<AuthenticatorManager> authenticatorManagerProvider,
       Provider<UserProfileCreator> userProfileCreatorProvider,
       Provider<ConfigStore> configStoreProvider,

@@ -33,13 +33,13 @@ public final class DatabaseCleaner {
     private final DatabaseInitializer dbStorage;
 
     @NotNull
-    private final UserProfileRepository2 userRepository;
+    private final UserProfileStore userRepository;
 
     @Inject
     public DatabaseCleaner(@NotNull final EncryptionKeyDerivation databaseConfig,
                            @NotNull final Context context,
                            @NotNull final EncryptedDatabaseProvider storage, @NotNull final DatabaseInitializer dbStorage,
-                           @NotNull final UserProfileRepository2 userRepository) {
+                           @NotNull final UserProfileStore userRepository) {
         this.databaseConfig = databaseConfig;
         this.context = context;
         this.storage = storage;

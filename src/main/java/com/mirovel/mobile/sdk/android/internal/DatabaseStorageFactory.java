@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DatabaseStorageFactory implements Factory<UserProfileRepository2> {
+public final class DatabaseStorageFactory implements Factory<UserProfileStore> {
     private final StorageModule2 module;
 
     private final Provider<ContentResolver> contentResolverProvider;
@@ -41,7 +41,7 @@ public final class DatabaseStorageFactory implements Factory<UserProfileReposito
     }
 
     @Override
-    public UserProfileRepository2 get() {
+    public UserProfileStore get() {
         // checkNotNullFromProvides turns a null from providesDbStoreThree into an exception
         // instead of handing null to the injection site.
         return Preconditions.checkNotNullFromProvides(module.providesDbStoreThree(contentResolverProvider.get(), databaseProvider.get()));

@@ -36,7 +36,7 @@ import org.jetbrains.annotations.Nullable;
 public final class FingerprintAuthenticator implements PinAuthenticator {
 
   @Inject
-  public FingerprintAuthenticator(@NotNull FingerprintAuthManager fingerprintAuthManager, @NotNull TokenRequestHandler userProfileRepository, @NotNull ClientAssertionProvider expiringTokenManager, @NotNull UserProfileRepository2 userProfileManager, @NotNull AuthenticatorManager expiringFingerprintTokenManager, @NotNull ProfileErrorHandler missingUserProfileResolver, @NotNull ErrorHandlingTransformers authenticationSessionHandler, @NotNull AuthenticationErrorMapper2 fingerprintCryptoManager, @NotNull RequestHandlerRegistry fingerprintAuthenticationRequestHandlerFactory) {
+  public FingerprintAuthenticator(@NotNull FingerprintAuthManager fingerprintAuthManager, @NotNull TokenRequestHandler userProfileRepository, @NotNull ClientAssertionProvider expiringTokenManager, @NotNull UserProfileStore userProfileManager, @NotNull AuthenticatorManager expiringFingerprintTokenManager, @NotNull ProfileErrorHandler missingUserProfileResolver, @NotNull ErrorHandlingTransformers authenticationSessionHandler, @NotNull AuthenticationErrorMapper2 fingerprintCryptoManager, @NotNull RequestHandlerRegistry fingerprintAuthenticationRequestHandlerFactory) {
     this.authRepository = fingerprintAuthManager;
     this.profileStorage = userProfileRepository;
     this.fingerprintRepository = expiringTokenManager;
@@ -227,7 +227,7 @@ public final class FingerprintAuthenticator implements PinAuthenticator {
   private final ClientAssertionProvider fingerprintRepository;
 
   @NotNull
-  private final UserProfileRepository2 userClient;
+  private final UserProfileStore userClient;
 
   @NotNull
   private final AuthenticatorManager tokenManager;

@@ -35,7 +35,7 @@ public final class FingerprintAuthenticator2 implements MobileAuthenticator {
     private final RequestHandlerRegistry handlerRegistry;
     private final ErrorMapper6 errorMapper;
     private final ClientAssertionProvider tokenManager;
-    private final UserProfileRepository2 userProfileRepository;
+    private final UserProfileStore userProfileRepository;
     private final ProfileRegistrationService profileRegistrationService;
     private final TokenRequestHandler tokenStorage;
 
@@ -43,7 +43,7 @@ public final class FingerprintAuthenticator2 implements MobileAuthenticator {
     public FingerprintAuthenticator2(ProfileRegistrationService profileRegistrationService, FingerprintAuthManager fingerprintAuthManager,
                                      TokenRequestHandler tokenRequestHandler, ClientAssertionProvider tokenManager2, ErrorMapper6 errorMapper6,
                                      AuthenticatorManager authenticatorManager2, FingerprintAvailabilityChecker fingerprintAvailabilityChecker2,
-                                     UserProfileRepository2 userProfile2, RequestHandlerRegistry requestHandlerRegistry,
+                                     UserProfileStore userProfile2, RequestHandlerRegistry requestHandlerRegistry,
                                      DefaultHandler defaultHandler) {
         this.profileRegistrationService = profileRegistrationService;
         this.authenticatorRepository = fingerprintAuthManager;

@@ -21,7 +21,7 @@ import unnamed.SdkHelpers;
 @Singleton
 public final class ImplicitAuthenticationManager {
 
-  private final UserProfileRepository2 tokenRepository;
+  private final UserProfileStore tokenRepository;
   private final TokenRequestHandler implicitTokenService;
   private final ClientAssertionProvider clientRegistrar;
   private final ConfigStore enrollmentManager;
@@ -31,7 +31,7 @@ public final class ImplicitAuthenticationManager {
   private final ProfileErrorHandler profileTransformer;
 
   @Inject
-  public ImplicitAuthenticationManager(final UserProfileRepository2 tokenRepository,
+  public ImplicitAuthenticationManager(final UserProfileStore tokenRepository,
       final TokenRequestHandler implicitTokenService,
       final ClientAssertionProvider clientRegistrar,
       final ConfigStore enrollmentManager,

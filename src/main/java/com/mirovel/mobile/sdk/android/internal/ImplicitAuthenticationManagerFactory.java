@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ImplicitAuthenticationManagerFactory implements Factory {
-  private final Provider<UserProfileRepository2> repositoryProvider;
+  private final Provider<UserProfileStore> repositoryProvider;
 
   private final Provider<TokenRequestHandler> sessionProvider;
 
@@ -34,7 +34,7 @@ public final class ImplicitAuthenticationManagerFactory implements Factory {
   /**
    * Only stores the providers; no dependency is resolved until get() runs.
    */
-  private ImplicitAuthenticationManagerFactory(Provider<UserProfileRepository2> repositoryProvider,
+  private ImplicitAuthenticationManagerFactory(Provider<UserProfileStore> repositoryProvider,
       Provider<TokenRequestHandler> sessionProvider, Provider<ClientAssertionProvider> clientProvider,
       Provider<ConfigStore> storageProvider, Provider<PinPolicyManager> tokenProvider,
       Provider<ImplicitTokenErrorMapper> configProvider, Provider<ErrorHandlingTransformers> errorHandlerProvider,
@@ -60,7 +60,7 @@ public final class ImplicitAuthenticationManagerFactory implements Factory {
   /**
    * Static entry point; forwards the providers unchanged to the private constructor.
    */
-  public static ImplicitAuthenticationManagerFactory create(Provider<UserProfileRepository2> repositoryProvider,
+  public static ImplicitAuthenticationManagerFactory create(Provider<UserProfileStore> repositoryProvider,
       Provider<TokenRequestHandler> sessionProvider, Provider<ClientAssertionProvider> clientProvider,
       Provider<ConfigStore> storageProvider, Provider<PinPolicyManager> tokenProvider,
       Provider<ImplicitTokenErrorMapper> configProvider, Provider<ErrorHandlingTransformers> errorHandlerProvider,

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 public final class ManagerFactory2 implements Factory<UserAuthenticator> {
   private final Provider<ConfigStore> configProvider;
-  private final Provider<UserProfileRepository2> deviceProvider;
+  private final Provider<UserProfileStore> deviceProvider;
   private final Provider<AuthenticatorManager2> authenticatorProvider;
   private final Provider<AuthenticatorSelector> sourceProvider;
   private final Provider<AuthenticationErrorMapper2> customSourceProvider;
@@ -25,7 +25,7 @@ public final class ManagerFactory2 implements Factory<UserAuthenticator> {
    * Private, so create() is the only way to obtain a factory. Arguments must keep the same
    * provider order as the UserAuthenticator constructor.
    */
-  private ManagerFactory2(Provider<ConfigStore> configProvider, Provider<UserProfileRepository2> deviceProvider, Provider<AuthenticatorManager2> authenticatorProvider, Provider<AuthenticatorSelector> sourceProvider, Provider<AuthenticationErrorMapper2> customSourceProvider) {
+  private ManagerFactory2(Provider<ConfigStore> configProvider, Provider<UserProfileStore> deviceProvider, Provider<AuthenticatorManager2> authenticatorProvider, Provider<AuthenticatorSelector> sourceProvider, Provider<AuthenticationErrorMapper2> customSourceProvider) {
     this.configProvider = configProvider;
     this.deviceProvider = deviceProvider;
     this.authenticatorProvider = authenticatorProvider;
@@ -38,7 +38,7 @@ public final class ManagerFactory2 implements Factory<UserAuthenticator> {
     return new UserAuthenticator(configProvider.get(), deviceProvider.get(), authenticatorProvider.get(), sourceProvider.get(), customSourceProvider.get());
   }
 
-  public static ManagerFactory2 create(Provider<ConfigStore> configProvider, Provider<UserProfileRepository2> deviceProvider, Provider<AuthenticatorManager2> authenticatorProvider, Provider<AuthenticatorSelector> sourceProvider, Provider<AuthenticationErrorMapper2> customSourceProvider) {
+  public static ManagerFactory2 create(Provider<ConfigStore> configProvider, Provider<UserProfileStore> deviceProvider, Provider<AuthenticatorManager2> authenticatorProvider, Provider<AuthenticatorSelector> sourceProvider, Provider<AuthenticationErrorMapper2> customSourceProvider) {
     return new ManagerFactory2(configProvider, deviceProvider, authenticatorProvider, sourceProvider, customSourceProvider);
   }
 }

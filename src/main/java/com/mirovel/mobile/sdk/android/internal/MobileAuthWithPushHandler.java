@@ -23,12 +23,12 @@ public final class MobileAuthWithPushHandler {
     private final ClientCredentialsManager credentialsManager;
     private final UserStorage2 userStorage;
     private final JsonConverter jsonConverter;
-    private final UserProfileRepository2 profileRepository;
+    private final UserProfileStore profileRepository;
     private final ErrorHandlingTransformers errorHandlingTransformers;
 
     @Inject
     public MobileAuthWithPushHandler(final MobileAuthService mobileAuthService, final SecureDataManager secureDataManager,
-                                     final UserProfileRepository2 profileRepository,
+                                     final UserProfileStore profileRepository,
                                      final UserStorage2 userStorage, final ClientCredentialsManager credentialsManager,
                                      final JsonConverter jsonConverter, final ErrorHandlingTransformers errorHandlingTransformers) {
         this.mobileAuthService = mobileAuthService;

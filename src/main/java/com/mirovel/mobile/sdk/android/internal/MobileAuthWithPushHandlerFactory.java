@@ -25,7 +25,7 @@ public final class MobileAuthWithPushHandlerFactory implements Factory<MobileAut
 
   private final Provider<SecureDataManager> secureDataManagerProvider;
 
-  private final Provider<UserProfileRepository2> userProfileRepositoryProvider;
+  private final Provider<UserProfileStore> userProfileRepositoryProvider;
 
   private final Provider<UserStorage2> userStorageProvider;
 
@@ -39,7 +39,7 @@ public final class MobileAuthWithPushHandlerFactory implements Factory<MobileAut
   private MobileAuthWithPushHandlerFactory(
       Provider<MobileAuthService> mobileAuthServiceProvider,
       Provider<SecureDataManager> secureDataManagerProvider,
-      Provider<UserProfileRepository2> userProfileRepositoryProvider,
+      Provider<UserProfileStore> userProfileRepositoryProvider,
       Provider<UserStorage2> userStorageProvider,
       Provider<ClientCredentialsManager> clientCredentialsManagerProvider,
       Provider<JsonConverter> jsonConverterProvider,
@@ -66,7 +66,7 @@ public final class MobileAuthWithPushHandlerFactory implements Factory<MobileAut
   public static MobileAuthWithPushHandlerFactory create(
       Provider<MobileAuthService> mobileAuthServiceProvider,
       Provider<SecureDataManager> secureDataManagerProvider,
-      Provider<UserProfileRepository2> userProfileRepositoryProvider,
+      Provider<UserProfileStore> userProfileRepositoryProvider,
       Provider<UserStorage2> userStorageProvider,
       Provider<ClientCredentialsManager> clientCredentialsManagerProvider,
       Provider<JsonConverter> jsonConverterProvider,

@@ -11,9 +11,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ProfileStoreFactory implements Factory<UserProfileSetProvider> {
-  private final Provider<UserProfileRepository2> profileStoreProvider;
+  private final Provider<UserProfileStore> profileStoreProvider;
 
-  private ProfileStoreFactory(Provider<UserProfileRepository2> profileStoreProvider) {
+  private ProfileStoreFactory(Provider<UserProfileStore> profileStoreProvider) {
     this.profileStoreProvider = profileStoreProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ProfileStoreFactory implements Factory<UserProfileSetProvider
     return new UserProfileSetProvider(profileStoreProvider.get());
   }
 
-  public static ProfileStoreFactory create(Provider<UserProfileRepository2> profileStoreProvider) {
+  public static ProfileStoreFactory create(Provider<UserProfileStore> profileStoreProvider) {
     return new ProfileStoreFactory(profileStoreProvider);
   }
 }

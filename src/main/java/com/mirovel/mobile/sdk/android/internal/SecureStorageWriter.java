@@ -14,13 +14,13 @@ import org.jetbrains.annotations.NotNull;
 @Singleton
 public final class SecureStorageWriter {
 
-    @NotNull private final UserProfileRepository2 keyStore;
+    @NotNull private final UserProfileStore keyStore;
     @NotNull private final SecuritySettingsStorage credentialStore;
     @NotNull private final UserStorage storage;
     @NotNull private final ByteCharEncoder encoder;
 
     @Inject
-    public SecureStorageWriter(@NotNull UserProfileRepository2 keyStore, @NotNull UserStorage storage, @NotNull SecuritySettingsStorage credentialStore, @NotNull ByteCharEncoder encoder) {
+    public SecureStorageWriter(@NotNull UserProfileStore keyStore, @NotNull UserStorage storage, @NotNull SecuritySettingsStorage credentialStore, @NotNull ByteCharEncoder encoder) {
         this.keyStore = keyStore;
         this.credentialStore = credentialStore;
         this.storage = storage;

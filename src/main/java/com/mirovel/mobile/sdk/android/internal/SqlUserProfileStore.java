@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 
-public final class SqlUserProfileStore implements UserProfileRepository2 {
+public final class SqlUserProfileStore implements UserProfileStore {
 
   /**
    * Only the id column is read; each UserProfile is rebuilt from it alone.

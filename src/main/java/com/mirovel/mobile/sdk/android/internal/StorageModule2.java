@@ -34,7 +34,7 @@ public final class StorageModule2 {
   }
 
   @Provides
-  public final UserProfileRepository2 providesDbStoreThree(ContentResolver resolver, DatabaseUris uris) {
+  public final UserProfileStore providesDbStoreThree(ContentResolver resolver, DatabaseUris uris) {
     return new SqlUserProfileStore(resolver, uris);
   }
 

@@ -23,12 +23,12 @@ public final class StorageServiceFactory implements Factory<DatabaseCleaner> {
 
   private final Provider<DatabaseInitializer> initializerProvider;
 
-  private final Provider<UserProfileRepository2> profileRepositoryProvider;
+  private final Provider<UserProfileStore> profileRepositoryProvider;
 
   private StorageServiceFactory(Provider<EncryptionKeyDerivation> keyDerivationProvider,
       Provider<Context> contextProvider, Provider<EncryptedDatabaseProvider> databaseProvider,
       Provider<DatabaseInitializer> initializerProvider,
-      Provider<UserProfileRepository2> profileRepositoryProvider) {
+      Provider<UserProfileStore> profileRepositoryProvider) {
     this.keyDerivationProvider = keyDerivationProvider;
     this.contextProvider = contextProvider;
     this.databaseProvider = databaseProvider;
@@ -51,7 +51,7 @@ public final class StorageServiceFactory implements Factory<DatabaseCleaner> {
       Provider<EncryptionKeyDerivation> keyDerivationProvider, Provider<Context> contextProvider,
       Provider<EncryptedDatabaseProvider> databaseProvider,
       Provider<DatabaseInitializer> initializerProvider,
-      Provider<UserProfileRepository2> profileRepositoryProvider) {
+      Provider<UserProfileStore> profileRepositoryProvider) {
     return new StorageServiceFactory(keyDerivationProvider, contextProvider, databaseProvider, initializerProvider, profileRepositoryProvider);
   }
 }

@@ -26,7 +26,7 @@ public final class UserAuthenticator {
   @NotNull
   private final ConfigStore authenticatorRepository;
   @NotNull
-  private final UserProfileRepository2 profileRepository;
+  private final UserProfileStore profileRepository;
   @NotNull
   private final AuthenticatorManager2 authenticatorProvider;
   @NotNull
@@ -37,7 +37,7 @@ public final class UserAuthenticator {
   @Inject
   public UserAuthenticator(
       @NotNull final ConfigStore authenticatorRepository,
-      @NotNull final UserProfileRepository2 profileRepository,
+      @NotNull final UserProfileStore profileRepository,
       @NotNull final AuthenticatorManager2 authenticatorProvider,
       @NotNull final AuthenticatorSelector authenticationFlowFactory,
       @NotNull final AuthenticationErrorMapper2 errorFactory) {

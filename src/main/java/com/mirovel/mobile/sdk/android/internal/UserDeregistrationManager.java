@@ -16,7 +16,7 @@ import javax.inject.Singleton;
 @Singleton
 public final class UserDeregistrationManager {
 
-    private final UserProfileRepository2 profileRepository;
+    private final UserProfileStore profileRepository;
     private final ClientAssertionProvider profileStore;
     private final UserProfileCoordinator deregistrationFlow;
     private final TokenRequestHandler credentialRemover;
@@ -26,7 +26,7 @@ public final class UserDeregistrationManager {
 
     @Inject
     public UserDeregistrationManager(
-            UserProfileRepository2 profileRepository,
+            UserProfileStore profileRepository,
             ConfigStore deregistrationDeps,
             ClientAssertionProvider profileStore,
             TokenRequestHandler credentialRemover,

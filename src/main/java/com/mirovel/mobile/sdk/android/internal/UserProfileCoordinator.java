@@ -22,7 +22,7 @@ public final class UserProfileCoordinator {
 
   private final ClientCredentialsManager credentialsManager;
 
-  private final UserProfileRepository2 profileRepository;
+  private final UserProfileStore profileRepository;
 
   private final AuthenticatorStorage authenticatorStorage;
 
@@ -42,7 +42,7 @@ public final class UserProfileCoordinator {
 
   @Inject
   public UserProfileCoordinator(UserSessionHolder sessionHolder, CurrentUserProfileHolder currentProfile, ClientCredentialsManager credentialsManager,
-      UserStorage userStorage, UserProfileRepository2 profileRepository, AuthenticatorStorage authenticatorStorage,
+      UserStorage userStorage, UserProfileStore profileRepository, AuthenticatorStorage authenticatorStorage,
       AuthenticatorManager authenticatorManager, UserStorage2 userRecordStorage, SecuritySettingsStorage securitySettingsStorage,
       PayloadEncryptionManager payloadEncryptionManager, PreviousVersionStorage previousVersionStorage, ExpiringCache expiringCache) {
 

@@ -23,7 +23,7 @@ public final class UserProfileCoordinatorFactory implements Factory<UserProfileC
 
   private final Provider<UserStorage> sessionStore;
 
-  private final Provider<UserProfileRepository2> profileStore;
+  private final Provider<UserProfileStore> profileStore;
 
   private final Provider<AuthenticatorStorage> keyEncryptor;
 
@@ -45,7 +45,7 @@ public final class UserProfileCoordinatorFactory implements Factory<UserProfileC
    */
   private UserProfileCoordinatorFactory(Provider<UserSessionHolder> httpClient,
       Provider<CurrentUserProfileHolder> tokenStore, Provider<ClientCredentialsManager> config,
-      Provider<UserStorage> sessionStore, Provider<UserProfileRepository2> profileStore,
+      Provider<UserStorage> sessionStore, Provider<UserProfileStore> profileStore,
       Provider<AuthenticatorStorage> keyEncryptor, Provider<AuthenticatorManager> cryptoHelper,
       Provider<UserStorage2> clock, Provider<SecuritySettingsStorage> secretSource,
       Provider<PayloadEncryptionManager> serializer,
@@ -79,7 +79,7 @@ public final class UserProfileCoordinatorFactory implements Factory<UserProfileC
   public static UserProfileCoordinatorFactory create(
       Provider<UserSessionHolder> httpClient, Provider<CurrentUserProfileHolder> tokenStore,
       Provider<ClientCredentialsManager> config, Provider<UserStorage> sessionStore,
-      Provider<UserProfileRepository2> profileStore, Provider<AuthenticatorStorage> keyEncryptor,
+      Provider<UserProfileStore> profileStore, Provider<AuthenticatorStorage> keyEncryptor,
       Provider<AuthenticatorManager> cryptoHelper, Provider<UserStorage2> clock,
       Provider<SecuritySettingsStorage> secretSource, Provider<PayloadEncryptionManager> serializer,
       Provider<PreviousVersionStorage> assertionFetcher,

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 @Singleton
 public final class UserProfileCreator {
     private final CodeGenerator codeGenerator;
-    private final UserProfileRepository2 userRepository;
+    private final UserProfileStore userRepository;
 
     @NotNull
     public final Single<UserProfile> createUniqueProfile() {
@@ -28,7 +28,7 @@ public final class UserProfileCreator {
     }
 
     @Inject
-    public UserProfileCreator(@NotNull CodeGenerator codeGenerator, @NotNull UserProfileRepository2 userRepository) {
+    public UserProfileCreator(@NotNull CodeGenerator codeGenerator, @NotNull UserProfileStore userRepository) {
         this.codeGenerator = codeGenerator;
         this.userRepository = userRepository;
     }

@@ -13,10 +13,10 @@ import kotlin.collections.SetsKt;
 public final class UserProfileSetProvider {
 
       @NotNull
-      private final UserProfileRepository2 profileRepository;
+      private final UserProfileStore profileRepository;
 
       @Inject
-      public UserProfileSetProvider(@NotNull final UserProfileRepository2 profileRepository) {
+      public UserProfileSetProvider(@NotNull final UserProfileStore profileRepository) {
         this.profileRepository = profileRepository;
       }
 

@@ -23,12 +23,12 @@ import javax.inject.Singleton;
 public final class UserProfileSetupManager {
 
   private final AuthenticatorStorage authenticatorRepository;
-  private final UserProfileRepository2 profileRepository;
+  private final UserProfileStore profileRepository;
   private final AuthenticatorManager registrationStore;
   private final UserProfileCoordinator deregistrationService;
 
   @Inject
-  public UserProfileSetupManager(UserProfileRepository2 profileRepository, AuthenticatorStorage authenticatorRepository, AuthenticatorManager registrationStore, UserProfileCoordinator deregistrationService) {
+  public UserProfileSetupManager(UserProfileStore profileRepository, AuthenticatorStorage authenticatorRepository, AuthenticatorManager registrationStore, UserProfileCoordinator deregistrationService) {
     this.profileRepository = profileRepository;
     this.authenticatorRepository = authenticatorRepository;
     this.registrationStore = registrationStore;

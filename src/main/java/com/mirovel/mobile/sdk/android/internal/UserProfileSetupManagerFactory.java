@@ -19,7 +19,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class UserProfileSetupManagerFactory implements Factory {
-  private final Provider<UserProfileRepository2> profileRepositoryProvider;
+  private final Provider<UserProfileStore> profileRepositoryProvider;
 
   private final Provider<AuthenticatorStorage> authenticatorStorageProvider;
 
@@ -27,7 +27,7 @@ public final class UserProfileSetupManagerFactory implements Factory {
 
   private final Provider<UserProfileCoordinator> coordinatorProvider;
 
-  private UserProfileSetupManagerFactory(Provider<UserProfileRepository2> profileRepositoryProvider,
+  private UserProfileSetupManagerFactory(Provider<UserProfileStore> profileRepositoryProvider,
       Provider<AuthenticatorStorage> authenticatorStorageProvider,
       Provider<AuthenticatorManager> authenticatorManagerProvider,
       Provider<UserProfileCoordinator> coordinatorProvider) {
@@ -41,7 +41,7 @@ public final class UserProfileSetupManagerFactory implements Factory {
   public final Object get() {
     // Providers are resolved in declaration order. If one throws, the later ones are not called
     // and no manager is created.
-    UserProfileRepository2 profileRepository = profileRepositoryProvider.get();
+    UserProfileStore profileRepository = profileRepositoryProvider.get();
     AuthenticatorStorage authenticatorStorage = authenticatorStorageProvider.get();
     AuthenticatorManager authenticatorManager = authenticatorManagerProvider.get();
     UserProfileCoordinator coordinator = coordinatorProvider.get();
@@ -50,7 +50,7 @@ public final class UserProfileSetupManagerFactory implements Factory {
 
   // Static entry point. The providers must come in constructor order: repository, storage,
   // manager, coordinator.
-  public static UserProfileSetupManagerFactory create(Provider<UserProfileRepository2> profileRepositoryProvider,
+  public static UserProfileSetupManagerFactory create(Provider<UserProfileStore> profileRepositoryProvider,
       Provider<AuthenticatorStorage> authenticatorStorageProvider,
       Provider<AuthenticatorManager> authenticatorManagerProvider,
       Provider<UserProfileCoordinator> coordinatorProvider) {

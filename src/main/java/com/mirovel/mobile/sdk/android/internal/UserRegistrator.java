@@ -37,7 +37,7 @@ import unnamed.SdkHelpers;
 public final class UserRegistrator {
 
   @NotNull private final PinPolicyManager tokenStorage;
-  @NotNull private final UserProfileRepository2 profileChecker;
+  @NotNull private final UserProfileStore profileChecker;
   @NotNull private final AuthenticatorManager profileStorage;
   @NotNull private final UserProfileCreator profileProvider;
   @NotNull private final ConfigStore registrationClient;
@@ -50,7 +50,7 @@ public final class UserRegistrator {
   @NotNull private final ProfileErrorHandler pinStorage;
 
   @Inject
-  public UserRegistrator(@NotNull PinPolicyManager pinPolicyManager, @NotNull UserProfileRepository2 userProfileRepository, @NotNull AuthenticatorManager authenticatorManager, @NotNull UserProfileCreator userProfileCreator, @NotNull ConfigStore clientRepository, @NotNull UserStorage userStorage, @NotNull IdentityProviderResolver identityProviderResolver, @NotNull RequestHandlerRegistry requestHandlerRegistry, @NotNull DeregistrationSession deregistrationSession, @NotNull FingerprintManager2 fingerprintManager, @NotNull ErrorHandlingTransformers errorHandlingTransformers, @NotNull ProfileErrorHandler profileErrorHandler) {
+  public UserRegistrator(@NotNull PinPolicyManager pinPolicyManager, @NotNull UserProfileStore userProfileRepository, @NotNull AuthenticatorManager authenticatorManager, @NotNull UserProfileCreator userProfileCreator, @NotNull ConfigStore clientRepository, @NotNull UserStorage userStorage, @NotNull IdentityProviderResolver identityProviderResolver, @NotNull RequestHandlerRegistry requestHandlerRegistry, @NotNull DeregistrationSession deregistrationSession, @NotNull FingerprintManager2 fingerprintManager, @NotNull ErrorHandlingTransformers errorHandlingTransformers, @NotNull ProfileErrorHandler profileErrorHandler) {
     this.tokenStorage = pinPolicyManager;
     this.profileChecker = userProfileRepository;
     this.profileStorage = authenticatorManager;
@@ -236,7 +236,7 @@ public final class UserRegistrator {
    * These static accessors let the anonymous and static nested callbacks reach the instance
    * fields.
    */
-  private static UserProfileRepository2 getExistingProfileChecker(UserRegistrator userRegistrator) {
+  private static UserProfileStore getExistingProfileChecker(UserRegistrator userRegistrator) {
     return userRegistrator.profileChecker;
   }
 

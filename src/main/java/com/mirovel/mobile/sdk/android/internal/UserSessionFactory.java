@@ -16,12 +16,12 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 public final class UserSessionFactory implements Factory<UserProfileCreator> {
   private final Provider<CodeGenerator> sessionProvider;
-  private final Provider<UserProfileRepository2> storeProvider;
+  private final Provider<UserProfileStore> storeProvider;
 
   /**
    * Private, so create() is the only way to obtain a factory.
    */
-  private UserSessionFactory(Provider<CodeGenerator> sessionProvider, Provider<UserProfileRepository2> storeProvider) {
+  private UserSessionFactory(Provider<CodeGenerator> sessionProvider, Provider<UserProfileStore> storeProvider) {
 
     this.sessionProvider = sessionProvider;
     this.storeProvider = storeProvider;
@@ -32,7 +32,7 @@ public final class UserSessionFactory implements Factory<UserProfileCreator> {
     return new UserProfileCreator(sessionProvider.get(), storeProvider.get());
   }
 
-  public static UserSessionFactory create(Provider<CodeGenerator> sessionProvider, Provider<UserProfileRepository2> storeProvider) {
+  public static UserSessionFactory create(Provider<CodeGenerator> sessionProvider, Provider<UserProfileStore> storeProvider) {
     return new UserSessionFactory(sessionProvider, storeProvider);
   }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * Profile store contract. The getProfiles variants emit profiles one by one; hasProfile and
  * getProfileCount each give a single value.
  */
-public interface UserProfileRepository2 {
+public interface UserProfileStore {
     Completable clearAllProfiles();
 
     Single<Boolean> hasProfile(String profileId);
