@@ -159,7 +159,7 @@ public final class ClientComponent {
   private Provider<AuthenticatorManager> authenticatorManagerProvider;
   private Provider<ExpiringCache> expiringCacheProvider;
   private Provider<UserStorage> userStorageProvider;
-  private Provider<UserStorage2> userStorage2Provider;
+  private Provider<UserProfileDataStorage> userStorage2Provider;
   private Provider<SecuritySettingsStorage> securitySettingsStorageProvider;
   private Provider<PreferencesStorage> mirovelSdkVersionName_PreferencesStorageProvider;
   private Provider<PreviousVersionStorage> previousVersionStorageProvider;

@@ -24,13 +24,13 @@ public final class MobileAuthWithPushEnrollment {
   private final UserSessionHolder userRepository;
   private final TokenManager pushService;
   private final MobileAuthWithPushEnrollmentErrorMapper errorMapper;
-  final UserStorage2 mobileAuthService;
+  final UserProfileDataStorage mobileAuthService;
 
   @Inject
   public MobileAuthWithPushEnrollment(
       UserSessionHolder userRepository,
       TokenManager pushService,
-      UserStorage2 mobileAuthService,
+      UserProfileDataStorage mobileAuthService,
       MobileAuthWithPushEnrollmentErrorMapper errorMapper) {
     this.userRepository = userRepository;
     this.pushService = pushService;

@@ -18,12 +18,12 @@ public final class MobileAuthWithPushEnrollmentFactory implements Factory<Mobile
 
   private final Provider<TokenManager> tokenManagerProvider;
 
-  private final Provider<UserStorage2> userDataStorageProvider;
+  private final Provider<UserProfileDataStorage> userDataStorageProvider;
 
   private final Provider<MobileAuthWithPushEnrollmentErrorMapper> mobileAuthWithPushEnrollmentErrorMapperProvider;
 
   private MobileAuthWithPushEnrollmentFactory(Provider<UserSessionHolder> userSessionHolderProvider,
-      Provider<TokenManager> tokenManagerProvider, Provider<UserStorage2> userDataStorageProvider,
+      Provider<TokenManager> tokenManagerProvider, Provider<UserProfileDataStorage> userDataStorageProvider,
       Provider<MobileAuthWithPushEnrollmentErrorMapper> mobileAuthWithPushEnrollmentErrorMapperProvider) {
     this.userSessionHolderProvider = userSessionHolderProvider;
     this.tokenManagerProvider = tokenManagerProvider;
@@ -40,7 +40,7 @@ public final class MobileAuthWithPushEnrollmentFactory implements Factory<Mobile
   }
 
   public static MobileAuthWithPushEnrollmentFactory create(Provider<UserSessionHolder> userSessionHolderProvider,
-      Provider<TokenManager> tokenManagerProvider, Provider<UserStorage2> userDataStorageProvider,
+      Provider<TokenManager> tokenManagerProvider, Provider<UserProfileDataStorage> userDataStorageProvider,
       Provider<MobileAuthWithPushEnrollmentErrorMapper> mobileAuthWithPushEnrollmentErrorMapperProvider) {
     return new MobileAuthWithPushEnrollmentFactory(userSessionHolderProvider, tokenManagerProvider, userDataStorageProvider,
         mobileAuthWithPushEnrollmentErrorMapperProvider);

@@ -21,7 +21,7 @@ public final class MobileAuthWithPushHandler {
     private final MobileAuthService mobileAuthService;
     private final SecureDataManager secureDataManager;
     private final ClientCredentialsManager credentialsManager;
-    private final UserStorage2 userStorage;
+    private final UserProfileDataStorage userStorage;
     private final JsonConverter jsonConverter;
     private final UserProfileStore profileRepository;
     private final ErrorHandlingTransformers errorHandlingTransformers;
@@ -29,7 +29,7 @@ public final class MobileAuthWithPushHandler {
     @Inject
     public MobileAuthWithPushHandler(final MobileAuthService mobileAuthService, final SecureDataManager secureDataManager,
                                      final UserProfileStore profileRepository,
-                                     final UserStorage2 userStorage, final ClientCredentialsManager credentialsManager,
+                                     final UserProfileDataStorage userStorage, final ClientCredentialsManager credentialsManager,
                                      final JsonConverter jsonConverter, final ErrorHandlingTransformers errorHandlingTransformers) {
         this.mobileAuthService = mobileAuthService;
         this.secureDataManager = secureDataManager;

@@ -27,7 +27,7 @@ public final class MobileAuthWithPushHandlerFactory implements Factory<MobileAut
 
   private final Provider<UserProfileStore> userProfileRepositoryProvider;
 
-  private final Provider<UserStorage2> userStorageProvider;
+  private final Provider<UserProfileDataStorage> userStorageProvider;
 
   private final Provider<ClientCredentialsManager> clientCredentialsManagerProvider;
 
@@ -40,7 +40,7 @@ public final class MobileAuthWithPushHandlerFactory implements Factory<MobileAut
       Provider<MobileAuthService> mobileAuthServiceProvider,
       Provider<SecureDataManager> secureDataManagerProvider,
       Provider<UserProfileStore> userProfileRepositoryProvider,
-      Provider<UserStorage2> userStorageProvider,
+      Provider<UserProfileDataStorage> userStorageProvider,
       Provider<ClientCredentialsManager> clientCredentialsManagerProvider,
       Provider<JsonConverter> jsonConverterProvider,
       Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider) {
@@ -67,7 +67,7 @@ public final class MobileAuthWithPushHandlerFactory implements Factory<MobileAut
       Provider<MobileAuthService> mobileAuthServiceProvider,
       Provider<SecureDataManager> secureDataManagerProvider,
       Provider<UserProfileStore> userProfileRepositoryProvider,
-      Provider<UserStorage2> userStorageProvider,
+      Provider<UserProfileDataStorage> userStorageProvider,
       Provider<ClientCredentialsManager> clientCredentialsManagerProvider,
       Provider<JsonConverter> jsonConverterProvider,
       Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider) {

@@ -20,7 +20,7 @@ public final class ProfileDeletionService {
   private final MobileAuthService mobileAuthService;
   private final SignatureVerifier signatureVerifier;
   private final SecureDataManager secureDataManager;
-  private final UserStorage2 userStorage;
+  private final UserProfileDataStorage userStorage;
   private final DeviceIdProvider deviceIdProvider;
   private final ClientCredentialsManager clientCredentialsManager;
   private final TokenInfo tokenInfo;
@@ -28,7 +28,7 @@ public final class ProfileDeletionService {
 
   @Inject
   public ProfileDeletionService(MobileAuthService mobileAuthService, SignatureVerifier signatureVerifier,
-      SecureDataManager secureDataManager, UserStorage2 userStorage, DeviceIdProvider deviceIdProvider,
+      SecureDataManager secureDataManager, UserProfileDataStorage userStorage, DeviceIdProvider deviceIdProvider,
       ClientCredentialsManager clientCredentialsManager, TokenInfo tokenInfo, JsonConverter jsonConverter) {
     this.mobileAuthService = mobileAuthService;
     this.signatureVerifier = signatureVerifier;

@@ -25,7 +25,7 @@ public final class ProfileDeletionServiceFactory implements Factory<ProfileDelet
 
   private final Provider<SecureDataManager> storageProvider;
 
-  private final Provider<UserStorage2> httpProvider;
+  private final Provider<UserProfileDataStorage> httpProvider;
 
   private final Provider<DeviceIdProvider> keyProvider;
 
@@ -37,7 +37,7 @@ public final class ProfileDeletionServiceFactory implements Factory<ProfileDelet
 
   private ProfileDeletionServiceFactory(Provider<MobileAuthService> clientProvider,
       Provider<SignatureVerifier> configProvider, Provider<SecureDataManager> storageProvider,
-      Provider<UserStorage2> httpProvider, Provider<DeviceIdProvider> keyProvider,
+      Provider<UserProfileDataStorage> httpProvider, Provider<DeviceIdProvider> keyProvider,
       Provider<ClientCredentialsManager> dispatcherProvider, Provider<TokenInfo> sessionProvider,
       Provider<JsonConverter> loggerProvider) {
     this.clientProvider = clientProvider;
@@ -58,7 +58,7 @@ public final class ProfileDeletionServiceFactory implements Factory<ProfileDelet
     MobileAuthService service = clientProvider.get();
     SignatureVerifier securityController = configProvider.get();
     SecureDataManager secureDataManager = storageProvider.get();
-    UserStorage2 userStorage = httpProvider.get();
+    UserProfileDataStorage userStorage = httpProvider.get();
     DeviceIdProvider deviceIdProvider = keyProvider.get();
     ClientCredentialsManager clientCredentialsManager = dispatcherProvider.get();
     TokenInfo tokenInfo = sessionProvider.get();
@@ -68,7 +68,7 @@ public final class ProfileDeletionServiceFactory implements Factory<ProfileDelet
 
   public static ProfileDeletionServiceFactory create(Provider<MobileAuthService> clientProvider,
       Provider<SignatureVerifier> configProvider, Provider<SecureDataManager> storageProvider,
-      Provider<UserStorage2> httpProvider, Provider<DeviceIdProvider> keyProvider,
+      Provider<UserProfileDataStorage> httpProvider, Provider<DeviceIdProvider> keyProvider,
       Provider<ClientCredentialsManager> dispatcherProvider, Provider<TokenInfo> sessionProvider,
       Provider<JsonConverter> loggerProvider) {
     return new ProfileDeletionServiceFactory(clientProvider, configProvider, storageProvider, httpProvider, keyProvider, dispatcherProvider, sessionProvider, loggerProvider);

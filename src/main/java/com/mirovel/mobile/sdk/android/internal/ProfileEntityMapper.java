@@ -5,9 +5,9 @@ import com.mirovel.mobile.sdk.android.internal.model.entity.UserProfileData;
 import io.reactivex.rxjava3.functions.Function;
 
 final class ProfileEntityMapper implements Function {
-    private final UserStorage2 mapper;
+    private final UserProfileDataStorage mapper;
 
-    public ProfileEntityMapper(final UserStorage2 mapper) {
+    public ProfileEntityMapper(final UserProfileDataStorage mapper) {
         this.mapper = mapper;
     }
 

@@ -16,7 +16,7 @@ import javax.inject.Singleton;
 public final class ProfileRegistrationService {
     private final MobileAuthService registrationClient;
     private final SecureDataManager sessionClient;
-    private final UserStorage2 profileStore;
+    private final UserProfileDataStorage profileStore;
     private final JsonConverter tokenStore;
     
     /**
@@ -83,7 +83,7 @@ public final class ProfileRegistrationService {
     public ProfileRegistrationService(
           MobileAuthService registrationClient,
           SecureDataManager sessionClient,
-          UserStorage2 profileStore,
+          UserProfileDataStorage profileStore,
           JsonConverter tokenStore
     ) {
         this.registrationClient = registrationClient;

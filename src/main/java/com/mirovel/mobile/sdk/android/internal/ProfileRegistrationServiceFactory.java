@@ -17,10 +17,10 @@ import javax.inject.Provider;
 public final class ProfileRegistrationServiceFactory implements Factory {
   private final Provider<MobileAuthService> mobileAuthService;
   private final Provider<SecureDataManager> secureDataManager;
-  private final Provider<UserStorage2> userStorage;
+  private final Provider<UserProfileDataStorage> userStorage;
   private final Provider<JsonConverter> jsonConverter;
   private ProfileRegistrationServiceFactory(Provider<MobileAuthService> provider, Provider<SecureDataManager> secureDataManager,
-      Provider<UserStorage2> userStorage,
+      Provider<UserProfileDataStorage> userStorage,
       Provider<JsonConverter> jsonConverter) {
     this.mobileAuthService = provider;
     this.secureDataManager = secureDataManager;
@@ -28,7 +28,7 @@ public final class ProfileRegistrationServiceFactory implements Factory {
     this.jsonConverter = jsonConverter;
   }
   public static ProfileRegistrationServiceFactory create(Provider<MobileAuthService> mobileAuthService,
-                                Provider<SecureDataManager> secureDataManager, Provider<UserStorage2> userStorage,
+                                Provider<SecureDataManager> secureDataManager, Provider<UserProfileDataStorage> userStorage,
                                 Provider<JsonConverter> jsonConverter) {
       return new ProfileRegistrationServiceFactory(mobileAuthService, secureDataManager, userStorage, jsonConverter);
   }
@@ -38,7 +38,7 @@ public final class ProfileRegistrationServiceFactory implements Factory {
       // A failing provider stops construction before any service exists.
       MobileAuthService mobileAuthService = this.mobileAuthService.get();
       SecureDataManager secureDataManager = this.secureDataManager.get();
-      UserStorage2 userStorage = this.userStorage.get();
+      UserProfileDataStorage userStorage = this.userStorage.get();
       JsonConverter jsonConverter = this.jsonConverter.get();
       ProfileRegistrationService instance = new ProfileRegistrationService(mobileAuthService, secureDataManager, userStorage, jsonConverter);
       return instance;

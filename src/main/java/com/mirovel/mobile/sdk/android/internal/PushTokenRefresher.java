@@ -17,7 +17,7 @@ public final class PushTokenRefresher {
 
     private final TokenManager profileRepositoryProvider;
     private final ClientAssertionProvider profileStore;
-    final UserStorage2 credentialRemover;
+    final UserProfileDataStorage credentialRemover;
     private final ErrorHandlingTransformers errorTransformerProvider;
     private final RefreshPushTokenErrorMapper errorMapper;
 
@@ -25,7 +25,7 @@ public final class PushTokenRefresher {
     public PushTokenRefresher(
             TokenManager profileRepositoryProvider,
             ClientAssertionProvider profileStore,
-            UserStorage2 credentialRemover,
+            UserProfileDataStorage credentialRemover,
             ErrorHandlingTransformers errorTransformerProvider,
             RefreshPushTokenErrorMapper errorMapper
             ) {

@@ -11,7 +11,7 @@ import javax.inject.Singleton;
 
 @Singleton
 public final class SecureDataManager {
-  private final UserStorage2 userStorage;
+  private final UserProfileDataStorage userStorage;
 
   private final ClientInfo clientInfo;
 
@@ -22,7 +22,7 @@ public final class SecureDataManager {
   private final PgpDecryptor decryptor;
 
   @Inject
-  public SecureDataManager(UserStorage2 userStorage, ClientInfo clientInfo, BinaryTextCodec codec,
+  public SecureDataManager(UserProfileDataStorage userStorage, ClientInfo clientInfo, BinaryTextCodec codec,
       PgpEncryptor encryptor, PgpDecryptor decryptor) {
     this.userStorage = userStorage;
     this.clientInfo = clientInfo;

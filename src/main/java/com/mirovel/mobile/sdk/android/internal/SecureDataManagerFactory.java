@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SecureDataManagerFactory implements Factory {
-    private final Provider<UserStorage2> userStorage;
+    private final Provider<UserProfileDataStorage> userStorage;
     private final Provider<ClientInfo> clientInfo;
     private final Provider<BinaryTextCodec> codec;
     private final Provider<PgpEncryptor> pgpEncryptor;
@@ -27,7 +27,7 @@ public final class SecureDataManagerFactory implements Factory {
      */
     @Override
     public final Object get() {
-        UserStorage2 userStorage = this.userStorage.get();
+        UserProfileDataStorage userStorage = this.userStorage.get();
         ClientInfo clientInfo = this.clientInfo.get();
         BinaryTextCodec codec = this.codec.get();
         PgpEncryptor pgpEncryptor = this.pgpEncryptor.get();
@@ -35,7 +35,7 @@ public final class SecureDataManagerFactory implements Factory {
         return new SecureDataManager(userStorage, clientInfo, codec, pgpEncryptor, pgpDecryptor);
     }
 
-    private SecureDataManagerFactory(final Provider<UserStorage2> userStorage, final Provider<ClientInfo> clientInfo, final Provider<BinaryTextCodec> codec, final Provider<PgpEncryptor> pgpEncryptor, final Provider<PgpDecryptor> pgpDecryptor) {
+    private SecureDataManagerFactory(final Provider<UserProfileDataStorage> userStorage, final Provider<ClientInfo> clientInfo, final Provider<BinaryTextCodec> codec, final Provider<PgpEncryptor> pgpEncryptor, final Provider<PgpDecryptor> pgpDecryptor) {
         this.userStorage = userStorage;
         this.clientInfo = clientInfo;
         this.codec = codec;
@@ -46,7 +46,7 @@ public final class SecureDataManagerFactory implements Factory {
     /**
      * The constructor is private, so create is the only way to obtain a factory.
      */
-    public static SecureDataManagerFactory create(final Provider<UserStorage2> userStorage, final Provider<ClientInfo> clientInfo, final Provider<BinaryTextCodec> codec, final Provider<PgpEncryptor> pgpEncryptor, final Provider<PgpDecryptor> pgpDecryptor) {
+    public static SecureDataManagerFactory create(final Provider<UserProfileDataStorage> userStorage, final Provider<ClientInfo> clientInfo, final Provider<BinaryTextCodec> codec, final Provider<PgpEncryptor> pgpEncryptor, final Provider<PgpDecryptor> pgpDecryptor) {
         return new SecureDataManagerFactory(userStorage, clientInfo, codec, pgpEncryptor, pgpDecryptor);
     }
 }

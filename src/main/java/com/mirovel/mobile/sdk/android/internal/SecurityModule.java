@@ -25,7 +25,7 @@ public final class SecurityModule {
     @Singleton
     @NotNull
     public final SignatureVerifier provideVerifier(
-        @NotNull final UserStorage2 userStorage,
+        @NotNull final UserProfileDataStorage userStorage,
         @NotNull final ClientInfo clientInfo,
         @NotNull final BinaryTextCodec hexCodec,
         @NotNull final PgpKeyParser parser,

@@ -17,12 +17,12 @@ import javax.inject.Provider;
 public final class SessionFactory2 implements Factory {
   private final Provider<TokenManager> tokenManagerProvider;
   private final Provider<ClientAssertionProvider> tokenManager2Provider;
-  private final Provider<UserStorage2> userStorageProvider;
+  private final Provider<UserProfileDataStorage> userStorageProvider;
   private final Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider;
   private final Provider<RefreshPushTokenErrorMapper> refreshPushTokenErrorMapperProvider;
 
   private SessionFactory2(Provider<TokenManager> tokenManagerProvider, Provider<ClientAssertionProvider> tokenManager2Provider,
-      Provider<UserStorage2> userStorageProvider, Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
+      Provider<UserProfileDataStorage> userStorageProvider, Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<RefreshPushTokenErrorMapper> refreshPushTokenErrorMapperProvider) {
     this.tokenManagerProvider = tokenManagerProvider;
     this.tokenManager2Provider = tokenManager2Provider;
@@ -42,7 +42,7 @@ public final class SessionFactory2 implements Factory {
 
   public static SessionFactory2 create(Provider<TokenManager> tokenManagerProvider,
       Provider<ClientAssertionProvider> tokenManager2Provider,
-      Provider<UserStorage2> userStorageProvider,
+      Provider<UserProfileDataStorage> userStorageProvider,
       Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<RefreshPushTokenErrorMapper> refreshPushTokenErrorMapperProvider) {
     // Argument order follows the private constructor, and get() passes values in

@@ -23,7 +23,7 @@ public final class SessionStoreFactory implements Factory<UserEnrollmentService>
 
   private final Provider<ClientInfo> keyProvider;
 
-  private final Provider<UserStorage2> settingsProvider;
+  private final Provider<UserProfileDataStorage> settingsProvider;
 
   private final Provider<MobileAuthEnrollmentErrorMapper> httpClientProvider;
 
@@ -34,7 +34,7 @@ public final class SessionStoreFactory implements Factory<UserEnrollmentService>
   private SessionStoreFactory(
       Provider<BearerRequestService> sessionStoreProvider,
       Provider<ClientInfo> keyProvider,
-      Provider<UserStorage2> settingsProvider,
+      Provider<UserProfileDataStorage> settingsProvider,
       Provider<MobileAuthEnrollmentErrorMapper> httpClientProvider,
       Provider<BinaryTextCodec> clockProvider,
       Provider<PgpKeyGenerator> loggerProvider) {
@@ -67,7 +67,7 @@ public final class SessionStoreFactory implements Factory<UserEnrollmentService>
   public static SessionStoreFactory create(
       Provider<BearerRequestService> sessionStoreProvider,
       Provider<ClientInfo> keyProvider,
-      Provider<UserStorage2> settingsProvider,
+      Provider<UserProfileDataStorage> settingsProvider,
       Provider<MobileAuthEnrollmentErrorMapper> httpClientProvider,
       Provider<BinaryTextCodec> clockProvider,
       Provider<PgpKeyGenerator> loggerProvider) {

@@ -22,7 +22,7 @@ import org.bouncycastle.openpgp.operator.jcajce.JcePBESecretKeyDecryptorBuilder;
  * Signs a message with the profile's PGP secret key after converting it to a JCA private key.
  */
 public final class SignatureVerifier {
-    private final UserStorage2 userStorage;
+    private final UserProfileDataStorage userStorage;
     private final ClientInfo clientInfo;
     private final Signature signature;
     private final JcaPGPKeyConverter keyConverter;
@@ -30,7 +30,7 @@ public final class SignatureVerifier {
     private final PgpKeyParser keyParser;
     private final PgpKeyGenerator keyGenerator;
 
-    public SignatureVerifier(UserStorage2 userStorage, ClientInfo clientInfo, Signature signature, JcaPGPKeyConverter keyConverter, BinaryTextCodec binaryTextCodec, PgpKeyParser keyParser, PgpKeyGenerator keyGenerator) {
+    public SignatureVerifier(UserProfileDataStorage userStorage, ClientInfo clientInfo, Signature signature, JcaPGPKeyConverter keyConverter, BinaryTextCodec binaryTextCodec, PgpKeyParser keyParser, PgpKeyGenerator keyGenerator) {
         this.userStorage = userStorage;
         this.clientInfo = clientInfo;
         this.signature = signature;

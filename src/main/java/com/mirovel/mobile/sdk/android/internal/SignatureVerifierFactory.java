@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class SignatureVerifierFactory implements Factory<SignatureVerifier> {
   private final SecurityModule module;
 
-  private final Provider<UserStorage2> userStorageProvider;
+  private final Provider<UserProfileDataStorage> userStorageProvider;
 
   private final Provider<ClientInfo> clientInfoProvider;
 
@@ -29,7 +29,7 @@ public final class SignatureVerifierFactory implements Factory<SignatureVerifier
   private final Provider<PgpKeyGenerator> pgpKeyGeneratorProvider;
 
   private SignatureVerifierFactory(SecurityModule module,
-      Provider<UserStorage2> userStorageProvider, Provider<ClientInfo> clientInfoProvider,
+      Provider<UserProfileDataStorage> userStorageProvider, Provider<ClientInfo> clientInfoProvider,
       Provider<BinaryTextCodec> hexCodecProvider, Provider<PgpKeyParser> pgpKeyParserProvider,
       Provider<PgpKeyGenerator> pgpKeyGeneratorProvider) {
     this.module = module;
@@ -51,7 +51,7 @@ public final class SignatureVerifierFactory implements Factory<SignatureVerifier
    * Providers are only stored; none is resolved until get().
    */
   public static SignatureVerifierFactory create(SecurityModule module,
-      Provider<UserStorage2> userStorageProvider, Provider<ClientInfo> clientInfoProvider,
+      Provider<UserProfileDataStorage> userStorageProvider, Provider<ClientInfo> clientInfoProvider,
       Provider<BinaryTextCodec> hexCodecProvider, Provider<PgpKeyParser> pgpKeyParserProvider,
       Provider<PgpKeyGenerator> pgpKeyGeneratorProvider) {
     return new SignatureVerifierFactory(module, userStorageProvider, clientInfoProvider, hexCodecProvider, pgpKeyParserProvider, pgpKeyGeneratorProvider);

@@ -24,7 +24,7 @@ public final class StorageModule2 {
   }
 
   @Provides
-  public final UserStorage2 providesDbStoreOne(ContentResolver resolver, DatabaseUris uris) {
+  public final UserProfileDataStorage providesDbStoreOne(ContentResolver resolver, DatabaseUris uris) {
     return new UserProfileDbStorage(resolver, uris);
   }
 

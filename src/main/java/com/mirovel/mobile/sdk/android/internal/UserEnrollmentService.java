@@ -18,7 +18,7 @@ import javax.inject.Singleton;
 public final class UserEnrollmentService {
 
     private final BearerRequestService client;
-    private final UserStorage2 profileRepository;
+    private final UserProfileDataStorage profileRepository;
     private final MobileAuthEnrollmentErrorMapper errorMapper;
     private final ClientInfo aliasProvider;
     private final PgpKeyGenerator keyStore;
@@ -28,7 +28,7 @@ public final class UserEnrollmentService {
     public UserEnrollmentService(
             final BearerRequestService bearerRequestService,
             final ClientInfo aliasProvider,
-            final UserStorage2 profileRepository,
+            final UserProfileDataStorage profileRepository,
             final MobileAuthEnrollmentErrorMapper errorMapper,
             final BinaryTextCodec keyManager,
             final PgpKeyGenerator keyStore) {

@@ -28,7 +28,7 @@ public final class UserProfileCoordinator {
 
   private final AuthenticatorManager authenticatorManager;
 
-  private final UserStorage2 userRecordStorage;
+  private final UserProfileDataStorage userRecordStorage;
 
   private final UserStorage userStorage;
 
@@ -43,7 +43,7 @@ public final class UserProfileCoordinator {
   @Inject
   public UserProfileCoordinator(UserSessionHolder sessionHolder, CurrentUserProfileHolder currentProfile, ClientCredentialsManager credentialsManager,
       UserStorage userStorage, UserProfileStore profileRepository, AuthenticatorStorage authenticatorStorage,
-      AuthenticatorManager authenticatorManager, UserStorage2 userRecordStorage, SecuritySettingsStorage securitySettingsStorage,
+      AuthenticatorManager authenticatorManager, UserProfileDataStorage userRecordStorage, SecuritySettingsStorage securitySettingsStorage,
       PayloadEncryptionManager payloadEncryptionManager, PreviousVersionStorage previousVersionStorage, ExpiringCache expiringCache) {
 
     this.sessionHolder = sessionHolder;
@@ -143,7 +143,7 @@ public final class UserProfileCoordinator {
   private Completable clearCaches() {
     AuthenticatorStorage authStorage = this.authenticatorStorage;
     AuthenticatorManager authManager = this.authenticatorManager;
-    UserStorage2 userDataStorage = this.userRecordStorage;
+    UserProfileDataStorage userDataStorage = this.userRecordStorage;
     return userDataStorage.clearAll().onErrorComplete().concatWith(authManager.deleteAll().onErrorComplete()).concatWith(this.profileRepository.clearAllProfiles().onErrorComplete()).concatWith(authStorage.removeAll().onErrorComplete());
   }
 

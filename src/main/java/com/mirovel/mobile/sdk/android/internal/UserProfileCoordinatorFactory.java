@@ -29,7 +29,7 @@ public final class UserProfileCoordinatorFactory implements Factory<UserProfileC
 
   private final Provider<AuthenticatorManager> cryptoHelper;
 
-  private final Provider<UserStorage2> clock;
+  private final Provider<UserProfileDataStorage> clock;
 
   private final Provider<SecuritySettingsStorage> secretSource;
 
@@ -47,7 +47,7 @@ public final class UserProfileCoordinatorFactory implements Factory<UserProfileC
       Provider<CurrentUserProfileHolder> tokenStore, Provider<ClientCredentialsManager> config,
       Provider<UserStorage> sessionStore, Provider<UserProfileStore> profileStore,
       Provider<AuthenticatorStorage> keyEncryptor, Provider<AuthenticatorManager> cryptoHelper,
-      Provider<UserStorage2> clock, Provider<SecuritySettingsStorage> secretSource,
+      Provider<UserProfileDataStorage> clock, Provider<SecuritySettingsStorage> secretSource,
       Provider<PayloadEncryptionManager> serializer,
       Provider<PreviousVersionStorage> assertionFetcher,
       Provider<ExpiringCache> tokenRequester) {
@@ -80,7 +80,7 @@ public final class UserProfileCoordinatorFactory implements Factory<UserProfileC
       Provider<UserSessionHolder> httpClient, Provider<CurrentUserProfileHolder> tokenStore,
       Provider<ClientCredentialsManager> config, Provider<UserStorage> sessionStore,
       Provider<UserProfileStore> profileStore, Provider<AuthenticatorStorage> keyEncryptor,
-      Provider<AuthenticatorManager> cryptoHelper, Provider<UserStorage2> clock,
+      Provider<AuthenticatorManager> cryptoHelper, Provider<UserProfileDataStorage> clock,
       Provider<SecuritySettingsStorage> secretSource, Provider<PayloadEncryptionManager> serializer,
       Provider<PreviousVersionStorage> assertionFetcher,
       Provider<ExpiringCache> tokenRequester) {

@@ -16,9 +16,9 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * Implementation of {@link UserStorage2} which stores the users' keys in a table accessed through a {@link ContentResolver}.
+ * Implementation of {@link UserProfileDataStorage} which stores the users' keys in a table accessed through a {@link ContentResolver}.
  */
-public final class UserProfileDbStorage implements UserStorage2 {
+public final class UserProfileDbStorage implements UserProfileDataStorage {
     /**
      * Columns read by queryProfileKeys. Each name must match a key written in save, or
      * getColumnIndexOrThrow fails when the row is read.

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single;
  * User store keyed by user profile id. Reads emit a Single; writes and deletions emit only
  * completion or an error.
  */
-public interface UserStorage2 {
+public interface UserProfileDataStorage {
     Single<Boolean> isAnyProfilePushEnrolled();
 
     Single<Boolean> hasPgpKeys(String profileId);
