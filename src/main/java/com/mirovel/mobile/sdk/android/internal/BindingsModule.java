@@ -16,7 +16,7 @@ public interface BindingsModule {
     EncryptedDatabaseProvider bindAuthRepository(SqlCipherDatabaseFactory instance);
 
     @Binds
-    UriFactory2 bindServiceFactory(UriProvider instance);
+    UriBuilder bindServiceFactory(UriProvider instance);
 
     @Binds
     JsonConverter bindServiceFactory(JsonSerializer instance);

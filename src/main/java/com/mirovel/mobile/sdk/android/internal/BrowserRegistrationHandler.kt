@@ -27,7 +27,7 @@ class BrowserRegistrationHandler @Inject constructor(
     private val randomGenerator: CodeGenerator,
     private val errorMapper: DeregistrationSession,
     private val browserLauncher: RequestHandlerRegistry,
-    private val uriFactory: UriFactory2,
+    private val uriFactory: UriBuilder,
     private val endpointProvider: KeyAliasBuilder,
     private val tokenTransformer: ErrorHandlingTransformers,
     private val profileTransformer: ProfileErrorHandler

@@ -151,7 +151,7 @@ public final class ClientComponent {
   private Provider<IdentityProviderRegistry> identityProviderRegistryProvider;
   private Provider<UriMatcher> uriMatcherProvider;
   private Provider<UriProvider> uriProviderProvider;
-  private Provider<UriFactory2> uriFactory2Provider;
+  private Provider<UriBuilder> uriFactory2Provider;
   private Provider<ContentProviderAuthorityProvider> contentProviderAuthorityProviderProvider;
   private Provider<DatabaseUris> databaseUrisProvider;
   private Provider<UserProfileStore> userProfileRepository2Provider;

@@ -31,7 +31,7 @@ public final class CustomRegistrationManagerFactory implements Factory {
 
   private final Provider<RequestHandlerRegistry> requestHandlerRegistryProvider;
 
-  private final Provider<UriFactory2> uriFactoryProvider;
+  private final Provider<UriBuilder> uriFactoryProvider;
 
   private final Provider<KeyAliasBuilder> keyAliasBuilderProvider;
 
@@ -46,7 +46,7 @@ public final class CustomRegistrationManagerFactory implements Factory {
       Provider<CodeGenerator> codeGeneratorProvider,
       Provider<DeregistrationSession> deregistrationSessionProvider,
       Provider<RequestHandlerRegistry> requestHandlerRegistryProvider,
-      Provider<UriFactory2> uriFactoryProvider, Provider<KeyAliasBuilder> keyAliasBuilderProvider,
+      Provider<UriBuilder> uriFactoryProvider, Provider<KeyAliasBuilder> keyAliasBuilderProvider,
       Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<ProfileErrorHandler> profileErrorHandlerProvider) {
     this.configModelProvider = configModelProvider;
@@ -81,7 +81,7 @@ public final class CustomRegistrationManagerFactory implements Factory {
       Provider<CodeGenerator> codeGeneratorProvider,
       Provider<DeregistrationSession> deregistrationSessionProvider,
       Provider<RequestHandlerRegistry> requestHandlerRegistryProvider,
-      Provider<UriFactory2> uriFactoryProvider, Provider<KeyAliasBuilder> keyAliasBuilderProvider,
+      Provider<UriBuilder> uriFactoryProvider, Provider<KeyAliasBuilder> keyAliasBuilderProvider,
       Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<ProfileErrorHandler> profileErrorHandlerProvider) {
     return new CustomRegistrationManagerFactory(configModelProvider, tokenManagerProvider, clientCredentialsManagerProvider, tokenRequestHandlerProvider, codeGeneratorProvider, deregistrationSessionProvider, requestHandlerRegistryProvider, uriFactoryProvider, keyAliasBuilderProvider, errorHandlingTransformersProvider, profileErrorHandlerProvider);

@@ -26,11 +26,11 @@ public final class SingleSignOnService {
     @NotNull
     private final ErrorMapper errorMapper;
     @NotNull
-    private final UriFactory2 uriBuilder;
+    private final UriBuilder uriBuilder;
 
     @Inject
     public SingleSignOnService(@NotNull final BasicAuthHeaderBuilder tokenProvider, @NotNull final LoginTokenApi ssoApi,
-                               @NotNull final ErrorMapper errorMapper, @NotNull final UriFactory2 uriBuilder) {
+                               @NotNull final ErrorMapper errorMapper, @NotNull final UriBuilder uriBuilder) {
         this.tokenProvider = tokenProvider;
         this.ssoApi = ssoApi;
         this.errorMapper = errorMapper;

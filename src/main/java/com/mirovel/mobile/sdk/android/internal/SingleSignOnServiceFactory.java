@@ -21,11 +21,11 @@ public final class SingleSignOnServiceFactory implements Factory<SingleSignOnSer
 
   private final Provider<ErrorMapper> errorMapperProvider;
 
-  private final Provider<UriFactory2> uriBuilderProvider;
+  private final Provider<UriBuilder> uriBuilderProvider;
 
   private SingleSignOnServiceFactory(Provider<BasicAuthHeaderBuilder> bearerTokenProviderProvider,
       Provider<LoginTokenApi> ssoApiProvider, Provider<ErrorMapper> errorMapperProvider,
-      Provider<UriFactory2> uriBuilderProvider) {
+      Provider<UriBuilder> uriBuilderProvider) {
     this.bearerTokenProviderProvider = bearerTokenProviderProvider;
     this.ssoApiProvider = ssoApiProvider;
     this.errorMapperProvider = errorMapperProvider;
@@ -44,7 +44,7 @@ public final class SingleSignOnServiceFactory implements Factory<SingleSignOnSer
   public static SingleSignOnServiceFactory create(
       Provider<BasicAuthHeaderBuilder> bearerTokenProviderProvider,
       Provider<LoginTokenApi> ssoApiProvider, Provider<ErrorMapper> errorMapperProvider,
-      Provider<UriFactory2> uriBuilderProvider) {
+      Provider<UriBuilder> uriBuilderProvider) {
     return new SingleSignOnServiceFactory(bearerTokenProviderProvider, ssoApiProvider, errorMapperProvider, uriBuilderProvider);
   }
 }

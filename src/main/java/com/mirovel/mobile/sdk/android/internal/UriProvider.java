@@ -6,7 +6,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 @Singleton
-public final class UriProvider implements UriFactory2 {
+public final class UriProvider implements UriBuilder {
     @Inject
     public UriProvider() {
 

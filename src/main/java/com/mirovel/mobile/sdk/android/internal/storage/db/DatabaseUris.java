@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import com.mirovel.mobile.sdk.android.internal.UriFactory2;
+import com.mirovel.mobile.sdk.android.internal.UriBuilder;
 import com.mirovel.mobile.sdk.android.internal.ContentProviderAuthorityProvider;
 
 import javax.inject.Inject;
@@ -27,7 +27,7 @@ public class DatabaseUris {
     public final Uri pgpKeyUri;
 
     @Inject
-    public DatabaseUris(UriMatcher matcher, final UriFactory2 uriFactory, final ContentProviderAuthorityProvider authorityProvider) {
+    public DatabaseUris(UriMatcher matcher, final UriBuilder uriFactory, final ContentProviderAuthorityProvider authorityProvider) {
         this.matcher = matcher;
         final String authority = authorityProvider.getAuthority();
         // Match codes: 100 user_profile, 200 authenticator, 102 link table, 300 pgp keys. getType

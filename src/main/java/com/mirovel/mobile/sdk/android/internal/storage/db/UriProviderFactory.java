@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal.storage.db;
 import android.content.UriMatcher;
 
 import com.mirovel.mobile.sdk.android.internal.ContentProviderAuthorityProvider;
-import com.mirovel.mobile.sdk.android.internal.UriFactory2;
+import com.mirovel.mobile.sdk.android.internal.UriBuilder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,12 +22,12 @@ import javax.inject.Provider;
 public final class UriProviderFactory implements Factory<DatabaseUris> {
   public final Provider<UriMatcher> matcherProvider;
 
-  public final Provider<UriFactory2> uriBuilderProvider;
+  public final Provider<UriBuilder> uriBuilderProvider;
 
   public final Provider<ContentProviderAuthorityProvider> authorityProvider;
 
   public UriProviderFactory(Provider<UriMatcher> matcherProvider,
-      Provider<UriFactory2> uriBuilderProvider,
+      Provider<UriBuilder> uriBuilderProvider,
       Provider<ContentProviderAuthorityProvider> authorityProvider) {
     this.matcherProvider = matcherProvider;
     this.uriBuilderProvider = uriBuilderProvider;
@@ -42,7 +42,7 @@ public final class UriProviderFactory implements Factory<DatabaseUris> {
   }
 
   public static UriProviderFactory create(Provider<UriMatcher> matcherProvider,
-      Provider<UriFactory2> uriBuilderProvider,
+      Provider<UriBuilder> uriBuilderProvider,
       Provider<ContentProviderAuthorityProvider> authorityProvider) {
     return new UriProviderFactory(matcherProvider, uriBuilderProvider, authorityProvider);
   }

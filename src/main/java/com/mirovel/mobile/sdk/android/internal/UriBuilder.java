@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * A Uri can be built either against an explicit base or from the path alone.
  */
-public interface UriFactory2 {
+public interface UriBuilder {
     Uri appendPath(Uri baseUri, String path);
 
     Uri buildUri(String path);
