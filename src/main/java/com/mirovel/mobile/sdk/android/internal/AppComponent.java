@@ -16,7 +16,7 @@ import javax.inject.Singleton;
             SecurityModule.class,
             TokenProviderModule.class,
             BindingsModule.class,
-            StorageModule2.class,
+            SdkStorageModule.class,
             RetrofitModule2.class
       }
 )

@@ -20,13 +20,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class AuthenticatorStorageFactory implements Factory<AuthenticatorManager> {
-    private final StorageModule2 module;
+    private final SdkStorageModule module;
 
     private final Provider<ContentResolver> contentResolverProvider;
 
     private final Provider<DatabaseUris> databaseProvider;
 
-    private AuthenticatorStorageFactory(StorageModule2 module,
+    private AuthenticatorStorageFactory(SdkStorageModule module,
                                         Provider<ContentResolver> contentResolverProvider,
                                         Provider<DatabaseUris> databaseProvider) {
         this.module = module;
@@ -34,7 +34,7 @@ public final class AuthenticatorStorageFactory implements Factory<AuthenticatorM
         this.databaseProvider = databaseProvider;
     }
 
-    public static AuthenticatorStorageFactory create(StorageModule2 module,
+    public static AuthenticatorStorageFactory create(SdkStorageModule module,
                                                      Provider<ContentResolver> contentResolverProvider,
                                                      Provider<DatabaseUris> databaseProvider) {
         return new AuthenticatorStorageFactory(module, contentResolverProvider, databaseProvider);

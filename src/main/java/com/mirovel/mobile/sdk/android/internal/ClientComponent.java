@@ -36,7 +36,7 @@ import javax.inject.Provider;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ClientComponent {
   private final ClientModule clientModule;
-  private final StorageModule2 storageModule2 = new StorageModule2();
+  private final SdkStorageModule storageModule2 = new SdkStorageModule();
   private final RetrofitModule2 retrofitModule2 = new RetrofitModule2();
   private final RetrofitServicesModule retrofitServicesModule = new RetrofitServicesModule();
   private final SecurityModule securityModule = new SecurityModule();

@@ -17,13 +17,13 @@ import javax.inject.Provider;
 @QualifierMetadata("javax.inject.Named")
 @ScopeMetadata("javax.inject.Singleton")
 public final class ConfigStorageFactory implements Factory<PreferencesStorage> {
-    private final StorageModule2 module;
+    private final SdkStorageModule module;
 
     private final Provider<SecurePreferencesProvider> configProvider;
 
     private final Provider<JsonConverter> clientProvider;
 
-    private ConfigStorageFactory(StorageModule2 module,
+    private ConfigStorageFactory(SdkStorageModule module,
                                  Provider<SecurePreferencesProvider> configProvider,
                                  Provider<JsonConverter> clientProvider) {
         this.module = module;
@@ -31,7 +31,7 @@ public final class ConfigStorageFactory implements Factory<PreferencesStorage> {
         this.clientProvider = clientProvider;
     }
 
-    public static ConfigStorageFactory create(StorageModule2 module,
+    public static ConfigStorageFactory create(SdkStorageModule module,
                                               Provider<SecurePreferencesProvider> configProvider,
                                               Provider<JsonConverter> clientProvider) {
         return new ConfigStorageFactory(module, configProvider, clientProvider);

@@ -10,18 +10,18 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for the "mirovelClientCredentials" storage. It delegates to
- * StorageModule2.providesCredentialsStorage. The factory caches nothing, so each get() builds a
+ * SdkStorageModule.providesCredentialsStorage. The factory caches nothing, so each get() builds a
  * new PreferencesStorage; singleton reuse has to come from the component.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class CredentialsStorageFactory implements Factory {
-  private final StorageModule2 module;
+  private final SdkStorageModule module;
   private final Provider<SecurePreferencesProvider> contextProvider;
   private final Provider<JsonConverter> preferencesProvider;
 
-  private CredentialsStorageFactory(StorageModule2 module, Provider<SecurePreferencesProvider> contextProvider, Provider<JsonConverter> preferencesProvider) {
+  private CredentialsStorageFactory(SdkStorageModule module, Provider<SecurePreferencesProvider> contextProvider, Provider<JsonConverter> preferencesProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
@@ -32,7 +32,7 @@ public final class CredentialsStorageFactory implements Factory {
     return (PreferencesStorage) Preconditions.checkNotNullFromProvides(this.module.providesCredentialsStorage(this.contextProvider.get(), this.preferencesProvider.get()));
   }
 
-  public static CredentialsStorageFactory create(StorageModule2 module, Provider<SecurePreferencesProvider> contextProvider, Provider<JsonConverter> preferencesProvider) {
+  public static CredentialsStorageFactory create(SdkStorageModule module, Provider<SecurePreferencesProvider> contextProvider, Provider<JsonConverter> preferencesProvider) {
     return new CredentialsStorageFactory(module, contextProvider, preferencesProvider);
   }
 }

@@ -20,13 +20,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class DatabaseStorageFactory implements Factory<UserProfileStore> {
-    private final StorageModule2 module;
+    private final SdkStorageModule module;
 
     private final Provider<ContentResolver> contentResolverProvider;
 
     private final Provider<DatabaseUris> databaseProvider;
 
-    private DatabaseStorageFactory(StorageModule2 module,
+    private DatabaseStorageFactory(SdkStorageModule module,
                                    Provider<ContentResolver> contentResolverProvider,
                                    Provider<DatabaseUris> databaseProvider) {
         this.module = module;
@@ -34,7 +34,7 @@ public final class DatabaseStorageFactory implements Factory<UserProfileStore> {
         this.databaseProvider = databaseProvider;
     }
 
-    public static DatabaseStorageFactory create(StorageModule2 module,
+    public static DatabaseStorageFactory create(SdkStorageModule module,
                                                 Provider<ContentResolver> contentResolverProvider,
                                                 Provider<DatabaseUris> databaseProvider) {
         return new DatabaseStorageFactory(module, contentResolverProvider, databaseProvider);

@@ -9,20 +9,20 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Named-qualified binding for the client storage built by StorageModule2.providesClientStorage;
+ * Named-qualified binding for the client storage built by SdkStorageModule.providesClientStorage;
  * the qualifier tells it apart from the other storage of the same type.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NamedProviderFactory implements Factory {
-  private final StorageModule2 module;
+  private final SdkStorageModule module;
 
   private final Provider<SecurePreferencesProvider> clientProvider;
 
   private final Provider<JsonConverter> secretProvider;
 
-  private NamedProviderFactory(StorageModule2 module, Provider<SecurePreferencesProvider> clientProvider,
+  private NamedProviderFactory(SdkStorageModule module, Provider<SecurePreferencesProvider> clientProvider,
       Provider<JsonConverter> secretProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -36,7 +36,7 @@ public final class NamedProviderFactory implements Factory {
     return Preconditions.checkNotNullFromProvides(module.providesClientStorage(clientProvider.get(), secretProvider.get()));
   }
 
-  public static NamedProviderFactory create(StorageModule2 module,
+  public static NamedProviderFactory create(SdkStorageModule module,
       Provider<SecurePreferencesProvider> clientProvider, Provider<JsonConverter> secretProvider) {
     return new NamedProviderFactory(module, clientProvider, secretProvider);
   }

@@ -10,18 +10,18 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for the "mirovelDbSalt" storage. It delegates to
- * StorageModule2.providesDbSaltStorage. The factory caches nothing, so each get() opens and wraps
+ * SdkStorageModule.providesDbSaltStorage. The factory caches nothing, so each get() opens and wraps
  * the preferences again; singleton reuse has to come from the component.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ProfileStorageFactory implements Factory {
-  private final StorageModule2 module;
+  private final SdkStorageModule module;
   private final Provider<SecurePreferencesProvider> contextProvider;
   private final Provider<JsonConverter> preferencesProvider;
 
-  private ProfileStorageFactory(StorageModule2 module, Provider<SecurePreferencesProvider> contextProvider, Provider<JsonConverter> preferencesProvider) {
+  private ProfileStorageFactory(SdkStorageModule module, Provider<SecurePreferencesProvider> contextProvider, Provider<JsonConverter> preferencesProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
@@ -33,7 +33,7 @@ public final class ProfileStorageFactory implements Factory {
     return (PreferencesStorage) Preconditions.checkNotNullFromProvides(this.module.providesDbSaltStorage(this.contextProvider.get(), this.preferencesProvider.get()));
   }
 
-  public static ProfileStorageFactory create(StorageModule2 module, Provider<SecurePreferencesProvider> contextProvider, Provider<JsonConverter> preferencesProvider) {
+  public static ProfileStorageFactory create(SdkStorageModule module, Provider<SecurePreferencesProvider> contextProvider, Provider<JsonConverter> preferencesProvider) {
     return new ProfileStorageFactory(module, contextProvider, preferencesProvider);
   }
 }

@@ -16,13 +16,13 @@ import javax.inject.Provider;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class SecondaryNamedProviderFactory implements Factory {
-  private final StorageModule2 module;
+  private final SdkStorageModule module;
 
   private final Provider<SecurePreferencesProvider> clientProvider;
 
   private final Provider<JsonConverter> secretProvider;
 
-  private SecondaryNamedProviderFactory(StorageModule2 module,
+  private SecondaryNamedProviderFactory(SdkStorageModule module,
       Provider<SecurePreferencesProvider> clientProvider, Provider<JsonConverter> secretProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -35,7 +35,7 @@ public final class SecondaryNamedProviderFactory implements Factory {
     return Preconditions.checkNotNullFromProvides(module.providesPayloadEncryptionStorage(clientProvider.get(), secretProvider.get()));
   }
 
-  public static SecondaryNamedProviderFactory create(StorageModule2 module,
+  public static SecondaryNamedProviderFactory create(SdkStorageModule module,
       Provider<SecurePreferencesProvider> clientProvider, Provider<JsonConverter> secretProvider) {
     return new SecondaryNamedProviderFactory(module, clientProvider, secretProvider);
   }

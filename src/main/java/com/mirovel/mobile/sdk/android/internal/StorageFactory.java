@@ -20,13 +20,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class StorageFactory implements Factory<AuthenticatorStorage> {
-  private final StorageModule2 module;
+  private final SdkStorageModule module;
 
   private final Provider<ContentResolver> contentResolverProvider;
 
   private final Provider<DatabaseUris> databaseProvider;
 
-  private StorageFactory(StorageModule2 module, Provider<ContentResolver> contentResolverProvider,
+  private StorageFactory(SdkStorageModule module, Provider<ContentResolver> contentResolverProvider,
       Provider<DatabaseUris> databaseProvider) {
     this.module = module;
     this.contentResolverProvider = contentResolverProvider;
@@ -39,7 +39,7 @@ public final class StorageFactory implements Factory<AuthenticatorStorage> {
     return Preconditions.checkNotNullFromProvides(module.providesDbStoreTwo(contentResolverProvider.get(), databaseProvider.get()));
   }
 
-  public static StorageFactory create(StorageModule2 module,
+  public static StorageFactory create(SdkStorageModule module,
       Provider<ContentResolver> contentResolverProvider,
       Provider<DatabaseUris> databaseProvider) {
     return new StorageFactory(module, contentResolverProvider, databaseProvider);

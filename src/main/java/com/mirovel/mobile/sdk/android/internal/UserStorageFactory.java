@@ -20,13 +20,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class UserStorageFactory implements Factory {
-  private final StorageModule2 module;
+  private final SdkStorageModule module;
 
   private final Provider<ContentResolver> contentResolverProvider;
 
   private final Provider<DatabaseUris> databaseUrisProvider;
 
-  private UserStorageFactory(StorageModule2 module,
+  private UserStorageFactory(SdkStorageModule module,
       Provider<ContentResolver> contentResolverProvider,
       Provider<DatabaseUris> databaseUrisProvider) {
     this.module = module;
@@ -41,7 +41,7 @@ public final class UserStorageFactory implements Factory {
     return Preconditions.checkNotNullFromProvides(module.providesDbStoreOne(contentResolverProvider.get(), databaseUrisProvider.get()));
   }
 
-  public static UserStorageFactory create(StorageModule2 module,
+  public static UserStorageFactory create(SdkStorageModule module,
       Provider<ContentResolver> contentResolverProvider,
       Provider<DatabaseUris> databaseUrisProvider) {
     return new UserStorageFactory(module, contentResolverProvider, databaseUrisProvider);

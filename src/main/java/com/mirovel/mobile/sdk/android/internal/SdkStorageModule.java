@@ -14,7 +14,7 @@ import javax.inject.Singleton;
 @Module(
     includes = {ClientModule.class}
 )
-public final class StorageModule2 {
+public final class SdkStorageModule {
   @Provides
   @Singleton
   @Named("mirovelProfiles")
