@@ -17,7 +17,7 @@ import javax.inject.Singleton;
             TokenProviderModule.class,
             BindingsModule.class,
             SdkStorageModule.class,
-            RetrofitModule2.class
+            SdkRetrofitModule.class
       }
 )
 public interface AppComponent {

@@ -37,7 +37,7 @@ import javax.inject.Provider;
 public final class ClientComponent {
   private final ClientModule clientModule;
   private final SdkStorageModule storageModule2 = new SdkStorageModule();
-  private final RetrofitModule2 retrofitModule2 = new RetrofitModule2();
+  private final SdkRetrofitModule retrofitModule2 = new SdkRetrofitModule();
   private final RetrofitServicesModule retrofitServicesModule = new RetrofitServicesModule();
   private final SecurityModule securityModule = new SecurityModule();
   private final TokenProviderModule tokenProviderModule = new TokenProviderModule();

@@ -14,15 +14,15 @@ import retrofit2.Retrofit;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 public final class OAuthErrorBodyParserFactory implements Factory<ErrorBodyParser<OAuthErrorResponse>> {
-  private final RetrofitModule2 module;
+  private final SdkRetrofitModule module;
   private final Provider<Retrofit> retrofitProvider;
 
-  private OAuthErrorBodyParserFactory(RetrofitModule2 module, Provider<Retrofit> retrofitProvider) {
+  private OAuthErrorBodyParserFactory(SdkRetrofitModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static OAuthErrorBodyParserFactory create(RetrofitModule2 module, Provider<Retrofit> retrofitProvider) {
+  public static OAuthErrorBodyParserFactory create(SdkRetrofitModule module, Provider<Retrofit> retrofitProvider) {
     return new OAuthErrorBodyParserFactory(module, retrofitProvider);
   }
 

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Dagger factory for the Retrofit instance from RetrofitModule2.providePrivateRetrofit.
+ * Dagger factory for the Retrofit instance from SdkRetrofitModule.providePrivateRetrofit.
  */
 @DaggerGenerated
 @QualifierMetadata(
@@ -22,7 +22,7 @@ import retrofit2.Retrofit;
 )
 @ScopeMetadata("javax.inject.Singleton")
 public final class RetrofitFactory implements Factory<Retrofit> {
-  private final RetrofitModule2 module;
+  private final SdkRetrofitModule module;
 
   private final Provider<MirovelClientConfigModel> configProvider;
 
@@ -30,7 +30,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
 
   private final Provider<Gson> gsonProvider;
 
-  private RetrofitFactory(RetrofitModule2 module, Provider<MirovelClientConfigModel> configProvider,
+  private RetrofitFactory(SdkRetrofitModule module, Provider<MirovelClientConfigModel> configProvider,
       Provider<HttpClientProvider> clientProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.configProvider = configProvider;
@@ -45,7 +45,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
     return Preconditions.checkNotNullFromProvides(module.providePrivateRetrofit(configProvider.get(), clientProvider.get(), gsonProvider.get()));
   }
 
-  public static RetrofitFactory create(RetrofitModule2 module,
+  public static RetrofitFactory create(SdkRetrofitModule module,
       Provider<MirovelClientConfigModel> configProvider, Provider<HttpClientProvider> clientProvider,
       Provider<Gson> gsonProvider) {
     return new RetrofitFactory(module, configProvider, clientProvider, gsonProvider);

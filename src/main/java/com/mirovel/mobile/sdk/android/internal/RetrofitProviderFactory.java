@@ -14,14 +14,14 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Dagger factory for the Retrofit from RetrofitModule2.provideDcrRetrofit. It needs the client
+ * Dagger factory for the Retrofit from SdkRetrofitModule.provideDcrRetrofit. It needs the client
  * config, the HTTP client provider and Gson.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class RetrofitProviderFactory implements Factory<Retrofit> {
-  private final RetrofitModule2 module;
+  private final SdkRetrofitModule module;
 
   private final Provider<MirovelClientConfigModel> configProvider;
 
@@ -29,7 +29,7 @@ public final class RetrofitProviderFactory implements Factory<Retrofit> {
 
   private final Provider<Gson> gsonProvider;
 
-  private RetrofitProviderFactory(RetrofitModule2 module,
+  private RetrofitProviderFactory(SdkRetrofitModule module,
       Provider<MirovelClientConfigModel> configProvider,
       Provider<HttpClientProvider> httpClientProvider, Provider<Gson> gsonProvider) {
     this.module = module;
@@ -49,7 +49,7 @@ public final class RetrofitProviderFactory implements Factory<Retrofit> {
   /**
    * The constructor is private, so this is the only way to build the factory.
    */
-  public static RetrofitProviderFactory create(RetrofitModule2 module,
+  public static RetrofitProviderFactory create(SdkRetrofitModule module,
       Provider<MirovelClientConfigModel> configProvider,
       Provider<HttpClientProvider> httpClientProvider, Provider<Gson> gsonProvider) {
     return new RetrofitProviderFactory(module, configProvider, httpClientProvider, gsonProvider);

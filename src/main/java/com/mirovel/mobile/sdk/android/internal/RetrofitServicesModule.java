@@ -9,10 +9,10 @@ import javax.inject.Singleton;
 import retrofit2.Retrofit;
 
 /**
- * Creates the service interfaces from Retrofit instances bound in RetrofitModule2. Each interface
+ * Creates the service interfaces from Retrofit instances bound in SdkRetrofitModule. Each interface
  * is one shared instance per component.
  */
-@Module(includes = RetrofitModule2.class)
+@Module(includes = SdkRetrofitModule.class)
 public final class RetrofitServicesModule {
 
   /**

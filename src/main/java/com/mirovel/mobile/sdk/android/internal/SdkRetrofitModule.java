@@ -25,7 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * installed.
  */
 @Module(includes = CoreModule.class)
-public final class RetrofitModule2 {
+public final class SdkRetrofitModule {
 
     @Provides
     @Named("RetrofitDCR")
