@@ -166,7 +166,7 @@ public final class ClientComponent {
   private Provider<UserProfileCoordinator> userProfileCoordinatorProvider;
   private Provider<UserProfileSetupManager> userProfileSetupManagerProvider;
   private Provider<ClientValidationService> clientValidationServiceProvider;
-  private Provider<SoftwareStatementErrorMapper2> softwareStatementErrorMapper2Provider;
+  private Provider<ClientConfigErrorMapper> softwareStatementErrorMapper2Provider;
   private Provider<ClientConfigRepository> clientConfigRepositoryProvider;
   private Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider;
   private Provider<UserClientValidator> userClientValidatorProvider;

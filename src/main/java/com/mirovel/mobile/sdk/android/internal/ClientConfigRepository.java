@@ -18,7 +18,7 @@ public final class ClientConfigRepository {
     @NotNull
     private final ClientValidationService clientConfigApi;
     @NotNull
-    private final SoftwareStatementErrorMapper2 errorMapper;
+    private final ClientConfigErrorMapper errorMapper;
     @NotNull
     private final ExpiringCache cacheStorage;
 
@@ -34,7 +34,7 @@ public final class ClientConfigRepository {
     @Inject
     public ClientConfigRepository(
             @NotNull ClientValidationService clientConfigApi,
-            @NotNull SoftwareStatementErrorMapper2 errorMapper,
+            @NotNull ClientConfigErrorMapper errorMapper,
             @NotNull ExpiringCache cacheStorage
     ) {
         this.clientConfigApi = clientConfigApi;

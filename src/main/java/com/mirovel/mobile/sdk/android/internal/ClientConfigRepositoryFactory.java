@@ -17,12 +17,12 @@ import javax.inject.Provider;
 public final class ClientConfigRepositoryFactory implements Factory<ClientConfigRepository> {
   private final Provider<ClientValidationService> apiProvider;
 
-  private final Provider<SoftwareStatementErrorMapper2> errorMapperProvider;
+  private final Provider<ClientConfigErrorMapper> errorMapperProvider;
 
   private final Provider<ExpiringCache> cacheProvider;
 
   private ClientConfigRepositoryFactory(Provider<ClientValidationService> apiProvider,
-      Provider<SoftwareStatementErrorMapper2> errorMapperProvider,
+      Provider<ClientConfigErrorMapper> errorMapperProvider,
       Provider<ExpiringCache> cacheProvider) {
     this.apiProvider = apiProvider;
     this.errorMapperProvider = errorMapperProvider;
@@ -35,7 +35,7 @@ public final class ClientConfigRepositoryFactory implements Factory<ClientConfig
   }
 
   public static ClientConfigRepositoryFactory create(Provider<ClientValidationService> apiProvider,
-      Provider<SoftwareStatementErrorMapper2> errorMapperProvider,
+      Provider<ClientConfigErrorMapper> errorMapperProvider,
       Provider<ExpiringCache> cacheProvider) {
     return new ClientConfigRepositoryFactory(apiProvider, errorMapperProvider, cacheProvider);
   }

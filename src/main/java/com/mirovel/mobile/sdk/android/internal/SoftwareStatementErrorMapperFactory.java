@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class SoftwareStatementErrorMapperFactory implements Factory<SoftwareStatementErrorMapper2> {
+public final class SoftwareStatementErrorMapperFactory implements Factory<ClientConfigErrorMapper> {
   /**
    * Resolved at each get(), and each call builds a new mapper. Singleton reuse comes from the
    * component scoping this factory.
@@ -22,8 +22,8 @@ public final class SoftwareStatementErrorMapperFactory implements Factory<Softwa
   }
 
   @Override
-  public SoftwareStatementErrorMapper2 get() {
-    return new SoftwareStatementErrorMapper2(provider.get());
+  public ClientConfigErrorMapper get() {
+    return new ClientConfigErrorMapper(provider.get());
   }
 
   public static SoftwareStatementErrorMapperFactory create(

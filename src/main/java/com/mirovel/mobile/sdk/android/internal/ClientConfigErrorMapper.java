@@ -9,12 +9,12 @@ import javax.inject.Singleton;
 import retrofit2.HttpException;
 
 @Singleton
-public final class SoftwareStatementErrorMapper2 {
+public final class ClientConfigErrorMapper {
 
   private final ErrorBodyParser<OAuthErrorResponse> resolver;
 
   @Inject
-  public SoftwareStatementErrorMapper2(final ErrorBodyParser<OAuthErrorResponse> resolver) {
+  public ClientConfigErrorMapper(final ErrorBodyParser<OAuthErrorResponse> resolver) {
     this.resolver = resolver;
   }
 
