@@ -41,14 +41,14 @@ public final class FingerprintAuthenticator2 implements MobileAuthenticator {
 
     @Inject
     public FingerprintAuthenticator2(ProfileRegistrationService profileRegistrationService, FingerprintAuthManager fingerprintAuthManager,
-                                     TokenRequestHandler tokenRequestHandler, ClientAssertionProvider tokenManager2, ErrorMapper6 errorMapper6,
+                                     TokenRequestHandler tokenRequestHandler, ClientAssertionProvider clientAssertionProvider, ErrorMapper6 errorMapper6,
                                      AuthenticatorManager authenticatorManager2, FingerprintAvailabilityChecker fingerprintAvailabilityChecker2,
                                      UserProfileStore userProfile2, RequestHandlerRegistry requestHandlerRegistry,
                                      DefaultHandler defaultHandler) {
         this.profileRegistrationService = profileRegistrationService;
         this.authenticatorRepository = fingerprintAuthManager;
         this.tokenStorage = tokenRequestHandler;
-        this.tokenManager = tokenManager2;
+        this.tokenManager = clientAssertionProvider;
         this.errorMapper = errorMapper6;
         this.authenticatorManager = authenticatorManager2;
         this.fingerprintAvailabilityChecker = fingerprintAvailabilityChecker2;

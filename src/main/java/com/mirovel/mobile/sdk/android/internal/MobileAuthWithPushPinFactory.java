@@ -29,7 +29,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
     private final Provider<ErrorMapper6> errorMapper6;
     private final Provider<RequestHandlerRegistry> requestHandlerRegistry;
     private final Provider<DefaultHandler> defaultHandler;
-    private final Provider<ClientAssertionProvider> tokenManager2;
+    private final Provider<ClientAssertionProvider> clientAssertionProvider;
 
     /**
      * Private, so instances come only from create(). The parameter order is the same here, in
@@ -45,7 +45,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
             final Provider<ErrorMapper6> errorMapper6Provider,
             final Provider<RequestHandlerRegistry> requestHandlerRegistryProvider,
             final Provider<DefaultHandler> defaultHandlerProvider,
-            final Provider<ClientAssertionProvider> tokenManager2Provider) {
+            final Provider<ClientAssertionProvider> clientAssertionProviderProvider) {
 
         this.profileRegistrationService = profileRegistrationServiceProvider;
         this.userSessionHolder = userSessionHolderProvider;
@@ -56,7 +56,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
         this.errorMapper6 = errorMapper6Provider;
         this.requestHandlerRegistry = requestHandlerRegistryProvider;
         this.defaultHandler = defaultHandlerProvider;
-        this.tokenManager2 = tokenManager2Provider;
+        this.clientAssertionProvider = clientAssertionProviderProvider;
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
                 errorMapper6.get(),
                 requestHandlerRegistry.get(),
                 defaultHandler.get(),
-                tokenManager2.get()
+                clientAssertionProvider.get()
         );
     }
 
@@ -90,7 +90,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
             final Provider<ErrorMapper6> errorMapper6Provider,
             final Provider<RequestHandlerRegistry> requestHandlerRegistryProvider,
             final Provider<DefaultHandler> defaultHandlerProvider,
-            final Provider<ClientAssertionProvider> tokenManager2Provider) {
+            final Provider<ClientAssertionProvider> clientAssertionProviderProvider) {
 
         return new MobileAuthWithPushPinFactory(
                 profileRegistrationServiceProvider,
@@ -102,7 +102,7 @@ public final class MobileAuthWithPushPinFactory implements Factory<PushCustomAut
                 errorMapper6Provider,
                 requestHandlerRegistryProvider,
                 defaultHandlerProvider,
-                tokenManager2Provider
+                clientAssertionProviderProvider
         );
     }
 }

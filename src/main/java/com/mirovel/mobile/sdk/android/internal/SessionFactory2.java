@@ -16,16 +16,16 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 public final class SessionFactory2 implements Factory {
   private final Provider<TokenManager> tokenManagerProvider;
-  private final Provider<ClientAssertionProvider> tokenManager2Provider;
+  private final Provider<ClientAssertionProvider> clientAssertionProviderProvider;
   private final Provider<UserProfileDataStorage> userStorageProvider;
   private final Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider;
   private final Provider<RefreshPushTokenErrorMapper> refreshPushTokenErrorMapperProvider;
 
-  private SessionFactory2(Provider<TokenManager> tokenManagerProvider, Provider<ClientAssertionProvider> tokenManager2Provider,
+  private SessionFactory2(Provider<TokenManager> tokenManagerProvider, Provider<ClientAssertionProvider> clientAssertionProviderProvider,
       Provider<UserProfileDataStorage> userStorageProvider, Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<RefreshPushTokenErrorMapper> refreshPushTokenErrorMapperProvider) {
     this.tokenManagerProvider = tokenManagerProvider;
-    this.tokenManager2Provider = tokenManager2Provider;
+    this.clientAssertionProviderProvider = clientAssertionProviderProvider;
     this.userStorageProvider = userStorageProvider;
     this.errorHandlingTransformersProvider = errorHandlingTransformersProvider;
     this.refreshPushTokenErrorMapperProvider = refreshPushTokenErrorMapperProvider;
@@ -34,20 +34,20 @@ public final class SessionFactory2 implements Factory {
   @Override
   public Object get() {
     return new PushTokenRefresher(tokenManagerProvider.get(),
-        tokenManager2Provider.get(),
+        clientAssertionProviderProvider.get(),
         userStorageProvider.get(),
         errorHandlingTransformersProvider.get(),
         refreshPushTokenErrorMapperProvider.get());
   }
 
   public static SessionFactory2 create(Provider<TokenManager> tokenManagerProvider,
-      Provider<ClientAssertionProvider> tokenManager2Provider,
+      Provider<ClientAssertionProvider> clientAssertionProviderProvider,
       Provider<UserProfileDataStorage> userStorageProvider,
       Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<RefreshPushTokenErrorMapper> refreshPushTokenErrorMapperProvider) {
     // Argument order follows the private constructor, and get() passes values in
     // PushTokenRefresher's parameter order.
-    return new SessionFactory2(tokenManagerProvider, tokenManager2Provider, userStorageProvider, errorHandlingTransformersProvider,
+    return new SessionFactory2(tokenManagerProvider, clientAssertionProviderProvider, userStorageProvider, errorHandlingTransformersProvider,
         refreshPushTokenErrorMapperProvider);
   }
 }
