@@ -14,22 +14,22 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class SessionComponentFactory2 implements Factory {
+public final class BearerRequestService_Factory implements Factory {
 
   private final Provider<EnrollmentKeysService> sourceProvider;
   private final Provider<BasicAuthHeaderBuilder> secondProvider;
   private final Provider<HttpErrorMapper2> thirdProvider;
 
-  private SessionComponentFactory2(Provider<EnrollmentKeysService> sourceProvider, Provider<BasicAuthHeaderBuilder> secondProvider,
+  private BearerRequestService_Factory(Provider<EnrollmentKeysService> sourceProvider, Provider<BasicAuthHeaderBuilder> secondProvider,
       Provider<HttpErrorMapper2> thirdProvider) {
     this.sourceProvider = sourceProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
-  public static SessionComponentFactory2 create(Provider<EnrollmentKeysService> sourceProvider, Provider<BasicAuthHeaderBuilder> secondProvider,
+  public static BearerRequestService_Factory create(Provider<EnrollmentKeysService> sourceProvider, Provider<BasicAuthHeaderBuilder> secondProvider,
       Provider<HttpErrorMapper2> thirdProvider) {
-    return new SessionComponentFactory2(sourceProvider, secondProvider, thirdProvider);
+    return new BearerRequestService_Factory(sourceProvider, secondProvider, thirdProvider);
   }
 
   @Override
