@@ -14,14 +14,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class SessionFactory2 implements Factory {
+public final class PushTokenRefresher_Factory implements Factory {
   private final Provider<TokenManager> tokenManagerProvider;
   private final Provider<ClientAssertionProvider> clientAssertionProviderProvider;
   private final Provider<UserProfileDataStorage> userStorageProvider;
   private final Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider;
   private final Provider<RefreshPushTokenErrorMapper> refreshPushTokenErrorMapperProvider;
 
-  private SessionFactory2(Provider<TokenManager> tokenManagerProvider, Provider<ClientAssertionProvider> clientAssertionProviderProvider,
+  private PushTokenRefresher_Factory(Provider<TokenManager> tokenManagerProvider, Provider<ClientAssertionProvider> clientAssertionProviderProvider,
       Provider<UserProfileDataStorage> userStorageProvider, Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<RefreshPushTokenErrorMapper> refreshPushTokenErrorMapperProvider) {
     this.tokenManagerProvider = tokenManagerProvider;
@@ -40,14 +40,14 @@ public final class SessionFactory2 implements Factory {
         refreshPushTokenErrorMapperProvider.get());
   }
 
-  public static SessionFactory2 create(Provider<TokenManager> tokenManagerProvider,
+  public static PushTokenRefresher_Factory create(Provider<TokenManager> tokenManagerProvider,
       Provider<ClientAssertionProvider> clientAssertionProviderProvider,
       Provider<UserProfileDataStorage> userStorageProvider,
       Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<RefreshPushTokenErrorMapper> refreshPushTokenErrorMapperProvider) {
     // Argument order follows the private constructor, and get() passes values in
     // PushTokenRefresher's parameter order.
-    return new SessionFactory2(tokenManagerProvider, clientAssertionProviderProvider, userStorageProvider, errorHandlingTransformersProvider,
+    return new PushTokenRefresher_Factory(tokenManagerProvider, clientAssertionProviderProvider, userStorageProvider, errorHandlingTransformersProvider,
         refreshPushTokenErrorMapperProvider);
   }
 }
