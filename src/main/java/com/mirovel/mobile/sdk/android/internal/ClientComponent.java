@@ -504,7 +504,7 @@ public final class ClientComponent {
     this.customRegistrationService2Provider = DoubleCheck.provider(() -> retrofitServicesModule.provideCustomRegistrationService(retrofitPrivate_RetrofitProvider.get()));
     this.errorMapper2Provider = DoubleCheck.provider(ErrorMapperFactory.create(errorBodyParser_OAuthErrorResponse_Provider));
     this.customRegistrationRepositoryProvider = CustomRegistrationRepositoryFactory.create(customRegistrationService2Provider, errorMapper2Provider);
-    this.customRegistrationManagerProvider = DoubleCheck.provider(SessionFactory5.create(identityProviderRegistryProvider, customRegistrationRepositoryProvider, errorHandlingTransformersProvider, userSessionHolderProvider, clientAssertionProviderProvider, deregistrationSessionProvider));
+    this.customRegistrationManagerProvider = DoubleCheck.provider(CustomRegistrationManager_Factory.create(identityProviderRegistryProvider, customRegistrationRepositoryProvider, errorHandlingTransformersProvider, userSessionHolderProvider, clientAssertionProviderProvider, deregistrationSessionProvider));
     this.identityProviderResolverProvider = IdentityProviderResolverFactory.create(browserRegistrationHandlerProvider, customRegistrationManagerProvider);
     this.fingerprintRefreshToken_UserSecretManagerProvider = DoubleCheck.provider(() -> tokenProviderModule.provideFingerprintRefreshToken(userStorageProvider.get(), securitySettingsStorageProvider.get()));
     this.fingerprintManagerProvider = () -> clientModule.provideFingerprintManager();

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class SessionFactory5 implements Factory<CustomRegistrationManager> {
+public final class CustomRegistrationManager_Factory implements Factory<CustomRegistrationManager> {
   private final Provider<IdentityProviderRegistry> clientProvider;
 
   private final Provider<CustomRegistrationRepository> storeProvider;
@@ -28,7 +28,7 @@ public final class SessionFactory5 implements Factory<CustomRegistrationManager>
 
   private final Provider<DeregistrationSession> logProvider;
 
-  private SessionFactory5(
+  private CustomRegistrationManager_Factory(
       Provider<IdentityProviderRegistry> clientProvider,
       Provider<CustomRegistrationRepository> storeProvider,
       Provider<ErrorHandlingTransformers> keyProvider,
@@ -50,13 +50,13 @@ public final class SessionFactory5 implements Factory<CustomRegistrationManager>
     return new CustomRegistrationManager(clientProvider.get(), storeProvider.get(), keyProvider.get(), configProvider.get(), httpProvider.get(), logProvider.get());
   }
 
-  public static SessionFactory5 create(
+  public static CustomRegistrationManager_Factory create(
       Provider<IdentityProviderRegistry> clientProvider,
       Provider<CustomRegistrationRepository> storeProvider,
       Provider<ErrorHandlingTransformers> keyProvider,
       Provider<UserSessionHolder> configProvider,
       Provider<ClientAssertionProvider> httpProvider,
       Provider<DeregistrationSession> logProvider) {
-    return new SessionFactory5(clientProvider, storeProvider, keyProvider, configProvider, httpProvider, logProvider);
+    return new CustomRegistrationManager_Factory(clientProvider, storeProvider, keyProvider, configProvider, httpProvider, logProvider);
   }
 }
