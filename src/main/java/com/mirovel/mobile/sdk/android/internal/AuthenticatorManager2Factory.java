@@ -20,15 +20,15 @@ public final class AuthenticatorManager2Factory implements Factory {
      * The parameter order differs from the field order. create() and get() must keep the order
      * fingerprint checker, user storage, authenticator storage, manager.
      */
-    private AuthenticatorManager2Factory(Provider<FingerprintAvailabilityChecker> provider, Provider<UserStorage> provider2, Provider<AuthenticatorStorage> provider3, Provider<AuthenticatorManager> provider4) {
-        this.fingerprintAvailabilityCheckerProvider = provider;
-        this.userStorageProvider = provider2;
-        this.authenticatorStorageProvider = provider3;
-        this.authenticatorManager = provider4;
+    private AuthenticatorManager2Factory(Provider<FingerprintAvailabilityChecker> fingerprintAvailabilityCheckerProvider, Provider<UserStorage> userStorageProvider, Provider<AuthenticatorStorage> authenticatorStorageProvider, Provider<AuthenticatorManager> authenticatorManagerProvider) {
+        this.fingerprintAvailabilityCheckerProvider = fingerprintAvailabilityCheckerProvider;
+        this.userStorageProvider = userStorageProvider;
+        this.authenticatorStorageProvider = authenticatorStorageProvider;
+        this.authenticatorManager = authenticatorManagerProvider;
     }
 
-    public static AuthenticatorManager2Factory create(Provider<FingerprintAvailabilityChecker> provider, Provider<UserStorage> provider2, Provider<AuthenticatorStorage> provider3, Provider<AuthenticatorManager> provider4) {
-        return new AuthenticatorManager2Factory(provider, provider2, provider3, provider4);
+    public static AuthenticatorManager2Factory create(Provider<FingerprintAvailabilityChecker> fingerprintAvailabilityCheckerProvider, Provider<UserStorage> userStorageProvider, Provider<AuthenticatorStorage> authenticatorStorageProvider, Provider<AuthenticatorManager> authenticatorManagerProvider) {
+        return new AuthenticatorManager2Factory(fingerprintAvailabilityCheckerProvider, userStorageProvider, authenticatorStorageProvider, authenticatorManagerProvider);
     }
 
     @Override // javax.inject.Provider, dagger.internal.Factory

@@ -20,9 +20,9 @@ final class StartCustomAuthenticationConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object p0) {
+    public final void accept(Object resultPair) {
         // The emitted item must be a Pair2, or the cast throws ClassCastException. The captured
         // transaction and callback go with it to startCustomAuthentication.
-        this.registrationService.startCustomAuthentication(this.registrationInfo, this.callback, (Pair2) p0);
+        this.registrationService.startCustomAuthentication(this.registrationInfo, this.callback, (Pair2) resultPair);
     }
 }

@@ -19,7 +19,7 @@ final class UserProfileDataMapper implements Function {
     }
 
     @Override
-    public final Object apply(final Object p1) {
-        return new UserProfileData(this.userProfile, ((PublicKeyData)p1).getPublicKeyBytes(), this.source);
+    public final Object apply(final Object publicKeyData) {
+        return new UserProfileData(this.userProfile, ((PublicKeyData)publicKeyData).getPublicKeyBytes(), this.source);
     }
 }
