@@ -23,7 +23,6 @@ public final class ChainCompletableCacheFactory implements Factory {
     // The provider is queried on every get, so this factory caches no HandshakeInterceptor; each
     // call builds a new ChainCompletableCache.
     HandshakeInterceptor handshakeInterceptor = provider.get();
-    ChainCompletableCache instance = new ChainCompletableCache(handshakeInterceptor);
-    return instance;
+    return new ChainCompletableCache(handshakeInterceptor);
   }
 }

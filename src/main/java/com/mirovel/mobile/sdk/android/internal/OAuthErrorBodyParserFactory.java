@@ -29,9 +29,8 @@ public final class OAuthErrorBodyParserFactory implements Factory<ErrorBodyParse
     @Override
     public final ErrorBodyParser<OAuthErrorResponse> get() {
         // Each call pulls a Retrofit from its provider and asks the module for a new converter.
-        ErrorBodyParser<OAuthErrorResponse> result = this.module.providePrivateConverter(this.retrofitProvider.get());
         // A null from providePrivateConverter fails here with a NullPointerException instead of
         // being injected, since Dagger requires non-null results from provides methods.
-        return Preconditions.checkNotNullFromProvides(result);
+        return Preconditions.checkNotNullFromProvides(this.module.providePrivateConverter(this.retrofitProvider.get()));
     }
 }
