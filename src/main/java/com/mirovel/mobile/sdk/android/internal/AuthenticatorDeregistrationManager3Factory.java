@@ -11,38 +11,38 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 public final class AuthenticatorDeregistrationManager3Factory implements Factory<AuthenticatorDeregistrationManager3> {
-  private final Provider<UserSessionHolder> configProvider;
+  private final Provider<UserSessionHolder> userSessionHolderProvider;
 
-  private final Provider<AuthenticatorManager2> profileProvider;
+  private final Provider<AuthenticatorManager2> authenticatorManager2Provider;
 
-  private final Provider<DeregistrationPresenter> serverClientProvider;
+  private final Provider<DeregistrationPresenter> deregistrationPresenterProvider;
 
-  private final Provider<AuthenticatorDeregistrationManager2> keyStoreProvider;
+  private final Provider<AuthenticatorDeregistrationManager2> authenticatorDeregistrationManager2Provider;
 
-  private final Provider<AuthenticatorDeregistrationErrorMapper> connectionProvider;
+  private final Provider<AuthenticatorDeregistrationErrorMapper> authenticatorDeregistrationErrorMapperProvider;
 
-  private AuthenticatorDeregistrationManager3Factory(Provider<UserSessionHolder> configProvider,
-      Provider<AuthenticatorManager2> profileProvider,
-      Provider<DeregistrationPresenter> serverClientProvider,
-      Provider<AuthenticatorDeregistrationManager2> keyStoreProvider,
-      Provider<AuthenticatorDeregistrationErrorMapper> connectionProvider) {
-    this.configProvider = configProvider;
-    this.profileProvider = profileProvider;
-    this.serverClientProvider = serverClientProvider;
-    this.keyStoreProvider = keyStoreProvider;
-    this.connectionProvider = connectionProvider;
+  private AuthenticatorDeregistrationManager3Factory(Provider<UserSessionHolder> userSessionHolderProvider,
+      Provider<AuthenticatorManager2> authenticatorManager2Provider,
+      Provider<DeregistrationPresenter> deregistrationPresenterProvider,
+      Provider<AuthenticatorDeregistrationManager2> authenticatorDeregistrationManager2Provider,
+      Provider<AuthenticatorDeregistrationErrorMapper> authenticatorDeregistrationErrorMapperProvider) {
+    this.userSessionHolderProvider = userSessionHolderProvider;
+    this.authenticatorManager2Provider = authenticatorManager2Provider;
+    this.deregistrationPresenterProvider = deregistrationPresenterProvider;
+    this.authenticatorDeregistrationManager2Provider = authenticatorDeregistrationManager2Provider;
+    this.authenticatorDeregistrationErrorMapperProvider = authenticatorDeregistrationErrorMapperProvider;
   }
 
   @Override
   public AuthenticatorDeregistrationManager3 get() {
-    return new AuthenticatorDeregistrationManager3(configProvider.get(), profileProvider.get(), serverClientProvider.get(), keyStoreProvider.get(), connectionProvider.get());
+    return new AuthenticatorDeregistrationManager3(userSessionHolderProvider.get(), authenticatorManager2Provider.get(), deregistrationPresenterProvider.get(), authenticatorDeregistrationManager2Provider.get(), authenticatorDeregistrationErrorMapperProvider.get());
   }
 
-  public static AuthenticatorDeregistrationManager3Factory create(Provider<UserSessionHolder> configProvider,
-      Provider<AuthenticatorManager2> profileProvider,
-      Provider<DeregistrationPresenter> serverClientProvider,
-      Provider<AuthenticatorDeregistrationManager2> keyStoreProvider,
-      Provider<AuthenticatorDeregistrationErrorMapper> connectionProvider) {
-    return new AuthenticatorDeregistrationManager3Factory(configProvider, profileProvider, serverClientProvider, keyStoreProvider, connectionProvider);
+  public static AuthenticatorDeregistrationManager3Factory create(Provider<UserSessionHolder> userSessionHolderProvider,
+      Provider<AuthenticatorManager2> authenticatorManager2Provider,
+      Provider<DeregistrationPresenter> deregistrationPresenterProvider,
+      Provider<AuthenticatorDeregistrationManager2> authenticatorDeregistrationManager2Provider,
+      Provider<AuthenticatorDeregistrationErrorMapper> authenticatorDeregistrationErrorMapperProvider) {
+    return new AuthenticatorDeregistrationManager3Factory(userSessionHolderProvider, authenticatorManager2Provider, deregistrationPresenterProvider, authenticatorDeregistrationManager2Provider, authenticatorDeregistrationErrorMapperProvider);
   }
 }

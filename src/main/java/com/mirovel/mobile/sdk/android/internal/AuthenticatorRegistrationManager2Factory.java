@@ -15,49 +15,48 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthenticatorRegistrationManager2Factory implements Factory<AuthenticatorRegistrationManager2> {
-  private final Provider<UserSessionHolder> apiClientProvider;
+  private final Provider<UserSessionHolder> userSessionHolderProvider;
 
-  private final Provider<AuthenticatorManager2> storageConfigProvider;
+  private final Provider<AuthenticatorManager2> authenticatorManager2Provider;
 
-  private final Provider<ConfigStore> logoutHandlerProvider;
+  private final Provider<ConfigStore> configStoreProvider;
 
-  private final Provider<AuthenticatorRegistrationManager> tokenStoreProvider;
+  private final Provider<AuthenticatorRegistrationManager> authenticatorRegistrationManagerProvider;
 
-  private final Provider<AuthenticatorRegistrationService> encryptedStoreProvider;
+  private final Provider<AuthenticatorRegistrationService> authenticatorRegistrationServiceProvider;
 
-  private final Provider<AuthenticatorRegistrationErrorMapper> networkConfigProvider;
+  private final Provider<AuthenticatorRegistrationErrorMapper> authenticatorRegistrationErrorMapperProvider;
 
   /**
-   * Each provider is identified by its generic type, not by its field name. Arguments are passed
-   * by position, in the order the manager's constructor declares them. If that constructor's
-   * parameters are reordered, the order here must change too.
+   * Arguments are passed by position, in the order the manager's constructor declares them. If that
+   * constructor's parameters are reordered, the order here must change too.
    */
-  private AuthenticatorRegistrationManager2Factory(Provider<UserSessionHolder> apiClientProvider,
-      Provider<AuthenticatorManager2> storageConfigProvider,
-      Provider<ConfigStore> logoutHandlerProvider,
-      Provider<AuthenticatorRegistrationManager> tokenStoreProvider,
-      Provider<AuthenticatorRegistrationService> encryptedStoreProvider,
-      Provider<AuthenticatorRegistrationErrorMapper> networkConfigProvider) {
-    this.apiClientProvider = apiClientProvider;
-    this.storageConfigProvider = storageConfigProvider;
-    this.logoutHandlerProvider = logoutHandlerProvider;
-    this.tokenStoreProvider = tokenStoreProvider;
-    this.encryptedStoreProvider = encryptedStoreProvider;
-    this.networkConfigProvider = networkConfigProvider;
+  private AuthenticatorRegistrationManager2Factory(Provider<UserSessionHolder> userSessionHolderProvider,
+      Provider<AuthenticatorManager2> authenticatorManager2Provider,
+      Provider<ConfigStore> configStoreProvider,
+      Provider<AuthenticatorRegistrationManager> authenticatorRegistrationManagerProvider,
+      Provider<AuthenticatorRegistrationService> authenticatorRegistrationServiceProvider,
+      Provider<AuthenticatorRegistrationErrorMapper> authenticatorRegistrationErrorMapperProvider) {
+    this.userSessionHolderProvider = userSessionHolderProvider;
+    this.authenticatorManager2Provider = authenticatorManager2Provider;
+    this.configStoreProvider = configStoreProvider;
+    this.authenticatorRegistrationManagerProvider = authenticatorRegistrationManagerProvider;
+    this.authenticatorRegistrationServiceProvider = authenticatorRegistrationServiceProvider;
+    this.authenticatorRegistrationErrorMapperProvider = authenticatorRegistrationErrorMapperProvider;
   }
 
   @Override
   public AuthenticatorRegistrationManager2 get() {
-    return new AuthenticatorRegistrationManager2(apiClientProvider.get(), storageConfigProvider.get(), logoutHandlerProvider.get(), tokenStoreProvider.get(), encryptedStoreProvider.get(), networkConfigProvider.get());
+    return new AuthenticatorRegistrationManager2(userSessionHolderProvider.get(), authenticatorManager2Provider.get(), configStoreProvider.get(), authenticatorRegistrationManagerProvider.get(), authenticatorRegistrationServiceProvider.get(), authenticatorRegistrationErrorMapperProvider.get());
   }
 
   public static AuthenticatorRegistrationManager2Factory create(
-      Provider<UserSessionHolder> apiClientProvider,
-      Provider<AuthenticatorManager2> storageConfigProvider,
-      Provider<ConfigStore> logoutHandlerProvider,
-      Provider<AuthenticatorRegistrationManager> tokenStoreProvider,
-      Provider<AuthenticatorRegistrationService> encryptedStoreProvider,
-      Provider<AuthenticatorRegistrationErrorMapper> networkConfigProvider) {
-    return new AuthenticatorRegistrationManager2Factory(apiClientProvider, storageConfigProvider, logoutHandlerProvider, tokenStoreProvider, encryptedStoreProvider, networkConfigProvider);
+      Provider<UserSessionHolder> userSessionHolderProvider,
+      Provider<AuthenticatorManager2> authenticatorManager2Provider,
+      Provider<ConfigStore> configStoreProvider,
+      Provider<AuthenticatorRegistrationManager> authenticatorRegistrationManagerProvider,
+      Provider<AuthenticatorRegistrationService> authenticatorRegistrationServiceProvider,
+      Provider<AuthenticatorRegistrationErrorMapper> authenticatorRegistrationErrorMapperProvider) {
+    return new AuthenticatorRegistrationManager2Factory(userSessionHolderProvider, authenticatorManager2Provider, configStoreProvider, authenticatorRegistrationManagerProvider, authenticatorRegistrationServiceProvider, authenticatorRegistrationErrorMapperProvider);
   }
 }

@@ -17,49 +17,49 @@ import javax.inject.Provider;
 public final class AuthenticatorSelectorFactory
     implements
         Factory {
-  private final Provider<PinAuthenticatorImpl> providerOne;
-  private final Provider<FingerprintAuthenticator> providerTwo;
-  private final Provider<CustomAuthenticator> providerThree;
-  private final Provider<MobileAuthWithPushInteractor> providerFour;
-  private final Provider<PushMobileAuthenticator> providerFive;
-  private final Provider<FingerprintAuthenticator2> providerSix;
-  private final Provider<PushCustomAuthenticator> providerSeven;
+  private final Provider<PinAuthenticatorImpl> pinAuthenticatorImplProvider;
+  private final Provider<FingerprintAuthenticator> fingerprintAuthenticatorProvider;
+  private final Provider<CustomAuthenticator> customAuthenticatorProvider;
+  private final Provider<MobileAuthWithPushInteractor> mobileAuthWithPushInteractorProvider;
+  private final Provider<PushMobileAuthenticator> pushMobileAuthenticatorProvider;
+  private final Provider<FingerprintAuthenticator2> fingerprintAuthenticator2Provider;
+  private final Provider<PushCustomAuthenticator> pushCustomAuthenticatorProvider;
 
-  private AuthenticatorSelectorFactory(Provider<PinAuthenticatorImpl> providerOne, Provider<FingerprintAuthenticator> providerTwo,
-      Provider<CustomAuthenticator> providerThree, Provider<MobileAuthWithPushInteractor> providerFour,
-      Provider<PushMobileAuthenticator> providerFive, Provider<FingerprintAuthenticator2> providerSix,
-      Provider<PushCustomAuthenticator> providerSeven) {
-    this.providerOne = providerOne;
-    this.providerTwo = providerTwo;
-    this.providerThree = providerThree;
-    this.providerFour = providerFour;
-    this.providerFive = providerFive;
-    this.providerSix = providerSix;
-    this.providerSeven = providerSeven;
+  private AuthenticatorSelectorFactory(Provider<PinAuthenticatorImpl> pinAuthenticatorImplProvider, Provider<FingerprintAuthenticator> fingerprintAuthenticatorProvider,
+      Provider<CustomAuthenticator> customAuthenticatorProvider, Provider<MobileAuthWithPushInteractor> mobileAuthWithPushInteractorProvider,
+      Provider<PushMobileAuthenticator> pushMobileAuthenticatorProvider, Provider<FingerprintAuthenticator2> fingerprintAuthenticator2Provider,
+      Provider<PushCustomAuthenticator> pushCustomAuthenticatorProvider) {
+    this.pinAuthenticatorImplProvider = pinAuthenticatorImplProvider;
+    this.fingerprintAuthenticatorProvider = fingerprintAuthenticatorProvider;
+    this.customAuthenticatorProvider = customAuthenticatorProvider;
+    this.mobileAuthWithPushInteractorProvider = mobileAuthWithPushInteractorProvider;
+    this.pushMobileAuthenticatorProvider = pushMobileAuthenticatorProvider;
+    this.fingerprintAuthenticator2Provider = fingerprintAuthenticator2Provider;
+    this.pushCustomAuthenticatorProvider = pushCustomAuthenticatorProvider;
   }
 
   /**
-   * The parameter names differ from the fields, but the order passes straight through, so the
-   * fifth argument becomes providerFive.
+   * The order passes straight through, so the fifth argument becomes
+   * pushMobileAuthenticatorProvider.
    */
-  public static AuthenticatorSelectorFactory create(Provider<PinAuthenticatorImpl> provider, Provider<FingerprintAuthenticator> providerTwo,
-      Provider<CustomAuthenticator> providerThree, Provider<MobileAuthWithPushInteractor> providerFour,
-      Provider<PushMobileAuthenticator> provider1, Provider<FingerprintAuthenticator2> providerSix,
-      Provider<PushCustomAuthenticator> providerSeven) {
-    return new AuthenticatorSelectorFactory(provider, providerTwo, providerThree, providerFour, provider1, providerSix, providerSeven);
+  public static AuthenticatorSelectorFactory create(Provider<PinAuthenticatorImpl> pinAuthenticatorImplProvider, Provider<FingerprintAuthenticator> fingerprintAuthenticatorProvider,
+      Provider<CustomAuthenticator> customAuthenticatorProvider, Provider<MobileAuthWithPushInteractor> mobileAuthWithPushInteractorProvider,
+      Provider<PushMobileAuthenticator> pushMobileAuthenticatorProvider, Provider<FingerprintAuthenticator2> fingerprintAuthenticator2Provider,
+      Provider<PushCustomAuthenticator> pushCustomAuthenticatorProvider) {
+    return new AuthenticatorSelectorFactory(pinAuthenticatorImplProvider, fingerprintAuthenticatorProvider, customAuthenticatorProvider, mobileAuthWithPushInteractorProvider, pushMobileAuthenticatorProvider, fingerprintAuthenticator2Provider, pushCustomAuthenticatorProvider);
   }
 
   @Override
   public final Object get() {
     // Every provider is resolved on each call, so scoped providers hand back shared instances and
     // unscoped ones hand back new ones.
-    PinAuthenticatorImpl pinAuthenticator = this.providerOne.get();
-    FingerprintAuthenticator fingerprintAuthenticator = this.providerTwo.get();
-    CustomAuthenticator customAuthenticator = this.providerThree.get();
-    MobileAuthWithPushInteractor pushInteractor = this.providerFour.get();
-    PushMobileAuthenticator pushAuthenticator = this.providerFive.get();
-    FingerprintAuthenticator2 pushFingerprintAuthenticator = this.providerSix.get();
-    PushCustomAuthenticator pushCustomAuthenticator = this.providerSeven.get();
+    PinAuthenticatorImpl pinAuthenticator = this.pinAuthenticatorImplProvider.get();
+    FingerprintAuthenticator fingerprintAuthenticator = this.fingerprintAuthenticatorProvider.get();
+    CustomAuthenticator customAuthenticator = this.customAuthenticatorProvider.get();
+    MobileAuthWithPushInteractor pushInteractor = this.mobileAuthWithPushInteractorProvider.get();
+    PushMobileAuthenticator pushAuthenticator = this.pushMobileAuthenticatorProvider.get();
+    FingerprintAuthenticator2 pushFingerprintAuthenticator = this.fingerprintAuthenticator2Provider.get();
+    PushCustomAuthenticator pushCustomAuthenticator = this.pushCustomAuthenticatorProvider.get();
     // The argument order must match the AuthenticatorSelector constructor parameters.
     return new AuthenticatorSelector(pinAuthenticator, fingerprintAuthenticator, customAuthenticator, pushInteractor,
         pushAuthenticator, pushFingerprintAuthenticator, pushCustomAuthenticator);

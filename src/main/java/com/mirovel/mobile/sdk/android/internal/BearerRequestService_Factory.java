@@ -16,26 +16,26 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class BearerRequestService_Factory implements Factory {
 
-  private final Provider<EnrollmentKeysService> sourceProvider;
-  private final Provider<BasicAuthHeaderBuilder> secondProvider;
-  private final Provider<HttpErrorMapper2> thirdProvider;
+  private final Provider<EnrollmentKeysService> enrollmentKeysServiceProvider;
+  private final Provider<BasicAuthHeaderBuilder> basicAuthHeaderBuilderProvider;
+  private final Provider<HttpErrorMapper2> httpErrorMapper2Provider;
 
-  private BearerRequestService_Factory(Provider<EnrollmentKeysService> sourceProvider, Provider<BasicAuthHeaderBuilder> secondProvider,
-      Provider<HttpErrorMapper2> thirdProvider) {
-    this.sourceProvider = sourceProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
+  private BearerRequestService_Factory(Provider<EnrollmentKeysService> enrollmentKeysServiceProvider, Provider<BasicAuthHeaderBuilder> basicAuthHeaderBuilderProvider,
+      Provider<HttpErrorMapper2> httpErrorMapper2Provider) {
+    this.enrollmentKeysServiceProvider = enrollmentKeysServiceProvider;
+    this.basicAuthHeaderBuilderProvider = basicAuthHeaderBuilderProvider;
+    this.httpErrorMapper2Provider = httpErrorMapper2Provider;
   }
 
-  public static BearerRequestService_Factory create(Provider<EnrollmentKeysService> sourceProvider, Provider<BasicAuthHeaderBuilder> secondProvider,
-      Provider<HttpErrorMapper2> thirdProvider) {
-    return new BearerRequestService_Factory(sourceProvider, secondProvider, thirdProvider);
+  public static BearerRequestService_Factory create(Provider<EnrollmentKeysService> enrollmentKeysServiceProvider, Provider<BasicAuthHeaderBuilder> basicAuthHeaderBuilderProvider,
+      Provider<HttpErrorMapper2> httpErrorMapper2Provider) {
+    return new BearerRequestService_Factory(enrollmentKeysServiceProvider, basicAuthHeaderBuilderProvider, httpErrorMapper2Provider);
   }
 
   @Override
   public final Object get() {
     // Each provider is resolved on every get() and passed in BearerRequestService constructor
     // order.
-    return new BearerRequestService(sourceProvider.get(), secondProvider.get(), thirdProvider.get());
+    return new BearerRequestService(enrollmentKeysServiceProvider.get(), basicAuthHeaderBuilderProvider.get(), httpErrorMapper2Provider.get());
   }
 }

@@ -16,47 +16,47 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CustomRegistrationManager_Factory implements Factory<CustomRegistrationManager> {
-  private final Provider<IdentityProviderRegistry> clientProvider;
+  private final Provider<IdentityProviderRegistry> identityProviderRegistryProvider;
 
-  private final Provider<CustomRegistrationRepository> storeProvider;
+  private final Provider<CustomRegistrationRepository> customRegistrationRepositoryProvider;
 
-  private final Provider<ErrorHandlingTransformers> keyProvider;
+  private final Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider;
 
-  private final Provider<UserSessionHolder> configProvider;
+  private final Provider<UserSessionHolder> userSessionHolderProvider;
 
-  private final Provider<ClientAssertionProvider> httpProvider;
+  private final Provider<ClientAssertionProvider> clientAssertionProviderProvider;
 
-  private final Provider<DeregistrationSession> logProvider;
+  private final Provider<DeregistrationSession> deregistrationSessionProvider;
 
   private CustomRegistrationManager_Factory(
-      Provider<IdentityProviderRegistry> clientProvider,
-      Provider<CustomRegistrationRepository> storeProvider,
-      Provider<ErrorHandlingTransformers> keyProvider,
-      Provider<UserSessionHolder> configProvider,
-      Provider<ClientAssertionProvider> httpProvider,
-      Provider<DeregistrationSession> logProvider) {
-    this.clientProvider = clientProvider;
-    this.storeProvider = storeProvider;
-    this.keyProvider = keyProvider;
-    this.configProvider = configProvider;
-    this.httpProvider = httpProvider;
-    this.logProvider = logProvider;
+      Provider<IdentityProviderRegistry> identityProviderRegistryProvider,
+      Provider<CustomRegistrationRepository> customRegistrationRepositoryProvider,
+      Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
+      Provider<UserSessionHolder> userSessionHolderProvider,
+      Provider<ClientAssertionProvider> clientAssertionProviderProvider,
+      Provider<DeregistrationSession> deregistrationSessionProvider) {
+    this.identityProviderRegistryProvider = identityProviderRegistryProvider;
+    this.customRegistrationRepositoryProvider = customRegistrationRepositoryProvider;
+    this.errorHandlingTransformersProvider = errorHandlingTransformersProvider;
+    this.userSessionHolderProvider = userSessionHolderProvider;
+    this.clientAssertionProviderProvider = clientAssertionProviderProvider;
+    this.deregistrationSessionProvider = deregistrationSessionProvider;
   }
 
   @Override
   public CustomRegistrationManager get() {
     // Argument order must match the CustomRegistrationManager constructor. Providers are resolved
     // left to right in this order.
-    return new CustomRegistrationManager(clientProvider.get(), storeProvider.get(), keyProvider.get(), configProvider.get(), httpProvider.get(), logProvider.get());
+    return new CustomRegistrationManager(identityProviderRegistryProvider.get(), customRegistrationRepositoryProvider.get(), errorHandlingTransformersProvider.get(), userSessionHolderProvider.get(), clientAssertionProviderProvider.get(), deregistrationSessionProvider.get());
   }
 
   public static CustomRegistrationManager_Factory create(
-      Provider<IdentityProviderRegistry> clientProvider,
-      Provider<CustomRegistrationRepository> storeProvider,
-      Provider<ErrorHandlingTransformers> keyProvider,
-      Provider<UserSessionHolder> configProvider,
-      Provider<ClientAssertionProvider> httpProvider,
-      Provider<DeregistrationSession> logProvider) {
-    return new CustomRegistrationManager_Factory(clientProvider, storeProvider, keyProvider, configProvider, httpProvider, logProvider);
+      Provider<IdentityProviderRegistry> identityProviderRegistryProvider,
+      Provider<CustomRegistrationRepository> customRegistrationRepositoryProvider,
+      Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
+      Provider<UserSessionHolder> userSessionHolderProvider,
+      Provider<ClientAssertionProvider> clientAssertionProviderProvider,
+      Provider<DeregistrationSession> deregistrationSessionProvider) {
+    return new CustomRegistrationManager_Factory(identityProviderRegistryProvider, customRegistrationRepositoryProvider, errorHandlingTransformersProvider, userSessionHolderProvider, clientAssertionProviderProvider, deregistrationSessionProvider);
   }
 }

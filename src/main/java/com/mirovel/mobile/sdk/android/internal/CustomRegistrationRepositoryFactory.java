@@ -11,24 +11,24 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CustomRegistrationRepositoryFactory implements Factory<CustomRegistrationRepository> {
-  private final Provider<CustomRegistrationService2> repositoryProvider;
+  private final Provider<CustomRegistrationService2> customRegistrationService2Provider;
 
-  private final Provider<ErrorMapper2> configProvider;
+  private final Provider<ErrorMapper2> errorMapper2Provider;
 
-  private CustomRegistrationRepositoryFactory(Provider<CustomRegistrationService2> repositoryProvider,
-      Provider<ErrorMapper2> configProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.configProvider = configProvider;
+  private CustomRegistrationRepositoryFactory(Provider<CustomRegistrationService2> customRegistrationService2Provider,
+      Provider<ErrorMapper2> errorMapper2Provider) {
+    this.customRegistrationService2Provider = customRegistrationService2Provider;
+    this.errorMapper2Provider = errorMapper2Provider;
   }
 
   @Override
   public final CustomRegistrationRepository get() {
-    return new CustomRegistrationRepository(repositoryProvider.get(), configProvider.get());
+    return new CustomRegistrationRepository(customRegistrationService2Provider.get(), errorMapper2Provider.get());
   }
 
   public static CustomRegistrationRepositoryFactory create(
-      Provider<CustomRegistrationService2> repositoryProvider,
-      Provider<ErrorMapper2> configProvider) {
-    return new CustomRegistrationRepositoryFactory(repositoryProvider, configProvider);
+      Provider<CustomRegistrationService2> customRegistrationService2Provider,
+      Provider<ErrorMapper2> errorMapper2Provider) {
+    return new CustomRegistrationRepositoryFactory(customRegistrationService2Provider, errorMapper2Provider);
   }
 }

@@ -15,35 +15,34 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class DeregistrationPresenterFactory implements Factory<DeregistrationPresenter> {
-  private final Provider<ErrorHandlingTransformers> userStore;
+  private final Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider;
 
-  private final Provider<ProfileErrorHandler> keyStore;
+  private final Provider<ProfileErrorHandler> profileErrorHandlerProvider;
 
-  private final Provider<AuthenticatorDeregistrationErrorMapper> tokenStore;
+  private final Provider<AuthenticatorDeregistrationErrorMapper> authenticatorDeregistrationErrorMapperProvider;
 
-  private final Provider<FingerprintManager2> profileStore;
+  private final Provider<FingerprintManager2> fingerprintManager2Provider;
 
-  // The field names do not match their types. Only the argument order matters, and it must follow
-  // DeregistrationPresenter's constructor.
-  private DeregistrationPresenterFactory(Provider<ErrorHandlingTransformers> userStore,
-      Provider<ProfileErrorHandler> keyStore, Provider<AuthenticatorDeregistrationErrorMapper> tokenStore,
-      Provider<FingerprintManager2> profileStore) {
-    this.userStore = userStore;
-    this.keyStore = keyStore;
-    this.tokenStore = tokenStore;
-    this.profileStore = profileStore;
+  // Only the argument order matters, and it must follow DeregistrationPresenter's constructor.
+  private DeregistrationPresenterFactory(Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
+      Provider<ProfileErrorHandler> profileErrorHandlerProvider, Provider<AuthenticatorDeregistrationErrorMapper> authenticatorDeregistrationErrorMapperProvider,
+      Provider<FingerprintManager2> fingerprintManager2Provider) {
+    this.errorHandlingTransformersProvider = errorHandlingTransformersProvider;
+    this.profileErrorHandlerProvider = profileErrorHandlerProvider;
+    this.authenticatorDeregistrationErrorMapperProvider = authenticatorDeregistrationErrorMapperProvider;
+    this.fingerprintManager2Provider = fingerprintManager2Provider;
   }
 
   @Override
   public DeregistrationPresenter get() {
     // Each provider is asked for a value on every call, so sharing depends only on the scope of
     // each provider's own binding.
-    return new DeregistrationPresenter(userStore.get(), keyStore.get(), tokenStore.get(), profileStore.get());
+    return new DeregistrationPresenter(errorHandlingTransformersProvider.get(), profileErrorHandlerProvider.get(), authenticatorDeregistrationErrorMapperProvider.get(), fingerprintManager2Provider.get());
   }
 
-  public static DeregistrationPresenterFactory create(Provider<ErrorHandlingTransformers> userStore,
-      Provider<ProfileErrorHandler> keyStore, Provider<AuthenticatorDeregistrationErrorMapper> tokenStore,
-      Provider<FingerprintManager2> profileStore) {
-    return new DeregistrationPresenterFactory(userStore, keyStore, tokenStore, profileStore);
+  public static DeregistrationPresenterFactory create(Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
+      Provider<ProfileErrorHandler> profileErrorHandlerProvider, Provider<AuthenticatorDeregistrationErrorMapper> authenticatorDeregistrationErrorMapperProvider,
+      Provider<FingerprintManager2> fingerprintManager2Provider) {
+    return new DeregistrationPresenterFactory(errorHandlingTransformersProvider, profileErrorHandlerProvider, authenticatorDeregistrationErrorMapperProvider, fingerprintManager2Provider);
   }
 }

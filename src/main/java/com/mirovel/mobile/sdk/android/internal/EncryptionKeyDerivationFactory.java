@@ -19,38 +19,37 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class EncryptionKeyDerivationFactory implements Factory<EncryptionKeyDerivation> {
-  private final Provider<ClientInfo> configProvider;
+  private final Provider<ClientInfo> clientInfoProvider;
 
-  private final Provider<DbSaltStore> sessionProvider;
+  private final Provider<DbSaltStore> dbSaltStoreProvider;
 
-  private final Provider<BinaryTextCodec> storageProvider;
+  private final Provider<BinaryTextCodec> binaryTextCodecProvider;
 
-  private final Provider<Pbkdf2KeyDeriver> cryptoProvider;
+  private final Provider<Pbkdf2KeyDeriver> pbkdf2KeyDeriverProvider;
 
-  private final Provider<ReseedingSecureRandom> loggerProvider;
+  private final Provider<ReseedingSecureRandom> reseedingSecureRandomProvider;
 
-  // The field names do not match their types. The order must follow EncryptionKeyDerivation's
-  // constructor.
-  private EncryptionKeyDerivationFactory(Provider<ClientInfo> configProvider,
-      Provider<DbSaltStore> sessionProvider, Provider<BinaryTextCodec> storageProvider,
-      Provider<Pbkdf2KeyDeriver> cryptoProvider, Provider<ReseedingSecureRandom> loggerProvider) {
-    this.configProvider = configProvider;
-    this.sessionProvider = sessionProvider;
-    this.storageProvider = storageProvider;
-    this.cryptoProvider = cryptoProvider;
-    this.loggerProvider = loggerProvider;
+  // The order must follow EncryptionKeyDerivation's constructor.
+  private EncryptionKeyDerivationFactory(Provider<ClientInfo> clientInfoProvider,
+      Provider<DbSaltStore> dbSaltStoreProvider, Provider<BinaryTextCodec> binaryTextCodecProvider,
+      Provider<Pbkdf2KeyDeriver> pbkdf2KeyDeriverProvider, Provider<ReseedingSecureRandom> reseedingSecureRandomProvider) {
+    this.clientInfoProvider = clientInfoProvider;
+    this.dbSaltStoreProvider = dbSaltStoreProvider;
+    this.binaryTextCodecProvider = binaryTextCodecProvider;
+    this.pbkdf2KeyDeriverProvider = pbkdf2KeyDeriverProvider;
+    this.reseedingSecureRandomProvider = reseedingSecureRandomProvider;
   }
 
   @Override
   public EncryptionKeyDerivation get() {
     // Each of the five providers is resolved on every call, so the instances depend only on their
     // own bindings.
-    return new EncryptionKeyDerivation(configProvider.get(), sessionProvider.get(), storageProvider.get(), cryptoProvider.get(), loggerProvider.get());
+    return new EncryptionKeyDerivation(clientInfoProvider.get(), dbSaltStoreProvider.get(), binaryTextCodecProvider.get(), pbkdf2KeyDeriverProvider.get(), reseedingSecureRandomProvider.get());
   }
 
-  public static EncryptionKeyDerivationFactory create(Provider<ClientInfo> configProvider,
-      Provider<DbSaltStore> sessionProvider, Provider<BinaryTextCodec> storageProvider,
-      Provider<Pbkdf2KeyDeriver> cryptoProvider, Provider<ReseedingSecureRandom> loggerProvider) {
-    return new EncryptionKeyDerivationFactory(configProvider, sessionProvider, storageProvider, cryptoProvider, loggerProvider);
+  public static EncryptionKeyDerivationFactory create(Provider<ClientInfo> clientInfoProvider,
+      Provider<DbSaltStore> dbSaltStoreProvider, Provider<BinaryTextCodec> binaryTextCodecProvider,
+      Provider<Pbkdf2KeyDeriver> pbkdf2KeyDeriverProvider, Provider<ReseedingSecureRandom> reseedingSecureRandomProvider) {
+    return new EncryptionKeyDerivationFactory(clientInfoProvider, dbSaltStoreProvider, binaryTextCodecProvider, pbkdf2KeyDeriverProvider, reseedingSecureRandomProvider);
   }
 }

@@ -18,28 +18,28 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class IdentityProviderResolverFactory implements Factory<IdentityProviderResolver> {
-  // Despite its name, this provider supplies the BrowserRegistrationHandler, which is the first
-  // constructor argument.
-  private final Provider<BrowserRegistrationHandler> pinStorageProvider;
+  // This provider supplies the BrowserRegistrationHandler, which is the first constructor
+  // argument.
+  private final Provider<BrowserRegistrationHandler> browserRegistrationHandlerProvider;
 
-  // Despite its name, this provider supplies the CustomRegistrationManager, which is the second
-  // constructor argument.
-  private final Provider<CustomRegistrationManager> tokenStorageProvider;
+  // This provider supplies the CustomRegistrationManager, which is the second constructor
+  // argument.
+  private final Provider<CustomRegistrationManager> customRegistrationManagerProvider;
 
-  private IdentityProviderResolverFactory(Provider<BrowserRegistrationHandler> pinStorageProvider,
-      Provider<CustomRegistrationManager> tokenStorageProvider) {
-    this.pinStorageProvider = pinStorageProvider;
-    this.tokenStorageProvider = tokenStorageProvider;
+  private IdentityProviderResolverFactory(Provider<BrowserRegistrationHandler> browserRegistrationHandlerProvider,
+      Provider<CustomRegistrationManager> customRegistrationManagerProvider) {
+    this.browserRegistrationHandlerProvider = browserRegistrationHandlerProvider;
+    this.customRegistrationManagerProvider = customRegistrationManagerProvider;
   }
 
   @Override
   public IdentityProviderResolver get() {
-    return new IdentityProviderResolver(pinStorageProvider.get(), tokenStorageProvider.get());
+    return new IdentityProviderResolver(browserRegistrationHandlerProvider.get(), customRegistrationManagerProvider.get());
   }
 
   public static IdentityProviderResolverFactory create(
-      Provider<BrowserRegistrationHandler> pinStorageProvider,
-      Provider<CustomRegistrationManager> tokenStorageProvider) {
-    return new IdentityProviderResolverFactory(pinStorageProvider, tokenStorageProvider);
+      Provider<BrowserRegistrationHandler> browserRegistrationHandlerProvider,
+      Provider<CustomRegistrationManager> customRegistrationManagerProvider) {
+    return new IdentityProviderResolverFactory(browserRegistrationHandlerProvider, customRegistrationManagerProvider);
   }
 }

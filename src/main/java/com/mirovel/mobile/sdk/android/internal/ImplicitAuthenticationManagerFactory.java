@@ -15,56 +15,54 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ImplicitAuthenticationManagerFactory implements Factory {
-  private final Provider<UserProfileStore> repositoryProvider;
+  private final Provider<UserProfileStore> userProfileStoreProvider;
 
-  private final Provider<TokenRequestHandler> sessionProvider;
+  private final Provider<TokenRequestHandler> tokenRequestHandlerProvider;
 
-  private final Provider<ClientAssertionProvider> clientProvider;
+  private final Provider<ClientAssertionProvider> clientAssertionProviderProvider;
 
-  private final Provider<ConfigStore> storageProvider;
+  private final Provider<ConfigStore> configStoreProvider;
 
-  private final Provider<PinPolicyManager> tokenProvider;
+  private final Provider<PinPolicyManager> pinPolicyManagerProvider;
 
-  private final Provider<ImplicitTokenErrorMapper> configProvider;
+  private final Provider<ImplicitTokenErrorMapper> implicitTokenErrorMapperProvider;
 
-  private final Provider<ErrorHandlingTransformers> errorHandlerProvider;
+  private final Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider;
 
   private final Provider<ProfileErrorHandler> profileErrorHandlerProvider;
 
   /**
    * Only stores the providers; no dependency is resolved until get() runs.
    */
-  private ImplicitAuthenticationManagerFactory(Provider<UserProfileStore> repositoryProvider,
-      Provider<TokenRequestHandler> sessionProvider, Provider<ClientAssertionProvider> clientProvider,
-      Provider<ConfigStore> storageProvider, Provider<PinPolicyManager> tokenProvider,
-      Provider<ImplicitTokenErrorMapper> configProvider, Provider<ErrorHandlingTransformers> errorHandlerProvider,
+  private ImplicitAuthenticationManagerFactory(Provider<UserProfileStore> userProfileStoreProvider,
+      Provider<TokenRequestHandler> tokenRequestHandlerProvider, Provider<ClientAssertionProvider> clientAssertionProviderProvider,
+      Provider<ConfigStore> configStoreProvider, Provider<PinPolicyManager> pinPolicyManagerProvider,
+      Provider<ImplicitTokenErrorMapper> implicitTokenErrorMapperProvider, Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<ProfileErrorHandler> profileErrorHandlerProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.sessionProvider = sessionProvider;
-    this.clientProvider = clientProvider;
-    this.storageProvider = storageProvider;
-    this.tokenProvider = tokenProvider;
-    this.configProvider = configProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
+    this.userProfileStoreProvider = userProfileStoreProvider;
+    this.tokenRequestHandlerProvider = tokenRequestHandlerProvider;
+    this.clientAssertionProviderProvider = clientAssertionProviderProvider;
+    this.configStoreProvider = configStoreProvider;
+    this.pinPolicyManagerProvider = pinPolicyManagerProvider;
+    this.implicitTokenErrorMapperProvider = implicitTokenErrorMapperProvider;
+    this.errorHandlingTransformersProvider = errorHandlingTransformersProvider;
     this.profileErrorHandlerProvider = profileErrorHandlerProvider;
   }
 
   @Override
   public final Object get() {
-    // Arguments are passed by position in the constructor's order. Match them by each provider's
-    // type, since several field names differ from the type they hold (storageProvider carries
-    // ConfigStore).
-    return new ImplicitAuthenticationManager(repositoryProvider.get(), sessionProvider.get(), clientProvider.get(), storageProvider.get(), tokenProvider.get(), configProvider.get(), errorHandlerProvider.get(), profileErrorHandlerProvider.get());
+    // Arguments are passed by position in the constructor's order.
+    return new ImplicitAuthenticationManager(userProfileStoreProvider.get(), tokenRequestHandlerProvider.get(), clientAssertionProviderProvider.get(), configStoreProvider.get(), pinPolicyManagerProvider.get(), implicitTokenErrorMapperProvider.get(), errorHandlingTransformersProvider.get(), profileErrorHandlerProvider.get());
   }
 
   /**
    * Static entry point; forwards the providers unchanged to the private constructor.
    */
-  public static ImplicitAuthenticationManagerFactory create(Provider<UserProfileStore> repositoryProvider,
-      Provider<TokenRequestHandler> sessionProvider, Provider<ClientAssertionProvider> clientProvider,
-      Provider<ConfigStore> storageProvider, Provider<PinPolicyManager> tokenProvider,
-      Provider<ImplicitTokenErrorMapper> configProvider, Provider<ErrorHandlingTransformers> errorHandlerProvider,
+  public static ImplicitAuthenticationManagerFactory create(Provider<UserProfileStore> userProfileStoreProvider,
+      Provider<TokenRequestHandler> tokenRequestHandlerProvider, Provider<ClientAssertionProvider> clientAssertionProviderProvider,
+      Provider<ConfigStore> configStoreProvider, Provider<PinPolicyManager> pinPolicyManagerProvider,
+      Provider<ImplicitTokenErrorMapper> implicitTokenErrorMapperProvider, Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<ProfileErrorHandler> profileErrorHandlerProvider) {
-    return new ImplicitAuthenticationManagerFactory(repositoryProvider, sessionProvider, clientProvider, storageProvider, tokenProvider, configProvider, errorHandlerProvider, profileErrorHandlerProvider);
+    return new ImplicitAuthenticationManagerFactory(userProfileStoreProvider, tokenRequestHandlerProvider, clientAssertionProviderProvider, configStoreProvider, pinPolicyManagerProvider, implicitTokenErrorMapperProvider, errorHandlingTransformersProvider, profileErrorHandlerProvider);
   }
 }

@@ -18,28 +18,28 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class LogoutUseCase2Factory implements Factory<LogoutUseCase2> {
-  private final Provider<ClientCredentialsManager> storageProvider;
+  private final Provider<ClientCredentialsManager> clientCredentialsManagerProvider;
 
-  private final Provider<LogoutManager> cacheProvider;
+  private final Provider<LogoutManager> logoutManagerProvider;
 
-  private final Provider<ErrorMapper5> configProvider;
+  private final Provider<ErrorMapper5> errorMapper5Provider;
 
-  private LogoutUseCase2Factory(Provider<ClientCredentialsManager> storageProvider,
-      Provider<LogoutManager> cacheProvider, Provider<ErrorMapper5> configProvider) {
-    this.storageProvider = storageProvider;
-    this.cacheProvider = cacheProvider;
-    this.configProvider = configProvider;
+  private LogoutUseCase2Factory(Provider<ClientCredentialsManager> clientCredentialsManagerProvider,
+      Provider<LogoutManager> logoutManagerProvider, Provider<ErrorMapper5> errorMapper5Provider) {
+    this.clientCredentialsManagerProvider = clientCredentialsManagerProvider;
+    this.logoutManagerProvider = logoutManagerProvider;
+    this.errorMapper5Provider = errorMapper5Provider;
   }
 
   @Override
   public LogoutUseCase2 get() {
     // The arguments are passed positionally, so this order must follow the LogoutUseCase2
     // constructor. Each provider is queried on every call.
-    return new LogoutUseCase2(storageProvider.get(), cacheProvider.get(), configProvider.get());
+    return new LogoutUseCase2(clientCredentialsManagerProvider.get(), logoutManagerProvider.get(), errorMapper5Provider.get());
   }
 
-  public static LogoutUseCase2Factory create(Provider<ClientCredentialsManager> storageProvider,
-      Provider<LogoutManager> cacheProvider, Provider<ErrorMapper5> configProvider) {
-    return new LogoutUseCase2Factory(storageProvider, cacheProvider, configProvider);
+  public static LogoutUseCase2Factory create(Provider<ClientCredentialsManager> clientCredentialsManagerProvider,
+      Provider<LogoutManager> logoutManagerProvider, Provider<ErrorMapper5> errorMapper5Provider) {
+    return new LogoutUseCase2Factory(clientCredentialsManagerProvider, logoutManagerProvider, errorMapper5Provider);
   }
 }

@@ -8,8 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a ProfileDeletionService from eight providers. The field names do not describe the types;
- * go by each provider's type parameter.
+ * Builds a ProfileDeletionService from eight providers.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -19,35 +18,35 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ProfileDeletionServiceFactory implements Factory<ProfileDeletionService> {
-  private final Provider<MobileAuthService> clientProvider;
+  private final Provider<MobileAuthService> mobileAuthServiceProvider;
 
-  private final Provider<SignatureVerifier> configProvider;
+  private final Provider<SignatureVerifier> signatureVerifierProvider;
 
-  private final Provider<SecureDataManager> storageProvider;
+  private final Provider<SecureDataManager> secureDataManagerProvider;
 
-  private final Provider<UserProfileDataStorage> httpProvider;
+  private final Provider<UserProfileDataStorage> userProfileDataStorageProvider;
 
-  private final Provider<DeviceIdProvider> keyProvider;
+  private final Provider<DeviceIdProvider> deviceIdProviderProvider;
 
-  private final Provider<ClientCredentialsManager> dispatcherProvider;
+  private final Provider<ClientCredentialsManager> clientCredentialsManagerProvider;
 
-  private final Provider<TokenInfo> sessionProvider;
+  private final Provider<TokenInfo> tokenInfoProvider;
 
-  private final Provider<JsonConverter> loggerProvider;
+  private final Provider<JsonConverter> jsonConverterProvider;
 
-  private ProfileDeletionServiceFactory(Provider<MobileAuthService> clientProvider,
-      Provider<SignatureVerifier> configProvider, Provider<SecureDataManager> storageProvider,
-      Provider<UserProfileDataStorage> httpProvider, Provider<DeviceIdProvider> keyProvider,
-      Provider<ClientCredentialsManager> dispatcherProvider, Provider<TokenInfo> sessionProvider,
-      Provider<JsonConverter> loggerProvider) {
-    this.clientProvider = clientProvider;
-    this.configProvider = configProvider;
-    this.storageProvider = storageProvider;
-    this.httpProvider = httpProvider;
-    this.keyProvider = keyProvider;
-    this.dispatcherProvider = dispatcherProvider;
-    this.sessionProvider = sessionProvider;
-    this.loggerProvider = loggerProvider;
+  private ProfileDeletionServiceFactory(Provider<MobileAuthService> mobileAuthServiceProvider,
+      Provider<SignatureVerifier> signatureVerifierProvider, Provider<SecureDataManager> secureDataManagerProvider,
+      Provider<UserProfileDataStorage> userProfileDataStorageProvider, Provider<DeviceIdProvider> deviceIdProviderProvider,
+      Provider<ClientCredentialsManager> clientCredentialsManagerProvider, Provider<TokenInfo> tokenInfoProvider,
+      Provider<JsonConverter> jsonConverterProvider) {
+    this.mobileAuthServiceProvider = mobileAuthServiceProvider;
+    this.signatureVerifierProvider = signatureVerifierProvider;
+    this.secureDataManagerProvider = secureDataManagerProvider;
+    this.userProfileDataStorageProvider = userProfileDataStorageProvider;
+    this.deviceIdProviderProvider = deviceIdProviderProvider;
+    this.clientCredentialsManagerProvider = clientCredentialsManagerProvider;
+    this.tokenInfoProvider = tokenInfoProvider;
+    this.jsonConverterProvider = jsonConverterProvider;
   }
 
   // Every provider is asked once per call, in constructor-argument order. The arguments are
@@ -55,22 +54,22 @@ public final class ProfileDeletionServiceFactory implements Factory<ProfileDelet
   // compatible types could end up in the wrong parameters.
   @Override
   public ProfileDeletionService get() {
-    MobileAuthService service = clientProvider.get();
-    SignatureVerifier securityController = configProvider.get();
-    SecureDataManager secureDataManager = storageProvider.get();
-    UserProfileDataStorage userStorage = httpProvider.get();
-    DeviceIdProvider deviceIdProvider = keyProvider.get();
-    ClientCredentialsManager clientCredentialsManager = dispatcherProvider.get();
-    TokenInfo tokenInfo = sessionProvider.get();
-    JsonConverter jsonConverter = loggerProvider.get();
+    MobileAuthService service = mobileAuthServiceProvider.get();
+    SignatureVerifier securityController = signatureVerifierProvider.get();
+    SecureDataManager secureDataManager = secureDataManagerProvider.get();
+    UserProfileDataStorage userStorage = userProfileDataStorageProvider.get();
+    DeviceIdProvider deviceIdProvider = deviceIdProviderProvider.get();
+    ClientCredentialsManager clientCredentialsManager = clientCredentialsManagerProvider.get();
+    TokenInfo tokenInfo = tokenInfoProvider.get();
+    JsonConverter jsonConverter = jsonConverterProvider.get();
     return new ProfileDeletionService(service, securityController, secureDataManager, userStorage, deviceIdProvider, clientCredentialsManager, tokenInfo, jsonConverter);
   }
 
-  public static ProfileDeletionServiceFactory create(Provider<MobileAuthService> clientProvider,
-      Provider<SignatureVerifier> configProvider, Provider<SecureDataManager> storageProvider,
-      Provider<UserProfileDataStorage> httpProvider, Provider<DeviceIdProvider> keyProvider,
-      Provider<ClientCredentialsManager> dispatcherProvider, Provider<TokenInfo> sessionProvider,
-      Provider<JsonConverter> loggerProvider) {
-    return new ProfileDeletionServiceFactory(clientProvider, configProvider, storageProvider, httpProvider, keyProvider, dispatcherProvider, sessionProvider, loggerProvider);
+  public static ProfileDeletionServiceFactory create(Provider<MobileAuthService> mobileAuthServiceProvider,
+      Provider<SignatureVerifier> signatureVerifierProvider, Provider<SecureDataManager> secureDataManagerProvider,
+      Provider<UserProfileDataStorage> userProfileDataStorageProvider, Provider<DeviceIdProvider> deviceIdProviderProvider,
+      Provider<ClientCredentialsManager> clientCredentialsManagerProvider, Provider<TokenInfo> tokenInfoProvider,
+      Provider<JsonConverter> jsonConverterProvider) {
+    return new ProfileDeletionServiceFactory(mobileAuthServiceProvider, signatureVerifierProvider, secureDataManagerProvider, userProfileDataStorageProvider, deviceIdProviderProvider, clientCredentialsManagerProvider, tokenInfoProvider, jsonConverterProvider);
   }
 }

@@ -17,16 +17,16 @@ import javax.inject.Provider;
 public final class PushTokenRefresher_Factory implements Factory {
   private final Provider<TokenManager> tokenManagerProvider;
   private final Provider<ClientAssertionProvider> clientAssertionProviderProvider;
-  private final Provider<UserProfileDataStorage> userStorageProvider;
+  private final Provider<UserProfileDataStorage> userProfileDataStorageProvider;
   private final Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider;
   private final Provider<RefreshPushTokenErrorMapper> refreshPushTokenErrorMapperProvider;
 
   private PushTokenRefresher_Factory(Provider<TokenManager> tokenManagerProvider, Provider<ClientAssertionProvider> clientAssertionProviderProvider,
-      Provider<UserProfileDataStorage> userStorageProvider, Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
+      Provider<UserProfileDataStorage> userProfileDataStorageProvider, Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<RefreshPushTokenErrorMapper> refreshPushTokenErrorMapperProvider) {
     this.tokenManagerProvider = tokenManagerProvider;
     this.clientAssertionProviderProvider = clientAssertionProviderProvider;
-    this.userStorageProvider = userStorageProvider;
+    this.userProfileDataStorageProvider = userProfileDataStorageProvider;
     this.errorHandlingTransformersProvider = errorHandlingTransformersProvider;
     this.refreshPushTokenErrorMapperProvider = refreshPushTokenErrorMapperProvider;
   }
@@ -35,19 +35,19 @@ public final class PushTokenRefresher_Factory implements Factory {
   public Object get() {
     return new PushTokenRefresher(tokenManagerProvider.get(),
         clientAssertionProviderProvider.get(),
-        userStorageProvider.get(),
+        userProfileDataStorageProvider.get(),
         errorHandlingTransformersProvider.get(),
         refreshPushTokenErrorMapperProvider.get());
   }
 
   public static PushTokenRefresher_Factory create(Provider<TokenManager> tokenManagerProvider,
       Provider<ClientAssertionProvider> clientAssertionProviderProvider,
-      Provider<UserProfileDataStorage> userStorageProvider,
+      Provider<UserProfileDataStorage> userProfileDataStorageProvider,
       Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<RefreshPushTokenErrorMapper> refreshPushTokenErrorMapperProvider) {
     // Argument order follows the private constructor, and get() passes values in
     // PushTokenRefresher's parameter order.
-    return new PushTokenRefresher_Factory(tokenManagerProvider, clientAssertionProviderProvider, userStorageProvider, errorHandlingTransformersProvider,
+    return new PushTokenRefresher_Factory(tokenManagerProvider, clientAssertionProviderProvider, userProfileDataStorageProvider, errorHandlingTransformersProvider,
         refreshPushTokenErrorMapperProvider);
   }
 }

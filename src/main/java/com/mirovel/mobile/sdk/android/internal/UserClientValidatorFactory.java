@@ -15,47 +15,47 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserClientValidatorFactory implements Factory<UserClientValidator> {
-  private final Provider<PinPolicyManager> clientProvider;
+  private final Provider<PinPolicyManager> pinPolicyManagerProvider;
 
-  private final Provider<IdentityProviderRegistry> storageProvider;
+  private final Provider<IdentityProviderRegistry> identityProviderRegistryProvider;
 
-  private final Provider<UserProfileSetupManager> keyProvider;
+  private final Provider<UserProfileSetupManager> userProfileSetupManagerProvider;
 
-  private final Provider<ClientConfigRepository> dataSourceProvider;
+  private final Provider<ClientConfigRepository> clientConfigRepositoryProvider;
 
-  private final Provider<ErrorHandlingTransformers> profileProvider;
+  private final Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider;
 
-  private final Provider<ClientAssertionProvider> configProvider;
+  private final Provider<ClientAssertionProvider> clientAssertionProviderProvider;
 
-  private UserClientValidatorFactory(Provider<PinPolicyManager> clientProvider,
-      Provider<IdentityProviderRegistry> storageProvider,
-      Provider<UserProfileSetupManager> keyProvider,
-      Provider<ClientConfigRepository> dataSourceProvider,
-      Provider<ErrorHandlingTransformers> profileProvider, Provider<ClientAssertionProvider> configProvider) {
-    this.clientProvider = clientProvider;
-    this.storageProvider = storageProvider;
-    this.keyProvider = keyProvider;
-    this.dataSourceProvider = dataSourceProvider;
-    this.profileProvider = profileProvider;
-    this.configProvider = configProvider;
+  private UserClientValidatorFactory(Provider<PinPolicyManager> pinPolicyManagerProvider,
+      Provider<IdentityProviderRegistry> identityProviderRegistryProvider,
+      Provider<UserProfileSetupManager> userProfileSetupManagerProvider,
+      Provider<ClientConfigRepository> clientConfigRepositoryProvider,
+      Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider, Provider<ClientAssertionProvider> clientAssertionProviderProvider) {
+    this.pinPolicyManagerProvider = pinPolicyManagerProvider;
+    this.identityProviderRegistryProvider = identityProviderRegistryProvider;
+    this.userProfileSetupManagerProvider = userProfileSetupManagerProvider;
+    this.clientConfigRepositoryProvider = clientConfigRepositoryProvider;
+    this.errorHandlingTransformersProvider = errorHandlingTransformersProvider;
+    this.clientAssertionProviderProvider = clientAssertionProviderProvider;
   }
 
   @Override
   public final UserClientValidator get() {
     // Arguments must stay in the order of the UserClientValidator constructor. Each provider is
     // resolved once per get.
-    return new UserClientValidator(clientProvider.get(), storageProvider.get(), keyProvider.get(), dataSourceProvider.get(), profileProvider.get(), configProvider.get());
+    return new UserClientValidator(pinPolicyManagerProvider.get(), identityProviderRegistryProvider.get(), userProfileSetupManagerProvider.get(), clientConfigRepositoryProvider.get(), errorHandlingTransformersProvider.get(), clientAssertionProviderProvider.get());
   }
 
   /**
    * Keeps the providers unresolved until get is called.
    */
-  public static UserClientValidatorFactory create(Provider<PinPolicyManager> clientProvider,
-      Provider<IdentityProviderRegistry> storageProvider,
-      Provider<UserProfileSetupManager> keyProvider,
-      Provider<ClientConfigRepository> dataSourceProvider,
-      Provider<ErrorHandlingTransformers> profileProvider, Provider<ClientAssertionProvider> configProvider
+  public static UserClientValidatorFactory create(Provider<PinPolicyManager> pinPolicyManagerProvider,
+      Provider<IdentityProviderRegistry> identityProviderRegistryProvider,
+      Provider<UserProfileSetupManager> userProfileSetupManagerProvider,
+      Provider<ClientConfigRepository> clientConfigRepositoryProvider,
+      Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider, Provider<ClientAssertionProvider> clientAssertionProviderProvider
   ) {
-    return new UserClientValidatorFactory(clientProvider, storageProvider, keyProvider, dataSourceProvider, profileProvider, configProvider);
+    return new UserClientValidatorFactory(pinPolicyManagerProvider, identityProviderRegistryProvider, userProfileSetupManagerProvider, clientConfigRepositoryProvider, errorHandlingTransformersProvider, clientAssertionProviderProvider);
   }
 }

@@ -15,61 +15,60 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserProfileCoordinatorFactory implements Factory<UserProfileCoordinator> {
-  private final Provider<UserSessionHolder> httpClient;
+  private final Provider<UserSessionHolder> userSessionHolderProvider;
 
-  private final Provider<CurrentUserProfileHolder> tokenStore;
+  private final Provider<CurrentUserProfileHolder> currentUserProfileHolderProvider;
 
-  private final Provider<ClientCredentialsManager> config;
+  private final Provider<ClientCredentialsManager> clientCredentialsManagerProvider;
 
-  private final Provider<UserStorage> sessionStore;
+  private final Provider<UserStorage> userStorageProvider;
 
-  private final Provider<UserProfileStore> profileStore;
+  private final Provider<UserProfileStore> userProfileStoreProvider;
 
-  private final Provider<AuthenticatorStorage> keyEncryptor;
+  private final Provider<AuthenticatorStorage> authenticatorStorageProvider;
 
-  private final Provider<AuthenticatorManager> cryptoHelper;
+  private final Provider<AuthenticatorManager> authenticatorManagerProvider;
 
-  private final Provider<UserProfileDataStorage> clock;
+  private final Provider<UserProfileDataStorage> userProfileDataStorageProvider;
 
-  private final Provider<SecuritySettingsStorage> secretSource;
+  private final Provider<SecuritySettingsStorage> securitySettingsStorageProvider;
 
-  private final Provider<PayloadEncryptionManager> serializer;
+  private final Provider<PayloadEncryptionManager> payloadEncryptionManagerProvider;
 
-  private final Provider<PreviousVersionStorage> assertionFetcher;
+  private final Provider<PreviousVersionStorage> previousVersionStorageProvider;
 
-  private final Provider<ExpiringCache> tokenRequester;
+  private final Provider<ExpiringCache> expiringCacheProvider;
 
   /**
-   * Field names do not describe their provider types. Only the parameter position links each
-   * provider to the coordinator constructor.
+   * Only the parameter position links each provider to the coordinator constructor.
    */
-  private UserProfileCoordinatorFactory(Provider<UserSessionHolder> httpClient,
-      Provider<CurrentUserProfileHolder> tokenStore, Provider<ClientCredentialsManager> config,
-      Provider<UserStorage> sessionStore, Provider<UserProfileStore> profileStore,
-      Provider<AuthenticatorStorage> keyEncryptor, Provider<AuthenticatorManager> cryptoHelper,
-      Provider<UserProfileDataStorage> clock, Provider<SecuritySettingsStorage> secretSource,
-      Provider<PayloadEncryptionManager> serializer,
-      Provider<PreviousVersionStorage> assertionFetcher,
-      Provider<ExpiringCache> tokenRequester) {
-    this.httpClient = httpClient;
-    this.tokenStore = tokenStore;
-    this.config = config;
-    this.sessionStore = sessionStore;
-    this.profileStore = profileStore;
-    this.keyEncryptor = keyEncryptor;
-    this.cryptoHelper = cryptoHelper;
-    this.clock = clock;
-    this.secretSource = secretSource;
-    this.serializer = serializer;
-    this.assertionFetcher = assertionFetcher;
-    this.tokenRequester = tokenRequester;
+  private UserProfileCoordinatorFactory(Provider<UserSessionHolder> userSessionHolderProvider,
+      Provider<CurrentUserProfileHolder> currentUserProfileHolderProvider, Provider<ClientCredentialsManager> clientCredentialsManagerProvider,
+      Provider<UserStorage> userStorageProvider, Provider<UserProfileStore> userProfileStoreProvider,
+      Provider<AuthenticatorStorage> authenticatorStorageProvider, Provider<AuthenticatorManager> authenticatorManagerProvider,
+      Provider<UserProfileDataStorage> userProfileDataStorageProvider, Provider<SecuritySettingsStorage> securitySettingsStorageProvider,
+      Provider<PayloadEncryptionManager> payloadEncryptionManagerProvider,
+      Provider<PreviousVersionStorage> previousVersionStorageProvider,
+      Provider<ExpiringCache> expiringCacheProvider) {
+    this.userSessionHolderProvider = userSessionHolderProvider;
+    this.currentUserProfileHolderProvider = currentUserProfileHolderProvider;
+    this.clientCredentialsManagerProvider = clientCredentialsManagerProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.userProfileStoreProvider = userProfileStoreProvider;
+    this.authenticatorStorageProvider = authenticatorStorageProvider;
+    this.authenticatorManagerProvider = authenticatorManagerProvider;
+    this.userProfileDataStorageProvider = userProfileDataStorageProvider;
+    this.securitySettingsStorageProvider = securitySettingsStorageProvider;
+    this.payloadEncryptionManagerProvider = payloadEncryptionManagerProvider;
+    this.previousVersionStorageProvider = previousVersionStorageProvider;
+    this.expiringCacheProvider = expiringCacheProvider;
   }
 
   @Override
   public UserProfileCoordinator get() {
     // Providers are resolved left to right on every call. All twelve parameter types differ, so a
     // provider in the wrong position fails to compile rather than silently swapping dependencies.
-    return new UserProfileCoordinator(httpClient.get(), tokenStore.get(), config.get(), sessionStore.get(), profileStore.get(), keyEncryptor.get(), cryptoHelper.get(), clock.get(), secretSource.get(), serializer.get(), assertionFetcher.get(), tokenRequester.get());
+    return new UserProfileCoordinator(userSessionHolderProvider.get(), currentUserProfileHolderProvider.get(), clientCredentialsManagerProvider.get(), userStorageProvider.get(), userProfileStoreProvider.get(), authenticatorStorageProvider.get(), authenticatorManagerProvider.get(), userProfileDataStorageProvider.get(), securitySettingsStorageProvider.get(), payloadEncryptionManagerProvider.get(), previousVersionStorageProvider.get(), expiringCacheProvider.get());
   }
 
   /**
@@ -77,13 +76,13 @@ public final class UserProfileCoordinatorFactory implements Factory<UserProfileC
    * as get().
    */
   public static UserProfileCoordinatorFactory create(
-      Provider<UserSessionHolder> httpClient, Provider<CurrentUserProfileHolder> tokenStore,
-      Provider<ClientCredentialsManager> config, Provider<UserStorage> sessionStore,
-      Provider<UserProfileStore> profileStore, Provider<AuthenticatorStorage> keyEncryptor,
-      Provider<AuthenticatorManager> cryptoHelper, Provider<UserProfileDataStorage> clock,
-      Provider<SecuritySettingsStorage> secretSource, Provider<PayloadEncryptionManager> serializer,
-      Provider<PreviousVersionStorage> assertionFetcher,
-      Provider<ExpiringCache> tokenRequester) {
-    return new UserProfileCoordinatorFactory(httpClient, tokenStore, config, sessionStore, profileStore, keyEncryptor, cryptoHelper, clock, secretSource, serializer, assertionFetcher, tokenRequester);
+      Provider<UserSessionHolder> userSessionHolderProvider, Provider<CurrentUserProfileHolder> currentUserProfileHolderProvider,
+      Provider<ClientCredentialsManager> clientCredentialsManagerProvider, Provider<UserStorage> userStorageProvider,
+      Provider<UserProfileStore> userProfileStoreProvider, Provider<AuthenticatorStorage> authenticatorStorageProvider,
+      Provider<AuthenticatorManager> authenticatorManagerProvider, Provider<UserProfileDataStorage> userProfileDataStorageProvider,
+      Provider<SecuritySettingsStorage> securitySettingsStorageProvider, Provider<PayloadEncryptionManager> payloadEncryptionManagerProvider,
+      Provider<PreviousVersionStorage> previousVersionStorageProvider,
+      Provider<ExpiringCache> expiringCacheProvider) {
+    return new UserProfileCoordinatorFactory(userSessionHolderProvider, currentUserProfileHolderProvider, clientCredentialsManagerProvider, userStorageProvider, userProfileStoreProvider, authenticatorStorageProvider, authenticatorManagerProvider, userProfileDataStorageProvider, securitySettingsStorageProvider, payloadEncryptionManagerProvider, previousVersionStorageProvider, expiringCacheProvider);
   }
 }

@@ -19,31 +19,31 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class VersionMigratorFactory implements Factory<VersionMigrator> {
-  private final Provider<VersionComparator> firstProvider;
+  private final Provider<VersionComparator> versionComparatorProvider;
 
-  private final Provider<PreviousVersionStorage> secondProvider;
+  private final Provider<PreviousVersionStorage> previousVersionStorageProvider;
 
-  private final Provider<SecureStorageWriter> thirdProvider;
+  private final Provider<SecureStorageWriter> secureStorageWriterProvider;
 
-  private VersionMigratorFactory(Provider<VersionComparator> firstProvider,
-      Provider<PreviousVersionStorage> secondProvider,
-      Provider<SecureStorageWriter> thirdProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
+  private VersionMigratorFactory(Provider<VersionComparator> versionComparatorProvider,
+      Provider<PreviousVersionStorage> previousVersionStorageProvider,
+      Provider<SecureStorageWriter> secureStorageWriterProvider) {
+    this.versionComparatorProvider = versionComparatorProvider;
+    this.previousVersionStorageProvider = previousVersionStorageProvider;
+    this.secureStorageWriterProvider = secureStorageWriterProvider;
   }
 
   @Override
   public VersionMigrator get() {
     // The argument order must match the VersionMigrator constructor. Each provider is resolved on
     // every call.
-    return new VersionMigrator(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+    return new VersionMigrator(versionComparatorProvider.get(), previousVersionStorageProvider.get(), secureStorageWriterProvider.get());
   }
 
   // Stores the providers without resolving them.
-  public static VersionMigratorFactory create(Provider<VersionComparator> firstProvider,
-      Provider<PreviousVersionStorage> secondProvider,
-      Provider<SecureStorageWriter> thirdProvider) {
-    return new VersionMigratorFactory(firstProvider, secondProvider, thirdProvider);
+  public static VersionMigratorFactory create(Provider<VersionComparator> versionComparatorProvider,
+      Provider<PreviousVersionStorage> previousVersionStorageProvider,
+      Provider<SecureStorageWriter> secureStorageWriterProvider) {
+    return new VersionMigratorFactory(versionComparatorProvider, previousVersionStorageProvider, secureStorageWriterProvider);
   }
 }
