@@ -12,27 +12,27 @@ import io.reactivex.rxjava3.functions.Consumer;
  * to CustomRegistrationManager.handleCustomRegistrationResponse.
  */
 final class CustomRegistrationResponseConsumer implements Consumer {
-  private final CustomRegistrationManager client;
+  private final CustomRegistrationManager manager;
   private final ApiIdentityProvider encryptor;
   private final UserProfile profile;
   private final String[] scopes;
-  private final String tokenKey;
+  private final String transactionId;
   private final MirovelCustomRegistrationAction action;
   private final UserRegistrationHandler.RegistrationCallback callback;
 
   public CustomRegistrationResponseConsumer(
-      CustomRegistrationManager client, 
+      CustomRegistrationManager manager, 
       ApiIdentityProvider encryptor, 
       UserProfile profile, 
       String[] scopes, 
-      String tokenKey, 
+      String transactionId, 
       MirovelCustomRegistrationAction action, 
       UserRegistrationHandler.RegistrationCallback callback) {
-    this.client = client;
+    this.manager = manager;
     this.encryptor = encryptor;
     this.profile = profile;
     this.scopes = scopes;
-    this.tokenKey = tokenKey;
+    this.transactionId = transactionId;
     this.action = action;
     this.callback = callback;
   }
@@ -40,11 +40,11 @@ final class CustomRegistrationResponseConsumer implements Consumer {
   @Override
   public final void accept(Object response) {
     CustomRegistrationManager.handleCustomRegistrationResponse(
-        client,
+        manager,
         encryptor,
         profile,
         scopes,
-        tokenKey,
+        transactionId,
         action,
         callback,
         (TokenResponse)response);

@@ -6,14 +6,14 @@ import io.reactivex.rxjava3.functions.Action;
  * Calls deleteAllProfiles on the captured store only when run, not when the action is built.
  */
 final class DeleteAllProfilesAction implements Action {
-    private final SqlUserProfileStore session;
+    private final SqlUserProfileStore store;
 
-    public DeleteAllProfilesAction(final SqlUserProfileStore session) {
-        this.session = session;
+    public DeleteAllProfilesAction(final SqlUserProfileStore store) {
+        this.store = store;
     }
 
     @Override
     public final void run() {
-        SqlUserProfileStore.deleteAllProfiles(this.session);
+        SqlUserProfileStore.deleteAllProfiles(this.store);
     }
 }

@@ -7,17 +7,17 @@ import java.util.concurrent.Callable;
  * construction.
  */
 final class HasAliasCallable implements Callable {
-  private final KeyStoreStorage manager;
+  private final KeyStoreStorage keyStoreStorage;
 
-  private final String input;
+  private final String alias;
 
-  public HasAliasCallable(KeyStoreStorage manager, String input) {
-    this.manager = manager;
-    this.input = input;
+  public HasAliasCallable(KeyStoreStorage keyStoreStorage, String alias) {
+    this.keyStoreStorage = keyStoreStorage;
+    this.alias = alias;
   }
 
   @Override
   public final Object call() {
-    return manager.hasAlias(input);
+    return keyStoreStorage.hasAlias(alias);
   }
 }

@@ -7,15 +7,15 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 final class StartCustomAuthenticationConsumer implements Consumer {
 
-    private final PushCustomAuthenticator registrationService;
+    private final PushCustomAuthenticator authenticator;
 
-    private final Transaction registrationInfo;
+    private final Transaction request;
 
     private final MobileAuthenticator.Callback2 callback;
 
-    public StartCustomAuthenticationConsumer(PushCustomAuthenticator registrationService, Transaction registrationInfo, MobileAuthenticator.Callback2 callback) {
-        this.registrationService = registrationService;
-        this.registrationInfo = registrationInfo;
+    public StartCustomAuthenticationConsumer(PushCustomAuthenticator authenticator, Transaction request, MobileAuthenticator.Callback2 callback) {
+        this.authenticator = authenticator;
+        this.request = request;
         this.callback = callback;
     }
 
@@ -23,6 +23,6 @@ final class StartCustomAuthenticationConsumer implements Consumer {
     public final void accept(Object resultPair) {
         // The emitted item must be a Pair2, or the cast throws ClassCastException. The captured
         // transaction and callback go with it to startCustomAuthentication.
-        this.registrationService.startCustomAuthentication(this.registrationInfo, this.callback, (Pair2) resultPair);
+        this.authenticator.startCustomAuthentication(this.request, this.callback, (Pair2) resultPair);
     }
 }
