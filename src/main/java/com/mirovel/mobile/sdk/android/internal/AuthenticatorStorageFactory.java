@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Each get() calls providesDbStoreFour with fresh provider values, so this factory caches nothing.
+ * Each get() calls providesAuthenticatorManager with fresh provider values, so this factory caches nothing.
  * Any reuse of one instance must come from the component around it.
  */
 @DaggerGenerated
@@ -44,6 +44,6 @@ public final class AuthenticatorStorageFactory implements Factory<AuthenticatorM
     public AuthenticatorManager get() {
         // checkNotNullFromProvides throws if the module returns null, so null never enters the
         // object graph.
-        return Preconditions.checkNotNullFromProvides(module.providesDbStoreFour(contentResolverProvider.get(), databaseProvider.get()));
+        return Preconditions.checkNotNullFromProvides(module.providesAuthenticatorManager(contentResolverProvider.get(), databaseProvider.get()));
     }
 }

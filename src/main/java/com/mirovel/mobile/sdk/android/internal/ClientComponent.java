@@ -457,12 +457,12 @@ public final class ClientComponent {
     this.uriBuilderProvider = (Provider) uriProviderProvider;
     this.contentProviderAuthorityProviderProvider = DoubleCheck.provider(ContentProviderAuthorityProviderFactory.create(contextProvider));
     this.databaseUrisProvider = DoubleCheck.provider(UriProviderFactory.create(uriMatcherProvider, uriBuilderProvider, contentProviderAuthorityProviderProvider));
-    this.userProfileStoreProvider = () -> sdkStorageModule.providesDbStoreThree(contentResolverProvider.get(), databaseUrisProvider.get());
-    this.authenticatorStorageProvider = () -> sdkStorageModule.providesDbStoreTwo(contentResolverProvider.get(), databaseUrisProvider.get());
-    this.authenticatorManagerProvider = () -> sdkStorageModule.providesDbStoreFour(contentResolverProvider.get(), databaseUrisProvider.get());
+    this.userProfileStoreProvider = () -> sdkStorageModule.providesUserProfileStore(contentResolverProvider.get(), databaseUrisProvider.get());
+    this.authenticatorStorageProvider = () -> sdkStorageModule.providesAuthenticatorStorage(contentResolverProvider.get(), databaseUrisProvider.get());
+    this.authenticatorManagerProvider = () -> sdkStorageModule.providesAuthenticatorManager(contentResolverProvider.get(), databaseUrisProvider.get());
     this.expiringCacheProvider = DoubleCheck.provider(() -> new ExpiringCache(tokenInfoProvider.get(), jsonConverterProvider.get()));
     this.userStorageProvider = DoubleCheck.provider(SessionManagerFactory.create(jsonConverterProvider, keyStoreWrapper2Provider, binaryTextCodecProvider, sessionHolderProvider, expiringCacheProvider, securePreferencesProviderProvider));
-    this.userProfileDataStorageProvider = () -> sdkStorageModule.providesDbStoreOne(contentResolverProvider.get(), databaseUrisProvider.get());
+    this.userProfileDataStorageProvider = () -> sdkStorageModule.providesUserProfileDataStorage(contentResolverProvider.get(), databaseUrisProvider.get());
     this.securitySettingsStorageProvider = DoubleCheck.provider(() -> new SecuritySettingsStorage(securePreferencesProviderProvider.get(), reseedingSecureRandomProvider.get(), binaryTextCodecProvider.get(), sessionHolderProvider.get()));
     this.mirovelSdkVersionName_PreferencesStorageProvider = DoubleCheck.provider(() -> sdkStorageModule.providesSdkVersionStorage(securePreferencesProviderProvider.get(), jsonConverterProvider.get()));
     this.previousVersionStorageProvider = DoubleCheck.provider(PreviousVersionStorageFactory.create(mirovelSdkVersionName_PreferencesStorageProvider));

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * No scope is recorded here, so each get() asks the module for a new repository through
- * providesDbStoreThree. Both providers are also read again on every call.
+ * providesUserProfileStore. Both providers are also read again on every call.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -42,8 +42,8 @@ public final class DatabaseStorageFactory implements Factory<UserProfileStore> {
 
     @Override
     public UserProfileStore get() {
-        // checkNotNullFromProvides turns a null from providesDbStoreThree into an exception
+        // checkNotNullFromProvides turns a null from providesUserProfileStore into an exception
         // instead of handing null to the injection site.
-        return Preconditions.checkNotNullFromProvides(module.providesDbStoreThree(contentResolverProvider.get(), databaseProvider.get()));
+        return Preconditions.checkNotNullFromProvides(module.providesUserProfileStore(contentResolverProvider.get(), databaseProvider.get()));
     }
 }

@@ -24,22 +24,22 @@ public final class SdkStorageModule {
   }
 
   @Provides
-  public final UserProfileDataStorage providesDbStoreOne(ContentResolver resolver, DatabaseUris uris) {
+  public final UserProfileDataStorage providesUserProfileDataStorage(ContentResolver resolver, DatabaseUris uris) {
     return new UserProfileDbStorage(resolver, uris);
   }
 
   @Provides
-  public final AuthenticatorStorage providesDbStoreTwo(ContentResolver resolver, DatabaseUris uris) {
+  public final AuthenticatorStorage providesAuthenticatorStorage(ContentResolver resolver, DatabaseUris uris) {
     return new AuthenticatorStorage2(resolver, uris);
   }
 
   @Provides
-  public final UserProfileStore providesDbStoreThree(ContentResolver resolver, DatabaseUris uris) {
+  public final UserProfileStore providesUserProfileStore(ContentResolver resolver, DatabaseUris uris) {
     return new SqlUserProfileStore(resolver, uris);
   }
 
   @Provides
-  public final AuthenticatorManager providesDbStoreFour(ContentResolver resolver, DatabaseUris uris) {
+  public final AuthenticatorManager providesAuthenticatorManager(ContentResolver resolver, DatabaseUris uris) {
     return new AuthenticatorContentStore(resolver, uris);
   }
 

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Unscoped: every get() calls providesDbStoreTwo again. A null return throws NullPointerException
+ * Unscoped: every get() calls providesAuthenticatorStorage again. A null return throws NullPointerException
  * here.
  */
 @DaggerGenerated
@@ -36,7 +36,7 @@ public final class StorageFactory implements Factory<AuthenticatorStorage> {
   @Override
   public AuthenticatorStorage get() {
     // The content resolver is resolved before the database URIs.
-    return Preconditions.checkNotNullFromProvides(module.providesDbStoreTwo(contentResolverProvider.get(), databaseProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.providesAuthenticatorStorage(contentResolverProvider.get(), databaseProvider.get()));
   }
 
   public static StorageFactory create(SdkStorageModule module,

@@ -38,7 +38,7 @@ public final class UserStorageFactory implements Factory {
   public final Object get() {
     // checkNotNullFromProvides throws NullPointerException if the module returns null, so injected
     // users never receive a null store.
-    return Preconditions.checkNotNullFromProvides(module.providesDbStoreOne(contentResolverProvider.get(), databaseUrisProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.providesUserProfileDataStorage(contentResolverProvider.get(), databaseUrisProvider.get()));
   }
 
   public static UserStorageFactory create(SdkStorageModule module,
