@@ -13,24 +13,24 @@ import org.jetbrains.annotations.NotNull;
 @Singleton
 public final class ClientAssertionProvider {
     @NotNull
-    private final UserAuthStatusLoader assertionSource;
+    private final UserAuthStatusLoader authStatusLoader;
     @NotNull
-    private final ClientInfoProvider clock;
+    private final ClientInfoProvider clientInfoProvider;
     @NotNull
-    private final JwtPayloadBuilder signer;
+    private final JwtPayloadBuilder payloadBuilder;
     @NotNull
-    private final OAuthConfigFactory tokenFetcher;
+    private final OAuthConfigFactory oAuthConfigFactory;
     @NotNull
     private final JwtAssertionFetcher jwtFetcher;
     @NotNull
     private final JsonSerializer serializer;
 
     @Inject
-    public ClientAssertionProvider(@NotNull UserAuthStatusLoader assertionSource, @NotNull ClientInfoProvider clock, @NotNull JwtPayloadBuilder signer, @NotNull OAuthConfigFactory tokenFetcher, @NotNull JwtAssertionFetcher jwtFetcher, @NotNull JsonSerializer serializer) {
-        this.assertionSource = assertionSource;
-        this.clock = clock;
-        this.signer = signer;
-        this.tokenFetcher = tokenFetcher;
+    public ClientAssertionProvider(@NotNull UserAuthStatusLoader authStatusLoader, @NotNull ClientInfoProvider clientInfoProvider, @NotNull JwtPayloadBuilder payloadBuilder, @NotNull OAuthConfigFactory oAuthConfigFactory, @NotNull JwtAssertionFetcher jwtFetcher, @NotNull JsonSerializer serializer) {
+        this.authStatusLoader = authStatusLoader;
+        this.clientInfoProvider = clientInfoProvider;
+        this.payloadBuilder = payloadBuilder;
+        this.oAuthConfigFactory = oAuthConfigFactory;
         this.jwtFetcher = jwtFetcher;
         this.serializer = serializer;
     }
@@ -39,7 +39,7 @@ public final class ClientAssertionProvider {
     public final Single<DottedTriple> fetchAssertion() {
         // Loads the device integrity status first. The payload is then built lazily, so builder
         // exceptions become errors, and finally it is signed into an assertion.
-        return this.assertionSource.loadStatus()
+        return this.authStatusLoader.loadStatus()
             .flatMap(status -> Single.fromCallable(new PayloadCallable(this, status)))
             .flatMap(payload -> this.jwtFetcher.createAssertion((String) payload));
     }
@@ -57,10 +57,10 @@ public final class ClientAssertionProvider {
      * every build.
      */
     public static String buildPayload(ClientAssertionProvider manager, DeviceIntegrity status) {
-        return manager.signer.buildDeviceIntegrityToken(manager.clock.createRequestInfo(), status);
+        return manager.payloadBuilder.buildDeviceIntegrityToken(manager.clientInfoProvider.createRequestInfo(), status);
     }
 
     public static String buildFallbackPayload(ClientAssertionProvider manager) {
-        return manager.serializer.toJson(manager.tokenFetcher.createConfig());
+        return manager.serializer.toJson(manager.oAuthConfigFactory.createConfig());
     }
 }

@@ -23,13 +23,13 @@ public final class CustomRegistrationRepository {
     private final CustomRegistrationService2 api;
 
     @NotNull
-    private final ErrorMapper2 tokenConfig;
+    private final ErrorMapper2 errorMapper;
 
     @Inject
     public CustomRegistrationRepository(@NotNull final CustomRegistrationService2 api,
-                            @NotNull final ErrorMapper2 tokenConfig) {
+                            @NotNull final ErrorMapper2 errorMapper) {
         this.api = api;
-        this.tokenConfig = tokenConfig;
+        this.errorMapper = errorMapper;
     }
 
     @NotNull
@@ -47,7 +47,7 @@ public final class CustomRegistrationRepository {
                     @Override
                     public final Object apply(Object throwable) {
 
-                        return Single.error(tokenConfig.mapError((Throwable) throwable));
+                        return Single.error(errorMapper.mapError((Throwable) throwable));
                     }
                 });
     }
@@ -67,7 +67,7 @@ public final class CustomRegistrationRepository {
                     @Override
                     public final Object apply(Object throwable) {
 
-                        return Single.error(tokenConfig.mapError((Throwable) throwable));
+                        return Single.error(errorMapper.mapError((Throwable) throwable));
                     }
                 });
     }

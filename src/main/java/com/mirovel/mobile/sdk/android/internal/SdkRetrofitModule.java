@@ -30,8 +30,8 @@ public final class SdkRetrofitModule {
     @Provides
     @Named("RetrofitDCR")
     @Singleton
-    public Retrofit provideDcrRetrofit(final MirovelClientConfigModel public_config, final HttpClientProvider clientProvider, final Gson gson) {
-        return newRetrofitBuilder(public_config, gson)
+    public Retrofit provideDcrRetrofit(final MirovelClientConfigModel clientConfig, final HttpClientProvider clientProvider, final Gson gson) {
+        return newRetrofitBuilder(clientConfig, gson)
                 .client(clientProvider.getDcrClient())
                 .build();
     }
@@ -39,8 +39,8 @@ public final class SdkRetrofitModule {
     @Provides
     @Named("RetrofitPrivate")
     @Singleton
-    public Retrofit providePrivateRetrofit(final MirovelClientConfigModel public_config, final HttpClientProvider clientProvider, final Gson gson) {
-        return newRetrofitBuilder(public_config, gson)
+    public Retrofit providePrivateRetrofit(final MirovelClientConfigModel clientConfig, final HttpClientProvider clientProvider, final Gson gson) {
+        return newRetrofitBuilder(clientConfig, gson)
                 .client(clientProvider.getPrivateClient())
                 .build();
     }
@@ -72,9 +72,9 @@ public final class SdkRetrofitModule {
      * StringConverterFactory. Calls made through this builder run on Schedulers.io() unless told
      * otherwise.
      */
-    private static Retrofit.Builder newRetrofitBuilder(final MirovelClientConfigModel public_config, final Gson gson) {
+    private static Retrofit.Builder newRetrofitBuilder(final MirovelClientConfigModel clientConfig, final Gson gson) {
         return new Retrofit.Builder()
-                .baseUrl(public_config.getBaseUrl())
+                .baseUrl(clientConfig.getBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addConverterFactory(StringConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()));
