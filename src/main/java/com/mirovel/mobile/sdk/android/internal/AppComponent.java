@@ -16,8 +16,8 @@ import javax.inject.Singleton;
             SecurityModule.class,
             TokenProviderModule.class,
             BindingsModule.class,
-            StorageModule2.class,
-            RetrofitModule2.class
+            SdkStorageModule.class,
+            SdkRetrofitModule.class
       }
 )
 public interface AppComponent {

@@ -22,7 +22,7 @@ public final class AuthModuleFactory implements Factory
 
     private final Provider<TokenRequestHandler> tokenRequestHandlerProvider;
 
-    private final Provider<TokenManager2> tokenManagerProvider;
+    private final Provider<ClientAssertionProvider> tokenManagerProvider;
 
     private final Provider<MobileAuthenticationErrorMapper> errorMapperProvider;
 
@@ -30,7 +30,7 @@ public final class AuthModuleFactory implements Factory
 
     private final Provider<FingerprintAvailabilityChecker> fingerprintAvailabilityCheckerProvider;
 
-    private final Provider<UserProfileRepository2> userProfileRepositoryProvider;
+    private final Provider<UserProfileStore> userProfileRepositoryProvider;
 
     private final Provider<RequestHandlerRegistry> requestHandlerRegistryProvider;
 
@@ -44,11 +44,11 @@ public final class AuthModuleFactory implements Factory
         final Provider<ProfileRegistrationService> profileRegistrationServiceProvider,
         final Provider<FingerprintAuthManager> fingerprintAuthManagerProvider,
         final Provider<TokenRequestHandler> tokenRequestHandlerProvider,
-        final Provider<TokenManager2> tokenManagerProvider,
+        final Provider<ClientAssertionProvider> tokenManagerProvider,
         final Provider<MobileAuthenticationErrorMapper> errorMapperProvider,
         final Provider<AuthenticatorManager> authenticatorManagerProvider,
         final Provider<FingerprintAvailabilityChecker> fingerprintAvailabilityCheckerProvider,
-        final Provider<UserProfileRepository2> userProfileRepositoryProvider,
+        final Provider<UserProfileStore> userProfileRepositoryProvider,
         final Provider<RequestHandlerRegistry> requestHandlerRegistryProvider,
         final Provider<DefaultHandler> defaultHandlerProvider
     ) {
@@ -68,11 +68,11 @@ public final class AuthModuleFactory implements Factory
         final Provider<ProfileRegistrationService> profileRegistrationServiceProvider,
         final Provider<FingerprintAuthManager> fingerprintAuthManagerProvider,
         final Provider<TokenRequestHandler> tokenRequestHandlerProvider,
-        final Provider<TokenManager2> tokenManagerProvider,
+        final Provider<ClientAssertionProvider> tokenManagerProvider,
         final Provider<MobileAuthenticationErrorMapper> errorMapperProvider,
         final Provider<AuthenticatorManager> authenticatorManagerProvider,
         final Provider<FingerprintAvailabilityChecker> fingerprintAvailabilityCheckerProvider,
-        final Provider<UserProfileRepository2> userProfileRepositoryProvider,
+        final Provider<UserProfileStore> userProfileRepositoryProvider,
         final Provider<RequestHandlerRegistry> requestHandlerRegistryProvider,
         final Provider<DefaultHandler> defaultHandlerProvider
     ) {

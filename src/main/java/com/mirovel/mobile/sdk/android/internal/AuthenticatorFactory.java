@@ -24,9 +24,9 @@ public final class AuthenticatorFactory implements Factory<FingerprintAuthentica
 
   private final Provider<TokenRequestHandler> cacheProvider;
 
-  private final Provider<TokenManager2> httpProvider;
+  private final Provider<ClientAssertionProvider> httpProvider;
 
-  private final Provider<UserProfileRepository2> keyProvider;
+  private final Provider<UserProfileStore> keyProvider;
 
   private final Provider<AuthenticatorManager> clockProvider;
 
@@ -41,8 +41,8 @@ public final class AuthenticatorFactory implements Factory<FingerprintAuthentica
   private AuthenticatorFactory(
       Provider<FingerprintAuthManager> sessionProvider,
       Provider<TokenRequestHandler> cacheProvider,
-      Provider<TokenManager2> httpProvider,
-      Provider<UserProfileRepository2> keyProvider,
+      Provider<ClientAssertionProvider> httpProvider,
+      Provider<UserProfileStore> keyProvider,
       Provider<AuthenticatorManager> clockProvider,
       Provider<ProfileErrorHandler> pinProvider,
       Provider<ErrorHandlingTransformers> configProvider,
@@ -72,8 +72,8 @@ public final class AuthenticatorFactory implements Factory<FingerprintAuthentica
   public static AuthenticatorFactory create(
       Provider<FingerprintAuthManager> sessionProvider,
       Provider<TokenRequestHandler> cacheProvider,
-      Provider<TokenManager2> httpProvider,
-      Provider<UserProfileRepository2> keyProvider,
+      Provider<ClientAssertionProvider> httpProvider,
+      Provider<UserProfileStore> keyProvider,
       Provider<AuthenticatorManager> clockProvider,
       Provider<ProfileErrorHandler> pinProvider,
       Provider<ErrorHandlingTransformers> configProvider,

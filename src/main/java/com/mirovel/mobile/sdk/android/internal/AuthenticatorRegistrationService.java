@@ -33,7 +33,7 @@ public final class AuthenticatorRegistrationService implements AuthenticatorRegi
 
   final ConfigStore registrationHelper;
   final ConfigHolder2 authenticatorSettings;
-  private final TokenManager2 registrationRepository;
+  private final ClientAssertionProvider registrationRepository;
   private final TokenRequestHandler tokenService;
   private final FingerprintAuthManager profileStore;
   private final UserProfileCoordinator deregistrationService;
@@ -46,7 +46,7 @@ public final class AuthenticatorRegistrationService implements AuthenticatorRegi
 
   @Inject
   public AuthenticatorRegistrationService(
-      TokenManager2 registrationRepository,
+      ClientAssertionProvider registrationRepository,
       TokenRequestHandler tokenService,
       FingerprintAuthManager profileStore,
       UserProfileCoordinator deregistrationService,
@@ -123,12 +123,12 @@ public final class AuthenticatorRegistrationService implements AuthenticatorRegi
       // The counter is incremented before its state is read, so the check includes the attempt
       // just made. Handler callbacks then run on the main thread.
       pinAttemptsStorage.incrementAttempts()
-          .andThen(Single.fromCallable(new ResultCallable2(pinAttemptsStorage)))
+          .andThen(Single.fromCallable(new RegistrationPinLimitCallable(pinAttemptsStorage)))
           .flatMapCompletable(new PinAttemptsExceededMapper(this, profile))
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(
               new PinAuthenticationAttemptAction2(pinAttemptsStorage, pinHandler),
-              new RegistrationErrorConsumer3(this, pinHandler, registrationHandler)
+              new PinRegistrationErrorConsumer(this, pinHandler, registrationHandler)
           );
 
     } else {

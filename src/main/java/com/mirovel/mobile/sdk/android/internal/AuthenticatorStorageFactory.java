@@ -13,20 +13,20 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Each get() calls providesDbStoreFour with fresh provider values, so this factory caches nothing.
+ * Each get() calls providesAuthenticatorManager with fresh provider values, so this factory caches nothing.
  * Any reuse of one instance must come from the component around it.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class AuthenticatorStorageFactory implements Factory<AuthenticatorManager> {
-    private final StorageModule2 module;
+    private final SdkStorageModule module;
 
     private final Provider<ContentResolver> contentResolverProvider;
 
     private final Provider<DatabaseUris> databaseProvider;
 
-    private AuthenticatorStorageFactory(StorageModule2 module,
+    private AuthenticatorStorageFactory(SdkStorageModule module,
                                         Provider<ContentResolver> contentResolverProvider,
                                         Provider<DatabaseUris> databaseProvider) {
         this.module = module;
@@ -34,7 +34,7 @@ public final class AuthenticatorStorageFactory implements Factory<AuthenticatorM
         this.databaseProvider = databaseProvider;
     }
 
-    public static AuthenticatorStorageFactory create(StorageModule2 module,
+    public static AuthenticatorStorageFactory create(SdkStorageModule module,
                                                      Provider<ContentResolver> contentResolverProvider,
                                                      Provider<DatabaseUris> databaseProvider) {
         return new AuthenticatorStorageFactory(module, contentResolverProvider, databaseProvider);
@@ -44,6 +44,6 @@ public final class AuthenticatorStorageFactory implements Factory<AuthenticatorM
     public AuthenticatorManager get() {
         // checkNotNullFromProvides throws if the module returns null, so null never enters the
         // object graph.
-        return Preconditions.checkNotNullFromProvides(module.providesDbStoreFour(contentResolverProvider.get(), databaseProvider.get()));
+        return Preconditions.checkNotNullFromProvides(module.providesAuthenticatorManager(contentResolverProvider.get(), databaseProvider.get()));
     }
 }

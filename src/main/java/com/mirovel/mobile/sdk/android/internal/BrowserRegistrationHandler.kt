@@ -21,13 +21,13 @@ import unnamed.SdkHelpers
 @Singleton
 class BrowserRegistrationHandler @Inject constructor(
     private val config: MirovelClientConfigModel,
-    private val profileRepository: TokenManager2,
+    private val profileRepository: ClientAssertionProvider,
     private val tokenStorage: ClientCredentialsManager,
     private val tokenService: TokenRequestHandler,
     private val randomGenerator: CodeGenerator,
     private val errorMapper: DeregistrationSession,
     private val browserLauncher: RequestHandlerRegistry,
-    private val uriFactory: UriFactory2,
+    private val uriFactory: UriBuilder,
     private val endpointProvider: KeyAliasBuilder,
     private val tokenTransformer: ErrorHandlingTransformers,
     private val profileTransformer: ProfileErrorHandler

@@ -36,7 +36,7 @@ public final class ChangePinExecutor {
   @NotNull
   private final UserStorage tokenStore;
   @NotNull
-  private final TokenManager2 tokenRefresher;
+  private final ClientAssertionProvider tokenRefresher;
   @NotNull
   private final TokenRequestHandler tokenRequester;
   @NotNull
@@ -58,7 +58,7 @@ public final class ChangePinExecutor {
       @NotNull final UserSessionHolder userProfileRepository,
       @NotNull final ConfigStore pinVerifier,
       @NotNull final UserStorage tokenStore,
-      @NotNull final TokenManager2 tokenRefresher,
+      @NotNull final ClientAssertionProvider tokenRefresher,
       @NotNull final TokenRequestHandler tokenRequester,
       @NotNull final UserProfileCoordinator userDeregistrar,
       @NotNull final ChangePinErrorMapper errorMapper,
@@ -134,7 +134,7 @@ public final class ChangePinExecutor {
   public static final void authenticateOldPin(final ChangePinExecutor manager, final UserProfile profile, final MirovelChangePinHandler changePinHandler, final MirovelPinAuthenticationRequestHandler authenticationHandler) {
     final AuthorizationAttempts storage = manager.tokenStore.getPinAttemptsStorage(profile);
     storage.incrementAttempts()
-        .andThen(Single.fromCallable(new ValueCallable2(storage)))
+        .andThen(Single.fromCallable(new ChangePinLimitCallable(storage)))
         .flatMapCompletable(new DeregistrationMapper(manager, profile))
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(

@@ -34,19 +34,19 @@ import unnamed.SdkHelpers;
 public final class CustomRegistrationManager implements UserRegistrationHandler {
 
     private final IdentityProviderRegistry identityProviderStore;
-    private final TokenRepository2 registrationRepository;
+    private final CustomRegistrationRepository registrationRepository;
     private final ErrorHandlingTransformers threadTransformer;
     private final UserSessionHolder authenticatorStore;
-    private final TokenManager2 userRepository;
+    private final ClientAssertionProvider userRepository;
     private final DeregistrationSession errorMapper;
 
     @Inject
     public CustomRegistrationManager(
         final IdentityProviderRegistry identityProviderStore,
-        final TokenRepository2 registrationRepository,
+        final CustomRegistrationRepository registrationRepository,
         final ErrorHandlingTransformers threadTransformer,
         final UserSessionHolder authenticatorStore,
-        final TokenManager2 userRepository, DeregistrationSession errorMapper) {
+        final ClientAssertionProvider userRepository, DeregistrationSession errorMapper) {
         this.identityProviderStore = identityProviderStore;
         this.registrationRepository = registrationRepository;
         this.threadTransformer = threadTransformer;
@@ -89,7 +89,7 @@ public final class CustomRegistrationManager implements UserRegistrationHandler 
             .compose(threadTransformer.singleTransformer())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                new RegistrationConsumer3(this, uriProvider, userProfile, scopes, oldTransactionId, customAction, callback),
+                new CustomRegistrationResponseConsumer(this, uriProvider, userProfile, scopes, oldTransactionId, customAction, callback),
                 new ErrorLogConsumer(this, callback)
             );
     }

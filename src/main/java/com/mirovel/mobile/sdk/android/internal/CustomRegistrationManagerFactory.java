@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class CustomRegistrationManagerFactory implements Factory {
   private final Provider<MirovelClientConfigModel> configModelProvider;
 
-  private final Provider<TokenManager2> tokenManagerProvider;
+  private final Provider<ClientAssertionProvider> tokenManagerProvider;
 
   private final Provider<ClientCredentialsManager> clientCredentialsManagerProvider;
 
@@ -31,7 +31,7 @@ public final class CustomRegistrationManagerFactory implements Factory {
 
   private final Provider<RequestHandlerRegistry> requestHandlerRegistryProvider;
 
-  private final Provider<UriFactory2> uriFactoryProvider;
+  private final Provider<UriBuilder> uriFactoryProvider;
 
   private final Provider<KeyAliasBuilder> keyAliasBuilderProvider;
 
@@ -40,13 +40,13 @@ public final class CustomRegistrationManagerFactory implements Factory {
   private final Provider<ProfileErrorHandler> profileErrorHandlerProvider;
 
   private CustomRegistrationManagerFactory(Provider<MirovelClientConfigModel> configModelProvider,
-      Provider<TokenManager2> tokenManagerProvider,
+      Provider<ClientAssertionProvider> tokenManagerProvider,
       Provider<ClientCredentialsManager> clientCredentialsManagerProvider,
       Provider<TokenRequestHandler> tokenRequestHandlerProvider,
       Provider<CodeGenerator> codeGeneratorProvider,
       Provider<DeregistrationSession> deregistrationSessionProvider,
       Provider<RequestHandlerRegistry> requestHandlerRegistryProvider,
-      Provider<UriFactory2> uriFactoryProvider, Provider<KeyAliasBuilder> keyAliasBuilderProvider,
+      Provider<UriBuilder> uriFactoryProvider, Provider<KeyAliasBuilder> keyAliasBuilderProvider,
       Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<ProfileErrorHandler> profileErrorHandlerProvider) {
     this.configModelProvider = configModelProvider;
@@ -75,13 +75,13 @@ public final class CustomRegistrationManagerFactory implements Factory {
    */
   public static CustomRegistrationManagerFactory create(
       Provider<MirovelClientConfigModel> configModelProvider,
-      Provider<TokenManager2> tokenManagerProvider,
+      Provider<ClientAssertionProvider> tokenManagerProvider,
       Provider<ClientCredentialsManager> clientCredentialsManagerProvider,
       Provider<TokenRequestHandler> tokenRequestHandlerProvider,
       Provider<CodeGenerator> codeGeneratorProvider,
       Provider<DeregistrationSession> deregistrationSessionProvider,
       Provider<RequestHandlerRegistry> requestHandlerRegistryProvider,
-      Provider<UriFactory2> uriFactoryProvider, Provider<KeyAliasBuilder> keyAliasBuilderProvider,
+      Provider<UriBuilder> uriFactoryProvider, Provider<KeyAliasBuilder> keyAliasBuilderProvider,
       Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<ProfileErrorHandler> profileErrorHandlerProvider) {
     return new CustomRegistrationManagerFactory(configModelProvider, tokenManagerProvider, clientCredentialsManagerProvider, tokenRequestHandlerProvider, codeGeneratorProvider, deregistrationSessionProvider, requestHandlerRegistryProvider, uriFactoryProvider, keyAliasBuilderProvider, errorHandlingTransformersProvider, profileErrorHandlerProvider);

@@ -14,19 +14,19 @@ import javax.inject.Provider;
 
 /**
  * No scope is recorded here, so each get() asks the module for a new repository through
- * providesDbStoreThree. Both providers are also read again on every call.
+ * providesUserProfileStore. Both providers are also read again on every call.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DatabaseStorageFactory implements Factory<UserProfileRepository2> {
-    private final StorageModule2 module;
+public final class DatabaseStorageFactory implements Factory<UserProfileStore> {
+    private final SdkStorageModule module;
 
     private final Provider<ContentResolver> contentResolverProvider;
 
     private final Provider<DatabaseUris> databaseProvider;
 
-    private DatabaseStorageFactory(StorageModule2 module,
+    private DatabaseStorageFactory(SdkStorageModule module,
                                    Provider<ContentResolver> contentResolverProvider,
                                    Provider<DatabaseUris> databaseProvider) {
         this.module = module;
@@ -34,16 +34,16 @@ public final class DatabaseStorageFactory implements Factory<UserProfileReposito
         this.databaseProvider = databaseProvider;
     }
 
-    public static DatabaseStorageFactory create(StorageModule2 module,
+    public static DatabaseStorageFactory create(SdkStorageModule module,
                                                 Provider<ContentResolver> contentResolverProvider,
                                                 Provider<DatabaseUris> databaseProvider) {
         return new DatabaseStorageFactory(module, contentResolverProvider, databaseProvider);
     }
 
     @Override
-    public UserProfileRepository2 get() {
-        // checkNotNullFromProvides turns a null from providesDbStoreThree into an exception
+    public UserProfileStore get() {
+        // checkNotNullFromProvides turns a null from providesUserProfileStore into an exception
         // instead of handing null to the injection site.
-        return Preconditions.checkNotNullFromProvides(module.providesDbStoreThree(contentResolverProvider.get(), databaseProvider.get()));
+        return Preconditions.checkNotNullFromProvides(module.providesUserProfileStore(contentResolverProvider.get(), databaseProvider.get()));
     }
 }

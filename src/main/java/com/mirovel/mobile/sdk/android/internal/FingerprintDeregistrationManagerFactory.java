@@ -23,14 +23,14 @@ public final class FingerprintDeregistrationManagerFactory implements Factory<Fi
 
   private final Provider<AuthenticatorRepository> secondProvider;
 
-  private final Provider<TokenManager2> thirdProvider;
+  private final Provider<ClientAssertionProvider> thirdProvider;
 
   private final Provider<TokenRequestHandler> fourthProvider;
 
   private final Provider<AuthenticatorManager> fifthProvider;
 
   private FingerprintDeregistrationManagerFactory(Provider<FingerprintAuthManager> firstProvider,
-      Provider<AuthenticatorRepository> secondProvider, Provider<TokenManager2> thirdProvider,
+      Provider<AuthenticatorRepository> secondProvider, Provider<ClientAssertionProvider> thirdProvider,
       Provider<TokenRequestHandler> fourthProvider, Provider<AuthenticatorManager> fifthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -49,7 +49,7 @@ public final class FingerprintDeregistrationManagerFactory implements Factory<Fi
 
   // Only stores the providers; no dependency is created until get() runs.
   public static FingerprintDeregistrationManagerFactory create(Provider<FingerprintAuthManager> firstProvider,
-      Provider<AuthenticatorRepository> secondProvider, Provider<TokenManager2> thirdProvider,
+      Provider<AuthenticatorRepository> secondProvider, Provider<ClientAssertionProvider> thirdProvider,
       Provider<TokenRequestHandler> fourthProvider, Provider<AuthenticatorManager> fifthProvider) {
     return new FingerprintDeregistrationManagerFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
   }

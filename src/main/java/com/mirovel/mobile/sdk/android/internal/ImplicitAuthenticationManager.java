@@ -21,9 +21,9 @@ import unnamed.SdkHelpers;
 @Singleton
 public final class ImplicitAuthenticationManager {
 
-  private final UserProfileRepository2 tokenRepository;
+  private final UserProfileStore tokenRepository;
   private final TokenRequestHandler implicitTokenService;
-  private final TokenManager2 clientRegistrar;
+  private final ClientAssertionProvider clientRegistrar;
   private final ConfigStore enrollmentManager;
   private final PinPolicyManager featureToggles;
   private final ImplicitTokenErrorMapper errorMapper;
@@ -31,9 +31,9 @@ public final class ImplicitAuthenticationManager {
   private final ProfileErrorHandler profileTransformer;
 
   @Inject
-  public ImplicitAuthenticationManager(final UserProfileRepository2 tokenRepository,
+  public ImplicitAuthenticationManager(final UserProfileStore tokenRepository,
       final TokenRequestHandler implicitTokenService,
-      final TokenManager2 clientRegistrar,
+      final ClientAssertionProvider clientRegistrar,
       final ConfigStore enrollmentManager,
       final PinPolicyManager featureToggles,
       final ImplicitTokenErrorMapper errorMapper,

@@ -21,15 +21,15 @@ public final class MobileAuthWithPushHandler {
     private final MobileAuthService mobileAuthService;
     private final SecureDataManager secureDataManager;
     private final ClientCredentialsManager credentialsManager;
-    private final UserStorage2 userStorage;
+    private final UserProfileDataStorage userStorage;
     private final JsonConverter jsonConverter;
-    private final UserProfileRepository2 profileRepository;
+    private final UserProfileStore profileRepository;
     private final ErrorHandlingTransformers errorHandlingTransformers;
 
     @Inject
     public MobileAuthWithPushHandler(final MobileAuthService mobileAuthService, final SecureDataManager secureDataManager,
-                                     final UserProfileRepository2 profileRepository,
-                                     final UserStorage2 userStorage, final ClientCredentialsManager credentialsManager,
+                                     final UserProfileStore profileRepository,
+                                     final UserProfileDataStorage userStorage, final ClientCredentialsManager credentialsManager,
                                      final JsonConverter jsonConverter, final ErrorHandlingTransformers errorHandlingTransformers) {
         this.mobileAuthService = mobileAuthService;
         this.secureDataManager = secureDataManager;

@@ -25,9 +25,9 @@ public final class MobileAuthWithPushHandlerFactory implements Factory<MobileAut
 
   private final Provider<SecureDataManager> secureDataManagerProvider;
 
-  private final Provider<UserProfileRepository2> userProfileRepositoryProvider;
+  private final Provider<UserProfileStore> userProfileRepositoryProvider;
 
-  private final Provider<UserStorage2> userStorageProvider;
+  private final Provider<UserProfileDataStorage> userStorageProvider;
 
   private final Provider<ClientCredentialsManager> clientCredentialsManagerProvider;
 
@@ -39,8 +39,8 @@ public final class MobileAuthWithPushHandlerFactory implements Factory<MobileAut
   private MobileAuthWithPushHandlerFactory(
       Provider<MobileAuthService> mobileAuthServiceProvider,
       Provider<SecureDataManager> secureDataManagerProvider,
-      Provider<UserProfileRepository2> userProfileRepositoryProvider,
-      Provider<UserStorage2> userStorageProvider,
+      Provider<UserProfileStore> userProfileRepositoryProvider,
+      Provider<UserProfileDataStorage> userStorageProvider,
       Provider<ClientCredentialsManager> clientCredentialsManagerProvider,
       Provider<JsonConverter> jsonConverterProvider,
       Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider) {
@@ -66,8 +66,8 @@ public final class MobileAuthWithPushHandlerFactory implements Factory<MobileAut
   public static MobileAuthWithPushHandlerFactory create(
       Provider<MobileAuthService> mobileAuthServiceProvider,
       Provider<SecureDataManager> secureDataManagerProvider,
-      Provider<UserProfileRepository2> userProfileRepositoryProvider,
-      Provider<UserStorage2> userStorageProvider,
+      Provider<UserProfileStore> userProfileRepositoryProvider,
+      Provider<UserProfileDataStorage> userStorageProvider,
       Provider<ClientCredentialsManager> clientCredentialsManagerProvider,
       Provider<JsonConverter> jsonConverterProvider,
       Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider) {

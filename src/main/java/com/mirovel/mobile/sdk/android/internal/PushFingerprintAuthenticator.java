@@ -34,21 +34,21 @@ public final class PushFingerprintAuthenticator implements MobileAuthenticator {
     private final DefaultHandler defaultHandler;
     private final RequestHandlerRegistry handlerRegistry;
     private final MobileAuthenticationErrorMapper errorMapper;
-    private final TokenManager2 tokenManager;
-    private final UserProfileRepository2 userProfileRepository;
+    private final ClientAssertionProvider tokenManager;
+    private final UserProfileStore userProfileRepository;
     private final ProfileRegistrationService profileRegistrationService;
     private final TokenRequestHandler tokenStorage;
 
     @Inject
     public PushFingerprintAuthenticator(ProfileRegistrationService profileRegistrationService, FingerprintAuthManager fingerprintAuthManager,
-                                     TokenRequestHandler tokenRequestHandler, TokenManager2 tokenManager, MobileAuthenticationErrorMapper mobileAuthenticationErrorMapper,
+                                     TokenRequestHandler tokenRequestHandler, ClientAssertionProvider clientAssertionProvider, MobileAuthenticationErrorMapper mobileAuthenticationErrorMapper,
                                      AuthenticatorManager authenticatorManager, FingerprintAvailabilityChecker fingerprintAvailabilityChecker,
-                                     UserProfileRepository2 userProfileRepository, RequestHandlerRegistry requestHandlerRegistry,
+                                     UserProfileStore userProfileRepository, RequestHandlerRegistry requestHandlerRegistry,
                                      DefaultHandler defaultHandler) {
         this.profileRegistrationService = profileRegistrationService;
         this.authenticatorRepository = fingerprintAuthManager;
         this.tokenStorage = tokenRequestHandler;
-        this.tokenManager = tokenManager;
+        this.tokenManager = clientAssertionProvider;
         this.errorMapper = mobileAuthenticationErrorMapper;
         this.authenticatorManager = authenticatorManager;
         this.fingerprintAvailabilityChecker = fingerprintAvailabilityChecker;

@@ -16,16 +16,16 @@ import javax.inject.Singleton;
 public final class PushTokenRefresher {
 
     private final TokenManager profileRepositoryProvider;
-    private final TokenManager2 profileStore;
-    final UserStorage2 credentialRemover;
+    private final ClientAssertionProvider profileStore;
+    final UserProfileDataStorage credentialRemover;
     private final ErrorHandlingTransformers errorTransformerProvider;
     private final RefreshPushTokenErrorMapper errorMapper;
 
     @Inject
     public PushTokenRefresher(
             TokenManager profileRepositoryProvider,
-            TokenManager2 profileStore,
-            UserStorage2 credentialRemover,
+            ClientAssertionProvider profileStore,
+            UserProfileDataStorage credentialRemover,
             ErrorHandlingTransformers errorTransformerProvider,
             RefreshPushTokenErrorMapper errorMapper
             ) {

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 
-public final class SqlUserProfileStore implements UserProfileRepository2 {
+public final class SqlUserProfileStore implements UserProfileStore {
 
   /**
    * Only the id column is read; each UserProfile is rebuilt from it alone.
@@ -63,7 +63,7 @@ public final class SqlUserProfileStore implements UserProfileRepository2 {
   @Override
   public final Single<Boolean> hasProfile(final String profileId) {
     // Runs on the io scheduler; an SQLException from the query reaches the subscriber as onError.
-    return Single.fromCallable(new SessionCallable2(this, profileId))
+    return Single.fromCallable(new ProfileStoredCallable(this, profileId))
         .subscribeOn(Schedulers.io());
   }
 
@@ -165,7 +165,7 @@ public final class SqlUserProfileStore implements UserProfileRepository2 {
 
   @Override
   public final Completable clearAllProfiles() {
-    return Completable.fromAction(new SessionCloseAction2(this))
+    return Completable.fromAction(new DeleteAllProfilesAction(this))
         .subscribeOn(Schedulers.io());
   }
 

@@ -13,20 +13,20 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Unscoped: every get() calls providesDbStoreTwo again. A null return throws NullPointerException
+ * Unscoped: every get() calls providesAuthenticatorStorage again. A null return throws NullPointerException
  * here.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class StorageFactory implements Factory<AuthenticatorStorage> {
-  private final StorageModule2 module;
+  private final SdkStorageModule module;
 
   private final Provider<ContentResolver> contentResolverProvider;
 
   private final Provider<DatabaseUris> databaseProvider;
 
-  private StorageFactory(StorageModule2 module, Provider<ContentResolver> contentResolverProvider,
+  private StorageFactory(SdkStorageModule module, Provider<ContentResolver> contentResolverProvider,
       Provider<DatabaseUris> databaseProvider) {
     this.module = module;
     this.contentResolverProvider = contentResolverProvider;
@@ -36,10 +36,10 @@ public final class StorageFactory implements Factory<AuthenticatorStorage> {
   @Override
   public AuthenticatorStorage get() {
     // The content resolver is resolved before the database URIs.
-    return Preconditions.checkNotNullFromProvides(module.providesDbStoreTwo(contentResolverProvider.get(), databaseProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.providesAuthenticatorStorage(contentResolverProvider.get(), databaseProvider.get()));
   }
 
-  public static StorageFactory create(StorageModule2 module,
+  public static StorageFactory create(SdkStorageModule module,
       Provider<ContentResolver> contentResolverProvider,
       Provider<DatabaseUris> databaseProvider) {
     return new StorageFactory(module, contentResolverProvider, databaseProvider);

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 public final class UserAuthenticatorFactory implements Factory<UserAuthenticator> {
   private final Provider<ConfigStore> configProvider;
-  private final Provider<UserProfileRepository2> deviceProvider;
+  private final Provider<UserProfileStore> deviceProvider;
   private final Provider<AuthenticatorRepository> authenticatorProvider;
   private final Provider<AuthenticatorSelector> sourceProvider;
   private final Provider<UserAuthenticationErrorMapper> customSourceProvider;
@@ -25,7 +25,7 @@ public final class UserAuthenticatorFactory implements Factory<UserAuthenticator
    * Private, so create() is the only way to obtain a factory. Arguments must keep the same
    * provider order as the UserAuthenticator constructor.
    */
-  private UserAuthenticatorFactory(Provider<ConfigStore> configProvider, Provider<UserProfileRepository2> deviceProvider, Provider<AuthenticatorRepository> authenticatorProvider, Provider<AuthenticatorSelector> sourceProvider, Provider<UserAuthenticationErrorMapper> customSourceProvider) {
+  private UserAuthenticatorFactory(Provider<ConfigStore> configProvider, Provider<UserProfileStore> deviceProvider, Provider<AuthenticatorRepository> authenticatorProvider, Provider<AuthenticatorSelector> sourceProvider, Provider<UserAuthenticationErrorMapper> customSourceProvider) {
     this.configProvider = configProvider;
     this.deviceProvider = deviceProvider;
     this.authenticatorProvider = authenticatorProvider;
@@ -38,7 +38,7 @@ public final class UserAuthenticatorFactory implements Factory<UserAuthenticator
     return new UserAuthenticator(configProvider.get(), deviceProvider.get(), authenticatorProvider.get(), sourceProvider.get(), customSourceProvider.get());
   }
 
-  public static UserAuthenticatorFactory create(Provider<ConfigStore> configProvider, Provider<UserProfileRepository2> deviceProvider, Provider<AuthenticatorRepository> authenticatorProvider, Provider<AuthenticatorSelector> sourceProvider, Provider<UserAuthenticationErrorMapper> customSourceProvider) {
+  public static UserAuthenticatorFactory create(Provider<ConfigStore> configProvider, Provider<UserProfileStore> deviceProvider, Provider<AuthenticatorRepository> authenticatorProvider, Provider<AuthenticatorSelector> sourceProvider, Provider<UserAuthenticationErrorMapper> customSourceProvider) {
     return new UserAuthenticatorFactory(configProvider, deviceProvider, authenticatorProvider, sourceProvider, customSourceProvider);
   }
 }

@@ -16,8 +16,8 @@ import javax.inject.Singleton;
 @Singleton
 public final class UserDeregistrationManager {
 
-    private final UserProfileRepository2 profileRepository;
-    private final TokenManager2 profileStore;
+    private final UserProfileStore profileRepository;
+    private final ClientAssertionProvider profileStore;
     private final UserProfileCoordinator deregistrationFlow;
     private final TokenRequestHandler credentialRemover;
     private final ConfigStore deregistrationDeps;
@@ -26,9 +26,9 @@ public final class UserDeregistrationManager {
 
     @Inject
     public UserDeregistrationManager(
-            UserProfileRepository2 profileRepository,
+            UserProfileStore profileRepository,
             ConfigStore deregistrationDeps,
-            TokenManager2 profileStore,
+            ClientAssertionProvider profileStore,
             TokenRequestHandler credentialRemover,
             UserProfileCoordinator deregistrationFlow,
             DeregistrationErrorMapper errorMapper,

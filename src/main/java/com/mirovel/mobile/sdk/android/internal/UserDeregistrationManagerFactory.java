@@ -11,11 +11,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class UserDeregistrationManagerFactory implements Factory<UserDeregistrationManager> {
-  private final Provider<UserProfileRepository2> secureStorageProvider;
+  private final Provider<UserProfileStore> secureStorageProvider;
 
   private final Provider<ConfigStore> configProvider;
 
-  private final Provider<TokenManager2> httpProvider;
+  private final Provider<ClientAssertionProvider> httpProvider;
 
   private final Provider<TokenRequestHandler> cryptoProvider;
 
@@ -28,9 +28,9 @@ public final class UserDeregistrationManagerFactory implements Factory<UserDereg
   /**
    * Providers are stored as given. Match them by type parameter, not field name, when editing.
    */
-  private UserDeregistrationManagerFactory(Provider<UserProfileRepository2> secureStorageProvider,
+  private UserDeregistrationManagerFactory(Provider<UserProfileStore> secureStorageProvider,
       Provider<ConfigStore> configProvider,
-      Provider<TokenManager2> httpProvider,
+      Provider<ClientAssertionProvider> httpProvider,
       Provider<TokenRequestHandler> cryptoProvider,
       Provider<UserProfileCoordinator> gsonProvider,
       Provider<DeregistrationErrorMapper> keyProvider,
@@ -52,8 +52,8 @@ public final class UserDeregistrationManagerFactory implements Factory<UserDereg
   }
 
   public static UserDeregistrationManagerFactory create(
-      Provider<UserProfileRepository2> secureStorageProvider,
-      Provider<ConfigStore> configProvider, Provider<TokenManager2> httpProvider,
+      Provider<UserProfileStore> secureStorageProvider,
+      Provider<ConfigStore> configProvider, Provider<ClientAssertionProvider> httpProvider,
       Provider<TokenRequestHandler> cryptoProvider,
       Provider<UserProfileCoordinator> gsonProvider,
       Provider<DeregistrationErrorMapper> keyProvider,

@@ -18,7 +18,7 @@ import javax.inject.Singleton;
 public final class UserEnrollmentService {
 
     private final BearerRequestService client;
-    private final UserStorage2 profileRepository;
+    private final UserProfileDataStorage profileRepository;
     private final MobileAuthEnrollmentErrorMapper errorMapper;
     private final ClientInfo aliasProvider;
     private final PgpKeyGenerator keyStore;
@@ -28,7 +28,7 @@ public final class UserEnrollmentService {
     public UserEnrollmentService(
             final BearerRequestService bearerRequestService,
             final ClientInfo aliasProvider,
-            final UserStorage2 profileRepository,
+            final UserProfileDataStorage profileRepository,
             final MobileAuthEnrollmentErrorMapper errorMapper,
             final BinaryTextCodec keyManager,
             final PgpKeyGenerator keyStore) {
@@ -63,13 +63,13 @@ public final class UserEnrollmentService {
         RsaKeyPair keyPair = PgpKeyGenerator.generatePgpKeyPair("RSA_KEY_IDENTITY", aliasProvider.getUniqueClientId().toCharArray());
         String publicKeyString = keyManager.encodeAlt(keyPair.getPublicKey());
 
-        // Only the encoded public key is sent. The whole key pair goes on to UserProfileMapper2
+        // Only the encoded public key is sent. The whole key pair goes on to UserProfileDataMapper
         // together with the profile.
         Single<PublicKeyData> single = client.fetchBearerToken(grantCode, publicKeyString);
 
         // Only the handler callbacks are moved to the main thread. The returned Disposable is
         // ignored, hence the CheckResult suppression, so the chain cannot be cancelled from here.
-        single.map(new UserProfileMapper2(userProfile, keyPair))
+        single.map(new UserProfileDataMapper(userProfile, keyPair))
                 .flatMapCompletable(new ProfileEntityMapper(profileRepository))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new MobileAuthEnrollmentSuccessAction(enrollmentHandler), new EnrollmentErrorConsumer(this, enrollmentHandler));
     }
