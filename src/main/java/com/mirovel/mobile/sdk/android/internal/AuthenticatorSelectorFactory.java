@@ -22,19 +22,19 @@ public final class AuthenticatorSelectorFactory
   private final Provider<CustomAuthenticator> customAuthenticatorProvider;
   private final Provider<MobileAuthWithPushInteractor> mobileAuthWithPushInteractorProvider;
   private final Provider<PushMobileAuthenticator> pushMobileAuthenticatorProvider;
-  private final Provider<PushFingerprintAuthenticator> fingerprintAuthenticator2Provider;
+  private final Provider<PushFingerprintAuthenticator> pushFingerprintAuthenticatorProvider;
   private final Provider<PushCustomAuthenticator> pushCustomAuthenticatorProvider;
 
   private AuthenticatorSelectorFactory(Provider<PinAuthenticatorImpl> pinAuthenticatorImplProvider, Provider<FingerprintAuthenticator> fingerprintAuthenticatorProvider,
       Provider<CustomAuthenticator> customAuthenticatorProvider, Provider<MobileAuthWithPushInteractor> mobileAuthWithPushInteractorProvider,
-      Provider<PushMobileAuthenticator> pushMobileAuthenticatorProvider, Provider<PushFingerprintAuthenticator> fingerprintAuthenticator2Provider,
+      Provider<PushMobileAuthenticator> pushMobileAuthenticatorProvider, Provider<PushFingerprintAuthenticator> pushFingerprintAuthenticatorProvider,
       Provider<PushCustomAuthenticator> pushCustomAuthenticatorProvider) {
     this.pinAuthenticatorImplProvider = pinAuthenticatorImplProvider;
     this.fingerprintAuthenticatorProvider = fingerprintAuthenticatorProvider;
     this.customAuthenticatorProvider = customAuthenticatorProvider;
     this.mobileAuthWithPushInteractorProvider = mobileAuthWithPushInteractorProvider;
     this.pushMobileAuthenticatorProvider = pushMobileAuthenticatorProvider;
-    this.fingerprintAuthenticator2Provider = fingerprintAuthenticator2Provider;
+    this.pushFingerprintAuthenticatorProvider = pushFingerprintAuthenticatorProvider;
     this.pushCustomAuthenticatorProvider = pushCustomAuthenticatorProvider;
   }
 
@@ -44,9 +44,9 @@ public final class AuthenticatorSelectorFactory
    */
   public static AuthenticatorSelectorFactory create(Provider<PinAuthenticatorImpl> pinAuthenticatorImplProvider, Provider<FingerprintAuthenticator> fingerprintAuthenticatorProvider,
       Provider<CustomAuthenticator> customAuthenticatorProvider, Provider<MobileAuthWithPushInteractor> mobileAuthWithPushInteractorProvider,
-      Provider<PushMobileAuthenticator> pushMobileAuthenticatorProvider, Provider<PushFingerprintAuthenticator> fingerprintAuthenticator2Provider,
+      Provider<PushMobileAuthenticator> pushMobileAuthenticatorProvider, Provider<PushFingerprintAuthenticator> pushFingerprintAuthenticatorProvider,
       Provider<PushCustomAuthenticator> pushCustomAuthenticatorProvider) {
-    return new AuthenticatorSelectorFactory(pinAuthenticatorImplProvider, fingerprintAuthenticatorProvider, customAuthenticatorProvider, mobileAuthWithPushInteractorProvider, pushMobileAuthenticatorProvider, fingerprintAuthenticator2Provider, pushCustomAuthenticatorProvider);
+    return new AuthenticatorSelectorFactory(pinAuthenticatorImplProvider, fingerprintAuthenticatorProvider, customAuthenticatorProvider, mobileAuthWithPushInteractorProvider, pushMobileAuthenticatorProvider, pushFingerprintAuthenticatorProvider, pushCustomAuthenticatorProvider);
   }
 
   @Override
@@ -58,7 +58,7 @@ public final class AuthenticatorSelectorFactory
     CustomAuthenticator customAuthenticator = this.customAuthenticatorProvider.get();
     MobileAuthWithPushInteractor pushInteractor = this.mobileAuthWithPushInteractorProvider.get();
     PushMobileAuthenticator pushAuthenticator = this.pushMobileAuthenticatorProvider.get();
-    PushFingerprintAuthenticator pushFingerprintAuthenticator = this.fingerprintAuthenticator2Provider.get();
+    PushFingerprintAuthenticator pushFingerprintAuthenticator = this.pushFingerprintAuthenticatorProvider.get();
     PushCustomAuthenticator pushCustomAuthenticator = this.pushCustomAuthenticatorProvider.get();
     // The argument order must match the AuthenticatorSelector constructor parameters.
     return new AuthenticatorSelector(pinAuthenticator, fingerprintAuthenticator, customAuthenticator, pushInteractor,

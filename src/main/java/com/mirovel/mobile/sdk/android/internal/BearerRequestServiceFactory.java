@@ -8,55 +8,34 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * get() builds a new instance on every call. The Singleton scope named in the metadata is not
- * applied here.
+ * The Singleton scope is applied by the component that uses this factory. get() itself builds a
+ * new BearerRequestService on every call.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class BearerRequestServiceFactory implements Factory {
-  private final Provider<OAuthTokenApi> clientProvider;
 
-  private final Provider<UserSessionHolder> storeProvider;
+  private final Provider<EnrollmentKeysService> enrollmentKeysServiceProvider;
+  private final Provider<BasicAuthHeaderBuilder> basicAuthHeaderBuilderProvider;
+  private final Provider<BearerRequestErrorMapper> bearerRequestErrorMapperProvider;
 
-  private final Provider<CurrentUserProfileHolder> sessionProvider;
+  private BearerRequestServiceFactory(Provider<EnrollmentKeysService> enrollmentKeysServiceProvider, Provider<BasicAuthHeaderBuilder> basicAuthHeaderBuilderProvider,
+      Provider<BearerRequestErrorMapper> bearerRequestErrorMapperProvider) {
+    this.enrollmentKeysServiceProvider = enrollmentKeysServiceProvider;
+    this.basicAuthHeaderBuilderProvider = basicAuthHeaderBuilderProvider;
+    this.bearerRequestErrorMapperProvider = bearerRequestErrorMapperProvider;
+  }
 
-  private final Provider<CurrentUserHolder> profileProvider;
-
-  private final Provider<OAuthErrorMapper> cryptoProvider;
-
-  private final Provider<ConfigProvider> configProvider;
-
-  private final Provider<NoArgDefaults> encoderProvider;
-
-  private BearerRequestServiceFactory(Provider<OAuthTokenApi> clientProvider,
-      Provider<UserSessionHolder> storeProvider, Provider<CurrentUserProfileHolder> sessionProvider,
-      Provider<CurrentUserHolder> profileProvider, Provider<OAuthErrorMapper> cryptoProvider,
-      Provider<ConfigProvider> configProvider, Provider<NoArgDefaults> encoderProvider) {
-    this.clientProvider = clientProvider;
-    this.storeProvider = storeProvider;
-    this.sessionProvider = sessionProvider;
-    this.profileProvider = profileProvider;
-    this.cryptoProvider = cryptoProvider;
-    this.configProvider = configProvider;
-    this.encoderProvider = encoderProvider;
+  public static BearerRequestServiceFactory create(Provider<EnrollmentKeysService> enrollmentKeysServiceProvider, Provider<BasicAuthHeaderBuilder> basicAuthHeaderBuilderProvider,
+      Provider<BearerRequestErrorMapper> bearerRequestErrorMapperProvider) {
+    return new BearerRequestServiceFactory(enrollmentKeysServiceProvider, basicAuthHeaderBuilderProvider, bearerRequestErrorMapperProvider);
   }
 
   @Override
   public final Object get() {
-    // Each provider is resolved on every call. The values are passed by position, so their order
-    // must match that constructor's parameter order.
-    return new TokenRequestHandler(clientProvider.get(), storeProvider.get(), sessionProvider.get(), profileProvider.get(), cryptoProvider.get(), configProvider.get(), encoderProvider.get());
-  }
-
-  /**
-   * This is the only way to build the factory, because the constructor is private. Providers are
-   * stored as given and are not resolved until get().
-   */
-  public static BearerRequestServiceFactory create(Provider<OAuthTokenApi> clientProvider,
-      Provider<UserSessionHolder> storeProvider, Provider<CurrentUserProfileHolder> sessionProvider,
-      Provider<CurrentUserHolder> profileProvider, Provider<OAuthErrorMapper> cryptoProvider,
-      Provider<ConfigProvider> configProvider, Provider<NoArgDefaults> encoderProvider) {
-    return new BearerRequestServiceFactory(clientProvider, storeProvider, sessionProvider, profileProvider, cryptoProvider, configProvider, encoderProvider);
+    // Each provider is resolved on every get() and passed in BearerRequestService constructor
+    // order.
+    return new BearerRequestService(enrollmentKeysServiceProvider.get(), basicAuthHeaderBuilderProvider.get(), bearerRequestErrorMapperProvider.get());
   }
 }

@@ -1,7 +1,5 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.model.MirovelClientConfigModel;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -10,80 +8,55 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Dagger factory whose get() builds a BrowserRegistrationHandler from eleven providers. Every call
- * resolves all of them and returns a new instance; singleton scope is left to the component.
+ * Builds a CustomRegistrationManager from six providers. This class keeps no instance: every get()
+ * resolves each provider once and constructs a new manager. Any single-instance reuse for the
+ * Singleton scope is not done here.
  */
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class CustomRegistrationManagerFactory implements Factory {
-  private final Provider<MirovelClientConfigModel> configModelProvider;
+@QualifierMetadata
+@DaggerGenerated
+public final class CustomRegistrationManagerFactory implements Factory<CustomRegistrationManager> {
+  private final Provider<IdentityProviderRegistry> identityProviderRegistryProvider;
 
-  private final Provider<ClientAssertionProvider> tokenManagerProvider;
-
-  private final Provider<ClientCredentialsManager> clientCredentialsManagerProvider;
-
-  private final Provider<TokenRequestHandler> tokenRequestHandlerProvider;
-
-  private final Provider<CodeGenerator> codeGeneratorProvider;
-
-  private final Provider<DeregistrationSession> deregistrationSessionProvider;
-
-  private final Provider<RequestHandlerRegistry> requestHandlerRegistryProvider;
-
-  private final Provider<UriBuilder> uriFactoryProvider;
-
-  private final Provider<KeyAliasBuilder> keyAliasBuilderProvider;
+  private final Provider<CustomRegistrationRepository> customRegistrationRepositoryProvider;
 
   private final Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider;
 
-  private final Provider<ProfileErrorHandler> profileErrorHandlerProvider;
+  private final Provider<UserSessionHolder> userSessionHolderProvider;
 
-  private CustomRegistrationManagerFactory(Provider<MirovelClientConfigModel> configModelProvider,
-      Provider<ClientAssertionProvider> tokenManagerProvider,
-      Provider<ClientCredentialsManager> clientCredentialsManagerProvider,
-      Provider<TokenRequestHandler> tokenRequestHandlerProvider,
-      Provider<CodeGenerator> codeGeneratorProvider,
-      Provider<DeregistrationSession> deregistrationSessionProvider,
-      Provider<RequestHandlerRegistry> requestHandlerRegistryProvider,
-      Provider<UriBuilder> uriFactoryProvider, Provider<KeyAliasBuilder> keyAliasBuilderProvider,
+  private final Provider<ClientAssertionProvider> clientAssertionProviderProvider;
+
+  private final Provider<DeregistrationSession> deregistrationSessionProvider;
+
+  private CustomRegistrationManagerFactory(
+      Provider<IdentityProviderRegistry> identityProviderRegistryProvider,
+      Provider<CustomRegistrationRepository> customRegistrationRepositoryProvider,
       Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
-      Provider<ProfileErrorHandler> profileErrorHandlerProvider) {
-    this.configModelProvider = configModelProvider;
-    this.tokenManagerProvider = tokenManagerProvider;
-    this.clientCredentialsManagerProvider = clientCredentialsManagerProvider;
-    this.tokenRequestHandlerProvider = tokenRequestHandlerProvider;
-    this.codeGeneratorProvider = codeGeneratorProvider;
-    this.deregistrationSessionProvider = deregistrationSessionProvider;
-    this.requestHandlerRegistryProvider = requestHandlerRegistryProvider;
-    this.uriFactoryProvider = uriFactoryProvider;
-    this.keyAliasBuilderProvider = keyAliasBuilderProvider;
+      Provider<UserSessionHolder> userSessionHolderProvider,
+      Provider<ClientAssertionProvider> clientAssertionProviderProvider,
+      Provider<DeregistrationSession> deregistrationSessionProvider) {
+    this.identityProviderRegistryProvider = identityProviderRegistryProvider;
+    this.customRegistrationRepositoryProvider = customRegistrationRepositoryProvider;
     this.errorHandlingTransformersProvider = errorHandlingTransformersProvider;
-    this.profileErrorHandlerProvider = profileErrorHandlerProvider;
+    this.userSessionHolderProvider = userSessionHolderProvider;
+    this.clientAssertionProviderProvider = clientAssertionProviderProvider;
+    this.deregistrationSessionProvider = deregistrationSessionProvider;
   }
 
   @Override
-  public final Object get() {
-    // Each of the eleven providers is invoked here, in constructor order, so a provider that fails
-    // to build stops the whole construction.
-    return new BrowserRegistrationHandler(configModelProvider.get(), tokenManagerProvider.get(), clientCredentialsManagerProvider.get(), tokenRequestHandlerProvider.get(), codeGeneratorProvider.get(), deregistrationSessionProvider.get(), requestHandlerRegistryProvider.get(), uriFactoryProvider.get(), keyAliasBuilderProvider.get(), errorHandlingTransformersProvider.get(), profileErrorHandlerProvider.get());
+  public CustomRegistrationManager get() {
+    // Argument order must match the CustomRegistrationManager constructor. Providers are resolved
+    // left to right in this order.
+    return new CustomRegistrationManager(identityProviderRegistryProvider.get(), customRegistrationRepositoryProvider.get(), errorHandlingTransformersProvider.get(), userSessionHolderProvider.get(), clientAssertionProviderProvider.get(), deregistrationSessionProvider.get());
   }
 
-  /**
-   * Static entry point in place of the private constructor. It only stores the providers without
-   * calling any, so nothing is built until get().
-   */
   public static CustomRegistrationManagerFactory create(
-      Provider<MirovelClientConfigModel> configModelProvider,
-      Provider<ClientAssertionProvider> tokenManagerProvider,
-      Provider<ClientCredentialsManager> clientCredentialsManagerProvider,
-      Provider<TokenRequestHandler> tokenRequestHandlerProvider,
-      Provider<CodeGenerator> codeGeneratorProvider,
-      Provider<DeregistrationSession> deregistrationSessionProvider,
-      Provider<RequestHandlerRegistry> requestHandlerRegistryProvider,
-      Provider<UriBuilder> uriFactoryProvider, Provider<KeyAliasBuilder> keyAliasBuilderProvider,
+      Provider<IdentityProviderRegistry> identityProviderRegistryProvider,
+      Provider<CustomRegistrationRepository> customRegistrationRepositoryProvider,
       Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
-      Provider<ProfileErrorHandler> profileErrorHandlerProvider) {
-    return new CustomRegistrationManagerFactory(configModelProvider, tokenManagerProvider, clientCredentialsManagerProvider, tokenRequestHandlerProvider, codeGeneratorProvider, deregistrationSessionProvider, requestHandlerRegistryProvider, uriFactoryProvider, keyAliasBuilderProvider, errorHandlingTransformersProvider, profileErrorHandlerProvider);
+      Provider<UserSessionHolder> userSessionHolderProvider,
+      Provider<ClientAssertionProvider> clientAssertionProviderProvider,
+      Provider<DeregistrationSession> deregistrationSessionProvider) {
+    return new CustomRegistrationManagerFactory(identityProviderRegistryProvider, customRegistrationRepositoryProvider, errorHandlingTransformersProvider, userSessionHolderProvider, clientAssertionProviderProvider, deregistrationSessionProvider);
   }
 }

@@ -11,24 +11,24 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CustomRegistrationRepositoryFactory implements Factory<CustomRegistrationRepository> {
-  private final Provider<CustomRegistrationApi> customRegistrationService2Provider;
+  private final Provider<CustomRegistrationApi> customRegistrationApiProvider;
 
-  private final Provider<CustomRegistrationErrorMapper> errorMapper2Provider;
+  private final Provider<CustomRegistrationErrorMapper> customRegistrationErrorMapperProvider;
 
-  private CustomRegistrationRepositoryFactory(Provider<CustomRegistrationApi> customRegistrationService2Provider,
-      Provider<CustomRegistrationErrorMapper> errorMapper2Provider) {
-    this.customRegistrationService2Provider = customRegistrationService2Provider;
-    this.errorMapper2Provider = errorMapper2Provider;
+  private CustomRegistrationRepositoryFactory(Provider<CustomRegistrationApi> customRegistrationApiProvider,
+      Provider<CustomRegistrationErrorMapper> customRegistrationErrorMapperProvider) {
+    this.customRegistrationApiProvider = customRegistrationApiProvider;
+    this.customRegistrationErrorMapperProvider = customRegistrationErrorMapperProvider;
   }
 
   @Override
   public final CustomRegistrationRepository get() {
-    return new CustomRegistrationRepository(customRegistrationService2Provider.get(), errorMapper2Provider.get());
+    return new CustomRegistrationRepository(customRegistrationApiProvider.get(), customRegistrationErrorMapperProvider.get());
   }
 
   public static CustomRegistrationRepositoryFactory create(
-      Provider<CustomRegistrationApi> customRegistrationService2Provider,
-      Provider<CustomRegistrationErrorMapper> errorMapper2Provider) {
-    return new CustomRegistrationRepositoryFactory(customRegistrationService2Provider, errorMapper2Provider);
+      Provider<CustomRegistrationApi> customRegistrationApiProvider,
+      Provider<CustomRegistrationErrorMapper> customRegistrationErrorMapperProvider) {
+    return new CustomRegistrationRepositoryFactory(customRegistrationApiProvider, customRegistrationErrorMapperProvider);
   }
 }

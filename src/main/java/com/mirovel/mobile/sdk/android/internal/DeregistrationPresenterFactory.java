@@ -21,28 +21,28 @@ public final class DeregistrationPresenterFactory implements Factory<Deregistrat
 
   private final Provider<AuthenticatorDeregistrationErrorMapper> authenticatorDeregistrationErrorMapperProvider;
 
-  private final Provider<FingerprintDeregistrationManager> fingerprintManager2Provider;
+  private final Provider<FingerprintDeregistrationManager> fingerprintDeregistrationManagerProvider;
 
   // Only the argument order matters, and it must follow DeregistrationPresenter's constructor.
   private DeregistrationPresenterFactory(Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<ProfileErrorHandler> profileErrorHandlerProvider, Provider<AuthenticatorDeregistrationErrorMapper> authenticatorDeregistrationErrorMapperProvider,
-      Provider<FingerprintDeregistrationManager> fingerprintManager2Provider) {
+      Provider<FingerprintDeregistrationManager> fingerprintDeregistrationManagerProvider) {
     this.errorHandlingTransformersProvider = errorHandlingTransformersProvider;
     this.profileErrorHandlerProvider = profileErrorHandlerProvider;
     this.authenticatorDeregistrationErrorMapperProvider = authenticatorDeregistrationErrorMapperProvider;
-    this.fingerprintManager2Provider = fingerprintManager2Provider;
+    this.fingerprintDeregistrationManagerProvider = fingerprintDeregistrationManagerProvider;
   }
 
   @Override
   public DeregistrationPresenter get() {
     // Each provider is asked for a value on every call, so sharing depends only on the scope of
     // each provider's own binding.
-    return new DeregistrationPresenter(errorHandlingTransformersProvider.get(), profileErrorHandlerProvider.get(), authenticatorDeregistrationErrorMapperProvider.get(), fingerprintManager2Provider.get());
+    return new DeregistrationPresenter(errorHandlingTransformersProvider.get(), profileErrorHandlerProvider.get(), authenticatorDeregistrationErrorMapperProvider.get(), fingerprintDeregistrationManagerProvider.get());
   }
 
   public static DeregistrationPresenterFactory create(Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
       Provider<ProfileErrorHandler> profileErrorHandlerProvider, Provider<AuthenticatorDeregistrationErrorMapper> authenticatorDeregistrationErrorMapperProvider,
-      Provider<FingerprintDeregistrationManager> fingerprintManager2Provider) {
-    return new DeregistrationPresenterFactory(errorHandlingTransformersProvider, profileErrorHandlerProvider, authenticatorDeregistrationErrorMapperProvider, fingerprintManager2Provider);
+      Provider<FingerprintDeregistrationManager> fingerprintDeregistrationManagerProvider) {
+    return new DeregistrationPresenterFactory(errorHandlingTransformersProvider, profileErrorHandlerProvider, authenticatorDeregistrationErrorMapperProvider, fingerprintDeregistrationManagerProvider);
   }
 }

@@ -8,40 +8,46 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Unscoped: each get() builds a new PushTokenRefreshUseCase from the values its three providers supply
- * at that moment.
+ * Dagger factory for PushTokenRefresher; providers are stored by create() and only resolved in
+ * get(), each call building a new instance. Singleton scope is applied by the component.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
-public final class PushTokenRefresherFactory implements Factory<com.mirovel.mobile.sdk.android.internal.PushTokenRefreshUseCase> {
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class PushTokenRefresherFactory implements Factory {
+  private final Provider<TokenManager> tokenManagerProvider;
+  private final Provider<ClientAssertionProvider> clientAssertionProviderProvider;
+  private final Provider<UserProfileDataStorage> userProfileDataStorageProvider;
+  private final Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider;
+  private final Provider<RefreshPushTokenErrorMapper> refreshPushTokenErrorMapperProvider;
 
-    private final Provider<com.mirovel.mobile.sdk.android.internal.PushTokenRefresher> refreshServiceProvider;
-    private final Provider<com.mirovel.mobile.sdk.android.internal.ClientCredentialsManager> repositoryProvider;
-    private final Provider<RefreshPushTokenErrorMapper> errorMapperProvider;
+  private PushTokenRefresherFactory(Provider<TokenManager> tokenManagerProvider, Provider<ClientAssertionProvider> clientAssertionProviderProvider,
+      Provider<UserProfileDataStorage> userProfileDataStorageProvider, Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
+      Provider<RefreshPushTokenErrorMapper> refreshPushTokenErrorMapperProvider) {
+    this.tokenManagerProvider = tokenManagerProvider;
+    this.clientAssertionProviderProvider = clientAssertionProviderProvider;
+    this.userProfileDataStorageProvider = userProfileDataStorageProvider;
+    this.errorHandlingTransformersProvider = errorHandlingTransformersProvider;
+    this.refreshPushTokenErrorMapperProvider = refreshPushTokenErrorMapperProvider;
+  }
 
-    private PushTokenRefresherFactory(final Provider<com.mirovel.mobile.sdk.android.internal.PushTokenRefresher> refreshServiceProvider,
-                                      final Provider<com.mirovel.mobile.sdk.android.internal.ClientCredentialsManager> repositoryProvider,
-                                      final Provider<RefreshPushTokenErrorMapper> errorMapperProvider) {
-        this.refreshServiceProvider = refreshServiceProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.errorMapperProvider = errorMapperProvider;
-    }
+  @Override
+  public Object get() {
+    return new PushTokenRefresher(tokenManagerProvider.get(),
+        clientAssertionProviderProvider.get(),
+        userProfileDataStorageProvider.get(),
+        errorHandlingTransformersProvider.get(),
+        refreshPushTokenErrorMapperProvider.get());
+  }
 
-    /**
-     * The only way to build the factory, since the constructor is private.
-     */
-    public static PushTokenRefresherFactory create(
-            final Provider<com.mirovel.mobile.sdk.android.internal.PushTokenRefresher> refreshServiceProvider,
-            final Provider<com.mirovel.mobile.sdk.android.internal.ClientCredentialsManager> repositoryProvider,
-            final Provider<RefreshPushTokenErrorMapper> errorMapperProvider) {
-        return new PushTokenRefresherFactory(refreshServiceProvider, repositoryProvider, errorMapperProvider);
-    }
-
-    @Override
-    public com.mirovel.mobile.sdk.android.internal.PushTokenRefreshUseCase get() {
-        // Argument order must match the constructor: refresh service, then credentials manager,
-        // then error mapper.
-        return new com.mirovel.mobile.sdk.android.internal.PushTokenRefreshUseCase(refreshServiceProvider.get(), repositoryProvider.get(), errorMapperProvider.get());
-    }
+  public static PushTokenRefresherFactory create(Provider<TokenManager> tokenManagerProvider,
+      Provider<ClientAssertionProvider> clientAssertionProviderProvider,
+      Provider<UserProfileDataStorage> userProfileDataStorageProvider,
+      Provider<ErrorHandlingTransformers> errorHandlingTransformersProvider,
+      Provider<RefreshPushTokenErrorMapper> refreshPushTokenErrorMapperProvider) {
+    // Argument order follows the private constructor, and get() passes values in
+    // PushTokenRefresher's parameter order.
+    return new PushTokenRefresherFactory(tokenManagerProvider, clientAssertionProviderProvider, userProfileDataStorageProvider, errorHandlingTransformersProvider,
+        refreshPushTokenErrorMapperProvider);
+  }
 }

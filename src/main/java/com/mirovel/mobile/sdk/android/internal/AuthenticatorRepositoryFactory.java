@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class AuthenticatorManager2Factory implements Factory {
+public final class AuthenticatorRepositoryFactory implements Factory {
     private final Provider<AuthenticatorManager> authenticatorManager;
     private final Provider<AuthenticatorStorage> authenticatorStorageProvider;
     private final Provider<FingerprintAvailabilityChecker> fingerprintAvailabilityCheckerProvider;
@@ -20,15 +20,15 @@ public final class AuthenticatorManager2Factory implements Factory {
      * The parameter order differs from the field order. create() and get() must keep the order
      * fingerprint checker, user storage, authenticator storage, manager.
      */
-    private AuthenticatorManager2Factory(Provider<FingerprintAvailabilityChecker> fingerprintAvailabilityCheckerProvider, Provider<UserStorage> userStorageProvider, Provider<AuthenticatorStorage> authenticatorStorageProvider, Provider<AuthenticatorManager> authenticatorManagerProvider) {
+    private AuthenticatorRepositoryFactory(Provider<FingerprintAvailabilityChecker> fingerprintAvailabilityCheckerProvider, Provider<UserStorage> userStorageProvider, Provider<AuthenticatorStorage> authenticatorStorageProvider, Provider<AuthenticatorManager> authenticatorManagerProvider) {
         this.fingerprintAvailabilityCheckerProvider = fingerprintAvailabilityCheckerProvider;
         this.userStorageProvider = userStorageProvider;
         this.authenticatorStorageProvider = authenticatorStorageProvider;
         this.authenticatorManager = authenticatorManagerProvider;
     }
 
-    public static AuthenticatorManager2Factory create(Provider<FingerprintAvailabilityChecker> fingerprintAvailabilityCheckerProvider, Provider<UserStorage> userStorageProvider, Provider<AuthenticatorStorage> authenticatorStorageProvider, Provider<AuthenticatorManager> authenticatorManagerProvider) {
-        return new AuthenticatorManager2Factory(fingerprintAvailabilityCheckerProvider, userStorageProvider, authenticatorStorageProvider, authenticatorManagerProvider);
+    public static AuthenticatorRepositoryFactory create(Provider<FingerprintAvailabilityChecker> fingerprintAvailabilityCheckerProvider, Provider<UserStorage> userStorageProvider, Provider<AuthenticatorStorage> authenticatorStorageProvider, Provider<AuthenticatorManager> authenticatorManagerProvider) {
+        return new AuthenticatorRepositoryFactory(fingerprintAvailabilityCheckerProvider, userStorageProvider, authenticatorStorageProvider, authenticatorManagerProvider);
     }
 
     @Override // javax.inject.Provider, dagger.internal.Factory

@@ -17,12 +17,12 @@ import retrofit2.Retrofit;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class CustomRegistrationService2Factory implements Factory<CustomRegistrationApi> {
+public final class CustomRegistrationApiFactory implements Factory<CustomRegistrationApi> {
   private final RetrofitServicesModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  private CustomRegistrationService2Factory(RetrofitServicesModule module, Provider<Retrofit> retrofit) {
+  private CustomRegistrationApiFactory(RetrofitServicesModule module, Provider<Retrofit> retrofit) {
     this.module = module;
     this.retrofitProvider = retrofit;
   }
@@ -34,8 +34,8 @@ public final class CustomRegistrationService2Factory implements Factory<CustomRe
     return Preconditions.checkNotNullFromProvides(module.provideCustomRegistrationService(retrofitProvider.get()));
   }
 
-  public static CustomRegistrationService2Factory create(RetrofitServicesModule module,
+  public static CustomRegistrationApiFactory create(RetrofitServicesModule module,
       Provider<Retrofit> retrofit) {
-    return new CustomRegistrationService2Factory(module, retrofit);
+    return new CustomRegistrationApiFactory(module, retrofit);
   }
 }

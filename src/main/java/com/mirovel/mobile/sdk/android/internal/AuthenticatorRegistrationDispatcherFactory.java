@@ -14,10 +14,10 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class AuthenticatorRegistrationManager2Factory implements Factory<AuthenticatorRegistrationDispatcher> {
+public final class AuthenticatorRegistrationDispatcherFactory implements Factory<AuthenticatorRegistrationDispatcher> {
   private final Provider<UserSessionHolder> userSessionHolderProvider;
 
-  private final Provider<AuthenticatorRepository> authenticatorManager2Provider;
+  private final Provider<AuthenticatorRepository> authenticatorRepositoryProvider;
 
   private final Provider<ConfigStore> configStoreProvider;
 
@@ -31,14 +31,14 @@ public final class AuthenticatorRegistrationManager2Factory implements Factory<A
    * Arguments are passed by position, in the order the manager's constructor declares them. If that
    * constructor's parameters are reordered, the order here must change too.
    */
-  private AuthenticatorRegistrationManager2Factory(Provider<UserSessionHolder> userSessionHolderProvider,
-      Provider<AuthenticatorRepository> authenticatorManager2Provider,
+  private AuthenticatorRegistrationDispatcherFactory(Provider<UserSessionHolder> userSessionHolderProvider,
+      Provider<AuthenticatorRepository> authenticatorRepositoryProvider,
       Provider<ConfigStore> configStoreProvider,
       Provider<AuthenticatorRegistrationManager> authenticatorRegistrationManagerProvider,
       Provider<AuthenticatorRegistrationService> authenticatorRegistrationServiceProvider,
       Provider<AuthenticatorRegistrationErrorMapper> authenticatorRegistrationErrorMapperProvider) {
     this.userSessionHolderProvider = userSessionHolderProvider;
-    this.authenticatorManager2Provider = authenticatorManager2Provider;
+    this.authenticatorRepositoryProvider = authenticatorRepositoryProvider;
     this.configStoreProvider = configStoreProvider;
     this.authenticatorRegistrationManagerProvider = authenticatorRegistrationManagerProvider;
     this.authenticatorRegistrationServiceProvider = authenticatorRegistrationServiceProvider;
@@ -47,16 +47,16 @@ public final class AuthenticatorRegistrationManager2Factory implements Factory<A
 
   @Override
   public AuthenticatorRegistrationDispatcher get() {
-    return new AuthenticatorRegistrationDispatcher(userSessionHolderProvider.get(), authenticatorManager2Provider.get(), configStoreProvider.get(), authenticatorRegistrationManagerProvider.get(), authenticatorRegistrationServiceProvider.get(), authenticatorRegistrationErrorMapperProvider.get());
+    return new AuthenticatorRegistrationDispatcher(userSessionHolderProvider.get(), authenticatorRepositoryProvider.get(), configStoreProvider.get(), authenticatorRegistrationManagerProvider.get(), authenticatorRegistrationServiceProvider.get(), authenticatorRegistrationErrorMapperProvider.get());
   }
 
-  public static AuthenticatorRegistrationManager2Factory create(
+  public static AuthenticatorRegistrationDispatcherFactory create(
       Provider<UserSessionHolder> userSessionHolderProvider,
-      Provider<AuthenticatorRepository> authenticatorManager2Provider,
+      Provider<AuthenticatorRepository> authenticatorRepositoryProvider,
       Provider<ConfigStore> configStoreProvider,
       Provider<AuthenticatorRegistrationManager> authenticatorRegistrationManagerProvider,
       Provider<AuthenticatorRegistrationService> authenticatorRegistrationServiceProvider,
       Provider<AuthenticatorRegistrationErrorMapper> authenticatorRegistrationErrorMapperProvider) {
-    return new AuthenticatorRegistrationManager2Factory(userSessionHolderProvider, authenticatorManager2Provider, configStoreProvider, authenticatorRegistrationManagerProvider, authenticatorRegistrationServiceProvider, authenticatorRegistrationErrorMapperProvider);
+    return new AuthenticatorRegistrationDispatcherFactory(userSessionHolderProvider, authenticatorRepositoryProvider, configStoreProvider, authenticatorRegistrationManagerProvider, authenticatorRegistrationServiceProvider, authenticatorRegistrationErrorMapperProvider);
   }
 }
