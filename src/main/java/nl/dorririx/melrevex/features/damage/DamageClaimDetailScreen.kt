@@ -83,7 +83,7 @@ fun DamageClaimScreen(
         MelrevexCrossfadeTransition(
             state.value.claimDetailState,
             contentPadding = PaddingValues(size0),
-            content = DamageClaimScreenLambda11(scrollBehavior, state, onBack, onRetry, onAddAttachments, onViewDocument)
+            content = DamageClaimScaffold(scrollBehavior, state, onBack, onRetry, onAddAttachments, onViewDocument)
         )
     }
 }
@@ -95,7 +95,7 @@ internal fun DamageClaimContent(
     claimDetails: ClaimDetails,
     paddingValues: PaddingValues,
     onAddAttachments: (String) -> Unit,
-    onViewDocument: (DocumentBase64Response) -> Unit = DamageClaimContentLambda1,
+    onViewDocument: (DocumentBase64Response) -> Unit = DamageClaimNoOpViewDocument,
 ) {
     // Only the first policy is shown. A null or empty policies list gives a null policy, whose
     // labels then show empty values.
@@ -107,7 +107,7 @@ internal fun DamageClaimContent(
         Modifier
             .background(lightGrey)
             .padding(paddingValues),
-        content = DamageClaimContentLambda2(claimDetails, canUpload, progressItems, policy, onAddAttachments, onViewDocument)
+        content = DamageClaimContentItems(claimDetails, canUpload, progressItems, policy, onAddAttachments, onViewDocument)
     )
 }
 
@@ -115,7 +115,7 @@ internal fun DamageClaimContent(
 internal fun DamageClaimEmptyContent(
     values: PaddingValues,
     error: Throwable? = null,
-    onRetry: () -> Unit = DamageClaimEmptyContentLambda1,
+    onRetry: () -> Unit = DamageClaimNoOpRetry,
 ) {
     // Here the padding comes before the background, so lightGrey only covers the area inside the
     // scaffold padding.
@@ -154,7 +154,7 @@ internal fun DamageClaimEmptyContent(
                         message = stringResource(R.string.claim_detail_load_error),
                         iconTint = darkGrey,
                         messageColor = textColor,
-                        content = DamageClaimEmptyContentLambda2_1_1_1(onRetry)
+                        content = DamageClaimRetryButton(onRetry)
                     )
                 }
             } else {

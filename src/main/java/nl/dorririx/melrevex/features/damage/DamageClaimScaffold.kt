@@ -16,7 +16,7 @@ import nl.dorririx.melrevex.data.models.document.DocumentBase64Response
  * The result parameter is never used; the content reads the claim from state instead.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-internal fun DamageClaimScreenLambda11(
+internal fun DamageClaimScaffold(
     scrollBehavior: TopAppBarScrollBehavior,
     state: State<DamageClaimDetailState>,
     onBack: () -> Unit,
@@ -29,8 +29,8 @@ internal fun DamageClaimScreenLambda11(
         // scrollBehavior and so the top bar.
         Scaffold(
             modifier = Modifier.nestedScroll(connection = scrollBehavior.nestedScrollConnection),
-            topBar = DamageClaimScreenLambda111(scrollBehavior, onBack, state),
-            content = DamageClaimScreenLambda112(onRetry, onAddAttachments, onViewDocument, state)
+            topBar = DamageClaimTopBar(scrollBehavior, onBack, state),
+            content = DamageClaimStateContent(onRetry, onAddAttachments, onViewDocument, state)
         )
     }
 }

@@ -18,7 +18,7 @@ import nl.melrevex.app.ui.component.WhiteTopAppbar
  * runs.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-internal fun DamageClaimScreenLambda111(
+internal fun DamageClaimTopBar(
     scrollBehavior: TopAppBarScrollBehavior,
     onBack: () -> Unit,
     state: State<DamageClaimDetailState>

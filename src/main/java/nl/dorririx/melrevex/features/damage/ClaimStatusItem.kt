@@ -21,7 +21,7 @@ import nl.melrevex.app.theme.white
 import nl.melrevex.app.ui.component.progress.VerticalProgress
 
 // List item showing the claim status title and its progress steps.
-internal fun DamageClaimContentItemLambda1(
+internal fun ClaimStatusItem(
     progressItems: List<VerticalProgressItem>,
 ): @Composable LazyItemScope.() -> Unit = {
     Column(

@@ -25,7 +25,7 @@ import nl.melrevex.app.ui.component.text.InfoLabel
 import org.threeten.bp.format.DateTimeFormatter
 
 // List item showing the damage details of the claim and its policy.
-internal fun DamageClaimContentItemLambda2(
+internal fun ClaimDetailsItem(
     policy: ClaimPolicy?,
     details: ClaimDetails,
 ): @Composable LazyItemScope.() -> Unit = {

@@ -7,7 +7,7 @@ import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.models.damage.ClaimDetails
 import nl.dorririx.melrevex.data.models.document.DocumentBase64Response
 
-internal fun DamageClaimScreenLambda112(
+internal fun DamageClaimStateContent(
     onRetry: () -> Unit,
     onAddAttachments: (String) -> Unit,
     onViewDocument: (DocumentBase64Response) -> Unit,

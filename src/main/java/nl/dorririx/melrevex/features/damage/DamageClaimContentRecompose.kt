@@ -7,7 +7,7 @@ import nl.dorririx.melrevex.data.models.document.DocumentBase64Response
 import nl.melrevex.app.data.model.VerticalProgressItem
 
 // Re-runs DamageClaimContent with the same arguments when it is recomposed.
-internal fun DamageClaimContentLambda3(
+internal fun DamageClaimContentRecompose(
     progressItems: List<VerticalProgressItem>,
     canUpload: Boolean,
     claimDetails: ClaimDetails,

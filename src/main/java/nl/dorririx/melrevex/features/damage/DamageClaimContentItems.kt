@@ -14,7 +14,7 @@ import nl.melrevex.app.theme.size16
  * Builds the list for a loaded claim: status, details, then either the attachment section or an
  * upload button, never both.
  */
-internal class DamageClaimContentLambda2(
+internal class DamageClaimContentItems(
     private val claimDetails: ClaimDetails,
     private val canUpload: Boolean,
     private val progressItems: List<VerticalProgressItem>,
@@ -25,8 +25,8 @@ internal class DamageClaimContentLambda2(
     override fun invoke(scope: LazyListScope) {
         // Fixed string keys keep each item's identity stable when the attachment section appears
         // or disappears.
-        scope.item(key = "ClaimStatus", content = DamageClaimContentItemLambda1(progressItems))
-        scope.item(key = "ClaimDetails", content = DamageClaimContentItemLambda2(policy, claimDetails))
+        scope.item(key = "ClaimStatus", content = ClaimStatusItem(progressItems))
+        scope.item(key = "ClaimDetails", content = ClaimDetailsItem(policy, claimDetails))
         // Attachments are listed only when the claim has documents; otherwise an upload button may be shown.
         if (!claimDetails.documents.isNullOrEmpty()) {
             scope.item(key = "AttachmentHeader", content = AttachmentsHeaderItem(canUpload, onAddAttachments))

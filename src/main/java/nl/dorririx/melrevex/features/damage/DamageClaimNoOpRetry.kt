@@ -3,7 +3,7 @@ package nl.dorririx.melrevex.features.damage
 /**
  * Does nothing when invoked; serves as an empty callback.
  */
-internal object DamageClaimEmptyContentLambda1 : Function0<Unit> {
+internal object DamageClaimNoOpRetry : Function0<Unit> {
     override public fun invoke() {
         return
     }

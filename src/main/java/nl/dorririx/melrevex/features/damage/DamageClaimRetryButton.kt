@@ -10,7 +10,7 @@ import nl.melrevex.app.theme.size16
 import nl.melrevex.app.theme.textColor
 import nl.melrevex.app.ui.component.button.IconButton
 
-internal fun DamageClaimEmptyContentLambda2_1_1_1(
+internal fun DamageClaimRetryButton(
     onRetry: () -> Unit
 ): @Composable ColumnScope.() -> Unit = {
     run {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 
 // Re-runs DamageClaimEmptyContent with the same arguments when it is recomposed.
-internal fun DamageClaimEmptyContentLambda3(
+internal fun DamageClaimEmptyContentRecompose(
     paddingValues: PaddingValues,
     error: Throwable?,
     onRetry: () -> Unit
