@@ -9,14 +9,14 @@ import nl.melrevex.app.ui.screen.UnibolHeaderScreen
  * Alignment stays at DASHBOARD_ALIGNMENT here because the content ignores alignment changes; the
  * state is built from default arguments only.
  */
-internal object InsurancesWidgetLambda3 {
+internal object InsurancesWidgetEmptyPreview {
     // Preview with an empty state
     val preview: @Composable BoxScope.() -> Unit = {
         val state = InsurancesWidgetUiState()
         UnibolHeaderScreen(
-            unibolContent = InsurancesWidgetLambda2.header,
+            unibolContent = InsurancesWidgetLoggedInHeader.header,
             content = {
-                with(InsurancesWidgetLambda3Content) { Content(state) }
+                with(InsurancesWidgetEmptyPreviewContent) { Content(state) }
             },
             alignContent = HeaderContentAlignment.DASHBOARD_ALIGNMENT,
         )

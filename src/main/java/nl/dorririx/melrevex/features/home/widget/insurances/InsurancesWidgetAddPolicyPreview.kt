@@ -15,10 +15,10 @@ import nl.melrevex.app.ui.screen.HeaderContentAlignment
 import nl.melrevex.app.ui.screen.UnibolHeaderScreen
 
 /**
- * Success with a one-item list makes the title from InsurancesWidgetLambda1 show; the header here
+ * Success with a one-item list makes the title from InsurancesWidgetTitle show; the header here
  * is the logged-out one.
  */
-internal object InsurancesWidgetLambda5 {
+internal object InsurancesWidgetAddPolicyPreview {
     // Preview with only the add-policy call to action
     val preview: @Composable BoxScope.() -> Unit = {
         val alignContent = rememberSaveable(stateSaver = HeaderContentAlignment.HeaderContentAlignmentSaver) {
@@ -42,9 +42,9 @@ internal object InsurancesWidgetLambda5 {
             insuranceComponents = insuranceComponents
         )
         UnibolHeaderScreen(
-            unibolContent = InsurancesWidgetLambda4.header,
+            unibolContent = InsurancesWidgetLoggedOutHeader.header,
             content = {
-                with(InsurancesWidgetLambda5Content) { Content(state, alignContent) }
+                with(InsurancesWidgetAddPolicyPreviewContent) { Content(state, alignContent) }
             },
             alignContent = alignContent.value,
         )

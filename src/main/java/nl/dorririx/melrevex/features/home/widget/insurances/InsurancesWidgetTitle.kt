@@ -14,7 +14,7 @@ import nl.melrevex.app.theme.size16
 import nl.melrevex.app.theme.white
 import nl.melrevex.app.theme.widgetTitle
 
-internal object InsurancesWidgetLambda1 {
+internal object InsurancesWidgetTitle {
     // Widget title, shown while loading or once policies are available
     val content: @Composable BoxScope.(InsurancesWidgetUiState) -> Unit = { state ->
         if (state.insuranceComponents.isNotEmpty() && state.result is Result.Success<*> || state.result is Result.Loading) {

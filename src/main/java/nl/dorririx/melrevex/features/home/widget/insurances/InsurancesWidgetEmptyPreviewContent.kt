@@ -3,7 +3,7 @@ package nl.dorririx.melrevex.features.home.widget.insurances
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
-internal object InsurancesWidgetLambda3Content {
+internal object InsurancesWidgetEmptyPreviewContent {
     @Composable
     fun BoxScope.Content(state: InsurancesWidgetUiState) {
         // Both callbacks do nothing, so taps and alignment changes have no effect.

@@ -28,7 +28,7 @@ import nl.melrevex.app.ui.screen.UnibolHeaderScreen
  * then a separate list holding the add-policy call to action. Alignment stays at
  * DASHBOARD_ALIGNMENT because the content ignores changes.
  */
-internal object InsurancesWidgetLambda7 {
+internal object InsurancesWidgetPoliciesPreview {
     // Preview with a card of policies and the add-policy call to action
     val preview: @Composable BoxScope.() -> Unit = {
         val content = listOf<ComposeItem>(
@@ -75,9 +75,9 @@ internal object InsurancesWidgetLambda7 {
             )
         )
         UnibolHeaderScreen(
-            unibolContent = InsurancesWidgetLambda6.header,
+            unibolContent = InsurancesWidgetPoliciesHeader.header,
             content = {
-                with(InsurancesWidgetLambda7Content) { Content(state) }
+                with(InsurancesWidgetPoliciesPreviewContent) { Content(state) }
             },
             alignContent = HeaderContentAlignment.DASHBOARD_ALIGNMENT,
         )

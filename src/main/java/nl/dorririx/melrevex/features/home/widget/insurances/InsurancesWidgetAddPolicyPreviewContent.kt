@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import nl.melrevex.app.ui.screen.HeaderContentAlignment
 
-internal object InsurancesWidgetLambda5Content {
+internal object InsurancesWidgetAddPolicyPreviewContent {
     @Composable
     fun BoxScope.Content(
         state: InsurancesWidgetUiState,

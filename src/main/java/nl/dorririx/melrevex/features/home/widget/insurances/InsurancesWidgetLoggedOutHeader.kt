@@ -18,7 +18,7 @@ import nl.melrevex.app.theme.size16
 import nl.melrevex.app.theme.size24
 import nl.melrevex.app.theme.white
 
-internal object InsurancesWidgetLambda4 {
+internal object InsurancesWidgetLoggedOutHeader {
     // Header for the logged-out preview
     val header: @Composable BoxScope.() -> Unit = {
         Column(

@@ -18,7 +18,7 @@ import nl.melrevex.app.theme.size16
 import nl.melrevex.app.theme.size24
 import nl.melrevex.app.theme.white
 
-internal object InsurancesWidgetLambda6 {
+internal object InsurancesWidgetPoliciesHeader {
     // Header for the preview with policies
     val header: @Composable BoxScope.() -> Unit = {
         Column(
@@ -34,7 +34,7 @@ internal object InsurancesWidgetLambda6 {
                 style = MelrevexTheme.typography.h3,
                 fontSize = 20.sp
             )
-            // Logged-in welcome text, matching InsurancesWidgetLambda2.header; this object is the
+            // Logged-in welcome text, matching InsurancesWidgetLoggedInHeader.header; this object is the
             // header of the preview with policies. The 0.8 alpha dims it below the greeting.
             Text(
                 modifier = Modifier.padding(bottom = size24),

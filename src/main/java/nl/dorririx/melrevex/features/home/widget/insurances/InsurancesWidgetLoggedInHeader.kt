@@ -18,7 +18,7 @@ import nl.melrevex.app.theme.size16
 import nl.melrevex.app.theme.size24
 import nl.melrevex.app.theme.white
 
-internal object InsurancesWidgetLambda2 {
+internal object InsurancesWidgetLoggedInHeader {
     // Header for the logged-in preview
     val header: @Composable BoxScope.() -> Unit = {
         Column(
