@@ -17,7 +17,7 @@ import nl.melrevex.app.theme.waterMelon
 
 @Preview
 @Composable
-private fun MaintenanceScreenPreview3() {
+private fun MaintenanceAlarmCentralPreview() {
   MelrevexTheme {
     // Vertical size8 padding keeps the heading apart from the card below it.
     val title =

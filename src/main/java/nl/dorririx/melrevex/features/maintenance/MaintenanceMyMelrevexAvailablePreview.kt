@@ -18,7 +18,7 @@ import nl.melrevex.app.theme.size24
  */
 @Preview
 @Composable
-private fun MaintenanceScreenPreview2() {
+private fun MaintenanceMyMelrevexAvailablePreview() {
   MelrevexTheme {
     // onAction ignores every action, so pressing the button has no effect here.
     MaintenanceContent(
