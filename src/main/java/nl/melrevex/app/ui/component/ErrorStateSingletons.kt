@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
 /**
- * The lambdaN numbers do not match the errorStateLambdaN numbers. For example, lambda3 maps to
- * errorStateLambda3 but lambda2 to errorStateLambda4.
+ * The lambdaN numbers do not match the errorStateLambdaN numbers: lambda1 maps to
+ * errorStateLambda1 but lambda10 to errorStateLambda2.
  */
 internal object ErrorStateSingletons {
     val lambda1: @Composable (ColumnScope.() -> Unit) = errorStateLambda1
-    val lambda2: @Composable (ColumnScope.() -> Unit) = errorStateLambda4
-    val lambda3: @Composable (ColumnScope.() -> Unit) = errorStateLambda3
+    val lambda2: @Composable (ColumnScope.() -> Unit) = retryButtonContent
+    val lambda3: @Composable (ColumnScope.() -> Unit) = primaryButtonContent
     /**
      * errorTextBoxContent reads lambda3 only while composing, so this cyclic reference adds no
      * initialisation-order constraint.
@@ -20,8 +20,8 @@ internal object ErrorStateSingletons {
     val lambda5: @Composable (ColumnScope.() -> Unit) = secondaryButtonContent
     val lambda6: @Composable (BoxScope.() -> Unit) = limeBoxErrorContent
     val lambda7: @Composable (BoxScope.() -> Unit) = emptyErrorContent
-    val lambda8: @Composable (ColumnScope.() -> Unit) = errorStateLambda10
-    val lambda9: @Composable (BoxScope.() -> Unit) = errorStateLambda11
+    val lambda8: @Composable (ColumnScope.() -> Unit) = blackReloadIconButtonContent
+    val lambda9: @Composable (BoxScope.() -> Unit) = whiteBoxErrorIconContent
     val lambda10: @Composable (ColumnScope.() -> Unit) = errorStateLambda2
-    val lambda11: @Composable (BoxScope.() -> Unit) = errorStateLambda9
+    val lambda11: @Composable (BoxScope.() -> Unit) = limeBoxErrorIconContent
 }

@@ -12,10 +12,10 @@ import nl.melrevex.app.theme.white
 import nl.melrevex.app.ui.component.button.IconButton
 
 /**
- * Button slot that errorStateLambda9 passes to ErrorIconState: white title and background, black
+ * Button slot that limeBoxErrorIconContent passes to ErrorIconState: white title and background, black
  * icon, with size24 top padding inside the column.
  */
-val errorStateLambda8: @Composable ColumnScope.() -> Unit = {
+val whiteReloadIconButtonContent: @Composable ColumnScope.() -> Unit = {
     IconButton(
         modifier = Modifier.padding(top = size24),
         text = "Opnieuw laden",

@@ -7,6 +7,6 @@ import nl.melrevex.app.ui.component.button.PrimaryButton
 /**
  * Column content with one PrimaryButton; only its text is set.
  */
-val errorStateLambda3: @Composable ColumnScope.() -> Unit = {
+val primaryButtonContent: @Composable ColumnScope.() -> Unit = {
     PrimaryButton(text = "Opnieuw proberen")
 }

@@ -13,14 +13,14 @@ import nl.melrevex.app.theme.size16
 /**
  * Background comes before padding, so lime also fills the size16 inset around the error state.
  */
-val errorStateLambda9: @Composable BoxScope.() -> Unit = {
+val limeBoxErrorIconContent: @Composable BoxScope.() -> Unit = {
     Box(modifier = Modifier.background(lime).padding(size16)) {
-        // Takes errorStateLambda8 as its button slot.
+        // Takes whiteReloadIconButtonContent as its button slot.
         ErrorIconState(
             message = "Er ging iets fout tijdens het ophalen van de gegevens. Probeer het opnieuw",
             messageColor = kiwi,
             iconTint = kiwi,
-            content = errorStateLambda8
+            content = whiteReloadIconButtonContent
         )
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 /**
  * Column content with one retry Button, as PreviewErrorState1 shows under its message.
  */
-val errorStateLambda4: @Composable ColumnScope.() -> Unit = {
+val retryButtonContent: @Composable ColumnScope.() -> Unit = {
     Button(onClick = {}) {
         Text(text = "Retry")
     }

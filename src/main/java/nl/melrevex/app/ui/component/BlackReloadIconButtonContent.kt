@@ -13,10 +13,10 @@ import nl.melrevex.app.theme.white
 import nl.melrevex.app.ui.component.button.IconButton
 
 /**
- * Button slot for errorStateLambda11: black background, white icon and textColor title, the
- * inverse of errorStateLambda8's white background and black icon.
+ * Button slot for whiteBoxErrorIconContent: black background, white icon and textColor title, the
+ * inverse of whiteReloadIconButtonContent's white background and black icon.
  */
-val errorStateLambda10: @Composable ColumnScope.() -> Unit = {
+val blackReloadIconButtonContent: @Composable ColumnScope.() -> Unit = {
     IconButton(
         modifier = Modifier.padding(top = size24),
         text = "Opnieuw laden",

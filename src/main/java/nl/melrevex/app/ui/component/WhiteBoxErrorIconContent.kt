@@ -15,16 +15,16 @@ import nl.melrevex.app.theme.white
 /**
  * Background is applied before padding, so white also covers the size16 inset.
  */
-val errorStateLambda11: @Composable BoxScope.() -> Unit = {
+val whiteBoxErrorIconContent: @Composable BoxScope.() -> Unit = {
     Box(modifier = Modifier.background(white).padding(size16)) {
-        // Sets the message size to 12.sp and uses errorStateLambda10; the embedded newline splits the
+        // Sets the message size to 12.sp and uses blackReloadIconButtonContent; the embedded newline splits the
         // title across two lines.
         ErrorIconState(
             message = "Deze artikelen konden\nniet worden geladen",
             messageColor = darkLineGrey,
             iconTint = textColor,
             messagefontSize = 12.sp,
-            content = errorStateLambda10
+            content = blackReloadIconButtonContent
         )
     }
 }
