@@ -16,7 +16,7 @@ import nl.melrevex.app.theme.size16
 import nl.melrevex.app.theme.size8
 
 // Preview content showing the call-to-action card variants.
-internal object CallToActionCardLambda1 {
+internal object CallToActionCardVariantsPreview {
     /**
      * BoxScope receiver means this content is placed inside a Box, and the Column below fills that
      * Box.

@@ -22,7 +22,7 @@ import nl.melrevex.app.theme.size8
 import nl.melrevex.app.theme.white
 
 // Shimmering placeholder content of a dossier card while it loads.
-internal object DossierCardLambda1 {
+internal object DossierCardShimmerPlaceholder {
     /**
      * The fixed 80.dp height gives the inner Column a bounded height, so its fillMaxHeight and
      * SpaceBetween can pin the bars to the top and bottom.

@@ -15,7 +15,7 @@ import nl.melrevex.app.theme.lightBlueBerry
 import nl.melrevex.app.theme.lightLime
 import nl.melrevex.app.theme.lime
 
-private object DossierCardLambda2 {
+private object DossierCardListPreview {
   /**
    * LocalContext.current can only be read during composition, so it is read once here and captured
    * by every onClick lambda below.

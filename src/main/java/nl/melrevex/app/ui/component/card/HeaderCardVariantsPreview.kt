@@ -16,7 +16,7 @@ import nl.melrevex.app.theme.elevation4
 /**
  * The object is private, so this BoxScope lambda is reachable only within this file.
  */
-private object HeaderCardLambda1 {
+private object HeaderCardVariantsPreview {
   val HeaderCardLambda1Instance: @Composable BoxScope.() -> Unit = {
     Column(
         modifier = Modifier.padding(16.dp),

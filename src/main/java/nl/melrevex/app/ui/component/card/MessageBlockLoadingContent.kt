@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import nl.melrevex.app.ui.component.block.MessageBlockLoading
 
 @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
-internal object MessageCardLambda1 {
+internal object MessageBlockLoadingContent {
     @JvmField
     var content: @Composable (ColumnScope.() -> Unit) = {
         MessageBlockLoading()
