@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 object CallToActionCardSingletons {
     /**
-     * Points to the same lambda instance as CallToActionCardVariantsPreview.lambda1.
+     * Points to the same lambda instance as CallToActionCardVariantsPreview.content.
      */
-    internal val lambda1: @Composable BoxScope.() -> Unit = CallToActionCardVariantsPreview.lambda1
+    internal val lambda1: @Composable BoxScope.() -> Unit = CallToActionCardVariantsPreview.content
 }

@@ -21,7 +21,7 @@ internal object CallToActionCardVariantsPreview {
      * BoxScope receiver means this content is placed inside a Box, and the Column below fills that
      * Box.
      */
-    val lambda1: @Composable BoxScope.() -> Unit = {
+    val content: @Composable BoxScope.() -> Unit = {
         Column(
             modifier = Modifier
                 .padding(size16)

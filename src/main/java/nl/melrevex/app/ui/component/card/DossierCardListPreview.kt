@@ -20,7 +20,7 @@ private object DossierCardListPreview {
    * LocalContext.current can only be read during composition, so it is read once here and captured
    * by every onClick lambda below.
    */
-  val DossierCardLambda2Instance: @Composable BoxScope.() -> Unit = {
+  val content: @Composable BoxScope.() -> Unit = {
     val context = LocalContext.current
 
     Column(

@@ -27,7 +27,7 @@ internal object DossierCardShimmerPlaceholder {
      * The fixed 80.dp height gives the inner Column a bounded height, so its fillMaxHeight and
      * SpaceBetween can pin the bars to the top and bottom.
      */
-    val lambda1: @Composable ColumnScope.() -> Unit = {
+    val content: @Composable ColumnScope.() -> Unit = {
         Row(
             modifier = Modifier
                 .height(80.dp)

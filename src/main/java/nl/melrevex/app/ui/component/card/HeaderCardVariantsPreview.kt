@@ -17,7 +17,7 @@ import nl.melrevex.app.theme.elevation4
  * The object is private, so this BoxScope lambda is reachable only within this file.
  */
 private object HeaderCardVariantsPreview {
-  val HeaderCardLambda1Instance: @Composable BoxScope.() -> Unit = {
+  val content: @Composable BoxScope.() -> Unit = {
     Column(
         modifier = Modifier.padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)
