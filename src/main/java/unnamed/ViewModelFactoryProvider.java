@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import javax.inject.Provider;
 
 import nl.dorririx.melrevex.MelrevexSingletonComponent;
-import nl.dorririx.melrevex.ViewModelComponent2;
+import nl.dorririx.melrevex.ViewModelComponentImpl;
 import nl.dorririx.melrevex.data.analytics.dispatcher.AnalyticsDispatcher;
 import nl.dorririx.melrevex.data.cache.AnalyticsCache;
 import nl.dorririx.melrevex.data.cache.ContactCache;
@@ -380,7 +380,7 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
    * cases mix that set with singletonComponent, so two collaborators of one view model are the
    * same object only if both providers return one shared instance.
    */
-  public final ViewModelComponent2 viewModelComponent;
+  public final ViewModelComponentImpl viewModelComponent;
 
   /**
    * Chooses the switch case in get(). It is not range-checked here. A value outside 0..118,
@@ -392,7 +392,7 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
    * Stores the three values as given, with no validation. Errors in them show up only when get()
    * runs.
    */
-  public ViewModelFactoryProvider(MelrevexSingletonComponent singletonComponent, ViewModelComponent2 viewModelComponent, int viewModelId) {
+  public ViewModelFactoryProvider(MelrevexSingletonComponent singletonComponent, ViewModelComponentImpl viewModelComponent, int viewModelId) {
     this.singletonComponent = singletonComponent;
     this.viewModelComponent = viewModelComponent;
     this.viewModelId = viewModelId;
@@ -444,7 +444,7 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
       case 3: {
         // Takes only an intent-for-URL use case. Case 20 has the same constructor shape but is
         // injected through its inject*2 helper instead.
-        BenefitBlogViewModel instance = BenefitBlogViewModel_Factory.newInstance(ViewModelComponent2.createGetIntentForUrlUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        BenefitBlogViewModel instance = BenefitBlogViewModel_Factory.newInstance(ViewModelComponentImpl.createGetIntentForUrlUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
@@ -510,7 +510,7 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
       case 10: {
         // The contact list use case is created for this call only. Cases 23, 24 and 73 each
         // request their own.
-        ContactStartViewModel instance = ContactStartViewModel_Factory.newInstance(new ContactStartPageMapperImpl((Resources) singletonComponent.resourcesProvider.get()), ViewModelComponent2.createGetContactListUseCase(viewModelComponent), (InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ContactStartViewModel instance = ContactStartViewModel_Factory.newInstance(new ContactStartPageMapperImpl((Resources) singletonComponent.resourcesProvider.get()), ViewModelComponentImpl.createGetContactListUseCase(viewModelComponent), (InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, (AnalyticsDispatcher) viewModelComponent.applicationComponent.analyticsDispatcherProvider2.get());
         return (T) instance;
       }
@@ -557,65 +557,65 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // Both the old and the new create-relation use cases are passed. The old one wraps
         // registrationRepository directly, and the new one comes from the component helper. The
         // API error handler is separate from the general error handler.
-        CreateGuestAccountViewModel instance = CreateGuestAccountViewModel_Factory.newInstance(new CreateRelationUseCaseOld((RegistrationRepository) viewModelComponent.applicationComponent.interactionUseCaseProvider.get()), ViewModelComponent2.createCreateRelationUseCase(viewModelComponent), ViewModelComponent2.createInviteRelationUseCase(viewModelComponent), ViewModelComponent2.createApiErrorHandler(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), singletonComponent.createFeatureFlagBehavior(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        CreateGuestAccountViewModel instance = CreateGuestAccountViewModel_Factory.newInstance(new CreateRelationUseCaseOld((RegistrationRepository) viewModelComponent.applicationComponent.interactionUseCaseProvider.get()), ViewModelComponentImpl.createCreateRelationUseCase(viewModelComponent), ViewModelComponentImpl.createInviteRelationUseCase(viewModelComponent), ViewModelComponentImpl.createApiErrorHandler(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), singletonComponent.createFeatureFlagBehavior(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
         // From case 16 to case 99, member injection goes through a per-type inject*2 helper on
-        // ViewModelComponent2 rather than a shared base injector. The helper receives the
+        // ViewModelComponentImpl rather than a shared base injector. The helper receives the
         // component, so whatever it sets comes from that component.
-        ViewModelComponent2.injectCreateGuestAccountViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectCreateGuestAccountViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 17: {
         // The Dynatrace manager is read from singletonComponent's provider, while widget cases
         // take it from applicationComponent.
-        CreateMyMelrevexAccountViewModel instance = CreateMyMelrevexAccountViewModel_Factory.newInstance((DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), MelrevexSingletonComponent.provideCreateMyMelrevexAccountMapper(singletonComponent), ViewModelComponent2.createCreateAccountWithIdinUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectCreateMyMelrevexAccountViewModel(viewModelComponent, instance);
+        CreateMyMelrevexAccountViewModel instance = CreateMyMelrevexAccountViewModel_Factory.newInstance((DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), MelrevexSingletonComponent.provideCreateMyMelrevexAccountMapper(singletonComponent), ViewModelComponentImpl.createCreateAccountWithIdinUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectCreateMyMelrevexAccountViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 18: {
         // WriteFileToUriUseCase gets the application context from applicationComponent's context
         // module, while case 5 uses singletonComponent's.
-        DamageClaimDetailViewModel instance = DamageClaimDetailViewModel_Factory.newInstance(ViewModelComponent2.createDamageClaimDetailMapper(viewModelComponent), ViewModelComponent2.createGetClaimDetailsUseCase(viewModelComponent), singletonComponent.createDefaultLinkGenerator(), ViewModelComponent2.createGetClaimDocumentUseCase(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), new WriteFileToUriUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.applicationComponent.applicationContextModule)), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectDamageClaimDetailViewModel(viewModelComponent, instance);
+        DamageClaimDetailViewModel instance = DamageClaimDetailViewModel_Factory.newInstance(ViewModelComponentImpl.createDamageClaimDetailMapper(viewModelComponent), ViewModelComponentImpl.createGetClaimDetailsUseCase(viewModelComponent), singletonComponent.createDefaultLinkGenerator(), ViewModelComponentImpl.createGetClaimDocumentUseCase(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), new WriteFileToUriUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.applicationComponent.applicationContextModule)), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectDamageClaimDetailViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 19: {
         // Built straight through its constructor, with no member injection afterwards. The object
         // gets only the deeplink manager, the storage and the access-token use case.
-        return (T) new DeeplinkProcessingViewModel(MelrevexSingletonComponent.provideDefaultDeeplinkManager(singletonComponent), (Storage) singletonComponent.storageProvider.get(), ViewModelComponent2.createGetAccessTokenUseCase(viewModelComponent));
+        return (T) new DeeplinkProcessingViewModel(MelrevexSingletonComponent.provideDefaultDeeplinkManager(singletonComponent), (Storage) singletonComponent.storageProvider.get(), ViewModelComponentImpl.createGetAccessTokenUseCase(viewModelComponent));
       }
 
       case 20: {
         // Same constructor shape as case 3. Injection differs: this case uses its inject*2 helper,
         // while case 3 uses the BaseViewModel injector.
-        DiscoverDetailViewModel instance = DiscoverDetailViewModel_Factory.newInstance(ViewModelComponent2.createGetIntentForUrlUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectDiscoverDetailViewModel(viewModelComponent, instance);
+        DiscoverDetailViewModel instance = DiscoverDetailViewModel_Factory.newInstance(ViewModelComponentImpl.createGetIntentForUrlUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectDiscoverDetailViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 21: {
         // A widget view model that is injected through its own helper, not through the three
         // BaseWidgetViewModel calls.
-        DiscoverWidgetViewModel instance = DiscoverWidgetViewModel_Factory.newInstance(ViewModelComponent2.createGetDiscoverArticlesUseCase(viewModelComponent), new DiscoverListWidgetMapperImpl());
-        ViewModelComponent2.injectDiscoverWidgetViewModel(viewModelComponent, instance);
+        DiscoverWidgetViewModel instance = DiscoverWidgetViewModel_Factory.newInstance(ViewModelComponentImpl.createGetDiscoverArticlesUseCase(viewModelComponent), new DiscoverListWidgetMapperImpl());
+        ViewModelComponentImpl.injectDiscoverWidgetViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 22: {
         // Four download use cases are created per call. The file writer gets the application
         // context from applicationComponent.
-        DocumentPdfViewModel instance = DocumentPdfViewModel_Factory.newInstance(ViewModelComponent2.createDownloadPolicyDocumentUseCase(viewModelComponent), ViewModelComponent2.createDownloadFileFromUrlUseCase(viewModelComponent), ViewModelComponent2.createDownloadPolicySheetUseCase(viewModelComponent), new WriteFileToUriUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.applicationComponent.applicationContextModule)), ViewModelComponent2.createDownloadPolicyTermsUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectDocumentPdfViewModel(viewModelComponent, instance);
+        DocumentPdfViewModel instance = DocumentPdfViewModel_Factory.newInstance(ViewModelComponentImpl.createDownloadPolicyDocumentUseCase(viewModelComponent), ViewModelComponentImpl.createDownloadFileFromUrlUseCase(viewModelComponent), ViewModelComponentImpl.createDownloadPolicySheetUseCase(viewModelComponent), new WriteFileToUriUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.applicationComponent.applicationContextModule)), ViewModelComponentImpl.createDownloadPolicyTermsUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectDocumentPdfViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 23: {
         // The emergency detail mapper comes from a singleton accessor, and the contact list use
         // case is created for this call.
-        EmergencyDetailViewModel instance = EmergencyDetailViewModel_Factory.newInstance(ViewModelComponent2.createGetContactListUseCase(viewModelComponent), MelrevexSingletonComponent.provideEmergencyDetailMapper(singletonComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectEmergencyDetailViewModel(viewModelComponent, instance);
+        EmergencyDetailViewModel instance = EmergencyDetailViewModel_Factory.newInstance(ViewModelComponentImpl.createGetContactListUseCase(viewModelComponent), MelrevexSingletonComponent.provideEmergencyDetailMapper(singletonComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectEmergencyDetailViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -624,16 +624,16 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // The cast fixes what that provider must yield, and cases 39 and 110 read it the same way.
         // GetRoadAssistanceStatusUseCase is built new here with its repository and availability
         // provider from applicationComponent.
-        EmergencyListViewModel instance = EmergencyListViewModel_Factory.newInstance(ViewModelComponent2.createGetContactListUseCase(viewModelComponent), ViewModelComponent2.createLoginForEmergencyUseCase(viewModelComponent), new GetRoadAssistanceStatusUseCase((RoadAssistanceRepository) viewModelComponent.applicationComponent.roadAssistanceRepositoryProviderTwo.get(), (RoadAssistanceAvailabilityProvider) viewModelComponent.applicationComponent.roadAssistanceAvailabilityProviderTwo.get()), MelrevexSingletonComponent.provideEmergencyListMapper(singletonComponent), (AuthenticateUserUseCase) singletonComponent.policyPropositionMapper.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectEmergencyListViewModel(viewModelComponent, instance);
+        EmergencyListViewModel instance = EmergencyListViewModel_Factory.newInstance(ViewModelComponentImpl.createGetContactListUseCase(viewModelComponent), ViewModelComponentImpl.createLoginForEmergencyUseCase(viewModelComponent), new GetRoadAssistanceStatusUseCase((RoadAssistanceRepository) viewModelComponent.applicationComponent.roadAssistanceRepositoryProviderTwo.get(), (RoadAssistanceAvailabilityProvider) viewModelComponent.applicationComponent.roadAssistanceAvailabilityProviderTwo.get()), MelrevexSingletonComponent.provideEmergencyListMapper(singletonComponent), (AuthenticateUserUseCase) singletonComponent.policyPropositionMapper.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectEmergencyListViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 25: {
         // The compare, appointment and green card link use cases are each created for this view
         // model alone.
-        EncryptionLoadingViewModel instance = EncryptionLoadingViewModel_Factory.newInstance(ViewModelComponent2.createGetComparePolicyLinkUseCase(viewModelComponent), ViewModelComponent2.createGetAppointmentLinkUseCase(viewModelComponent), ViewModelComponent2.createGreenCardRequestUrl(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectEncryptionLoadingViewModel(viewModelComponent, instance);
+        EncryptionLoadingViewModel instance = EncryptionLoadingViewModel_Factory.newInstance(ViewModelComponentImpl.createGetComparePolicyLinkUseCase(viewModelComponent), ViewModelComponentImpl.createGetAppointmentLinkUseCase(viewModelComponent), ViewModelComponentImpl.createGreenCardRequestUrl(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectEncryptionLoadingViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -643,14 +643,14 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // own analytics cache comes from singletonComponent. The two caches are one object only if
         // both providers return the same instance.
         FingerprintSetupViewModel instance = FingerprintSetupViewModel_Factory.newInstance((DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), (AnalyticsCache) singletonComponent.analyticsCacheProvider.get(), new RegisterFingerprintUseCase((MirovelFingerprintHelper) viewModelComponent.applicationComponent.deeplinkManagerProvider.get(), (AnalyticsCache) viewModelComponent.applicationComponent.analyticsCacheProvider.get()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectFingerprintSetupViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectFingerprintSetupViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 27: {
         // All collaborators except the error handler come from singletonComponent providers.
         FingerprintVerificationViewModel instance = FingerprintVerificationViewModel_Factory.newInstance((MirovelFingerprintVerificationStateManager) singletonComponent.monitoringProvider.get(), (MirovelClientRepository) singletonComponent.policyListMapper.get(), (AnalyticsCache) singletonComponent.analyticsCacheProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectFingerprintVerificationViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectFingerprintVerificationViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -658,8 +658,8 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // booleanFlagTertiary is read once, at construction. The view model keeps the value from
         // that moment, so a later change to the flag reaches only view models created afterwards.
         // Case 111 reads the flag the same way.
-        ForYouWidgetViewModel instance = ForYouWidgetViewModel_Factory.newInstance((Storage) singletonComponent.storageProvider.get(), MelrevexSingletonComponent.provideForYouWidgetMapper(singletonComponent), ViewModelComponent2.createGetNextNbaUseCase(viewModelComponent), ViewModelComponent2.createGetBloomreachArticlesUseCase(viewModelComponent), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), new GetLegalAidDossiersUseCase((LegalAidRepository) viewModelComponent.applicationComponent.mappersProvider.get(), (Storage) viewModelComponent.applicationComponent.storageProvider.get()), ViewModelComponent2.createGetMortgagePoliciesUseCase(viewModelComponent), (Boolean) singletonComponent.booleanFlagProvider.get());
-        ViewModelComponent2.injectForYouWidgetViewModel(viewModelComponent, instance);
+        ForYouWidgetViewModel instance = ForYouWidgetViewModel_Factory.newInstance((Storage) singletonComponent.storageProvider.get(), MelrevexSingletonComponent.provideForYouWidgetMapper(singletonComponent), ViewModelComponentImpl.createGetNextNbaUseCase(viewModelComponent), ViewModelComponentImpl.createGetBloomreachArticlesUseCase(viewModelComponent), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), new GetLegalAidDossiersUseCase((LegalAidRepository) viewModelComponent.applicationComponent.mappersProvider.get(), (Storage) viewModelComponent.applicationComponent.storageProvider.get()), ViewModelComponentImpl.createGetMortgagePoliciesUseCase(viewModelComponent), (Boolean) singletonComponent.booleanFlagProvider.get());
+        ViewModelComponentImpl.injectForYouWidgetViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -667,36 +667,36 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // Only the error handler is passed in; the remaining members come through the inject
         // helper.
         HealthcareBillListViewModel instance = HealthcareBillListViewModel_Factory.newInstance(MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcareBillListViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectHealthcareBillListViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 30: {
         // The budget detail mapper comes from a singleton accessor.
         HealthcareBudgetDetailViewModel instance = HealthcareBudgetDetailViewModel_Factory.newInstance(MelrevexSingletonComponent.provideHealthcareBudgetDetailMapper(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcareBudgetDetailViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectHealthcareBudgetDetailViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 31: {
         // The budget list use case is created for this call; its mapper comes from a singleton
         // accessor.
-        HealthcareBudgetListViewModel instance = HealthcareBudgetListViewModel_Factory.newInstance(ViewModelComponent2.createGetHealthcareBudgetListUseCase(viewModelComponent), MelrevexSingletonComponent.provideHealthcareBudgetListMapper(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcareBudgetListViewModel(viewModelComponent, instance);
+        HealthcareBudgetListViewModel instance = HealthcareBudgetListViewModel_Factory.newInstance(ViewModelComponentImpl.createGetHealthcareBudgetListUseCase(viewModelComponent), MelrevexSingletonComponent.provideHealthcareBudgetListMapper(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectHealthcareBudgetListViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 32: {
         // The compensation mapper comes from a singleton accessor.
         HealthcareCompensationViewModel instance = HealthcareCompensationViewModel_Factory.newInstance(MelrevexSingletonComponent.provideHealthcareCompensationMapper(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcareCompensationViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectHealthcareCompensationViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 33: {
         // Only the error handler is passed in; the rest comes through the inject helper.
         HealthcareDeclarationListViewModel instance = HealthcareDeclarationListViewModel_Factory.newInstance(MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcareDeclarationListViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectHealthcareDeclarationListViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -704,7 +704,7 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // The in-app review and feedback manager are obtained through singleton accessors on each
         // call.
         HealthcareDeclarationSuccessViewModel instance = HealthcareDeclarationSuccessViewModel_Factory.newInstance(MelrevexSingletonComponent.provideInAppReviewManager(singletonComponent), MelrevexSingletonComponent.provideFeedbackManager(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcareDeclarationSuccessViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectHealthcareDeclarationSuccessViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -712,29 +712,29 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // TokenStore is read from appInitializerProvider, as in case 39. The assistance action
         // mapper accessor is shared with case 38, but each case calls it separately.
         HealthcareListViewModel instance = HealthcareListViewModel_Factory.newInstance(new HealthcareListMapperImpl((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.provideHealthcareAssistanceActionMapper(singletonComponent), (TokenStore) singletonComponent.appInitializerProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcareListViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectHealthcareListViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 36: {
         // The policy info use case is created per view model; Resources is shared.
-        HealthcarePolicyInfoViewModel instance = HealthcarePolicyInfoViewModel_Factory.newInstance(ViewModelComponent2.createGetHealthcarePolicyInfoUseCase(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcarePolicyInfoViewModel(viewModelComponent, instance);
+        HealthcarePolicyInfoViewModel instance = HealthcarePolicyInfoViewModel_Factory.newInstance(ViewModelComponentImpl.createGetHealthcarePolicyInfoUseCase(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectHealthcarePolicyInfoViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 37: {
         // A new seamless URL generator is built for every view model. Monitoring is read from
         // singletonComponent.
-        HealthcareSeamlessViewModel instance = HealthcareSeamlessViewModel_Factory.newInstance(new HealthcareSeamlessUrlGenerator(), ViewModelComponent2.createGenerateSeamlessTokenByteArrayUseCase(viewModelComponent), MelrevexSingletonComponent.provideFeedbackManager(singletonComponent), singletonComponent.createDefaultLinkGenerator(), (Monitoring) singletonComponent.monitoringProviderTwo.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcareSeamlessViewModel(viewModelComponent, instance);
+        HealthcareSeamlessViewModel instance = HealthcareSeamlessViewModel_Factory.newInstance(new HealthcareSeamlessUrlGenerator(), ViewModelComponentImpl.createGenerateSeamlessTokenByteArrayUseCase(viewModelComponent), MelrevexSingletonComponent.provideFeedbackManager(singletonComponent), singletonComponent.createDefaultLinkGenerator(), (Monitoring) singletonComponent.monitoringProviderTwo.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectHealthcareSeamlessViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 38: {
         // Shares the assistance action mapper accessor with case 35.
-        HealthcareServiceViewModel instance = HealthcareServiceViewModel_Factory.newInstance(ViewModelComponent2.createGetHealthcareServiceUseCase(viewModelComponent), MelrevexSingletonComponent.provideHealthcareAssistanceActionMapper(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcareServiceViewModel(viewModelComponent, instance);
+        HealthcareServiceViewModel instance = HealthcareServiceViewModel_Factory.newInstance(ViewModelComponentImpl.createGetHealthcareServiceUseCase(viewModelComponent), MelrevexSingletonComponent.provideHealthcareAssistanceActionMapper(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectHealthcareServiceViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -742,16 +742,16 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // TokenStore comes from appInitializerProvider and GetHealthcareTokenUseCase from
         // nextUserActionProvider. Each cast fixes what those providers must return. The three
         // create* use cases are fresh per call.
-        HealthcareViewModel instance = HealthcareViewModel_Factory.newInstance(ViewModelComponent2.createGetHealthcareObjectSelectorUseCase(viewModelComponent), ViewModelComponent2.createGetHealthcareSelectionListUseCase(viewModelComponent), ViewModelComponent2.createInvalidateHealthcareInfoCacheUseCase(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), (TokenStore) singletonComponent.appInitializerProvider.get(), (AuthenticateUserUseCase) singletonComponent.policyPropositionMapper.get(), (GetHealthcareTokenUseCase) singletonComponent.nextUserActionProvider.get(), singletonComponent.createDefaultLinkGenerator(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcareViewModel(viewModelComponent, instance);
+        HealthcareViewModel instance = HealthcareViewModel_Factory.newInstance(ViewModelComponentImpl.createGetHealthcareObjectSelectorUseCase(viewModelComponent), ViewModelComponentImpl.createGetHealthcareSelectionListUseCase(viewModelComponent), ViewModelComponentImpl.createInvalidateHealthcareInfoCacheUseCase(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), (TokenStore) singletonComponent.appInitializerProvider.get(), (AuthenticateUserUseCase) singletonComponent.policyPropositionMapper.get(), (GetHealthcareTokenUseCase) singletonComponent.nextUserActionProvider.get(), singletonComponent.createDefaultLinkGenerator(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectHealthcareViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 40: {
         // A new widget mapper is built here. The widget list and card use cases are created for
         // this call.
-        HealthcareWidgetViewModel instance = HealthcareWidgetViewModel_Factory.newInstance(ViewModelComponent2.createGetHealthcareWidgetListUseCase(viewModelComponent), new HealthcareWidgetMapperImpl(), ViewModelComponent2.createGetHealthcareCardUseCase(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectHealthcareWidgetViewModel(viewModelComponent, instance);
+        HealthcareWidgetViewModel instance = HealthcareWidgetViewModel_Factory.newInstance(ViewModelComponentImpl.createGetHealthcareWidgetListUseCase(viewModelComponent), new HealthcareWidgetMapperImpl(), ViewModelComponentImpl.createGetHealthcareCardUseCase(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectHealthcareWidgetViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -760,7 +760,7 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // inline; case 42 builds that mapper type. The road assistance storage comes from
         // singletonComponent, as in case 106.
         HighwayViewModel instance = HighwayViewModel_Factory.newInstance((RoadAssistanceStorage) singletonComponent.urnProvider.get(), (HighwayMapper) viewModelComponent.highwayScopedProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectHighwayViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectHighwayViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -773,24 +773,24 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
       case 43: {
         // CheckCarPolicySafeOnTheRoadUseCase takes no arguments and is built new in every case
         // that uses it (43, 63, 65, 80, 86, 100, 104).
-        HomeTopWidgetViewModel instance = HomeTopWidgetViewModel_Factory.newInstance(ViewModelComponent2.createHomeTopTaskMapper(viewModelComponent), (InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), (Storage) singletonComponent.storageProvider.get(), MelrevexSingletonComponent.provideIsCustomerProspectUseCase(singletonComponent), new CheckCarPolicySafeOnTheRoadUseCase(), (GetSafeOnTheRoadPolicyStatusUseCase) singletonComponent.safeOnTheRoadPolicyStatusProvider.get(), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectHomeTopWidgetViewModel(viewModelComponent, instance);
+        HomeTopWidgetViewModel instance = HomeTopWidgetViewModel_Factory.newInstance(ViewModelComponentImpl.createHomeTopTaskMapper(viewModelComponent), (InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), (Storage) singletonComponent.storageProvider.get(), MelrevexSingletonComponent.provideIsCustomerProspectUseCase(singletonComponent), new CheckCarPolicySafeOnTheRoadUseCase(), (GetSafeOnTheRoadPolicyStatusUseCase) singletonComponent.safeOnTheRoadPolicyStatusProvider.get(), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectHomeTopWidgetViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 44: {
         // CheckHasCarPolicyUseCase wraps the PoliciesRepository read from
         // roadAssistanceOwnerProvider, as in cases 70, 72, 88, 93 and 95.
-        HomeViewModel instance = HomeViewModel_Factory.newInstance((Storage) singletonComponent.storageProvider.get(), MelrevexSingletonComponent.provideHomePolicySelectionMapper(singletonComponent), new HomeWidgetMapperImpl(), ViewModelComponent2.createGetIntentForUrlUseCase(viewModelComponent), ViewModelComponent2.createGetWelcomeGreetingUseCase(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), ViewModelComponent2.createGetLoadedWidgetStateUseCase(viewModelComponent), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), singletonComponent.createDefaultLinkGenerator(), (DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), ViewModelComponent2.createGetComparePolicyLinkUseCase(viewModelComponent), new CheckHasCarPolicyUseCase((PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectHomeViewModel(viewModelComponent, instance);
+        HomeViewModel instance = HomeViewModel_Factory.newInstance((Storage) singletonComponent.storageProvider.get(), MelrevexSingletonComponent.provideHomePolicySelectionMapper(singletonComponent), new HomeWidgetMapperImpl(), ViewModelComponentImpl.createGetIntentForUrlUseCase(viewModelComponent), ViewModelComponentImpl.createGetWelcomeGreetingUseCase(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), ViewModelComponentImpl.createGetLoadedWidgetStateUseCase(viewModelComponent), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), singletonComponent.createDefaultLinkGenerator(), (DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), ViewModelComponentImpl.createGetComparePolicyLinkUseCase(viewModelComponent), new CheckHasCarPolicyUseCase((PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectHomeViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 45: {
         // Uses the same Bloomreach articles use case helper as cases 28 and 111, with a new mapper
         // for each call.
-        InnovationLabViewModel instance = InnovationLabViewModel_Factory.newInstance(ViewModelComponent2.createGetBloomreachArticlesUseCase(viewModelComponent), new InnovationLabArticleMapperImpl(), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectInnovationLabViewModel(viewModelComponent, instance);
+        InnovationLabViewModel instance = InnovationLabViewModel_Factory.newInstance(ViewModelComponentImpl.createGetBloomreachArticlesUseCase(viewModelComponent), new InnovationLabArticleMapperImpl(), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectInnovationLabViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -799,8 +799,8 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // being built inline; case 47 builds that mapper type. The loaded-widget emitter here uses
         // provideLoadedWidgetStateEmitterUseCase, not the create call used by the base widget
         // cases.
-        InsurancesWidgetViewModel instance = InsurancesWidgetViewModel_Factory.newInstance((PolicyListWidgetMapper) ViewModelComponent2.getInsurancesWidgetScopedProvider(viewModelComponent).get(), ViewModelComponent2.createInsurancesCallToActionMapper(viewModelComponent), (InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), (Resources) singletonComponent.resourcesProvider.get(), (Storage) singletonComponent.storageProvider.get(), ViewModelComponent2.provideLoadedWidgetStateEmitterUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectInsurancesWidgetViewModel(viewModelComponent, instance);
+        InsurancesWidgetViewModel instance = InsurancesWidgetViewModel_Factory.newInstance((PolicyListWidgetMapper) ViewModelComponentImpl.getInsurancesWidgetScopedProvider(viewModelComponent).get(), ViewModelComponentImpl.createInsurancesCallToActionMapper(viewModelComponent), (InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), (Resources) singletonComponent.resourcesProvider.get(), (Storage) singletonComponent.storageProvider.get(), ViewModelComponentImpl.provideLoadedWidgetStateEmitterUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectInsurancesWidgetViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -814,7 +814,7 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
       case 48: {
         // Only the error handler is passed in.
         ItemSelectorBottomSheetViewModel instance = ItemSelectorBottomSheetViewModel_Factory.newInstance(MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectItemSelectorBottomSheetViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectItemSelectorBottomSheetViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -822,30 +822,30 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // This constructor takes only the use case and the mapper, both fetched through singleton
         // accessors; there is no error handler.
         LifestyleWidgetViewModel instance = LifestyleWidgetViewModel_Factory.newInstance((GetBenefitLifestyleCategoriesUseCase) singletonComponent.safeOnTheRoadAboutProvider.get(), (LifestyleWidgetMapper) singletonComponent.safeOnTheRoadExpiredProvider.get());
-        ViewModelComponent2.injectLifestyleWidgetViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectLifestyleWidgetViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 50: {
         // The asset HTML loader and the URL intent use case are created per call.
-        LocalHtmlViewerViewModel instance = LocalHtmlViewerViewModel_Factory.newInstance(ViewModelComponent2.createLoadAssetHtmlUseCase(viewModelComponent), ViewModelComponent2.createGetIntentForUrlUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectLocalHtmlViewerViewModel(viewModelComponent, instance);
+        LocalHtmlViewerViewModel instance = LocalHtmlViewerViewModel_Factory.newInstance(ViewModelComponentImpl.createLoadAssetHtmlUseCase(viewModelComponent), ViewModelComponentImpl.createGetIntentForUrlUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectLocalHtmlViewerViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 51: {
         // A new MirovelErrorMapper is built for every login view model. The Mirovel state managers
         // are fetched through singleton accessors.
-        LoginViewModel instance = LoginViewModel_Factory.newInstance(ViewModelComponent2.createLoginUseCase(viewModelComponent), MelrevexSingletonComponent.provideAccountAssetManager(singletonComponent), (DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), (MirovelPincodeSetupStateManager) singletonComponent.dortelor.get(), (MirovelInitializationManager) singletonComponent.analyticsErrorLoggerProvider.get(), (MirovelFingerprintHelper) singletonComponent.deeplinkManagerProvider.get(), new MirovelErrorMapper((Resources) singletonComponent.resourcesProvider.get()), (AnalyticsCache) singletonComponent.analyticsCacheProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectLoginViewModel(viewModelComponent, instance);
+        LoginViewModel instance = LoginViewModel_Factory.newInstance(ViewModelComponentImpl.createLoginUseCase(viewModelComponent), MelrevexSingletonComponent.provideAccountAssetManager(singletonComponent), (DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), (MirovelPincodeSetupStateManager) singletonComponent.dortelor.get(), (MirovelInitializationManager) singletonComponent.analyticsErrorLoggerProvider.get(), (MirovelFingerprintHelper) singletonComponent.deeplinkManagerProvider.get(), new MirovelErrorMapper((Resources) singletonComponent.resourcesProvider.get()), (AnalyticsCache) singletonComponent.analyticsCacheProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectLoginViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 52: {
         // The required-action manager and the prefetch use case are created for this view model
         // alone.
-        MainViewModel instance = MainViewModel_Factory.newInstance(ViewModelComponent2.createRequiredAppActionManager(viewModelComponent), ViewModelComponent2.createPrefetchDataUseCase(viewModelComponent), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectMainViewModel(viewModelComponent, instance);
+        MainViewModel instance = MainViewModel_Factory.newInstance(ViewModelComponentImpl.createRequiredAppActionManager(viewModelComponent), ViewModelComponentImpl.createPrefetchDataUseCase(viewModelComponent), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectMainViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -853,54 +853,54 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // Two maintenance data use cases reach this view model. One is built here, wrapped in
         // ActiveMaintenanceCheckUseCase, from remote config and Moshi, and is new for every call.
         // The other comes from the singleton accessor.
-        MaintenanceViewModel instance = MaintenanceViewModel_Factory.newInstance(new ActiveMaintenanceCheckUseCase(new GetMaintenanceDataUseCase((FirebaseRemoteConfig) singletonComponent.firebaseRemoteConfig.get(), (Moshi) singletonComponent.moshiProvider.get())), MelrevexSingletonComponent.provideGetMaintenanceDataUseCase(singletonComponent), ViewModelComponent2.createMaintenanceMapper(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectMaintenanceViewModel(viewModelComponent, instance);
+        MaintenanceViewModel instance = MaintenanceViewModel_Factory.newInstance(new ActiveMaintenanceCheckUseCase(new GetMaintenanceDataUseCase((FirebaseRemoteConfig) singletonComponent.firebaseRemoteConfig.get(), (Moshi) singletonComponent.moshiProvider.get())), MelrevexSingletonComponent.provideGetMaintenanceDataUseCase(singletonComponent), ViewModelComponentImpl.createMaintenanceMapper(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectMaintenanceViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 54: {
         // Message loading, detail and delete use cases are created per call. The repository comes
         // from a singleton accessor.
-        MessageDetailViewModel instance = MessageDetailViewModel_Factory.newInstance(ViewModelComponent2.createGetMessageUseCase(viewModelComponent), ViewModelComponent2.createGetMessageDetailUseCase(viewModelComponent), (NbaMessageRepository) singletonComponent.nbaMessageRepositoryProvider.get(), ViewModelComponent2.createDeleteMessageUseCase(viewModelComponent), MelrevexSingletonComponent.provideNbaInteractionUseCase(singletonComponent), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), ViewModelComponent2.createGetIntentForUrlUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectMessageDetailViewModel(viewModelComponent, instance);
+        MessageDetailViewModel instance = MessageDetailViewModel_Factory.newInstance(ViewModelComponentImpl.createGetMessageUseCase(viewModelComponent), ViewModelComponentImpl.createGetMessageDetailUseCase(viewModelComponent), (NbaMessageRepository) singletonComponent.nbaMessageRepositoryProvider.get(), ViewModelComponentImpl.createDeleteMessageUseCase(viewModelComponent), MelrevexSingletonComponent.provideNbaInteractionUseCase(singletonComponent), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), ViewModelComponentImpl.createGetIntentForUrlUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectMessageDetailViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 55: {
         // Only the error handler is passed in.
         MfaViewModel instance = MfaViewModel_Factory.newInstance(MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectMfaViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectMfaViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 56: {
         // FileStoreImpl gets a new FileValidatorImpl and the application context. Each view model
         // has its own store.
-        MultiFileSelectorViewModel instance = MultiFileSelectorViewModel_Factory.newInstance(ViewModelComponent2.createMultiFileSelectorMapper(viewModelComponent), new FileStoreImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), new FileValidatorImpl()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectMultiFileSelectorViewModel(viewModelComponent, instance);
+        MultiFileSelectorViewModel instance = MultiFileSelectorViewModel_Factory.newInstance(ViewModelComponentImpl.createMultiFileSelectorMapper(viewModelComponent), new FileStoreImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), new FileValidatorImpl()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectMultiFileSelectorViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 57: {
         // Uses provideLoadedWidgetStateEmitterUseCase, as case 46 does, rather than the create
         // call.
-        NotificationsViewModel instance = NotificationsViewModel_Factory.newInstance(MelrevexSingletonComponent.provideMessageProviderCreatorFactory(singletonComponent), ViewModelComponent2.createGetMessageListUseCase(viewModelComponent), (NotificationsMapper) singletonComponent.deeplinkSetProvider.get(), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), (InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), ViewModelComponent2.provideLoadedWidgetStateEmitterUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectNotificationsViewModel(viewModelComponent, instance);
+        NotificationsViewModel instance = NotificationsViewModel_Factory.newInstance(MelrevexSingletonComponent.provideMessageProviderCreatorFactory(singletonComponent), ViewModelComponentImpl.createGetMessageListUseCase(viewModelComponent), (NotificationsMapper) singletonComponent.deeplinkSetProvider.get(), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), (InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), ViewModelComponentImpl.provideLoadedWidgetStateEmitterUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectNotificationsViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 58: {
         // PincodeMapperImpl and MirovelErrorMapper each call resourcesProvider.get() separately.
         PincodeSetupViewModel instance = PincodeSetupViewModel_Factory.newInstance((DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), new PincodeMapperImpl((Resources) singletonComponent.resourcesProvider.get()), (MirovelPincodeSetupStateManager) singletonComponent.dortelor.get(), new MirovelErrorMapper((Resources) singletonComponent.resourcesProvider.get()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectPincodeSetupViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectPincodeSetupViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 59: {
         // The logout use case is created per call; the repository and monitoring come through
         // singleton accessors.
-        PincodeVerificationViewModel instance = PincodeVerificationViewModel_Factory.newInstance((MirovelPincodeVerificationStateManager) singletonComponent.insurancesProviderGetter.get(), new PincodeMapperImpl((Resources) singletonComponent.resourcesProvider.get()), ViewModelComponent2.createLogoutUseCase(viewModelComponent), (MirovelRepository) singletonComponent.policyMapper.get(), (Monitoring) singletonComponent.monitoringProviderTwo.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectPincodeVerificationViewModel(viewModelComponent, instance);
+        PincodeVerificationViewModel instance = PincodeVerificationViewModel_Factory.newInstance((MirovelPincodeVerificationStateManager) singletonComponent.insurancesProviderGetter.get(), new PincodeMapperImpl((Resources) singletonComponent.resourcesProvider.get()), ViewModelComponentImpl.createLogoutUseCase(viewModelComponent), (MirovelRepository) singletonComponent.policyMapper.get(), (Monitoring) singletonComponent.monitoringProviderTwo.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectPincodeVerificationViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -908,22 +908,22 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // The next Safe On The Road action use case is requested from singletonComponent, as in
         // case 65.
         PoliciesViewModel instance = PoliciesViewModel_Factory.newInstance((InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), MelrevexSingletonComponent.providePolicyListMapper(singletonComponent), MelrevexSingletonComponent.provideGetNextSafeOnTheRoadUserActionUseCase(singletonComponent), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectPoliciesViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectPoliciesViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 61: {
         // GetNewDamageReportActionUseCase uses applicationComponent's link generator, not
         // singletonComponent's.
-        PolicyDetailDamageViewModel instance = PolicyDetailDamageViewModel_Factory.newInstance(new GetClaimsUseCase((ClaimsRepository) viewModelComponent.applicationComponent.inAppReviewProvider.get()), ViewModelComponent2.createPolicyClaimMapper(viewModelComponent), new GetNewDamageReportActionUseCase(viewModelComponent.applicationComponent.createDefaultLinkGenerator()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectPolicyDetailDamageViewModel(viewModelComponent, instance);
+        PolicyDetailDamageViewModel instance = PolicyDetailDamageViewModel_Factory.newInstance(new GetClaimsUseCase((ClaimsRepository) viewModelComponent.applicationComponent.inAppReviewProvider.get()), ViewModelComponentImpl.createPolicyClaimMapper(viewModelComponent), new GetNewDamageReportActionUseCase(viewModelComponent.applicationComponent.createDefaultLinkGenerator()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectPolicyDetailDamageViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 62: {
         // The documents use case is created per call, as in cases 65, 66 and 77.
-        PolicyDetailDocumentsViewModel instance = PolicyDetailDocumentsViewModel_Factory.newInstance(ViewModelComponent2.createPolicyDetailDocumentListMapper(viewModelComponent), ViewModelComponent2.createGetDocumentsUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectPolicyDetailDocumentsViewModel(viewModelComponent, instance);
+        PolicyDetailDocumentsViewModel instance = PolicyDetailDocumentsViewModel_Factory.newInstance(ViewModelComponentImpl.createPolicyDetailDocumentListMapper(viewModelComponent), ViewModelComponentImpl.createGetDocumentsUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectPolicyDetailDocumentsViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -931,14 +931,14 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // PolicyDetailInfoMapperImpl is built here with the policy mapper, Resources and a new
         // car-policy check.
         PolicyDetailInfoViewModel instance = PolicyDetailInfoViewModel_Factory.newInstance(MelrevexSingletonComponent.providePolicyMapper(singletonComponent), new PolicyDetailInfoMapperImpl(singletonComponent.createPolicyMapper(), (Resources) singletonComponent.resourcesProvider.get(), new CheckCarPolicySafeOnTheRoadUseCase()), (GetPolicyMutationActionUseCase) singletonComponent.initializersProvider.get(), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectPolicyDetailInfoViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectPolicyDetailInfoViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 64: {
         // The service mapper is created per call.
-        PolicyDetailServiceViewModelState instance = PolicyDetailServiceViewModelState_Factory.newInstance(ViewModelComponent2.createPolicyServiceMapper(viewModelComponent), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectPolicyDetailServiceViewModelState(viewModelComponent, instance);
+        PolicyDetailServiceViewModelState instance = PolicyDetailServiceViewModelState_Factory.newInstance(ViewModelComponentImpl.createPolicyServiceMapper(viewModelComponent), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectPolicyDetailServiceViewModelState(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -946,37 +946,37 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // The arguments are positional. Where two parameters share a type, swapping them still
         // compiles, so this order must track the constructor's parameter order. Claims, road
         // assistance status, legal aid and damage report use cases are all built new here.
-        PolicyDetailViewModel instance = PolicyDetailViewModel_Factory.newInstance((GetPolicyMutationActionUseCase) singletonComponent.initializersProvider.get(), ViewModelComponent2.createPolicyHeaderMapper(viewModelComponent), (PolicyTopActionsMapper) singletonComponent.workerFactoryProvider.get(), ViewModelComponent2.createPolicyWidgetsMapper(viewModelComponent), ViewModelComponent2.createPolicyTilesMapper(viewModelComponent), MelrevexSingletonComponent.providePolicyMapper(singletonComponent), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), new CheckCarPolicySafeOnTheRoadUseCase(), (Resources) singletonComponent.resourcesProvider.get(), new GetNewDamageReportActionUseCase(viewModelComponent.applicationComponent.createDefaultLinkGenerator()), new GetClaimsUseCase((ClaimsRepository) viewModelComponent.applicationComponent.inAppReviewProvider.get()), new GetRoadAssistanceStatusUseCase((RoadAssistanceRepository) viewModelComponent.applicationComponent.roadAssistanceRepositoryProviderTwo.get(), (RoadAssistanceAvailabilityProvider) viewModelComponent.applicationComponent.roadAssistanceAvailabilityProviderTwo.get()), MelrevexSingletonComponent.provideGetNextSafeOnTheRoadUserActionUseCase(singletonComponent), new GetLegalAidDossiersUseCase((LegalAidRepository) viewModelComponent.applicationComponent.mappersProvider.get(), (Storage) viewModelComponent.applicationComponent.storageProvider.get()), ViewModelComponent2.createPolicyChangeInsuranceOptionsMapper(viewModelComponent), ViewModelComponent2.createGetDocumentsUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectPolicyDetailViewModel(viewModelComponent, instance);
+        PolicyDetailViewModel instance = PolicyDetailViewModel_Factory.newInstance((GetPolicyMutationActionUseCase) singletonComponent.initializersProvider.get(), ViewModelComponentImpl.createPolicyHeaderMapper(viewModelComponent), (PolicyTopActionsMapper) singletonComponent.workerFactoryProvider.get(), ViewModelComponentImpl.createPolicyWidgetsMapper(viewModelComponent), ViewModelComponentImpl.createPolicyTilesMapper(viewModelComponent), MelrevexSingletonComponent.providePolicyMapper(singletonComponent), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), new CheckCarPolicySafeOnTheRoadUseCase(), (Resources) singletonComponent.resourcesProvider.get(), new GetNewDamageReportActionUseCase(viewModelComponent.applicationComponent.createDefaultLinkGenerator()), new GetClaimsUseCase((ClaimsRepository) viewModelComponent.applicationComponent.inAppReviewProvider.get()), new GetRoadAssistanceStatusUseCase((RoadAssistanceRepository) viewModelComponent.applicationComponent.roadAssistanceRepositoryProviderTwo.get(), (RoadAssistanceAvailabilityProvider) viewModelComponent.applicationComponent.roadAssistanceAvailabilityProviderTwo.get()), MelrevexSingletonComponent.provideGetNextSafeOnTheRoadUserActionUseCase(singletonComponent), new GetLegalAidDossiersUseCase((LegalAidRepository) viewModelComponent.applicationComponent.mappersProvider.get(), (Storage) viewModelComponent.applicationComponent.storageProvider.get()), ViewModelComponentImpl.createPolicyChangeInsuranceOptionsMapper(viewModelComponent), ViewModelComponentImpl.createGetDocumentsUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectPolicyDetailViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 66: {
         // The package mapper and documents use case are created per call.
-        PolicyPackageViewModelState instance = PolicyPackageViewModelState_Factory.newInstance(ViewModelComponent2.createPolicyPackageMapper(viewModelComponent), ViewModelComponent2.createGetDocumentsUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectPolicyPackageViewModelState(viewModelComponent, instance);
+        PolicyPackageViewModelState instance = PolicyPackageViewModelState_Factory.newInstance(ViewModelComponentImpl.createPolicyPackageMapper(viewModelComponent), ViewModelComponentImpl.createGetDocumentsUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectPolicyPackageViewModelState(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 67: {
         // LogoutHealthcareUseCase gets an app state notifier created just for it.
-        ProfileAboutViewModel instance = ProfileAboutViewModel_Factory.newInstance(ViewModelComponent2.createGetProfileAboutDataUseCase(viewModelComponent), ViewModelComponent2.createUpdateFeatureFlagSettingsUseCase(viewModelComponent), ViewModelComponent2.createUpdateAnalyticsTraceIdUseCase(viewModelComponent), new LogoutHealthcareUseCase((HealthcareTokenRepository) viewModelComponent.applicationComponent.latestJourneysProvider.get(), viewModelComponent.createAppStateNotifierUseCaseInstance()), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectProfileAboutViewModel(viewModelComponent, instance);
+        ProfileAboutViewModel instance = ProfileAboutViewModel_Factory.newInstance(ViewModelComponentImpl.createGetProfileAboutDataUseCase(viewModelComponent), ViewModelComponentImpl.createUpdateFeatureFlagSettingsUseCase(viewModelComponent), ViewModelComponentImpl.createUpdateAnalyticsTraceIdUseCase(viewModelComponent), new LogoutHealthcareUseCase((HealthcareTokenRepository) viewModelComponent.applicationComponent.latestJourneysProvider.get(), viewModelComponent.createAppStateNotifierUseCaseInstance()), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectProfileAboutViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 68: {
         // RegisterFingerprintUseCase is rebuilt here with the same sources as case 26, and
         // LogoutHealthcareUseCase with its own notifier.
-        ProfileAccountViewModel instance = ProfileAccountViewModel_Factory.newInstance(ViewModelComponent2.createGetLoginEmailUseCase(viewModelComponent), (ProfileAccountMapper) singletonComponent.chatInitializerProvider.get(), new LogoutHealthcareUseCase((HealthcareTokenRepository) viewModelComponent.applicationComponent.latestJourneysProvider.get(), viewModelComponent.createAppStateNotifierUseCaseInstance()), ViewModelComponent2.createDeleteAccountUseCase(viewModelComponent), (MirovelFingerprintHelper) singletonComponent.deeplinkManagerProvider.get(), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), ViewModelComponent2.createLogoutUseCase(viewModelComponent), new RegisterFingerprintUseCase((MirovelFingerprintHelper) viewModelComponent.applicationComponent.deeplinkManagerProvider.get(), (AnalyticsCache) viewModelComponent.applicationComponent.analyticsCacheProvider.get()), ViewModelComponent2.createUnregisterFingerprintUseCase(viewModelComponent), ViewModelComponent2.createChangePincodeUseCase(viewModelComponent), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectProfileAccountViewModel(viewModelComponent, instance);
+        ProfileAccountViewModel instance = ProfileAccountViewModel_Factory.newInstance(ViewModelComponentImpl.createGetLoginEmailUseCase(viewModelComponent), (ProfileAccountMapper) singletonComponent.chatInitializerProvider.get(), new LogoutHealthcareUseCase((HealthcareTokenRepository) viewModelComponent.applicationComponent.latestJourneysProvider.get(), viewModelComponent.createAppStateNotifierUseCaseInstance()), ViewModelComponentImpl.createDeleteAccountUseCase(viewModelComponent), (MirovelFingerprintHelper) singletonComponent.deeplinkManagerProvider.get(), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), ViewModelComponentImpl.createLogoutUseCase(viewModelComponent), new RegisterFingerprintUseCase((MirovelFingerprintHelper) viewModelComponent.applicationComponent.deeplinkManagerProvider.get(), (AnalyticsCache) viewModelComponent.applicationComponent.analyticsCacheProvider.get()), ViewModelComponentImpl.createUnregisterFingerprintUseCase(viewModelComponent), ViewModelComponentImpl.createChangePincodeUseCase(viewModelComponent), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectProfileAccountViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 69: {
         // Only the error handler is passed in.
         ProfileDetailViewModel instance = ProfileDetailViewModel_Factory.newInstance(MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectProfileDetailViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectProfileDetailViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -986,7 +986,7 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // separate calls. GetCustomerGeneralUseCase reads PoliciesRepository from
         // roadAssistanceOwnerProvider.
         ProfileGeneralViewModel instance = ProfileGeneralViewModel_Factory.newInstance(MelrevexSingletonComponent.provideProfileGeneralMapper(singletonComponent), new GetCustomerGeneralUseCase((CustomerRepository) viewModelComponent.applicationComponent.customerRepositoryProviderTwo.get(), (PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), (GetActiveHealthCareStateUseCase) singletonComponent.provideScoreQuarterUseCase.get(), MelrevexSingletonComponent.provideIsCustomerProspectUseCase(singletonComponent), new GetEditProfileLinkUseCase(MelrevexSingletonComponent.provideIsCustomerProspectUseCase(viewModelComponent.applicationComponent), viewModelComponent.applicationComponent.createGetCustomerUrnUseCase(), (MirovelClientRepository) viewModelComponent.applicationComponent.policyListMapper.get(), viewModelComponent.applicationComponent.createDefaultLinkGenerator()), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectProfileGeneralViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectProfileGeneralViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -994,121 +994,121 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // As in case 70, the prospect use case is requested once per component, and
         // GetEditProfileLinkUseCase is rebuilt for every call. Case 70 builds its own copy too, so
         // the two view models never share it.
-        ProfileHomeViewModel instance = ProfileHomeViewModel_Factory.newInstance(ViewModelComponent2.createProfileHomeMenuMapper(viewModelComponent), (Storage) singletonComponent.storageProvider.get(), ViewModelComponent2.createGetCustomerUseCase(viewModelComponent), ViewModelComponent2.createLogoutUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), MelrevexSingletonComponent.provideIsCustomerProspectUseCase(singletonComponent), new GetEditProfileLinkUseCase(MelrevexSingletonComponent.provideIsCustomerProspectUseCase(viewModelComponent.applicationComponent), viewModelComponent.applicationComponent.createGetCustomerUrnUseCase(), (MirovelClientRepository) viewModelComponent.applicationComponent.policyListMapper.get(), viewModelComponent.applicationComponent.createDefaultLinkGenerator()), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectProfileHomeViewModel(viewModelComponent, instance);
+        ProfileHomeViewModel instance = ProfileHomeViewModel_Factory.newInstance(ViewModelComponentImpl.createProfileHomeMenuMapper(viewModelComponent), (Storage) singletonComponent.storageProvider.get(), ViewModelComponentImpl.createGetCustomerUseCase(viewModelComponent), ViewModelComponentImpl.createLogoutUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), MelrevexSingletonComponent.provideIsCustomerProspectUseCase(singletonComponent), new GetEditProfileLinkUseCase(MelrevexSingletonComponent.provideIsCustomerProspectUseCase(viewModelComponent.applicationComponent), viewModelComponent.applicationComponent.createGetCustomerUrnUseCase(), (MirovelClientRepository) viewModelComponent.applicationComponent.policyListMapper.get(), viewModelComponent.applicationComponent.createDefaultLinkGenerator()), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectProfileHomeViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 72: {
         // GetCustomerGeneralUseCase is rebuilt here, separate from the one in case 70.
-        ProfilePaymentViewModel instance = ProfilePaymentViewModel_Factory.newInstance(MelrevexSingletonComponent.provideProfilePaymentMapper(singletonComponent), new GetCustomerGeneralUseCase((CustomerRepository) viewModelComponent.applicationComponent.customerRepositoryProviderTwo.get(), (PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), ViewModelComponent2.createGetHealthcareCustomerUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), (GetActiveHealthCareStateUseCase) singletonComponent.provideScoreQuarterUseCase.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectProfilePaymentViewModel(viewModelComponent, instance);
+        ProfilePaymentViewModel instance = ProfilePaymentViewModel_Factory.newInstance(MelrevexSingletonComponent.provideProfilePaymentMapper(singletonComponent), new GetCustomerGeneralUseCase((CustomerRepository) viewModelComponent.applicationComponent.customerRepositoryProviderTwo.get(), (PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), ViewModelComponentImpl.createGetHealthcareCustomerUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), (GetActiveHealthCareStateUseCase) singletonComponent.provideScoreQuarterUseCase.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectProfilePaymentViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 73: {
         // Takes its own contact list use case.
-        ReportDamageInfoViewModel instance = ReportDamageInfoViewModel_Factory.newInstance(ViewModelComponent2.createGetDamageReportStateUseCase(viewModelComponent), ViewModelComponent2.createGetContactListUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectReportDamageInfoViewModel(viewModelComponent, instance);
+        ReportDamageInfoViewModel instance = ReportDamageInfoViewModel_Factory.newInstance(ViewModelComponentImpl.createGetDamageReportStateUseCase(viewModelComponent), ViewModelComponentImpl.createGetContactListUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectReportDamageInfoViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 74: {
         // The damage HTML and URL intent use cases are created per call.
-        ReportDamageInfoWebViewViewModel instance = ReportDamageInfoWebViewViewModel_Factory.newInstance(ViewModelComponent2.createGetDamageDetailInfoHtmlUseCase(viewModelComponent), ViewModelComponent2.createGetIntentForUrlUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectReportDamageInfoWebViewViewModel(viewModelComponent, instance);
+        ReportDamageInfoWebViewViewModel instance = ReportDamageInfoWebViewViewModel_Factory.newInstance(ViewModelComponentImpl.createGetDamageDetailInfoHtmlUseCase(viewModelComponent), ViewModelComponentImpl.createGetIntentForUrlUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectReportDamageInfoWebViewViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 75: {
         // Only the error handler is passed in.
         ResetPasswordSuccessViewModel instance = ResetPasswordSuccessViewModel_Factory.newInstance(MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectResetPasswordSuccessViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectResetPasswordSuccessViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 76: {
         // The reset password use case is created per call.
-        ResetPasswordViewModel instance = ResetPasswordViewModel_Factory.newInstance(ViewModelComponent2.createResetPasswordUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectResetPasswordViewModel(viewModelComponent, instance);
+        ResetPasswordViewModel instance = ResetPasswordViewModel_Factory.newInstance(ViewModelComponentImpl.createResetPasswordUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectResetPasswordViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 77: {
         // The location settings and documents use cases are created per call.
-        RoadAssistanceCallViewModel instance = RoadAssistanceCallViewModel_Factory.newInstance(MelrevexSingletonComponent.provideRoadAssistanceCallMapper(singletonComponent), (RoadAssistanceStorage) singletonComponent.urnProvider.get(), ViewModelComponent2.createGetLocationSettingsUseCase(viewModelComponent), ViewModelComponent2.createGetDocumentsUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectRoadAssistanceCallViewModel(viewModelComponent, instance);
+        RoadAssistanceCallViewModel instance = RoadAssistanceCallViewModel_Factory.newInstance(MelrevexSingletonComponent.provideRoadAssistanceCallMapper(singletonComponent), (RoadAssistanceStorage) singletonComponent.urnProvider.get(), ViewModelComponentImpl.createGetLocationSettingsUseCase(viewModelComponent), ViewModelComponentImpl.createGetDocumentsUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectRoadAssistanceCallViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 78: {
         // The feedback manager is obtained through a singleton accessor.
         RoadAssistanceSuccessViewModel instance = RoadAssistanceSuccessViewModel_Factory.newInstance(MelrevexSingletonComponent.provideRoadAssistanceSuccessMapper(singletonComponent), MelrevexSingletonComponent.provideFeedbackManager(singletonComponent), (RoadAssistanceStorage) singletonComponent.urnProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectRoadAssistanceSuccessViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectRoadAssistanceSuccessViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 79: {
         // GetPolicyRoadAssistanceCoverage takes no arguments and is new for every call.
-        RoadAssistanceViewModel instance = RoadAssistanceViewModel_Factory.newInstance(new GetPolicyRoadAssistanceCoverage(), ViewModelComponent2.createPolicyRoadAssistanceTravelCoverageUseCase(viewModelComponent), (RoadAssistanceStorage) singletonComponent.urnProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectRoadAssistanceViewModel(viewModelComponent, instance);
+        RoadAssistanceViewModel instance = RoadAssistanceViewModel_Factory.newInstance(new GetPolicyRoadAssistanceCoverage(), ViewModelComponentImpl.createPolicyRoadAssistanceTravelCoverageUseCase(viewModelComponent), (RoadAssistanceStorage) singletonComponent.urnProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectRoadAssistanceViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 80: {
         // Insurance state comes from a singleton accessor's provider.
         SafeOnTheRoadAboutViewModel instance = SafeOnTheRoadAboutViewModel_Factory.newInstance((InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), MelrevexSingletonComponent.provideSafeOnTheRoadAboutMapper(singletonComponent), new CheckCarPolicySafeOnTheRoadUseCase(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadAboutViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectSafeOnTheRoadAboutViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 81: {
         // The activation use case comes from provideSafeOnTheRoadActivationUseCase, as in cases 94
         // and 95.
-        SafeOnTheRoadActivateViewModel instance = SafeOnTheRoadActivateViewModel_Factory.newInstance((InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), ViewModelComponent2.provideSafeOnTheRoadActivationUseCase(viewModelComponent), ViewModelComponent2.createApiErrorHandler(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadActivateViewModel(viewModelComponent, instance);
+        SafeOnTheRoadActivateViewModel instance = SafeOnTheRoadActivateViewModel_Factory.newInstance((InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), ViewModelComponentImpl.provideSafeOnTheRoadActivationUseCase(viewModelComponent), ViewModelComponentImpl.createApiErrorHandler(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectSafeOnTheRoadActivateViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 82: {
         // Takes only the Dynatrace manager and the error handler.
         SafeOnTheRoadActivationViewModel instance = SafeOnTheRoadActivationViewModel_Factory.newInstance((DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadActivationViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectSafeOnTheRoadActivationViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 83: {
         // The car check mapper comes from a singleton accessor.
         SafeOnTheRoadCarCheckViewModel instance = SafeOnTheRoadCarCheckViewModel_Factory.newInstance(MelrevexSingletonComponent.provideSafeOnTheRoadCarCheckMapper(singletonComponent), (InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadCarCheckViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectSafeOnTheRoadCarCheckViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 84: {
         // Takes only the Dynatrace manager and the error handler.
         SafeOnTheRoadDashboardViewModel instance = SafeOnTheRoadDashboardViewModel_Factory.newInstance((DynatraceManager) singletonComponent.dynatraceManagerProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadDashboardViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectSafeOnTheRoadDashboardViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 85: {
         // The score ranges use case is created per call.
-        SafeOnTheRoadDiscountTableViewModel instance = SafeOnTheRoadDiscountTableViewModel_Factory.newInstance(ViewModelComponent2.createGetScoreRangesUseCase(viewModelComponent), MelrevexSingletonComponent.provideSafeOnTheRoadDiscountTableMapper(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadDiscountTableViewModel(viewModelComponent, instance);
+        SafeOnTheRoadDiscountTableViewModel instance = SafeOnTheRoadDiscountTableViewModel_Factory.newInstance(ViewModelComponentImpl.createGetScoreRangesUseCase(viewModelComponent), MelrevexSingletonComponent.provideSafeOnTheRoadDiscountTableMapper(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectSafeOnTheRoadDiscountTableViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 86: {
         // The discount score and latest journeys use cases come through singleton accessors.
         SafeOnTheRoadDiscountViewModel instance = SafeOnTheRoadDiscountViewModel_Factory.newInstance((InsurancesStateManager) singletonComponent.insurancesStateProviderGetter.get(), MelrevexSingletonComponent.provideGetRunningScoreUseCase(singletonComponent), MelrevexSingletonComponent.provideGetLatestJourneysUseCase(singletonComponent), new CheckCarPolicySafeOnTheRoadUseCase(), MelrevexSingletonComponent.provideSafeOnTheRoadDiscountMapper(singletonComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadDiscountViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectSafeOnTheRoadDiscountViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 87: {
         // The feedback screen use case is created per call.
-        SafeOnTheRoadEnrollmentPermissionViewModel instance = SafeOnTheRoadEnrollmentPermissionViewModel_Factory.newInstance(ViewModelComponent2.createGetSafeOnTheRoadActivationFeedbackScreenUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadEnrollmentPermissionViewModel(viewModelComponent, instance);
+        SafeOnTheRoadEnrollmentPermissionViewModel instance = SafeOnTheRoadEnrollmentPermissionViewModel_Factory.newInstance(ViewModelComponentImpl.createGetSafeOnTheRoadActivationFeedbackScreenUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectSafeOnTheRoadEnrollmentPermissionViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -1116,52 +1116,52 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // EnableSafeOnTheRoadUseCase gets its own activation use case from
         // createSafeOnTheRoadActivationUseCase. CheckHasCarPolicyUseCase and GetPoliciesUseCase
         // each wrap the PoliciesRepository read from roadAssistanceOwnerProvider.
-        SafeOnTheRoadExpirationViewModel instance = SafeOnTheRoadExpirationViewModel_Factory.newInstance(MelrevexSingletonComponent.provideSafeOnTheRoadExpirationMapper(singletonComponent), new CheckHasCarPolicyUseCase((PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), new GetPoliciesUseCase((PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), new EnableSafeOnTheRoadUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepositoryProviderTwo.get(), viewModelComponent.createSafeOnTheRoadActivationUseCase()), ViewModelComponent2.createApiErrorHandler(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadExpirationViewModel(viewModelComponent, instance);
+        SafeOnTheRoadExpirationViewModel instance = SafeOnTheRoadExpirationViewModel_Factory.newInstance(MelrevexSingletonComponent.provideSafeOnTheRoadExpirationMapper(singletonComponent), new CheckHasCarPolicyUseCase((PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), new GetPoliciesUseCase((PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), new EnableSafeOnTheRoadUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepositoryProviderTwo.get(), viewModelComponent.createSafeOnTheRoadActivationUseCase()), ViewModelComponentImpl.createApiErrorHandler(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectSafeOnTheRoadExpirationViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 89: {
         // GetJourneyDetailsUseCase and DeleteJourneyUseCase each wrap safeOnTheRoadRepository
         // separately.
-        SafeOnTheRoadJourneyDetailViewModel instance = SafeOnTheRoadJourneyDetailViewModel_Factory.newInstance(new GetJourneyDetailsUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepositoryProviderTwo.get()), MelrevexSingletonComponent.provideSafeOnTheRoadJourneyDetailMapper(singletonComponent), new DeleteJourneyUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepositoryProviderTwo.get()), ViewModelComponent2.createApiErrorHandler(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadJourneyDetailViewModel(viewModelComponent, instance);
+        SafeOnTheRoadJourneyDetailViewModel instance = SafeOnTheRoadJourneyDetailViewModel_Factory.newInstance(new GetJourneyDetailsUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepositoryProviderTwo.get()), MelrevexSingletonComponent.provideSafeOnTheRoadJourneyDetailMapper(singletonComponent), new DeleteJourneyUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepositoryProviderTwo.get()), ViewModelComponentImpl.createApiErrorHandler(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectSafeOnTheRoadJourneyDetailViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 90: {
         // The journey annotations use case is created per call.
-        SafeOnTheRoadJourneyEventViewModel instance = SafeOnTheRoadJourneyEventViewModel_Factory.newInstance(MelrevexSingletonComponent.provideSafeOnTheRoadJourneyEventMapper(singletonComponent), ViewModelComponent2.createGetJourneyAnnotations(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadJourneyEventViewModel(viewModelComponent, instance);
+        SafeOnTheRoadJourneyEventViewModel instance = SafeOnTheRoadJourneyEventViewModel_Factory.newInstance(MelrevexSingletonComponent.provideSafeOnTheRoadJourneyEventMapper(singletonComponent), ViewModelComponentImpl.createGetJourneyAnnotations(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectSafeOnTheRoadJourneyEventViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 91: {
         // The journey score mapper comes from a singleton accessor.
         SafeOnTheRoadJourneyScoreViewModel instance = SafeOnTheRoadJourneyScoreViewModel_Factory.newInstance(MelrevexSingletonComponent.provideSafeOnTheRoadJourneyScoreMapper(singletonComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadJourneyScoreViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectSafeOnTheRoadJourneyScoreViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 92: {
         // DeleteJourneyUseCase is rebuilt here, separate from the one in case 89.
-        SafeOnTheRoadJourneysViewModel instance = SafeOnTheRoadJourneysViewModel_Factory.newInstance(MelrevexSingletonComponent.provideGetLatestJourneysUseCase(singletonComponent), new DeleteJourneyUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepositoryProviderTwo.get()), MelrevexSingletonComponent.provideSafeOnTheRoadJourneysMapper(singletonComponent), ViewModelComponent2.createApiErrorHandler(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadJourneysViewModel(viewModelComponent, instance);
+        SafeOnTheRoadJourneysViewModel instance = SafeOnTheRoadJourneysViewModel_Factory.newInstance(MelrevexSingletonComponent.provideGetLatestJourneysUseCase(singletonComponent), new DeleteJourneyUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepositoryProviderTwo.get()), MelrevexSingletonComponent.provideSafeOnTheRoadJourneysMapper(singletonComponent), ViewModelComponentImpl.createApiErrorHandler(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectSafeOnTheRoadJourneysViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 93: {
         // The app state notifier uses the static create helper, not
         // createAppStateNotifierUseCaseInstance.
-        SafeOnTheRoadMonoInfoViewModel instance = SafeOnTheRoadMonoInfoViewModel_Factory.newInstance(MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), new CheckHasCarPolicyUseCase((PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), (Storage) singletonComponent.storageProvider.get(), (SafeOnTheRoadOnboardingProgressManager) singletonComponent.errorHandlerProvider.get(), ViewModelComponent2.createAppStateNotifierUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadMonoInfoViewModel(viewModelComponent, instance);
+        SafeOnTheRoadMonoInfoViewModel instance = SafeOnTheRoadMonoInfoViewModel_Factory.newInstance(MelrevexSingletonComponent.provideDefaultLinkGenerator(singletonComponent), new CheckHasCarPolicyUseCase((PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), (Storage) singletonComponent.storageProvider.get(), (SafeOnTheRoadOnboardingProgressManager) singletonComponent.errorHandlerProvider.get(), ViewModelComponentImpl.createAppStateNotifierUseCase(viewModelComponent), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectSafeOnTheRoadMonoInfoViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 94: {
         // The disclaimer mapper comes from a singleton accessor.
-        SafeOnTheRoadOnboardingTrialViewModel instance = SafeOnTheRoadOnboardingTrialViewModel_Factory.newInstance(MelrevexSingletonComponent.provideSafeOnTheRoadDisclaimerMapper(singletonComponent), ViewModelComponent2.provideSafeOnTheRoadActivationUseCase(viewModelComponent), ViewModelComponent2.createApiErrorHandler(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadOnboardingTrialViewModel(viewModelComponent, instance);
+        SafeOnTheRoadOnboardingTrialViewModel instance = SafeOnTheRoadOnboardingTrialViewModel_Factory.newInstance(MelrevexSingletonComponent.provideSafeOnTheRoadDisclaimerMapper(singletonComponent), ViewModelComponentImpl.provideSafeOnTheRoadActivationUseCase(viewModelComponent), ViewModelComponentImpl.createApiErrorHandler(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectSafeOnTheRoadOnboardingTrialViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -1170,35 +1170,35 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
         // provideSafeOnTheRoadActivationUseCase and another inside EnableSafeOnTheRoadUseCase from
         // createSafeOnTheRoadActivationUseCase. These are separate calls, so state held by one is
         // seen through the other only if both return a shared instance.
-        SafeOnTheRoadOnboardingWithCarViewModel instance = SafeOnTheRoadOnboardingWithCarViewModel_Factory.newInstance(MelrevexSingletonComponent.provideSafeOnTheRoadTrialMapper(singletonComponent), new GetPoliciesUseCase((PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), ViewModelComponent2.provideSafeOnTheRoadActivationUseCase(viewModelComponent), new EnableSafeOnTheRoadUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepositoryProviderTwo.get(), viewModelComponent.createSafeOnTheRoadActivationUseCase()), ViewModelComponent2.createApiErrorHandler(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadOnboardingWithCarViewModel(viewModelComponent, instance);
+        SafeOnTheRoadOnboardingWithCarViewModel instance = SafeOnTheRoadOnboardingWithCarViewModel_Factory.newInstance(MelrevexSingletonComponent.provideSafeOnTheRoadTrialMapper(singletonComponent), new GetPoliciesUseCase((PoliciesRepository) viewModelComponent.applicationComponent.roadAssistanceOwnerProvider.get()), ViewModelComponentImpl.provideSafeOnTheRoadActivationUseCase(viewModelComponent), new EnableSafeOnTheRoadUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepositoryProviderTwo.get(), viewModelComponent.createSafeOnTheRoadActivationUseCase()), ViewModelComponentImpl.createApiErrorHandler(viewModelComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
+        ViewModelComponentImpl.injectSafeOnTheRoadOnboardingWithCarViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 96: {
         // Only the error handler is passed in.
         SafeOnTheRoadPermissionCheckViewModel instance = SafeOnTheRoadPermissionCheckViewModel_Factory.newInstance(MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadPermissionCheckViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectSafeOnTheRoadPermissionCheckViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 97: {
         // Only the error handler is passed in.
         SafeOnTheRoadPermissionTourDetailViewModel instance = SafeOnTheRoadPermissionTourDetailViewModel_Factory.newInstance(MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadPermissionTourDetailViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectSafeOnTheRoadPermissionTourDetailViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
       case 98: {
         // Built straight through its constructor. The analytics dispatcher is a constructor
         // argument here, taken from singletonComponent, instead of an injected member.
-        return (T) new SafeOnTheRoadPermissionTourPermissionViewModel((AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), ViewModelComponent2.createHasGyroScopeUseCase(viewModelComponent));
+        return (T) new SafeOnTheRoadPermissionTourPermissionViewModel((AnalyticsDispatcher) singletonComponent.analyticsDispatcherProvider2.get(), ViewModelComponentImpl.createHasGyroScopeUseCase(viewModelComponent));
       }
 
       case 99: {
         // GetJourneyDetailsUseCase is built new here, as in cases 89 and 102.
         SafeOnTheRoadScoreDetailViewModel instance = SafeOnTheRoadScoreDetailViewModel_Factory.newInstance(MelrevexSingletonComponent.provideGetLatestJourneysUseCase(singletonComponent), new GetJourneyDetailsUseCase((SafeOnTheRoadRepository) viewModelComponent.applicationComponent.safeOnTheRoadRepositoryProviderTwo.get()), MelrevexSingletonComponent.provideSafeOnTheRoadScoreDetailMapper(singletonComponent), (Resources) singletonComponent.resourcesProvider.get(), MelrevexSingletonComponent.provideDefaultErrorHandler(singletonComponent));
-        ViewModelComponent2.injectSafeOnTheRoadScoreDetailViewModel(viewModelComponent, instance);
+        ViewModelComponentImpl.injectSafeOnTheRoadScoreDetailViewModel(viewModelComponent, instance);
         return (T) instance;
       }
 
@@ -1288,7 +1288,7 @@ public final class ViewModelFactoryProvider<T> implements Provider<T> {
       case 111: {
         // The flag is captured at creation, as in case 28. Like the other widget cases, this
         // constructor takes no error handler, and the base widget members are injected afterwards.
-        SpotlightWidgetViewModel instance = SpotlightWidgetViewModel_Factory.newInstance(ViewModelComponent2.createGetBloomreachArticlesUseCase(viewModelComponent), new SpotlightWidgetMapperImpl(), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), (Boolean) singletonComponent.booleanFlagProvider.get());
+        SpotlightWidgetViewModel instance = SpotlightWidgetViewModel_Factory.newInstance(ViewModelComponentImpl.createGetBloomreachArticlesUseCase(viewModelComponent), new SpotlightWidgetMapperImpl(), MelrevexSingletonComponent.provideGetAppStateUseCase(singletonComponent), (Boolean) singletonComponent.booleanFlagProvider.get());
         BaseWidgetViewModel_MembersInjector.injectDynatraceManager(instance, (DynatraceManager) viewModelComponent.applicationComponent.dynatraceManagerProvider.get());
         BaseWidgetViewModel_MembersInjector.injectLoadedWidgetStateEmitterUseCase(instance, viewModelComponent.createLoadedWidgetStateEmitterUseCase());
         BaseWidgetViewModel_MembersInjector.injectAppStateUseCase(instance, MelrevexSingletonComponent.provideGetAppStateUseCase(viewModelComponent.applicationComponent));

@@ -45,6 +45,6 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
   public final ViewModelComponent build() {
     Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
     Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-    return new ViewModelComponent2(singletonComponent, activityRetainedComponentImpl);
+    return new ViewModelComponentImpl(singletonComponent, activityRetainedComponentImpl);
   }
 }

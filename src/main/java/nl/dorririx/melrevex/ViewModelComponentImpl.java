@@ -222,7 +222,7 @@ import unnamed.ViewModelFactoryProvider;
  * a fresh instance. Only the two DoubleCheck-wrapped fields hold on to what they produce, one
  * object for each instance of this component.
  */
-public final class ViewModelComponent2 extends MelrevexApplication_HiltComponents.ViewModelC {
+public final class ViewModelComponentImpl extends MelrevexApplication_HiltComponents.ViewModelC {
     /**
      * Every dependency in this class is drawn from this component. The field is final, so it is
      * fixed at construction and shared by all providers built here.
@@ -477,7 +477,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
      * The constructor builds all 119 providers up front but none of the objects they hand out.
      * Those appear only when a provider's get() is called.
      */
-    public ViewModelComponent2(MelrevexSingletonComponent applicationComponent,
+    public ViewModelComponentImpl(MelrevexSingletonComponent applicationComponent,
         ActivityRetainedComponentImpl activityRetainedComponent) {
         this.applicationComponent = applicationComponent;
         // Each provider receives the application component, this component and an id. They get
@@ -625,7 +625,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
      * Every call makes a new use case. linkGenerator() is invoked again rather than read from a
      * provider field.
      */
-    public static GetGreenCardRequestUrl createGreenCardRequestUrl(ViewModelComponent2 component) {
+    public static GetGreenCardRequestUrl createGreenCardRequestUrl(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         return new GetGreenCardRequestUrl(applicationComponent.createDefaultLinkGenerator(),
                 applicationComponent.featureFlagProviderTwo.get(), applicationComponent.customerRepositoryProviderTwo.get());
@@ -636,11 +636,11 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
      * therefore cannot use the analytics dispatcher yet. Plain view models take only the
      * dispatcher, through BaseViewModel_MembersInjector.
      */
-    public static void injectInnovationLabViewModel(ViewModelComponent2 component, InnovationLabViewModel instance) {
+    public static void injectInnovationLabViewModel(ViewModelComponentImpl component, InnovationLabViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectSafeOnTheRoadScoreDetailViewModel(ViewModelComponent2 component,
+    public static void injectSafeOnTheRoadScoreDetailViewModel(ViewModelComponentImpl component,
         SafeOnTheRoadScoreDetailViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
@@ -649,7 +649,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
      * The budget name mapper is created inline around resourcesProvider.get(). Each use case gets
      * its own mapper.
      */
-    public static GetHealthcareBudgetListUseCase createGetHealthcareBudgetListUseCase(ViewModelComponent2 component) {
+    public static GetHealthcareBudgetListUseCase createGetHealthcareBudgetListUseCase(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         return new GetHealthcareBudgetListUseCase(applicationComponent.expirationProvider.get(), new HealthcareBudgetNameMapperImpl(applicationComponent.resourcesProvider.get()));
     }
@@ -660,17 +660,17 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
      * manager. Leaving out either one leaves that member unset. NotificationsViewModel follows the
      * same pattern.
      */
-    public static void injectInsurancesWidgetViewModel(ViewModelComponent2 component, InsurancesWidgetViewModel instance) {
+    public static void injectInsurancesWidgetViewModel(ViewModelComponentImpl component, InsurancesWidgetViewModel instance) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         BaseComposeViewModel_MembersInjector.injectAnalyticsDispatcher(instance, applicationComponent.analyticsDispatcherProvider2.get());
         BaseWidgetComposeViewModel_MembersInjector.injectDynatraceManager(instance, applicationComponent.dynatraceManagerProvider.get());
     }
 
-    public static InsurancesCallToActionMapper createInsurancesCallToActionMapper(ViewModelComponent2 component) {
+    public static InsurancesCallToActionMapper createInsurancesCallToActionMapper(ViewModelComponentImpl component) {
         return new InsurancesCallToActionMapper(component.applicationComponent.resourcesProvider.get());
     }
 
-    public static GetHealthcareCardUseCase createGetHealthcareCardUseCase(ViewModelComponent2 component) {
+    public static GetHealthcareCardUseCase createGetHealthcareCardUseCase(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // The card mapper is new for each use case. The token use case comes from
         // getHealthcareTokenUseCaseProvider, which createGenerateSeamlessTokenByteArrayUseCase
@@ -678,18 +678,18 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         return new GetHealthcareCardUseCase(applicationComponent.expirationProvider.get(), new HealthcareCardMapperImpl(applicationComponent.resourcesProvider.get()), applicationComponent.nextUserActionProvider.get());
     }
 
-    public static void injectItemSelectorBottomSheetViewModel(ViewModelComponent2 component,
+    public static void injectItemSelectorBottomSheetViewModel(ViewModelComponentImpl component,
         ItemSelectorBottomSheetViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static InvalidateHealthcareInfoCacheUseCase createInvalidateHealthcareInfoCacheUseCase(ViewModelComponent2 component) {
+    public static InvalidateHealthcareInfoCacheUseCase createInvalidateHealthcareInfoCacheUseCase(ViewModelComponentImpl component) {
         // Cache invalidation and createGetHealthcareSelectionListUseCase both read
         // scoreDetailProvider.get(), so they work against whatever that provider hands out.
         return new InvalidateHealthcareInfoCacheUseCase(component.applicationComponent.scoreDetailProvider.get());
     }
 
-    public static GetHealthcareCustomerUseCase createGetHealthcareCustomerUseCase(ViewModelComponent2 component) {
+    public static GetHealthcareCustomerUseCase createGetHealthcareCustomerUseCase(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         return new GetHealthcareCustomerUseCase(applicationComponent.expirationProvider.get(), applicationComponent.policyCategoriesProvider.get());
     }
@@ -701,37 +701,37 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
      * dispatcher here. DiscoverWidgetViewModel and ForYouWidgetViewModel are injected the same
      * way, so a new member must be added to all three.
      */
-    public static void injectLifestyleWidgetViewModel(ViewModelComponent2 component, LifestyleWidgetViewModel instance) {
+    public static void injectLifestyleWidgetViewModel(ViewModelComponentImpl component, LifestyleWidgetViewModel instance) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         BaseWidgetViewModel_MembersInjector.injectDynatraceManager(instance, applicationComponent.dynatraceManagerProvider.get());
         BaseWidgetViewModel_MembersInjector.injectLoadedWidgetStateEmitterUseCase(instance, component.createLoadedWidgetStateEmitterUseCase());
         BaseWidgetViewModel_MembersInjector.injectAppStateUseCase(instance, MelrevexSingletonComponent.provideGetAppStateUseCase(applicationComponent));
     }
 
-    public static InviteRelationUseCase createInviteRelationUseCase(ViewModelComponent2 component) {
+    public static InviteRelationUseCase createInviteRelationUseCase(ViewModelComponentImpl component) {
         return new InviteRelationUseCase(component.applicationComponent.interactionUseCaseProvider.get());
     }
 
-    public static GetHealthcareObjectSelectorUseCase createGetHealthcareObjectSelectorUseCase(ViewModelComponent2 component) {
+    public static GetHealthcareObjectSelectorUseCase createGetHealthcareObjectSelectorUseCase(ViewModelComponentImpl component) {
         return new GetHealthcareObjectSelectorUseCase(component.applicationComponent.expirationProvider.get(), new HealthcareObjectSelectorMapperImpl());
     }
 
-    public static void injectLocalHtmlViewerViewModel(ViewModelComponent2 component, LocalHtmlViewerViewModel instance) {
+    public static void injectLocalHtmlViewerViewModel(ViewModelComponentImpl component, LocalHtmlViewerViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static LoadAssetHtmlUseCase createLoadAssetHtmlUseCase(ViewModelComponent2 component) {
+    public static LoadAssetHtmlUseCase createLoadAssetHtmlUseCase(ViewModelComponentImpl component) {
         return new LoadAssetHtmlUseCase(component.applicationComponent.resourcesProvider.get());
     }
 
-    public static GetHealthcarePolicyInfoUseCase createGetHealthcarePolicyInfoUseCase(ViewModelComponent2 component) {
+    public static GetHealthcarePolicyInfoUseCase createGetHealthcarePolicyInfoUseCase(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // The policy info mapper gets both resources and linkGenerator(). linkGenerator() is
         // called anew each time, not read from a provider field.
         return new GetHealthcarePolicyInfoUseCase(applicationComponent.expirationProvider.get(), new HealthcarePolicyInfoMapperImpl(applicationComponent.resourcesProvider.get(), applicationComponent.createDefaultLinkGenerator()));
     }
 
-    public static void injectLoginViewModel(ViewModelComponent2 component, LoginViewModel instance) {
+    public static void injectLoginViewModel(ViewModelComponentImpl component, LoginViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
@@ -739,23 +739,23 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
      * This static form lets callers that hold only a component reach the shared construction path
      * in createLoadedWidgetStateEmitterUseCase.
      */
-    public static LoadedWidgetStateEmitterUseCase provideLoadedWidgetStateEmitterUseCase(ViewModelComponent2 component) {
+    public static LoadedWidgetStateEmitterUseCase provideLoadedWidgetStateEmitterUseCase(ViewModelComponentImpl component) {
         return component.createLoadedWidgetStateEmitterUseCase();
     }
 
-    public static GetHealthcareSelectionListUseCase createGetHealthcareSelectionListUseCase(ViewModelComponent2 component) {
+    public static GetHealthcareSelectionListUseCase createGetHealthcareSelectionListUseCase(ViewModelComponentImpl component) {
         return new GetHealthcareSelectionListUseCase(component.applicationComponent.scoreDetailProvider.get(), new HealthcareSelectionListMapperImpl());
     }
 
-    public static void injectMainViewModel(ViewModelComponent2 component, MainViewModel instance) {
+    public static void injectMainViewModel(ViewModelComponentImpl component, MainViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static LoginForEmergencyUseCase createLoginForEmergencyUseCase(ViewModelComponent2 component) {
+    public static LoginForEmergencyUseCase createLoginForEmergencyUseCase(ViewModelComponentImpl component) {
         return new LoginForEmergencyUseCase(component.applicationComponent.policyMapper.get());
     }
 
-    public static GetHealthcareServiceUseCase createGetHealthcareServiceUseCase(ViewModelComponent2 component) {
+    public static GetHealthcareServiceUseCase createGetHealthcareServiceUseCase(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // This use case takes no repository. It combines two mappers, each built over its own
         // resourcesProvider.get(), with the feature flag behaviour and the token store.
@@ -767,18 +767,18 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
      * instead of BaseViewModel_MembersInjector. The injector must match the view model's base
      * class.
      */
-    public static void injectMaintenanceViewModel(ViewModelComponent2 component, MaintenanceViewModel instance) {
+    public static void injectMaintenanceViewModel(ViewModelComponentImpl component, MaintenanceViewModel instance) {
         BaseComposeViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static LoginUseCase createLoginUseCase(ViewModelComponent2 component) {
+    public static LoginUseCase createLoginUseCase(ViewModelComponentImpl component) {
         // Each LoginUseCase gets a new RegisterMirovelUserUseCase and a new
         // AppStateNotifierUseCase. Only appViewModelProvider.get() comes from the application
         // component directly.
         return new LoginUseCase(component.createRegisterMirovelUserUseCase(), component.applicationComponent.appViewModelProvider.get(), component.createAppStateNotifierUseCaseInstance());
     }
 
-    public static GetHealthcareWidgetListUseCase createGetHealthcareWidgetListUseCase(ViewModelComponent2 component) {
+    public static GetHealthcareWidgetListUseCase createGetHealthcareWidgetListUseCase(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // A second HealthcareBudgetNameMapperImpl is made here, separate from the one inside the
         // widget list mapper's neighbour in createGetHealthcareBudgetListUseCase.
@@ -787,11 +787,11 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         return new GetHealthcareWidgetListUseCase(applicationComponent.expirationProvider.get(), new HealthcareWidgetListMapperImpl(applicationComponent.createHealthcareBudgetInfoMappers(), applicationComponent.resourcesProvider.get()), new HealthcareBudgetNameMapperImpl(applicationComponent.resourcesProvider.get()));
     }
 
-    public static void injectMessageDetailViewModel(ViewModelComponent2 component, MessageDetailViewModel instance) {
+    public static void injectMessageDetailViewModel(ViewModelComponentImpl component, MessageDetailViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static LogoutUseCase createLogoutUseCase(ViewModelComponent2 component) {
+    public static LogoutUseCase createLogoutUseCase(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // Logout is assembled from three use cases built on the spot.
         // DeactivateSafeOnTheRoadUseCase wraps linkProcessorProvider. ClearStorageCacheUseCase
@@ -802,7 +802,7 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         return new LogoutUseCase(new DeactivateSafeOnTheRoadUseCase(applicationComponent.linkProcessorProvider.get()), new ClearStorageCacheUseCase(applicationComponent.storageProvider.get(), applicationComponent.memoryStorageProvider.get(), applicationComponent.messageRepositoryProvider.get(), applicationComponent.insurancesStateProviderGetter.get(), applicationComponent.stateChangeNotifyManagerProvider.get(), applicationComponent.openingHoursProvider.get()), applicationComponent.analyticsErrorLoggerProvider.get(), new UnregisterUserWithMelvarelUseCase(), applicationComponent.storageProvider.get(), applicationComponent.monitoringProviderTwo.get(), applicationComponent.dynatraceManagerProvider.get());
     }
 
-    public static GetIntentForUrlUseCase createGetIntentForUrlUseCase(ViewModelComponent2 component) {
+    public static GetIntentForUrlUseCase createGetIntentForUrlUseCase(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // provideContext returns the application Context held by Hilt's ApplicationContextModule,
         // not an activity. A use case that keeps it therefore does not keep a screen alive.
@@ -811,158 +811,158 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         return new GetIntentForUrlUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule), MelrevexSingletonComponent.provideDefaultDeeplinkManager(applicationComponent), applicationComponent.createDefaultLinkGenerator(), applicationComponent.storageProvider.get());
     }
 
-    public static void injectMfaViewModel(ViewModelComponent2 component, MfaViewModel instance) {
+    public static void injectMfaViewModel(ViewModelComponentImpl component, MfaViewModel instance) {
         BaseComposeViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static MaintenanceMapper createMaintenanceMapper(ViewModelComponent2 component) {
+    public static MaintenanceMapper createMaintenanceMapper(ViewModelComponentImpl component) {
         return new MaintenanceMapper(component.applicationComponent.resourcesProvider.get());
     }
 
-    public static GetJourneyAnnotations createGetJourneyAnnotations(ViewModelComponent2 component) {
+    public static GetJourneyAnnotations createGetJourneyAnnotations(ViewModelComponentImpl component) {
         return new GetJourneyAnnotations(component.applicationComponent.safeOnTheRoadRepositoryProviderTwo.get());
     }
 
-    public static void injectMultiFileSelectorViewModel(ViewModelComponent2 component, MultiFileSelectorViewModel instance) {
+    public static void injectMultiFileSelectorViewModel(ViewModelComponentImpl component, MultiFileSelectorViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static MultiFileSelectorMapper createMultiFileSelectorMapper(ViewModelComponent2 component) {
+    public static MultiFileSelectorMapper createMultiFileSelectorMapper(ViewModelComponentImpl component) {
         return new MultiFileSelectorMapper(component.applicationComponent.resourcesProvider.get());
     }
 
-    public static GetLoadedWidgetStateUseCase createGetLoadedWidgetStateUseCase(ViewModelComponent2 component) {
+    public static GetLoadedWidgetStateUseCase createGetLoadedWidgetStateUseCase(ViewModelComponentImpl component) {
         return new GetLoadedWidgetStateUseCase(component.applicationComponent.accountAssetManagerProvider.get());
     }
 
-    public static void injectNotificationsViewModel(ViewModelComponent2 component, NotificationsViewModel instance) {
+    public static void injectNotificationsViewModel(ViewModelComponentImpl component, NotificationsViewModel instance) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         BaseComposeViewModel_MembersInjector.injectAnalyticsDispatcher(instance, applicationComponent.analyticsDispatcherProvider2.get());
         BaseWidgetComposeViewModel_MembersInjector.injectDynatraceManager(instance, applicationComponent.dynatraceManagerProvider.get());
     }
 
-    public static PolicyChangeInsuranceOptionsMapper createPolicyChangeInsuranceOptionsMapper(ViewModelComponent2 component) {
+    public static PolicyChangeInsuranceOptionsMapper createPolicyChangeInsuranceOptionsMapper(ViewModelComponentImpl component) {
         return new PolicyChangeInsuranceOptionsMapper(component.applicationComponent.createPolicyMapper());
     }
 
-    public static GetLocationSettingsUseCase createGetLocationSettingsUseCase(ViewModelComponent2 component) {
+    public static GetLocationSettingsUseCase createGetLocationSettingsUseCase(ViewModelComponentImpl component) {
         // A new LocationProviderImpl is made around the application Context on every call. No
         // location provider is shared between use cases built here.
         return new GetLocationSettingsUseCase(new LocationProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationComponent.applicationContextModule)));
     }
 
-    public static void injectPincodeSetupViewModel(ViewModelComponent2 component, PincodeSetupViewModel instance) {
+    public static void injectPincodeSetupViewModel(ViewModelComponentImpl component, PincodeSetupViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static PolicyClaimMapper createPolicyClaimMapper(ViewModelComponent2 component) {
+    public static PolicyClaimMapper createPolicyClaimMapper(ViewModelComponentImpl component) {
         return new PolicyClaimMapper(component.applicationComponent.resourcesProvider.get());
     }
 
-    public static GetLoginEmailUseCase createGetLoginEmailUseCase(ViewModelComponent2 component) {
+    public static GetLoginEmailUseCase createGetLoginEmailUseCase(ViewModelComponentImpl component) {
         return new GetLoginEmailUseCase(component.applicationComponent.customerRepositoryProviderTwo.get());
     }
 
-    public static void injectPincodeVerificationViewModel(ViewModelComponent2 component,
+    public static void injectPincodeVerificationViewModel(ViewModelComponentImpl component,
         PincodeVerificationViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static PolicyDetailDocumentListMapper createPolicyDetailDocumentListMapper(ViewModelComponent2 component) {
+    public static PolicyDetailDocumentListMapper createPolicyDetailDocumentListMapper(ViewModelComponentImpl component) {
         return new PolicyDetailDocumentListMapper(component.applicationComponent.resourcesProvider.get());
     }
 
-    public static GetMessageDetailUseCase createGetMessageDetailUseCase(ViewModelComponent2 component) {
+    public static GetMessageDetailUseCase createGetMessageDetailUseCase(ViewModelComponentImpl component) {
         return new GetMessageDetailUseCase(new MessageDetailDefaultMapper());
     }
 
-    public static void injectPoliciesViewModel(ViewModelComponent2 component, PoliciesViewModel instance) {
+    public static void injectPoliciesViewModel(ViewModelComponentImpl component, PoliciesViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static PolicyHeaderMapper createPolicyHeaderMapper(ViewModelComponent2 component) {
+    public static PolicyHeaderMapper createPolicyHeaderMapper(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // The header mapper embeds a new PolicyDetailInfoMapperImpl, which in turn gets a
         // CheckCarPolicySafeOnTheRoadUseCase built with no arguments.
         return new PolicyHeaderMapper(applicationComponent.resourcesProvider.get(), new PolicyDetailInfoMapperImpl(applicationComponent.createPolicyMapper(), applicationComponent.resourcesProvider.get(), new CheckCarPolicySafeOnTheRoadUseCase()));
     }
 
-    public static GetMessageListUseCase createGetMessageListUseCase(ViewModelComponent2 component) {
+    public static GetMessageListUseCase createGetMessageListUseCase(ViewModelComponentImpl component) {
         return new GetMessageListUseCase(component.applicationComponent.messageRepositoryProvider.get());
     }
 
-    public static void injectPolicyDetailDamageViewModel(ViewModelComponent2 component,
+    public static void injectPolicyDetailDamageViewModel(ViewModelComponentImpl component,
         PolicyDetailDamageViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static PolicyPackageMapper createPolicyPackageMapper(ViewModelComponent2 component) {
+    public static PolicyPackageMapper createPolicyPackageMapper(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // PaymentMapper is nested inside the package mapper, and each reads
         // resourcesProvider.get() on its own.
         return new PolicyPackageMapper(applicationComponent.resourcesProvider.get(), new PaymentMapper(applicationComponent.resourcesProvider.get()));
     }
 
-    public static GetMessageUseCase createGetMessageUseCase(ViewModelComponent2 component) {
+    public static GetMessageUseCase createGetMessageUseCase(ViewModelComponentImpl component) {
         return new GetMessageUseCase(component.applicationComponent.messageRepositoryProvider.get());
     }
 
-    public static void injectPolicyDetailDocumentsViewModel(ViewModelComponent2 component,
+    public static void injectPolicyDetailDocumentsViewModel(ViewModelComponentImpl component,
         PolicyDetailDocumentsViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
     public static PolicyRoadAssistanceTravelCoverageUseCase createPolicyRoadAssistanceTravelCoverageUseCase(
-        ViewModelComponent2 component) {
+        ViewModelComponentImpl component) {
         return new PolicyRoadAssistanceTravelCoverageUseCase(component.applicationComponent.roadAssistanceOwnerProvider.get());
     }
 
-    public static GetMortgagePoliciesUseCase createGetMortgagePoliciesUseCase(ViewModelComponent2 component) {
+    public static GetMortgagePoliciesUseCase createGetMortgagePoliciesUseCase(ViewModelComponentImpl component) {
         return new GetMortgagePoliciesUseCase(component.applicationComponent.insurancesStateProviderGetter.get());
     }
 
-    public static void injectPolicyDetailInfoViewModel(ViewModelComponent2 component,
+    public static void injectPolicyDetailInfoViewModel(ViewModelComponentImpl component,
         PolicyDetailInfoViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static PolicyServiceMapper createPolicyServiceMapper(ViewModelComponent2 component) {
+    public static PolicyServiceMapper createPolicyServiceMapper(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         return new PolicyServiceMapper(applicationComponent.createFeatureFlagBehavior(), applicationComponent.resourcesProvider.get());
     }
 
-    public static GetNextNbaUseCase createGetNextNbaUseCase(ViewModelComponent2 component) {
+    public static GetNextNbaUseCase createGetNextNbaUseCase(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         return new GetNextNbaUseCase(applicationComponent.createFeatureFlagBehavior(), applicationComponent.nbaMessageRepositoryProvider.get());
     }
 
-    public static void injectPolicyDetailServiceViewModelState(ViewModelComponent2 component,
+    public static void injectPolicyDetailServiceViewModelState(ViewModelComponentImpl component,
         PolicyDetailServiceViewModelState instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static PolicyTilesMapper createPolicyTilesMapper(ViewModelComponent2 component) {
+    public static PolicyTilesMapper createPolicyTilesMapper(ViewModelComponentImpl component) {
         return new PolicyTilesMapper(component.applicationComponent.resourcesProvider.get());
     }
 
-    public static GetProfileAboutDataUseCase createGetProfileAboutDataUseCase(ViewModelComponent2 component) {
+    public static GetProfileAboutDataUseCase createGetProfileAboutDataUseCase(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // journeyProviderGetter.get() is called twice, once for ProfileAboutMapperImpl and once
         // for the use case. The two share one object only if that provider caches.
         return new GetProfileAboutDataUseCase(new SettingsGroupMapperImpl(applicationComponent.resourcesProvider.get()), applicationComponent.firebaseMessagingProvider.get(), new ProfileAboutMapperImpl(applicationComponent.createFeatureFlagBehavior(), applicationComponent.resourcesProvider.get(), applicationComponent.productionModeProvider.get(), applicationComponent.demoModeProvider.get()), applicationComponent.demoModeProvider.get());
     }
 
-    public static void injectPolicyDetailViewModel(ViewModelComponent2 component, PolicyDetailViewModel instance) {
+    public static void injectPolicyDetailViewModel(ViewModelComponentImpl component, PolicyDetailViewModel instance) {
         BaseComposeViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static PolicyWidgetsMapper createPolicyWidgetsMapper(ViewModelComponent2 component) {
+    public static PolicyWidgetsMapper createPolicyWidgetsMapper(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         return new PolicyWidgetsMapper(applicationComponent.resourcesProvider.get(), applicationComponent.notificationChannelProvider.get());
     }
 
     public static GetSafeOnTheRoadActivationFeedbackScreenUseCase createGetSafeOnTheRoadActivationFeedbackScreenUseCase(
-        ViewModelComponent2 component) {
+        ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // CheckHasCarPolicyUseCase is built inline over roadAssistanceOwnerProvider, the same
         // provider read by createGetDocumentsUseCase and
@@ -971,39 +971,39 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         return new GetSafeOnTheRoadActivationFeedbackScreenUseCase(MelrevexSingletonComponent.provideFeedbackManager(applicationComponent), new CheckHasCarPolicyUseCase(component.applicationComponent.roadAssistanceOwnerProvider.get()), MelrevexSingletonComponent.provideIsCustomerProspectUseCase(applicationComponent));
     }
 
-    public static void injectPolicyPackageViewModelState(ViewModelComponent2 component,
+    public static void injectPolicyPackageViewModelState(ViewModelComponentImpl component,
         PolicyPackageViewModelState instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static PrefetchDataUseCase createPrefetchDataUseCase(ViewModelComponent2 component) {
+    public static PrefetchDataUseCase createPrefetchDataUseCase(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // Prefetch takes seven positional inputs, including the application Context and
         // getCustomerUrnUseCase(). Their order must follow the PrefetchDataUseCase constructor.
         return new PrefetchDataUseCase(applicationComponent.storageProvider.get(), applicationComponent.customerRepositoryProviderTwo.get(), applicationComponent.latestJourneysProvider.get(), applicationComponent.journeyEventProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule), applicationComponent.createGetCustomerUrnUseCase(), applicationComponent.insurancesStateProviderGetter.get());
     }
 
-    public static GetScoreRangesUseCase createGetScoreRangesUseCase(ViewModelComponent2 component) {
+    public static GetScoreRangesUseCase createGetScoreRangesUseCase(ViewModelComponentImpl component) {
         return new GetScoreRangesUseCase(component.applicationComponent.safeOnTheRoadRepositoryProviderTwo.get());
     }
 
-    public static void injectProfileAboutViewModel(ViewModelComponent2 component, ProfileAboutViewModel instance) {
+    public static void injectProfileAboutViewModel(ViewModelComponentImpl component, ProfileAboutViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static ProfileHomeMenuMapper createProfileHomeMenuMapper(ViewModelComponent2 component) {
+    public static ProfileHomeMenuMapper createProfileHomeMenuMapper(ViewModelComponentImpl component) {
         return new ProfileHomeMenuMapper(component.applicationComponent.resourcesProvider.get());
     }
 
-    public static GetWelcomeGreetingUseCase createGetWelcomeGreetingUseCase(ViewModelComponent2 component) {
+    public static GetWelcomeGreetingUseCase createGetWelcomeGreetingUseCase(ViewModelComponentImpl component) {
         return new GetWelcomeGreetingUseCase(component.applicationComponent.resourcesProvider.get());
     }
 
-    public static void injectProfileAccountViewModel(ViewModelComponent2 component, ProfileAccountViewModel instance) {
+    public static void injectProfileAccountViewModel(ViewModelComponentImpl component, ProfileAccountViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static RequiredAppActionManager createRequiredAppActionManager(ViewModelComponent2 component) {
+    public static RequiredAppActionManager createRequiredAppActionManager(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // The manager receives seven providers in one ImmutableSet. The set keeps the order listed
         // and silently drops any element equal to an earlier one. If the manager's behaviour
@@ -1014,24 +1014,24 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         return new RequiredAppActionManager(ImmutableSet.of(new SafeOnTheRoadPermissionActionProvider(applicationComponent.storageProvider.get(), new CheckSafeOnTheRoadPermissionsUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule))), new CookieConsentActionProvider(applicationComponent.storageProvider.get()), new ProductTourActionProvider(applicationComponent.createFeatureFlagBehavior(), applicationComponent.storageProvider.get()), new HealthcareAlertActionProvider(applicationComponent.provideScoreQuarterUseCase.get(), applicationComponent.resourcesProvider.get(), applicationComponent.analyticsDispatcherProvider2.get(), applicationComponent.createFeatureFlagBehavior(), applicationComponent.storageProvider.get(), applicationComponent.memoryStorageProvider.get(), new StoreHealthCareAlertPreferenceUseCase(applicationComponent.customerRepositoryProviderTwo.get(), applicationComponent.storageProvider.get()), applicationComponent.firebaseRemoteConfig.get()), new CompleteSafeOnTheRoadOnboardingProvider(applicationComponent.errorHandlerProvider.get(), applicationComponent.resourcesProvider.get()), new RequestNotificationPermissionActionProvider(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule), applicationComponent.throwableHandlerProvider.get(), applicationComponent.storageProvider.get(), applicationComponent.booleanFlagProvider.get()), new DemoAppUpdateActionProvider(Optional.empty())));
     }
 
-    public static HasGyroScopeUseCase createHasGyroScopeUseCase(ViewModelComponent2 component) {
+    public static HasGyroScopeUseCase createHasGyroScopeUseCase(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         return new HasGyroScopeUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule), applicationComponent.createFeatureFlagBehavior());
     }
 
-    public static void injectProfileDetailViewModel(ViewModelComponent2 component, ProfileDetailViewModel instance) {
+    public static void injectProfileDetailViewModel(ViewModelComponentImpl component, ProfileDetailViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static ResetPasswordUseCase createResetPasswordUseCase(ViewModelComponent2 component) {
+    public static ResetPasswordUseCase createResetPasswordUseCase(ViewModelComponentImpl component) {
         return new ResetPasswordUseCase(component.applicationComponent.aboutProvider.get(), new ResetPasswordValidatorImpl());
     }
 
-    public static HomeTopTaskMapper createHomeTopTaskMapper(ViewModelComponent2 component) {
+    public static HomeTopTaskMapper createHomeTopTaskMapper(ViewModelComponentImpl component) {
         return new HomeTopTaskMapper(component.applicationComponent.resourcesProvider.get());
     }
 
-    public static void injectProfileGeneralViewModel(ViewModelComponent2 component, ProfileGeneralViewModel instance) {
+    public static void injectProfileGeneralViewModel(ViewModelComponentImpl component, ProfileGeneralViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
@@ -1039,20 +1039,20 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
      * This static form delegates to the instance method, so both routes build the activation use
      * case the same way.
      */
-    public static SafeOnTheRoadActivationUseCase provideSafeOnTheRoadActivationUseCase(ViewModelComponent2 component) {
+    public static SafeOnTheRoadActivationUseCase provideSafeOnTheRoadActivationUseCase(ViewModelComponentImpl component) {
         return component.createSafeOnTheRoadActivationUseCase();
     }
 
-    public static void injectCreateGuestAccountViewModel(ViewModelComponent2 component,
+    public static void injectCreateGuestAccountViewModel(ViewModelComponentImpl component,
         CreateGuestAccountViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectProfileHomeViewModel(ViewModelComponent2 component, ProfileHomeViewModel instance) {
+    public static void injectProfileHomeViewModel(ViewModelComponentImpl component, ProfileHomeViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static UnregisterFingerprintUseCase createUnregisterFingerprintUseCase(ViewModelComponent2 component) {
+    public static UnregisterFingerprintUseCase createUnregisterFingerprintUseCase(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         return new UnregisterFingerprintUseCase(applicationComponent.deeplinkManagerProvider.get(), applicationComponent.analyticsCacheProvider.get());
     }
@@ -1062,40 +1062,40 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
      * component get the one cached object through it, and another instance of this component has
      * its own.
      */
-    public static Provider getInsurancesWidgetScopedProvider(ViewModelComponent2 component) {
+    public static Provider getInsurancesWidgetScopedProvider(ViewModelComponentImpl component) {
         return component.insurancesWidgetScopedProvider;
     }
 
-    public static void injectCreateMyMelrevexAccountViewModel(ViewModelComponent2 component,
+    public static void injectCreateMyMelrevexAccountViewModel(ViewModelComponentImpl component,
         CreateMyMelrevexAccountViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectProfilePaymentViewModel(ViewModelComponent2 component, ProfilePaymentViewModel instance) {
+    public static void injectProfilePaymentViewModel(ViewModelComponentImpl component, ProfilePaymentViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static UpdateAnalyticsTraceIdUseCase createUpdateAnalyticsTraceIdUseCase(ViewModelComponent2 component) {
+    public static UpdateAnalyticsTraceIdUseCase createUpdateAnalyticsTraceIdUseCase(ViewModelComponentImpl component) {
         return new UpdateAnalyticsTraceIdUseCase(MelrevexSingletonComponent.provideAnalyticsDispatchers(component.applicationComponent));
     }
 
-    public static ApiErrorHandler createApiErrorHandler(ViewModelComponent2 component) {
+    public static ApiErrorHandler createApiErrorHandler(ViewModelComponentImpl component) {
         // The handler uses nothing from the component, so every call yields an independent handler
         // with the same two processors. ImmutableSet keeps them in the order listed.
         return new ApiErrorHandler(new ApiErrorHandlerManager(ImmutableSet.of(new SafeOnTheRoadApiErrorProcessor(), new GuestAccountCreateApiErrorProcessor())));
     }
 
-    public static void injectDamageClaimDetailViewModel(ViewModelComponent2 component,
+    public static void injectDamageClaimDetailViewModel(ViewModelComponentImpl component,
         DamageClaimDetailViewModel instance) {
         BaseComposeViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectReportDamageInfoViewModel(ViewModelComponent2 component,
+    public static void injectReportDamageInfoViewModel(ViewModelComponentImpl component,
         ReportDamageInfoViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static UpdateFeatureFlagSettingsUseCase createUpdateFeatureFlagSettingsUseCase(ViewModelComponent2 component) {
+    public static UpdateFeatureFlagSettingsUseCase createUpdateFeatureFlagSettingsUseCase(ViewModelComponentImpl component) {
         return new UpdateFeatureFlagSettingsUseCase(component.applicationComponent.createFeatureFlagBehavior());
     }
 
@@ -1103,88 +1103,88 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
      * This is the static route to createAppStateNotifierUseCaseInstance, with a fresh notifier on
      * every call.
      */
-    public static AppStateNotifierUseCase createAppStateNotifierUseCase(ViewModelComponent2 component) {
+    public static AppStateNotifierUseCase createAppStateNotifierUseCase(ViewModelComponentImpl component) {
         return component.createAppStateNotifierUseCaseInstance();
     }
 
-    public static void injectDiscoverDetailViewModel(ViewModelComponent2 component, DiscoverDetailViewModel instance) {
+    public static void injectDiscoverDetailViewModel(ViewModelComponentImpl component, DiscoverDetailViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectReportDamageInfoWebViewViewModel(ViewModelComponent2 component,
+    public static void injectReportDamageInfoWebViewViewModel(ViewModelComponentImpl component,
         ReportDamageInfoWebViewViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static ChangePincodeUseCase createChangePincodeUseCase(ViewModelComponent2 component) {
+    public static ChangePincodeUseCase createChangePincodeUseCase(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // The error logger comes from the static analyticsErrorLogger helper, while
         // createLogoutUseCase reads analyticsErrorLoggerProvider.get() instead.
         return new ChangePincodeUseCase(applicationComponent.policyListMapper.get(), MelrevexSingletonComponent.provideAnalyticsErrorLogger(applicationComponent), applicationComponent.dortelor.get());
     }
 
-    public static void injectDiscoverWidgetViewModel(ViewModelComponent2 component, DiscoverWidgetViewModel instance) {
+    public static void injectDiscoverWidgetViewModel(ViewModelComponentImpl component, DiscoverWidgetViewModel instance) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         BaseWidgetViewModel_MembersInjector.injectDynatraceManager(instance, applicationComponent.dynatraceManagerProvider.get());
         BaseWidgetViewModel_MembersInjector.injectLoadedWidgetStateEmitterUseCase(instance, component.createLoadedWidgetStateEmitterUseCase());
         BaseWidgetViewModel_MembersInjector.injectAppStateUseCase(instance, MelrevexSingletonComponent.provideGetAppStateUseCase(applicationComponent));
     }
 
-    public static void injectResetPasswordSuccessViewModel(ViewModelComponent2 component,
+    public static void injectResetPasswordSuccessViewModel(ViewModelComponentImpl component,
         ResetPasswordSuccessViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectDocumentPdfViewModel(ViewModelComponent2 component, DocumentPdfViewModel instance) {
+    public static void injectDocumentPdfViewModel(ViewModelComponentImpl component, DocumentPdfViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectResetPasswordViewModel(ViewModelComponent2 component, ResetPasswordViewModel instance) {
+    public static void injectResetPasswordViewModel(ViewModelComponentImpl component, ResetPasswordViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static CreateAccountWithIdinUseCase createCreateAccountWithIdinUseCase(ViewModelComponent2 component) {
+    public static CreateAccountWithIdinUseCase createCreateAccountWithIdinUseCase(ViewModelComponentImpl component) {
         // iDIN account creation reuses the same register step as login, built fresh through
         // createRegisterMirovelUserUseCase.
         return new CreateAccountWithIdinUseCase(component.createRegisterMirovelUserUseCase());
     }
 
-    public static CreateRelationUseCase createCreateRelationUseCase(ViewModelComponent2 component) {
+    public static CreateRelationUseCase createCreateRelationUseCase(ViewModelComponentImpl component) {
         return new CreateRelationUseCase(component.applicationComponent.interactionUseCaseProvider.get());
     }
 
-    public static void injectEmergencyDetailViewModel(ViewModelComponent2 component, EmergencyDetailViewModel instance) {
+    public static void injectEmergencyDetailViewModel(ViewModelComponentImpl component, EmergencyDetailViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectRoadAssistanceCallViewModel(ViewModelComponent2 component,
+    public static void injectRoadAssistanceCallViewModel(ViewModelComponentImpl component,
         RoadAssistanceCallViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static DamageClaimDetailMapper createDamageClaimDetailMapper(ViewModelComponent2 component) {
+    public static DamageClaimDetailMapper createDamageClaimDetailMapper(ViewModelComponentImpl component) {
         return new DamageClaimDetailMapper(component.applicationComponent.resourcesProvider.get());
     }
 
-    public static void injectEmergencyListViewModel(ViewModelComponent2 component, EmergencyListViewModel instance) {
+    public static void injectEmergencyListViewModel(ViewModelComponentImpl component, EmergencyListViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectRoadAssistanceSuccessViewModel(ViewModelComponent2 component,
+    public static void injectRoadAssistanceSuccessViewModel(ViewModelComponentImpl component,
         RoadAssistanceSuccessViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static DeleteAccountUseCase createDeleteAccountUseCase(ViewModelComponent2 component) {
+    public static DeleteAccountUseCase createDeleteAccountUseCase(ViewModelComponentImpl component) {
         return new DeleteAccountUseCase(component.applicationComponent.customerRepositoryProviderTwo.get());
     }
 
-    public static void injectEncryptionLoadingViewModel(ViewModelComponent2 component,
+    public static void injectEncryptionLoadingViewModel(ViewModelComponentImpl component,
         EncryptionLoadingViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectRoadAssistanceViewModel(ViewModelComponent2 component, RoadAssistanceViewModel instance) {
+    public static void injectRoadAssistanceViewModel(ViewModelComponentImpl component, RoadAssistanceViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
@@ -1198,53 +1198,53 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         return new SafeOnTheRoadActivationUseCase(applicationComponent.storageProvider.get(), applicationComponent.dortelorProviderTwo.get(), applicationComponent.linkProcessorProvider.get(), createAppStateNotifierUseCaseInstance(), applicationComponent.createRegisterUserForDortelorUseCase(), applicationComponent.booleanFlagProvider.get());
     }
 
-    public static DeleteMessageUseCase createDeleteMessageUseCase(ViewModelComponent2 component) {
+    public static DeleteMessageUseCase createDeleteMessageUseCase(ViewModelComponentImpl component) {
         return new DeleteMessageUseCase(component.applicationComponent.messageRepositoryProvider.get());
     }
 
-    public static void injectFingerprintSetupViewModel(ViewModelComponent2 component,
+    public static void injectFingerprintSetupViewModel(ViewModelComponentImpl component,
         FingerprintSetupViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectSafeOnTheRoadAboutViewModel(ViewModelComponent2 component,
+    public static void injectSafeOnTheRoadAboutViewModel(ViewModelComponentImpl component,
         SafeOnTheRoadAboutViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static DownloadFileFromUrlUseCase createDownloadFileFromUrlUseCase(ViewModelComponent2 component) {
+    public static DownloadFileFromUrlUseCase createDownloadFileFromUrlUseCase(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         return new DownloadFileFromUrlUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule), applicationComponent.featureFlagProvider.get(), applicationComponent.disclaimerProvider.get());
     }
 
-    public static void injectFingerprintVerificationViewModel(ViewModelComponent2 component,
+    public static void injectFingerprintVerificationViewModel(ViewModelComponentImpl component,
         FingerprintVerificationViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectSafeOnTheRoadActivateViewModel(ViewModelComponent2 component,
+    public static void injectSafeOnTheRoadActivateViewModel(ViewModelComponentImpl component,
         SafeOnTheRoadActivateViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static DownloadPolicyDocumentUseCase createDownloadPolicyDocumentUseCase(ViewModelComponent2 component) {
+    public static DownloadPolicyDocumentUseCase createDownloadPolicyDocumentUseCase(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         return new DownloadPolicyDocumentUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule), applicationComponent.featureFlagProvider.get());
     }
 
-    public static void injectForYouWidgetViewModel(ViewModelComponent2 component, ForYouWidgetViewModel instance) {
+    public static void injectForYouWidgetViewModel(ViewModelComponentImpl component, ForYouWidgetViewModel instance) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         BaseWidgetViewModel_MembersInjector.injectDynatraceManager(instance, applicationComponent.dynatraceManagerProvider.get());
         BaseWidgetViewModel_MembersInjector.injectLoadedWidgetStateEmitterUseCase(instance, component.createLoadedWidgetStateEmitterUseCase());
         BaseWidgetViewModel_MembersInjector.injectAppStateUseCase(instance, MelrevexSingletonComponent.provideGetAppStateUseCase(applicationComponent));
     }
 
-    public static void injectSafeOnTheRoadActivationViewModel(ViewModelComponent2 component,
+    public static void injectSafeOnTheRoadActivationViewModel(ViewModelComponentImpl component,
         SafeOnTheRoadActivationViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static DownloadPolicySheetUseCase createDownloadPolicySheetUseCase(ViewModelComponent2 component) {
+    public static DownloadPolicySheetUseCase createDownloadPolicySheetUseCase(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // The sheet download builds its own DownloadBase64FileUseCase around the application
         // Context. createDownloadPolicyTermsUseCase builds an identical one, so a change to one
@@ -1252,27 +1252,27 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
         return new DownloadPolicySheetUseCase(applicationComponent.featureFlagProvider.get(), new DownloadBase64FileUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule)));
     }
 
-    public static void injectHealthcareBillListViewModel(ViewModelComponent2 component,
+    public static void injectHealthcareBillListViewModel(ViewModelComponentImpl component,
         HealthcareBillListViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectSafeOnTheRoadCarCheckViewModel(ViewModelComponent2 component,
+    public static void injectSafeOnTheRoadCarCheckViewModel(ViewModelComponentImpl component,
         SafeOnTheRoadCarCheckViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static DownloadPolicyTermsUseCase createDownloadPolicyTermsUseCase(ViewModelComponent2 component) {
+    public static DownloadPolicyTermsUseCase createDownloadPolicyTermsUseCase(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         return new DownloadPolicyTermsUseCase(applicationComponent.featureFlagProvider.get(), new DownloadBase64FileUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule)));
     }
 
-    public static void injectHealthcareBudgetDetailViewModel(ViewModelComponent2 component,
+    public static void injectHealthcareBudgetDetailViewModel(ViewModelComponentImpl component,
         HealthcareBudgetDetailViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectSafeOnTheRoadDashboardViewModel(ViewModelComponent2 component,
+    public static void injectSafeOnTheRoadDashboardViewModel(ViewModelComponentImpl component,
         SafeOnTheRoadDashboardViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
@@ -1281,157 +1281,157 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
      * Seamless token generation and createGetHealthcareCardUseCase both read
      * getHealthcareTokenUseCaseProvider.get().
      */
-    public static GenerateSeamlessTokenByteArrayUseCase createGenerateSeamlessTokenByteArrayUseCase(ViewModelComponent2 component) {
+    public static GenerateSeamlessTokenByteArrayUseCase createGenerateSeamlessTokenByteArrayUseCase(ViewModelComponentImpl component) {
         return new GenerateSeamlessTokenByteArrayUseCase(component.applicationComponent.nextUserActionProvider.get());
     }
 
-    public static void injectHealthcareBudgetListViewModel(ViewModelComponent2 component,
+    public static void injectHealthcareBudgetListViewModel(ViewModelComponentImpl component,
         HealthcareBudgetListViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectSafeOnTheRoadDiscountTableViewModel(ViewModelComponent2 component,
+    public static void injectSafeOnTheRoadDiscountTableViewModel(ViewModelComponentImpl component,
         SafeOnTheRoadDiscountTableViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static GetAccessTokenUseCase createGetAccessTokenUseCase(ViewModelComponent2 component) {
+    public static GetAccessTokenUseCase createGetAccessTokenUseCase(ViewModelComponentImpl component) {
         return new GetAccessTokenUseCase(component.applicationComponent.policyMapper.get());
     }
 
-    public static void injectHealthcareCompensationViewModel(ViewModelComponent2 component,
+    public static void injectHealthcareCompensationViewModel(ViewModelComponentImpl component,
         HealthcareCompensationViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectSafeOnTheRoadDiscountViewModel(ViewModelComponent2 component,
+    public static void injectSafeOnTheRoadDiscountViewModel(ViewModelComponentImpl component,
         SafeOnTheRoadDiscountViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static GetAppointmentLinkUseCase createGetAppointmentLinkUseCase(ViewModelComponent2 component) {
+    public static GetAppointmentLinkUseCase createGetAppointmentLinkUseCase(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // The appointment link takes seven positional inputs, among them a new
         // GetRegionOfficesUseCase from createRegionOfficesUseCase and getCustomerUrnUseCase().
         return new GetAppointmentLinkUseCase(applicationComponent.storageProvider.get(), applicationComponent.createDefaultLinkGenerator(), applicationComponent.customerRepositoryProviderTwo.get(), applicationComponent.featureFlagProviderTwo.get(), component.createRegionOfficesUseCase(), applicationComponent.createFeatureFlagBehavior(), applicationComponent.createGetCustomerUrnUseCase());
     }
 
-    public static void injectHealthcareDeclarationListViewModel(ViewModelComponent2 component,
+    public static void injectHealthcareDeclarationListViewModel(ViewModelComponentImpl component,
         HealthcareDeclarationListViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectSafeOnTheRoadEnrollmentPermissionViewModel(ViewModelComponent2 component,
+    public static void injectSafeOnTheRoadEnrollmentPermissionViewModel(ViewModelComponentImpl component,
         SafeOnTheRoadEnrollmentPermissionViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static GetBloomreachArticlesUseCase createGetBloomreachArticlesUseCase(ViewModelComponent2 component) {
+    public static GetBloomreachArticlesUseCase createGetBloomreachArticlesUseCase(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // The taxonomy filter query use case is built inline over isProspectProvider.get() and is
         // not shared with other article use cases.
         return new GetBloomreachArticlesUseCase(new GetBloomreachTaxonomyFilterQueryUseCase(applicationComponent.isProspectProvider.get()), applicationComponent.homePolicySelectionProvider.get());
     }
 
-    public static void injectHealthcareDeclarationSuccessViewModel(ViewModelComponent2 component,
+    public static void injectHealthcareDeclarationSuccessViewModel(ViewModelComponentImpl component,
         HealthcareDeclarationSuccessViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectSafeOnTheRoadExpirationViewModel(ViewModelComponent2 component,
+    public static void injectSafeOnTheRoadExpirationViewModel(ViewModelComponentImpl component,
         SafeOnTheRoadExpirationViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static GetClaimDetailsUseCase createGetClaimDetailsUseCase(ViewModelComponent2 component) {
+    public static GetClaimDetailsUseCase createGetClaimDetailsUseCase(ViewModelComponentImpl component) {
         return new GetClaimDetailsUseCase(component.applicationComponent.inAppReviewProvider.get());
     }
 
-    public static void injectHealthcareListViewModel(ViewModelComponent2 component, HealthcareListViewModel instance) {
+    public static void injectHealthcareListViewModel(ViewModelComponentImpl component, HealthcareListViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectSafeOnTheRoadJourneyDetailViewModel(ViewModelComponent2 component,
+    public static void injectSafeOnTheRoadJourneyDetailViewModel(ViewModelComponentImpl component,
         SafeOnTheRoadJourneyDetailViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static GetClaimDocumentUseCase createGetClaimDocumentUseCase(ViewModelComponent2 component) {
+    public static GetClaimDocumentUseCase createGetClaimDocumentUseCase(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // Claim documents and createGetClaimDetailsUseCase both read inAppReviewProvider.get().
         // Only this one also needs the application Context.
         return new GetClaimDocumentUseCase(applicationComponent.inAppReviewProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule));
     }
 
-    public static void injectHealthcarePolicyInfoViewModel(ViewModelComponent2 component,
+    public static void injectHealthcarePolicyInfoViewModel(ViewModelComponentImpl component,
         HealthcarePolicyInfoViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectSafeOnTheRoadJourneyEventViewModel(ViewModelComponent2 component,
+    public static void injectSafeOnTheRoadJourneyEventViewModel(ViewModelComponentImpl component,
         SafeOnTheRoadJourneyEventViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static GetComparePolicyLinkUseCase createGetComparePolicyLinkUseCase(ViewModelComponent2 component) {
+    public static GetComparePolicyLinkUseCase createGetComparePolicyLinkUseCase(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         return new GetComparePolicyLinkUseCase(applicationComponent.storageProvider.get(), applicationComponent.createDefaultLinkGenerator(), applicationComponent.customerRepositoryProviderTwo.get(), applicationComponent.featureFlagProviderTwo.get());
     }
 
-    public static void injectHealthcareSeamlessViewModel(ViewModelComponent2 component,
+    public static void injectHealthcareSeamlessViewModel(ViewModelComponentImpl component,
         HealthcareSeamlessViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectSafeOnTheRoadJourneyScoreViewModel(ViewModelComponent2 component,
+    public static void injectSafeOnTheRoadJourneyScoreViewModel(ViewModelComponentImpl component,
         SafeOnTheRoadJourneyScoreViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static GetContactListUseCase createGetContactListUseCase(ViewModelComponent2 component) {
+    public static GetContactListUseCase createGetContactListUseCase(ViewModelComponentImpl component) {
         return new GetContactListUseCase(component.applicationComponent.policyCategoriesProvider.get());
     }
 
-    public static void injectHealthcareServiceViewModel(ViewModelComponent2 component,
+    public static void injectHealthcareServiceViewModel(ViewModelComponentImpl component,
         HealthcareServiceViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectSafeOnTheRoadJourneysViewModel(ViewModelComponent2 component,
+    public static void injectSafeOnTheRoadJourneysViewModel(ViewModelComponentImpl component,
         SafeOnTheRoadJourneysViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static GetCustomerUseCase createGetCustomerUseCase(ViewModelComponent2 component) {
+    public static GetCustomerUseCase createGetCustomerUseCase(ViewModelComponentImpl component) {
         return new GetCustomerUseCase(component.applicationComponent.customerRepositoryProviderTwo.get());
     }
 
-    public static void injectHealthcareViewModel(ViewModelComponent2 component, HealthcareViewModel instance) {
+    public static void injectHealthcareViewModel(ViewModelComponentImpl component, HealthcareViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectSafeOnTheRoadMonoInfoViewModel(ViewModelComponent2 component,
+    public static void injectSafeOnTheRoadMonoInfoViewModel(ViewModelComponentImpl component,
         SafeOnTheRoadMonoInfoViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static GetDamageDetailInfoHtmlUseCase createGetDamageDetailInfoHtmlUseCase(ViewModelComponent2 component) {
+    public static GetDamageDetailInfoHtmlUseCase createGetDamageDetailInfoHtmlUseCase(ViewModelComponentImpl component) {
         // LoadAssetHtmlUseCase is built inline here the same way createLoadAssetHtmlUseCase builds
         // it. A change to its inputs must be made in both places.
         return new GetDamageDetailInfoHtmlUseCase(new LoadAssetHtmlUseCase(component.applicationComponent.resourcesProvider.get()), component.applicationComponent.createFeatureFlagBehavior());
     }
 
-    public static void injectHealthcareWidgetViewModel(ViewModelComponent2 component,
+    public static void injectHealthcareWidgetViewModel(ViewModelComponentImpl component,
         HealthcareWidgetViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectSafeOnTheRoadOnboardingTrialViewModel(ViewModelComponent2 component,
+    public static void injectSafeOnTheRoadOnboardingTrialViewModel(ViewModelComponentImpl component,
         SafeOnTheRoadOnboardingTrialViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static GetDamageReportStateUseCase createGetDamageReportStateUseCase(ViewModelComponent2 component) {
+    public static GetDamageReportStateUseCase createGetDamageReportStateUseCase(ViewModelComponentImpl component) {
         MelrevexSingletonComponent applicationComponent = component.applicationComponent;
         // policyMapper() is called twice: once for the object selector state use case and once
         // directly. Each call's result goes to its own consumer.
@@ -1442,42 +1442,42 @@ public final class ViewModelComponent2 extends MelrevexApplication_HiltComponent
      * Injecting the highway view model sets only the dispatcher. The cached highway provider is
      * not touched here.
      */
-    public static void injectHighwayViewModel(ViewModelComponent2 component, HighwayViewModel instance) {
+    public static void injectHighwayViewModel(ViewModelComponentImpl component, HighwayViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectSafeOnTheRoadOnboardingWithCarViewModel(ViewModelComponent2 component,
+    public static void injectSafeOnTheRoadOnboardingWithCarViewModel(ViewModelComponentImpl component,
         SafeOnTheRoadOnboardingWithCarViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static GetDiscoverArticlesUseCase createGetDiscoverArticlesUseCase(ViewModelComponent2 component) {
+    public static GetDiscoverArticlesUseCase createGetDiscoverArticlesUseCase(ViewModelComponentImpl component) {
         // Discover articles go through createStoreTaxonomyKeysUseCase, which itself makes another
         // region offices use case, so one call builds a small chain of fresh objects.
         return new GetDiscoverArticlesUseCase(component.applicationComponent.homePolicySelectionProvider.get(), component.createStoreTaxonomyKeysUseCase());
     }
 
-    public static void injectHomeTopWidgetViewModel(ViewModelComponent2 component, HomeTopWidgetViewModel instance) {
+    public static void injectHomeTopWidgetViewModel(ViewModelComponentImpl component, HomeTopWidgetViewModel instance) {
         // This Compose widget takes only the analytics dispatcher. Unlike
         // InsurancesWidgetViewModel and NotificationsViewModel, it does not go through
         // BaseWidgetComposeViewModel_MembersInjector.
         BaseComposeViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectSafeOnTheRoadPermissionCheckViewModel(ViewModelComponent2 component,
+    public static void injectSafeOnTheRoadPermissionCheckViewModel(ViewModelComponentImpl component,
         SafeOnTheRoadPermissionCheckViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static GetDocumentsUseCase createGetDocumentsUseCase(ViewModelComponent2 component) {
+    public static GetDocumentsUseCase createGetDocumentsUseCase(ViewModelComponentImpl component) {
         return new GetDocumentsUseCase(component.applicationComponent.roadAssistanceOwnerProvider.get());
     }
 
-    public static void injectHomeViewModel(ViewModelComponent2 component, HomeViewModel instance) {
+    public static void injectHomeViewModel(ViewModelComponentImpl component, HomeViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
 
-    public static void injectSafeOnTheRoadPermissionTourDetailViewModel(ViewModelComponent2 component,
+    public static void injectSafeOnTheRoadPermissionTourDetailViewModel(ViewModelComponentImpl component,
         SafeOnTheRoadPermissionTourDetailViewModel instance) {
         BaseViewModel_MembersInjector.injectAnalyticsDispatcher(instance, component.applicationComponent.analyticsDispatcherProvider2.get());
     }
