@@ -42,7 +42,7 @@ private fun MaintenanceAlarmCentralPreview() {
             BlockCompose.Message(
               title = "Voorbeeld Alarmcentrale",
               message = "24/7 bereikbaar bij spoed",
-              icon = 2131231072,
+              icon = R.drawable.ic_alarmcentral,
               unibolTint = lightWaterMelon,
               iconTint = waterMelon,
               action = Unit,

@@ -76,7 +76,7 @@ class CurvedHeaderView @JvmOverloads constructor(
 
     fun setIsCloseButtonVisible(isVisible: Boolean) {
         binding.curvedHeaderBackBtn.visibility = if (isVisible) VISIBLE else GONE
-        binding.curvedHeaderBackBtn.setForeGroundDrawable(2131231048)
+        binding.curvedHeaderBackBtn.setForeGroundDrawable(R.drawable.ic_action_close_unibol)
     }
 
     fun showHeaderIconAnimated() {

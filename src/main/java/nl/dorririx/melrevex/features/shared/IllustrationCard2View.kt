@@ -78,7 +78,7 @@ class IllustrationCard2View @JvmOverloads constructor(
         val drawable = if(isLight) {
             ResourcesCompat.getDrawable(resources, R.drawable.btn_arrow_black, context.theme)
         } else {
-            ResourcesCompat.getDrawable(resources, 2131230917, context.theme)
+            ResourcesCompat.getDrawable(resources, R.drawable.btn_arrow, context.theme)
         }
 
         binding.button.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null)

@@ -76,7 +76,7 @@ class MaintenanceMapper @Inject constructor(
                                     BlockCompose.Message(
                                         title = resources.getString(R.string.maintenance_alarmcentral_melrevex),
                                         message = resources.getString(R.string.support_alarm_subtitle),
-                                        icon = 2131231072,
+                                        icon = R.drawable.ic_alarmcentral,
                                         iconTint = waterMelon,
                                         unibolTint = lightWaterMelon,
                                         action = MaintenanceAction.CallPhoneNumber("+31000000002")

@@ -76,7 +76,7 @@ class CreateAccountOverviewMapperImpl @Inject constructor(
         // Sends OnGuestAccountAction, the second of the two choices.
         components += Button.White(
             text = resourceProvider.getString(R.string.create_guest_account_overview_button),
-            drawableEndResId = 2131230917,
+            drawableEndResId = R.drawable.btn_arrow,
             data = CreateAccountOverviewAction.OnGuestAccountAction
         )
 
