@@ -216,7 +216,7 @@ class LoginActivity : Hilt_LoginActivity<LoginState, LoginEvent, LoginAction>() 
         when (event) {
             is LoginEvent.ShowDashboard         -> {
                 // Result code reported back to the caller once login is done
-                setResult(1101)
+                setResult(RESULT_USER_AUTHENTICATED)
                 finish()
             }
             is LoginEvent.ShowPasswordForgot    -> {

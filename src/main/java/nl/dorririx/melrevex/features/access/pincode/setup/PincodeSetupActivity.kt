@@ -9,6 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
+import nl.dorririx.melrevex.Constants.ActivityResult.RESULT_USER_AUTHENTICATED
 import nl.dorririx.melrevex.data.extensions.finishAffinityWhenStopped
 import nl.dorririx.melrevex.data.extensions.finishWhenStopped
 import nl.dorririx.melrevex.data.extensions.isCalledForActivityResult
@@ -39,7 +40,7 @@ class PincodeSetupActivity : Hilt_PincodeSetupActivity<PincodeState, PincodeSetu
     }
 
     override fun close() {
-        setResult(1101)
+        setResult(RESULT_USER_AUTHENTICATED)
         finish()
         // Called after finish to suppress the closing animation.
         overridePendingTransition(0, 0)

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
+import nl.dorririx.melrevex.Constants.ActivityResult.RESULT_ACCOUNT_CREATED
 import nl.dorririx.melrevex.data.analytics.options.screens.registration.CreateGuestAccountScreen
 import nl.dorririx.melrevex.data.livedata.Result
 import nl.dorririx.melrevex.data.viewmodels.BaseEvent
@@ -34,7 +35,7 @@ class CreateGuestAccountConfirmActivity :
         setContentView(binding.root)
         // Set at creation, so the caller receives this result however the screen closes, by the
         // close button or by back.
-        setResult(1102)
+        setResult(RESULT_ACCOUNT_CREATED)
 
         binding.closeBtn.setOnClickListener {
             finish()

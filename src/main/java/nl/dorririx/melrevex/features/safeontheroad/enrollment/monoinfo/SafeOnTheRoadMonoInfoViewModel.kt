@@ -3,6 +3,8 @@ package nl.dorririx.melrevex.features.safeontheroad.enrollment.monoinfo
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import nl.dorririx.melrevex.Constants.ActivityResult.RESULT_ACCOUNT_CREATED
+import nl.dorririx.melrevex.Constants.ActivityResult.RESULT_USER_AUTHENTICATED
 import nl.dorririx.melrevex.data.analytics.options.screens.safeontheroad.OnboardingScreen
 import nl.dorririx.melrevex.data.extensions.postEvent
 import nl.dorririx.melrevex.data.extensions.postLoading
@@ -73,7 +75,7 @@ class SafeOnTheRoadMonoInfoViewModel @Inject constructor(
                 // Result codes other than 1101 and 1102 are ignored: no event is posted and state
                 // does not change.
                 when (action.resultCode) {
-                    1101 -> {
+                    RESULT_USER_AUTHENTICATED -> {
                         state.postLoading()
 
                         // This takes the same path as OpenSafeOnTheRoadInfo for a signed-in user.
@@ -82,7 +84,7 @@ class SafeOnTheRoadMonoInfoViewModel @Inject constructor(
                         }
                     }
 
-                    1102 -> {
+                    RESULT_ACCOUNT_CREATED -> {
                         // Progress is recorded before the confirmation event goes out.
                         onboardingProgressManager.set(SafeOnTheRoadOnboardingProgress.ProspectCreated)
                         event.postEvent(SafeOnTheRoadMonoInfoEvent.ShowAccountCreatedConfirm)
