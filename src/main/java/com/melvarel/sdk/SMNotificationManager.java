@@ -35,7 +35,7 @@ class SMNotificationManager {
 
         // POST_NOTIFICATIONS is a runtime permission from API 33 on. Returning null lets the
         // caller complete at once.
-        if (Build.VERSION.SDK_INT > 32 && !PermissionManager.hasPermissions(context, new String[]{"android.permission.POST_NOTIFICATIONS"}))
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2 && !PermissionManager.hasPermissions(context, new String[]{"android.permission.POST_NOTIFICATIONS"}))
         {
             SMLog.d("SM_SDK", "The permission to post notifications was not granted, therefore the notification will not be created as it will not display anyway");
             return null;

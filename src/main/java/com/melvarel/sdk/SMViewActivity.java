@@ -230,7 +230,7 @@ public class SMViewActivity extends MainActivity {
             MenuItem item = optionsMenu.findItem(id);
             item.setEnabled(enable);
             // From API 29 the filter object form is used instead of the color-and-mode overload.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 item.getIcon().setColorFilter(new PorterDuffColorFilter(enableText, PorterDuff.Mode.MULTIPLY));
             } else {
                 item.getIcon().setColorFilter(enableText, PorterDuff.Mode.MULTIPLY);
