@@ -131,7 +131,7 @@ public class SMViewActivity extends MainActivity {
     public final void setupWebView() {
         super.setupWebView();
 
-        container = (RelativeLayout) findViewById(R.id.sm_view_container);
+        container = findViewById(R.id.sm_view_container);
 
         // The web view is built only once. After a configuration change the existing one, with its
         // page and history, is only reattached.

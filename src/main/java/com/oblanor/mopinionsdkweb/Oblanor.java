@@ -300,7 +300,7 @@ public class Oblanor extends Activity {
         try {
             JSONArray fieldArray = deployment.getJSONArray("fields");
             for(int i = 0; i < fieldArray.length(); i++) {
-                JSONObject fieldObj = (JSONObject) fieldArray.getJSONObject(i);
+                JSONObject fieldObj = fieldArray.getJSONObject(i);
                 int id = fieldObj.getInt("type");
                 logMessage("field type", Integer.toString(id));
                 if(id == 17) {
@@ -1117,7 +1117,7 @@ public class Oblanor extends Activity {
                                         JSONArray targetJson = deployment.getJSONArray("target");
                                         if (targetJson.length() > 0) {
                                             os3 = "No object found in target";
-                                            JSONObject obj = (JSONObject) targetJson.getJSONObject(0);
+                                            JSONObject obj = targetJson.getJSONObject(0);
                                             os3 = "No OS found in target";
                                             String os = obj.getString("os");
                                             if (os.equals("android")) {

@@ -320,7 +320,7 @@ public class OBIChatAdapter extends RecyclerView.Adapter<OBIChatAdapter.MessageV
 
         public MultipleChoicesViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.item = (MultipleChoicesView) itemView.findViewById(R.id.multipleChoicesItem);
+            this.item = itemView.findViewById(R.id.multipleChoicesItem);
         }
 
         public void bind(List<Choice> options) {
@@ -351,16 +351,16 @@ public class OBIChatAdapter extends RecyclerView.Adapter<OBIChatAdapter.MessageV
 
         public OtherMessageViewHolder(View itemView) {
             super(itemView);
-            textViewMessage = (AppCompatTextView) itemView.findViewById(R.id.textViewChatMessageOther);
-            textViewTimeStamp = (AppCompatTextView) itemView.findViewById(R.id.textViewChatTimeOther);
-            textViewAttachmentTimeStamp = (AppCompatTextView) itemView.findViewById(R.id.textViewChatTimeOtherAttachment);
-            imageViewOtherMedia = (AppCompatImageView) itemView.findViewById(R.id.imageViewOtherAttachImage);
-            cardViewAttachmentContainer = (CardView) itemView.findViewById(R.id.cardViewOtherAttachment);
-            linearLayoutMessageContainer = (LinearLayoutCompat) itemView.findViewById(R.id.linearLayoutOtherMessageContainer);
-            relativeLayoutGradientProgress = (RelativeLayout) itemView.findViewById(R.id.relativeLayoutGradientProgress);
-            relativeLayoutRetryAttachment = (RelativeLayout) itemView.findViewById(R.id.relativeLayoutRetryAttachmentOther);
-            textViewRetryAttachment = (AppCompatTextView) itemView.findViewById(R.id.textViewRetryAttachmentOther);
-            rootMessageContainer = (LinearLayoutCompat) itemView.findViewById(R.id.rootMessageContainerOther);
+            textViewMessage = itemView.findViewById(R.id.textViewChatMessageOther);
+            textViewTimeStamp = itemView.findViewById(R.id.textViewChatTimeOther);
+            textViewAttachmentTimeStamp = itemView.findViewById(R.id.textViewChatTimeOtherAttachment);
+            imageViewOtherMedia = itemView.findViewById(R.id.imageViewOtherAttachImage);
+            cardViewAttachmentContainer = itemView.findViewById(R.id.cardViewOtherAttachment);
+            linearLayoutMessageContainer = itemView.findViewById(R.id.linearLayoutOtherMessageContainer);
+            relativeLayoutGradientProgress = itemView.findViewById(R.id.relativeLayoutGradientProgress);
+            relativeLayoutRetryAttachment = itemView.findViewById(R.id.relativeLayoutRetryAttachmentOther);
+            textViewRetryAttachment = itemView.findViewById(R.id.textViewRetryAttachmentOther);
+            rootMessageContainer = itemView.findViewById(R.id.rootMessageContainerOther);
             avatar = itemView.findViewById(R.id.avatar);
             // A size of 0 means the layout's own text size is kept.
             if (incomingTextSize != 0) {
@@ -454,16 +454,16 @@ public class OBIChatAdapter extends RecyclerView.Adapter<OBIChatAdapter.MessageV
         public SelfMessageViewHolder(View itemView) {
             super(itemView);
 
-            textViewMessage = (AppCompatTextView) itemView.findViewById(R.id.textViewChatMessageSelf);
-            textViewTimeStamp = (AppCompatTextView) itemView.findViewById(R.id.textViewChatTimeSelf);
-            textViewAttachmentTimeStamp = (AppCompatTextView) itemView.findViewById(R.id.textViewChatTimeSelfAttachment);
-            imageViewSelfMedia = (AppCompatImageView) itemView.findViewById(R.id.imageViewSelfAttachImage);
-            cardViewAttachmentContainer = (CardView) itemView.findViewById(R.id.cardViewSelfAttachmentContainer);
-            linearLayoutMessageContainer = (LinearLayoutCompat) itemView.findViewById(R.id.linearLayoutSelfMessageContainer);
-            relativeLayoutGradientProgress = (RelativeLayout) itemView.findViewById(R.id.relativeLayoutGradientProgress);
-            relativeLayoutRetryAttachment = (RelativeLayout) itemView.findViewById(R.id.relativeLayoutRetryAttachmentSelf);
-            textViewRetryAttachment = (AppCompatTextView) itemView.findViewById(R.id.textViewRetryAttachmentSelf);
-            rootMessageContainer = (LinearLayoutCompat) itemView.findViewById(R.id.rootMessageContainerSelf);
+            textViewMessage = itemView.findViewById(R.id.textViewChatMessageSelf);
+            textViewTimeStamp = itemView.findViewById(R.id.textViewChatTimeSelf);
+            textViewAttachmentTimeStamp = itemView.findViewById(R.id.textViewChatTimeSelfAttachment);
+            imageViewSelfMedia = itemView.findViewById(R.id.imageViewSelfAttachImage);
+            cardViewAttachmentContainer = itemView.findViewById(R.id.cardViewSelfAttachmentContainer);
+            linearLayoutMessageContainer = itemView.findViewById(R.id.linearLayoutSelfMessageContainer);
+            relativeLayoutGradientProgress = itemView.findViewById(R.id.relativeLayoutGradientProgress);
+            relativeLayoutRetryAttachment = itemView.findViewById(R.id.relativeLayoutRetryAttachmentSelf);
+            textViewRetryAttachment = itemView.findViewById(R.id.textViewRetryAttachmentSelf);
+            rootMessageContainer = itemView.findViewById(R.id.rootMessageContainerSelf);
 
             // A size of 0 means the layout's own text size is kept.
             if (outGoingTextSize != 0) {

@@ -377,7 +377,7 @@ public class ChatFragment extends BaseFragment implements TextWatcher, View.OnCl
 
         //logo
 
-        CircleImageView logo = (CircleImageView) mView.findViewById(R.id.avatar);
+        CircleImageView logo = mView.findViewById(R.id.avatar);
         String logoInitial = SharedPreferenceHelper.getInstance(requireContext()).getInitialLogo();
         if (logoInitial!= null) {
             // do we have an icon?

@@ -99,7 +99,7 @@ public class EmailFormFragment extends BaseFragment implements View.OnClickListe
             // addView applies LinearLayout defaults.
             View view = inflater.inflate(R.layout.item_prechat_field, null);
 
-            TextInputLayout textInputLayout = (TextInputLayout) view.findViewById(R.id.textInputLayoutFormField);
+            TextInputLayout textInputLayout = view.findViewById(R.id.textInputLayoutFormField);
             TextInputEditText textInputEditText = view.findViewById(R.id.editTextFormField);
             textInputLayout.setDefaultHintTextColor(colorStateList);
             textInputEditText.setSupportBackgroundTintList(colorStateList);

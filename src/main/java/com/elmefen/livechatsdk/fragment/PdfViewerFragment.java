@@ -46,8 +46,8 @@ public class PdfViewerFragment extends BaseFragment {
   }
 
   private void initView(View view) {
-    mPdfView = (PDFView) view.findViewById(R.id.pdfView);
-    mToolbar = (Toolbar) view.findViewById(R.id.toolbar);
+    mPdfView = view.findViewById(R.id.pdfView);
+    mToolbar = view.findViewById(R.id.toolbar);
   }
 
   private void loadPdf() {

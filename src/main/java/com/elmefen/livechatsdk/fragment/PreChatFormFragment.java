@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.Toolbar;
 
 import com.dynatrace.android.callback.Callback;
 import com.google.android.material.textfield.TextInputEditText;
@@ -93,7 +92,7 @@ public class PreChatFormFragment extends BaseFragment implements View.OnClickLis
   private void initView(View view) {
     String config = mChatConfig.getWidgetStyle().getTitle();
     if (getActivity() instanceof OBIActivity) {
-      setToolbar((Toolbar) view.findViewById(R.id.toolbar), 0,
+      setToolbar(view.findViewById(R.id.toolbar), 0,
           config,
           mChatConfig.getWidgetStyle().getSubtitle());
 
