@@ -29,8 +29,6 @@ internal fun ClaimDetailsItem(
     policy: ClaimPolicy?,
     details: ClaimDetails,
 ): @Composable LazyItemScope.() -> Unit = {
-    val claimPolicy = policy
-    val claimDetails = details
     Column(
         modifier = Modifier
             .background(lightGrey)
@@ -59,50 +57,38 @@ internal fun ClaimDetailsItem(
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 // Both labels in this row use weight 1f, so they split the row width equally.
-                val idModifier = Modifier.weight(1f)
-                val name = stringResource(R.string.claim_detail_id)
-                val value = claimDetails.id
                 InfoLabel(
-                    name,
-                    value ?: "",
-                    idModifier,
+                    stringResource(R.string.claim_detail_id),
+                    details.id ?: "",
+                    Modifier.weight(1f),
                 )
                 // Day and month as two digits, year as four, joined by dashes.
                 val formatter = DateTimeFormatter.ofPattern("dd-MM-yyyy")
                 // A missing damage date shows an empty value instead of hiding the label.
-                val date = claimDetails.dateDamage?.format(formatter) ?: ""
-                val dateModifier = Modifier.weight(1f)
+                val date = details.dateDamage?.format(formatter) ?: ""
                 InfoLabel(
                     stringResource(R.string.claim_detail_date),
                     date,
-                    dateModifier,
+                    Modifier.weight(1f),
                 )
             }
-            val name = stringResource(R.string.claim_detail_product)
             // The policy may be null. Each policy field then falls back to an empty string, so
             // every label still renders with a blank value.
-            val name2 = claimPolicy?.productName
             InfoLabel(
-                name,
-                name2 ?: "",
+                stringResource(R.string.claim_detail_product),
+                policy?.productName ?: "",
             )
-            val name3 = stringResource(R.string.claim_detail_type)
-            val name4 = claimPolicy?.policyIdMark
             InfoLabel(
-                name3,
-                name4 ?: "",
+                stringResource(R.string.claim_detail_type),
+                policy?.policyIdMark ?: "",
             )
-            val name5 = stringResource(R.string.claim_detail_policy_id)
-            val name6 = claimPolicy?.policyId
             InfoLabel(
-                name5,
-                name6 ?: "",
+                stringResource(R.string.claim_detail_policy_id),
+                policy?.policyId ?: "",
             )
-            val name7 = stringResource(R.string.claim_detail_cause)
-            val name8 = claimPolicy?.damageCause
             InfoLabel(
-                name7,
-                name8 ?: "",
+                stringResource(R.string.claim_detail_cause),
+                policy?.damageCause ?: "",
             )
         }
     }
