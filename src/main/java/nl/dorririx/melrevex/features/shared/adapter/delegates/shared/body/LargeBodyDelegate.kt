@@ -18,13 +18,13 @@ class LargeBodyDelegate :
         RecyclerView.ViewHolder(binding.root) {
 
         @JvmField
-        val b = binding
+        val viewBinding = binding
 
         fun bind(item: Body.Large) {
-            b.listItemBodyText.text = item.text
+            viewBinding.listItemBodyText.text = item.text
             // Gravity is set on every bind because recycled holders keep the previous item's
             // value.
-            b.listItemBodyText.gravity =
+            viewBinding.listItemBodyText.gravity =
                 if (item.isCentered) Gravity.CENTER_HORIZONTAL else Gravity.START
         }
     }

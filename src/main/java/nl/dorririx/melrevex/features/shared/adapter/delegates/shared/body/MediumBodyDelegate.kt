@@ -21,38 +21,38 @@ class MediumBodyDelegate :
         RecyclerView.ViewHolder(binding.root) {
 
         @JvmField
-        val b = binding
+        val viewBinding = binding
 
         /**
          * Text, gravity, style, margins and padding are written on every bind so a recycled view
          * does not keep them. Text color is written only when non-null.
          */
         fun bind(item: Body.Medium) {
-            b.listItemBodyText.text = item.text
-            b.listItemBodyText.gravity =
+            viewBinding.listItemBodyText.text = item.text
+            viewBinding.listItemBodyText.gravity =
                 if (item.isCentered) Gravity.CENTER_HORIZONTAL else Gravity.START
 
             if (item.isSemiBold) {
-                b.listItemBodyText.setTypeface(b.listItemBodyText.typeface, Typeface.BOLD)
+                viewBinding.listItemBodyText.setTypeface(viewBinding.listItemBodyText.typeface, Typeface.BOLD)
             } else {
-                b.listItemBodyText.setTypeface(Typeface.create(b.listItemBodyText.typeface, Typeface.NORMAL))
+                viewBinding.listItemBodyText.setTypeface(Typeface.create(viewBinding.listItemBodyText.typeface, Typeface.NORMAL))
             }
 
             // With no textColor the view keeps its current color, which on a recycled holder may
             // come from an earlier item.
             item.textColor?.let {
-                b.listItemBodyText.setTextColor(ContextCompat.getColor(b.context, it))
+                viewBinding.listItemBodyText.setTextColor(ContextCompat.getColor(viewBinding.context, it))
             }
 
             // getDimension returns pixels as a float and toInt truncates them, so 12.75px gives
             // 12. A null resource ID gives a margin of 0, not the layout's own value.
-            b.listItemBodyText.updateMargin {
-                topMargin = item.topMargin?.let { (b.resources.getDimension(it)).toInt() } ?: 0
-                bottomMargin = item.bottomMargin?.let { (b.resources.getDimension(it)).toInt() } ?: 0
-                setMarginStart(item.startMargin?.let { (b.resources.getDimension(it)).toInt() } ?: 0)
+            viewBinding.listItemBodyText.updateMargin {
+                topMargin = item.topMargin?.let { (viewBinding.resources.getDimension(it)).toInt() } ?: 0
+                bottomMargin = item.bottomMargin?.let { (viewBinding.resources.getDimension(it)).toInt() } ?: 0
+                setMarginStart(item.startMargin?.let { (viewBinding.resources.getDimension(it)).toInt() } ?: 0)
             }
 
-            b.listItemBodyText.applyComponentPadding(item, true)
+            viewBinding.listItemBodyText.applyComponentPadding(item, true)
         }
     }
 

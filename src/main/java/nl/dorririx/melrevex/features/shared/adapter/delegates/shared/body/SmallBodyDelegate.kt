@@ -20,20 +20,20 @@ class SmallBodyDelegate :
         RecyclerView.ViewHolder(binding.root) {
 
         @JvmField
-        val b = binding
+        val viewBinding = binding
 
         /**
          * Returns null when textColor is null and Unit otherwise. onBindViewHolder ignores the
          * result.
          */
         fun bind(item: Body.Small): Unit? {
-            b.listItemBodyText.text = item.text
-            b.listItemBodyText.gravity =
+            viewBinding.listItemBodyText.text = item.text
+            viewBinding.listItemBodyText.gravity =
                 if (item.isCentered) Gravity.CENTER_HORIZONTAL else Gravity.START
             // A null textColor skips the color change, so a recycled view keeps whatever color it
             // last had.
             return item.textColor?.let {
-                b.listItemBodyText.setTextColor(ContextCompat.getColor(b.context, it))
+                viewBinding.listItemBodyText.setTextColor(ContextCompat.getColor(viewBinding.context, it))
             }
         }
     }

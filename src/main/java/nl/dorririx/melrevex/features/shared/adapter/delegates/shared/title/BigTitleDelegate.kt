@@ -36,9 +36,9 @@ class BigTitleDelegate :
         binding: ListItemTitleBigBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        val b: ListItemTitleBigBinding = binding
+        val viewBinding: ListItemTitleBigBinding = binding
 
-        fun bind(item: Title.Big) = with(b) {
+        fun bind(item: Title.Big) = with(viewBinding) {
             listItemTitle.text = item.title
             // TEXT_START follows layout direction, so non-centered titles align to the right in
             // RTL locales.

@@ -27,9 +27,9 @@ class DefaultTitleDelegate :
         binding: ListItemTitleDefaultBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        val b: ListItemTitleDefaultBinding = binding
+        val viewBinding: ListItemTitleDefaultBinding = binding
 
-        fun bind(item: Title.Default) = with(b) {
+        fun bind(item: Title.Default) = with(viewBinding) {
             listItemTitle.text = item.title
             // Blank means empty or whitespace only. Such a description is hidden instead of
             // leaving an empty line.

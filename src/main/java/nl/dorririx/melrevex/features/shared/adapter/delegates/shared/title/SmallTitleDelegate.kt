@@ -33,9 +33,9 @@ class SmallTitleDelegate :
         binding: ListItemTitleSmallBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        val b: ListItemTitleSmallBinding = binding
+        val viewBinding: ListItemTitleSmallBinding = binding
 
-        fun bind(item: Title.Small): Unit = with(b) {
+        fun bind(item: Title.Small): Unit = with(viewBinding) {
             listItemTitle.text = item.title
             listItemTitle.textAlignment = when (item.isCentered) {
                 true -> View.TEXT_ALIGNMENT_CENTER

@@ -30,9 +30,9 @@ class WithRatingTitleDelegate :
         binding: ListItemTitleRatingBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        val b: ListItemTitleRatingBinding = binding
+        val viewBinding: ListItemTitleRatingBinding = binding
 
-        fun bind(item: Title.WithRating) = with(b) {
+        fun bind(item: Title.WithRating) = with(viewBinding) {
             listItemRatingTitle.text = item.title
             // A rating of zero or below hides the rating bar.
             listItemRating.isVisible = item.rating > 0

@@ -31,12 +31,12 @@ class WithSpacingTitleDelegate :
         binding: ListItemTitleSpacingBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        val b: ListItemTitleSpacingBinding = binding
+        val viewBinding: ListItemTitleSpacingBinding = binding
 
         /**
          * Unlike Title.Default, the description here is a plain String.
          */
-        fun bind(item: Title.WithSpacing) = with(b) {
+        fun bind(item: Title.WithSpacing) = with(viewBinding) {
             listItemTitle.text = item.title
             listItemTitleDescription.text = item.description
             // The description is hidden when empty or whitespace only, which is this type's
