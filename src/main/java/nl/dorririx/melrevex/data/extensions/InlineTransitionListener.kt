@@ -44,10 +44,10 @@ class InlineTransitionListener : MotionLayout.TransitionListener {
     }
 
     override fun onTransitionTrigger(
-        p0: MotionLayout?,
-        p1: Int,
-        p2: Boolean,
-        p3: Float
+        motionLayout: MotionLayout?,
+        triggerId: Int,
+        positive: Boolean,
+        progress: Float
     ) {
         //no-op
     }

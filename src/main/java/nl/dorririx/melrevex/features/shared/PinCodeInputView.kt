@@ -154,7 +154,7 @@ class PinCodeInputView @JvmOverloads constructor(
                 textWatcher?.invoke(input.toString())
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
 
         if (isInEditMode) {

@@ -100,17 +100,17 @@ class LoginActivity : Hilt_LoginActivity<LoginState, LoginEvent, LoginAction>() 
         binding.scrollview.applyBottomWindowInsets()
 
         binding.loginUsernameEditText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             // Every edit is pushed to the view model. A null Editable is sent as an empty string.
             override fun afterTextChanged(text: Editable?) = viewModel.executeAction(LoginAction.OnUsernameChanged(text?.toString()
                                                                                                                   ?: ""))
         })
 
         binding.loginPasswordEditText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
             override fun afterTextChanged(text: Editable?) = viewModel.executeAction(LoginAction.OnPasswordChanged(text?.toString()
                                                                                                                    ?: ""))
