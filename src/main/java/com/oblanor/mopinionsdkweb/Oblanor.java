@@ -1102,7 +1102,7 @@ public class Oblanor extends Activity {
                                 // a missing target, os or version, allows the form. An os other
                                 // than "android" blocks it.
                                 targetCheck: {
-                                    String os3 = "No target found in deployment";
+                                    String targetCheckMessage = "No target found in deployment";
                                     String currentVersion = "";
                                     try {
                                         currentVersion = packageInfos.getString("version");
@@ -1116,13 +1116,13 @@ public class Oblanor extends Activity {
                                     try {
                                         JSONArray targetJson = deployment.getJSONArray("target");
                                         if (targetJson.length() > 0) {
-                                            os3 = "No object found in target";
+                                            targetCheckMessage = "No object found in target";
                                             JSONObject obj = targetJson.getJSONObject(0);
-                                            os3 = "No OS found in target";
+                                            targetCheckMessage = "No OS found in target";
                                             String os = obj.getString("os");
                                             if (os.equals("android")) {
                                                 logDebug("yes, Android is allowed");
-                                                os3 = "no version required";
+                                                targetCheckMessage = "no version required";
 
                                                 JSONArray versionAllowed = obj.getJSONArray("version");
                                                 logDebug("checking version");
@@ -1135,13 +1135,13 @@ public class Oblanor extends Activity {
                                                 allowed_caniuse = false;
                                             }
                                         } else {
-                                            os3 = "no OS specified";
-                                            logDebug(os3);
+                                            targetCheckMessage = "no OS specified";
+                                            logDebug(targetCheckMessage);
                                             // always allow this popup
                                             allowed_caniuse = true;
                                         }
                                     } catch (JSONException e) {
-                                        logDebug(os3);
+                                        logDebug(targetCheckMessage);
                                         // always allow this popup
                                         allowed_caniuse = true;
                                     }

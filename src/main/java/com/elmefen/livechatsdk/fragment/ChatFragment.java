@@ -1004,14 +1004,14 @@ public class ChatFragment extends BaseFragment implements TextWatcher, View.OnCl
         setUpRecyclerView();
 
         String newGuid = SharedPreferenceHelper.getInstance(getContext()).getNewGuid();
-        boolean da = OBI.getInstance().has24HoursPassed();
-        if(da == false && newGuid != null ) {
+        boolean has24HoursPassed = OBI.getInstance().has24HoursPassed();
+        if(has24HoursPassed == false && newGuid != null ) {
             ((OBIFragment)getParentFragment()).getChat().makeBotSessionNull();
             OBI.getInstance().disconnectChat();
             OBI.getInstance().connectToPusher();
         }
 
-        if (da == true && newGuid != null ) {
+        if (has24HoursPassed == true && newGuid != null ) {
             resetSDK();
         }
     }
