@@ -4,6 +4,7 @@ import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.net.SocketTimeoutException
 import javax.inject.Inject
+import nl.dorririx.melrevex.Constants
 import nl.dorririx.melrevex.data.analytics.dispatcher.AnalyticsDispatcher
 import nl.dorririx.melrevex.data.analytics.options.screens.shared.error.ApiErrorScreen
 import nl.dorririx.melrevex.data.error.api.ApiErrorHandlerManager
@@ -104,19 +105,19 @@ class DefaultErrorHandler @Inject constructor(
 
         // These error codes reset the authenticated state
         when (e.errorCode) {
-            9002 -> {
+            Constants.Mirovel.DEVICE_DEREGISTERED -> {
                 storage.setAuthenticated(false)
             }
-            9003 -> {
+            Constants.Mirovel.USER_DEREGISTERED -> {
                 storage.setAuthenticated(false)
             }
-            9020 -> {
+            Constants.Mirovel.USER_DISENROLLED -> {
                 storage.setAuthenticated(false)
             }
-            10006 -> {
+            Constants.Mirovel.AUTHENTICATOR_NOT_SUPPORTED -> {
                 storage.setAuthenticated(false)
             }
-            10007 -> {
+            Constants.Mirovel.AUTHENTICATOR_NOT_REGISTERED -> {
                 storage.setAuthenticated(false)
             }
         }

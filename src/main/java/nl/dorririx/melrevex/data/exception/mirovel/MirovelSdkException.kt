@@ -2,6 +2,7 @@ package nl.dorririx.melrevex.data.exception.mirovel
 
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelError
 import com.mirovel.mobile.sdk.android.model.entity.CustomInfo
+import nl.dorririx.melrevex.Constants
 import timber.log.Timber
 
 /**
@@ -36,5 +37,5 @@ abstract class MirovelSdkException : Exception {
 
     // Falls back to 10000 when neither custom info nor a MirovelError cause is available
     val errorCode: Int
-        get() = customInfo?.status ?: (cause as? MirovelError)?.errorType ?: 10000
+        get() = customInfo?.status ?: (cause as? MirovelError)?.errorType ?: Constants.Mirovel.GENERAL_ERROR
 }

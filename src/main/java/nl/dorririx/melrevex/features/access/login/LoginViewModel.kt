@@ -6,6 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import nl.dorririx.melrevex.Constants
 import nl.dorririx.melrevex.data.analytics.dynatrace.actions.userflows.Onboarding
 import nl.dorririx.melrevex.data.cache.AnalyticsCache
 import nl.dorririx.melrevex.data.exception.mirovel.MirovelRegistrationException
@@ -100,7 +101,7 @@ class LoginViewModel @Inject constructor(
                     } catch (e: MirovelRegistrationException) {
                         // Code 9006 resets the form with no error shown; every other code is
                         // mapped to a message and shown with its code.
-                        if (e.errorCode == 9006) {
+                        if (e.errorCode == Constants.Mirovel.ACTION_CANCELED) {
                             state.postResult(LoginState())
                         } else {
                             val error = errorMapper.mapError(e.errorCode)

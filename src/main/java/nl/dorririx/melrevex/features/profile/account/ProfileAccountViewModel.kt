@@ -3,6 +3,7 @@ package nl.dorririx.melrevex.features.profile.account
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import nl.dorririx.melrevex.Constants
 import nl.dorririx.melrevex.data.exception.mirovel.MirovelPincodeChangeException
 import nl.dorririx.melrevex.data.extensions.createFlowJob
 import nl.dorririx.melrevex.data.extensions.filterAppState
@@ -127,7 +128,7 @@ class ProfileAccountViewModel @Inject constructor(
                     Timber.e("Error ${e.errorCode}: ${e.message}")
 
                     // Error code 9006 is swallowed, every other failure is passed on
-                    if (e.errorCode != 9006) {
+                    if (e.errorCode != Constants.Mirovel.ACTION_CANCELED) {
                         // Rethrown so the surrounding launchWithErrorHandling reports it.
                         throw e
                     }
