@@ -8,6 +8,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+import nl.dorririx.melrevex.Constants
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.analytics.dispatcher.AnalyticsDispatcher
 import nl.dorririx.melrevex.data.analytics.dynatrace.Dynatrace
@@ -304,14 +305,14 @@ class HealthcareDeclarationPresenter @Inject constructor(
         fileStore.createTempImageFile().also { file ->
             if (file.isNotEmpty()) {
                 // 135 is the request code for the camera result
-                view.showCamera(135, file)
+                view.showCamera(Constants.REQUEST_CODE_CAMERA, file)
             }
         }
     }
 
     override fun openImageGallery() {
         // 136 is the request code for the gallery result
-        view.showImageGallery(136)
+        view.showImageGallery(Constants.REQUEST_CODE_IMAGE_GALLERY)
     }
 
     override fun openPDFGallery() {
