@@ -27,7 +27,6 @@ class GetWelcomeGreetingUseCase @Inject constructor(
         }
         // From 18:00 to midnight no range matches, so the fourth entry is used. The array needs at
         // least four entries.
-        val greeting = greetings[if (index != -1) index else 3]
-        return greeting
+        return greetings[if (index != -1) index else 3]
     }
 }

@@ -48,7 +48,6 @@ class RoadNameAdapter(
      * viewType comes from getItemViewType above, so both must use this same manager.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val vh = delegatesManager.onCreateViewHolder(parent, viewType)
-        return vh
+        return delegatesManager.onCreateViewHolder(parent, viewType)
     }
 }
