@@ -37,7 +37,7 @@ public class AsyncTaskDownloadFile extends AsyncTask<Object, String, Boolean> {
     }
 
     @Override
-    public Boolean doInBackground(Object... arg0) {
+    public Boolean doInBackground(Object... params) {
         try {
             URL url = new URL(mAttachmentUrl);
             URLConnection conn = url.openConnection();
