@@ -19,7 +19,7 @@ internal fun DamageClaimRetryButton(
         IconButton(
             textColor = textColor,
             text = stringResource(
-            id = nl.dorririx.melrevex.R.string.claim_detail_load_retry
+            id = R.string.claim_detail_load_retry
         ),
             icon = R.drawable.ic_reload,
             modifier = Modifier.padding(top = size16),

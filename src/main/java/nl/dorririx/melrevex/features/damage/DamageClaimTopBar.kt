@@ -29,7 +29,7 @@ internal fun DamageClaimTopBar(
       content = {
             WhiteTopAppbar(
                   title = stringResource(
-                id = nl.dorririx.melrevex.R.string.claim_detail_title
+                id = R.string.claim_detail_title
             ), scrollBehavior = scrollBehavior, onNavAction = onBack)
             if (state.value.isDownloading) {
                 // Drawn only while isDownloading is true; state.value is read here, so the top bar

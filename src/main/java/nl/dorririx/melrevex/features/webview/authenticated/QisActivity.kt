@@ -114,9 +114,9 @@ internal class QisActivity : Hilt_QisActivity(), MvpQis.View {
         // meantime.
         if (isMockOrDemo) {
             AlertDialog.Builder(this)
-                .setTitle(nl.dorririx.melrevex.R.string.demo_feature_unavailable_dialog_title)
-                .setMessage(nl.dorririx.melrevex.R.string.demo_feature_unavailable_dialog_message)
-                .setPositiveButton(nl.dorririx.melrevex.R.string.ok, null)
+                .setTitle(R.string.demo_feature_unavailable_dialog_title)
+                .setMessage(R.string.demo_feature_unavailable_dialog_message)
+                .setPositiveButton(R.string.ok, null)
                 .setOnDismissListener { finish() }
                 .show()
         }
@@ -126,7 +126,7 @@ internal class QisActivity : Hilt_QisActivity(), MvpQis.View {
             setDisplayShowHomeEnabled(true)
             setDisplayHomeAsUpEnabled(true)
             setDisplayShowTitleEnabled(true)
-            setHomeAsUpIndicator(nl.dorririx.melrevex.R.drawable.ic_action_close_unibol)
+            setHomeAsUpIndicator(R.drawable.ic_action_close_unibol)
         }
 
         val webview = binding.webView
@@ -159,9 +159,9 @@ internal class QisActivity : Hilt_QisActivity(), MvpQis.View {
                     startActivity(Intent(Intent.ACTION_VIEW, safeUri))
                 } catch (e: ActivityNotFoundException) {
                     showError(
-                        titleResId = nl.dorririx.melrevex.R.string.error_dialog_title,
-                        descriptionResId = nl.dorririx.melrevex.R.string.generic_error_description,
-                        drawableResId = nl.dorririx.melrevex.R.drawable.ic_error_generic,
+                        titleResId = R.string.error_dialog_title,
+                        descriptionResId = R.string.generic_error_description,
+                        drawableResId = R.drawable.ic_error_generic,
                     )
                 }
             }
