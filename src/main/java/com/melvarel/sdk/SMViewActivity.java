@@ -131,7 +131,7 @@ public class SMViewActivity extends MainActivity {
     public final void setupWebView() {
         super.setupWebView();
 
-        container = (RelativeLayout) findViewById(R.id.sm_view_container);
+        container = findViewById(R.id.sm_view_container);
 
         // The web view is built only once. After a configuration change the existing one, with its
         // page and history, is only reattached.
@@ -230,7 +230,7 @@ public class SMViewActivity extends MainActivity {
             MenuItem item = optionsMenu.findItem(id);
             item.setEnabled(enable);
             // From API 29 the filter object form is used instead of the color-and-mode overload.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 item.getIcon().setColorFilter(new PorterDuffColorFilter(enableText, PorterDuff.Mode.MULTIPLY));
             } else {
                 item.getIcon().setColorFilter(enableText, PorterDuff.Mode.MULTIPLY);
