@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.dortelor.core.model.events.ANREvent;
 import com.dortelor.core.model.events.ActivityDetectionEvent;
 import com.dortelor.core.model.events.ActivityRecognitionPermissionEvent;
-import com.dortelor.core.model.events.ActivityTransitionEvent2;
+import com.dortelor.core.model.events.ActivityTransitionEvent;
 import com.dortelor.core.model.events.AppConfigChangeEvent;
 import com.dortelor.core.model.events.AppForegroundSessionEvent;
 import com.dortelor.core.model.events.BackgroundEvent;
@@ -17,7 +17,7 @@ import com.dortelor.core.model.events.DetectionEvent;
 import com.dortelor.core.model.events.DeviceInfoChangeEvent;
 import com.dortelor.core.model.events.DiagnosticEvent;
 import com.dortelor.core.model.events.DisabledMovingStateEvent;
-import com.dortelor.core.model.events.Event2;
+import com.dortelor.core.model.events.EventEnvelope;
 import com.dortelor.core.model.events.EventProperty;
 import com.dortelor.core.model.events.ExceptionEvent;
 import com.dortelor.core.model.events.ForcedMovingStateEvent;
@@ -172,7 +172,7 @@ public class EventTypeMapper {
         } else if (clazz == GeofenceTransitionEvent.class) {
             return Optional.of(31);
 
-        } else if (clazz == ActivityTransitionEvent2.class) {
+        } else if (clazz == ActivityTransitionEvent.class) {
             return Optional.of(32);
 
         } else if (clazz == PowerInfoChangeEvent.class) {
@@ -363,7 +363,7 @@ public class EventTypeMapper {
             return GeofenceTransitionEvent.class;
 
         } else if (32 == id) {
-            return ActivityTransitionEvent2.class;
+            return ActivityTransitionEvent.class;
 
         } else if (33 == id) {
             return PowerInfoChangeEvent.class;
@@ -459,7 +459,7 @@ public class EventTypeMapper {
      * unwrapping followed by getIdForEventClass(result.getClass()) recovers the event's id.
      */
     @Nullable
-    public static Object unwrapEvent(Event2 wrapped) {
+    public static Object unwrapEvent(EventEnvelope wrapped) {
         // Neither wrapped nor its eventProperty is null-checked. A null in either throws
         // NullPointerException here or on the next line.
         EventProperty wrappedData = wrapped.eventProperty;

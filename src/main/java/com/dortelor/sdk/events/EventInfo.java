@@ -2,7 +2,7 @@ package com.dortelor.sdk.events;
 
 import androidx.annotation.Nullable;
 
-import com.dortelor.core.model.events.Event2;
+import com.dortelor.core.model.events.EventEnvelope;
 import com.dortelor.sdk.EventTypeMapper;
 
 /**
@@ -60,7 +60,7 @@ public class EventInfo<T> {
     }
 
     /**
-     * Get extra data object which was passed to {@link EventInfo#create(EventMapper, Event2, long, Object)}.
+     * Get extra data object which was passed to {@link EventInfo#create(EventMapper, EventEnvelope, long, Object)}.
      *
      * @return An arbitrary object, or null.
      */
@@ -92,27 +92,27 @@ public class EventInfo<T> {
     }
 
     /**
-     * Create an EventInfo from the internal {@link Event2} without extra data.
+     * Create an EventInfo from the internal {@link EventEnvelope} without extra data.
      *
      * @return Null if {@link EventTypeMapper} didn't find a matching class, otherwise
      * the generated EventInfo.
      */
     @Nullable
     public static <T> EventInfo<T> create(EventMapper eventMapper,
-                                          Event2 event,
+                                          EventEnvelope event,
                                           long offset) {
         return create(eventMapper, event, offset, null);
     }
 
     /**
-     * Create an EventInfo from the internal {@link Event2}, mapping it with {@link EventTypeMapper}.
+     * Create an EventInfo from the internal {@link EventEnvelope}, mapping it with {@link EventTypeMapper}.
      *
      * @return Null if {@link EventTypeMapper} didn't find a matching class, otherwise
      * the generated EventInfo.
      */
     @Nullable
     public static <T> EventInfo<T> create(EventMapper eventMapper,
-                                          Event2 event,
+                                          EventEnvelope event,
                                           long offset,
                                           @Nullable Object extra) {
         // Null means no public event class matched, so create() returns null and callers must

@@ -2,7 +2,7 @@ package com.dortelor.sdk.events;
 
 import androidx.annotation.Nullable;
 
-import com.dortelor.core.model.events.Event2;
+import com.dortelor.core.model.events.EventEnvelope;
 
 import java.util.List;
 
@@ -15,5 +15,5 @@ public abstract class EventInfoConverter<T> {
      * @return List of event builders, or null.
      */
     @Nullable
-    public abstract List<Event2.Builder> convert(EventInfo<T> eventInfo);
+    public abstract List<EventEnvelope.Builder> convert(EventInfo<T> eventInfo);
 }

@@ -1,6 +1,6 @@
 package com.dortelor.sdk.phone;
 
-import com.dortelor.core.model.events.Event2;
+import com.dortelor.core.model.events.EventEnvelope;
 import com.dortelor.sdk.bootstrap.BootstrapComponent;
 import com.dortelor.sdk.events.ControlMessage;
 import com.dortelor.sdk.events.EventBus;
@@ -62,7 +62,7 @@ public class PhoneCallDetector implements BootstrapComponent, StateListener {
     @Override
     public void onStateChanged(long timestamp, byte callState, byte callMode) {
         // The event is published on every change, before the delayed task is touched.
-        Event2.Builder builder = eventFactory.createCallEvent(callState, callMode, timestamp);
+        EventEnvelope.Builder builder = eventFactory.createCallEvent(callState, callMode, timestamp);
         eventBus.publish(builder);
 
         // While in a call, schedule the delayed task once; otherwise cancel it.

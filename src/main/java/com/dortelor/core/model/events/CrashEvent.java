@@ -21,7 +21,7 @@ public final class CrashEvent implements Struct {
   public static final Adapter<CrashEvent, CrashEventBuilder> ADAPTER = new CrashEventAdapter();
 
   @Nullable
-  public final Location2 location;
+  public final Location location;
 
   @Nullable
   public final List<OnDeviceMLModel> models;
@@ -39,7 +39,7 @@ public final class CrashEvent implements Struct {
   public final Short deltaV;
 
   @Nullable
-  public final List<Location2> historicLocations;
+  public final List<Location> historicLocations;
 
   public CrashEvent(CrashEventBuilder builder) {
     this.location = builder.location;
@@ -110,7 +110,7 @@ public final class CrashEvent implements Struct {
   }
 
   public static final class CrashEventBuilder implements StructBuilder<CrashEvent> {
-    public Location2 location;
+    public Location location;
 
     public List<OnDeviceMLModel> models;
 
@@ -122,7 +122,7 @@ public final class CrashEvent implements Struct {
 
     public Short deltaV;
 
-    public List<Location2> historicLocations;
+    public List<Location> historicLocations;
 
     public CrashEventBuilder() {
     }
@@ -142,7 +142,7 @@ public final class CrashEvent implements Struct {
     }
 
 
-    public CrashEventBuilder setLocation(@Nullable Location2 location) {
+    public CrashEventBuilder setLocation(@Nullable Location location) {
       this.location = location;
       return this;
     }
@@ -172,7 +172,7 @@ public final class CrashEvent implements Struct {
       return this;
     }
 
-    public CrashEventBuilder setHistoricLocations(@Nullable List<Location2> historicLocations) {
+    public CrashEventBuilder setHistoricLocations(@Nullable List<Location> historicLocations) {
       this.historicLocations = historicLocations;
       return this;
     }

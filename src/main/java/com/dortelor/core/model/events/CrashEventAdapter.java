@@ -34,7 +34,7 @@ public final class CrashEventAdapter implements Adapter<CrashEvent, CrashEvent.C
             switch (field.fieldId) {
                 case 1:
                     if (type == 12) {
-                        crashEventBuilder.setLocation(Location2.ADAPTER.read(protocol));
+                        crashEventBuilder.setLocation(Location.ADAPTER.read(protocol));
                     } else {
                         ProtocolUtil.skip(protocol, type);
                     }
@@ -86,9 +86,9 @@ public final class CrashEventAdapter implements Adapter<CrashEvent, CrashEvent.C
                 case 7:
                     if (type == 15) {
                         ListMetadata listMetadata = protocol.readListBegin();
-                        ArrayList<Location2> historicLocations = new ArrayList<>(listMetadata.size);
+                        ArrayList<Location> historicLocations = new ArrayList<>(listMetadata.size);
                         for (int index = 0; index < listMetadata.size; index++) {
-                            historicLocations.add(Location2.ADAPTER.read(protocol));
+                            historicLocations.add(Location.ADAPTER.read(protocol));
                         }
                         protocol.readListEnd();
                         crashEventBuilder.setHistoricLocations(historicLocations);
@@ -122,7 +122,7 @@ public final class CrashEventAdapter implements Adapter<CrashEvent, CrashEvent.C
         // than written as a default.
         if (crashEvent.location != null) {
             protocol.writeFieldBegin("location", 1, (byte) 12);
-            Location2.ADAPTER.write(protocol, crashEvent.location);
+            Location.ADAPTER.write(protocol, crashEvent.location);
             protocol.writeFieldEnd();
         }
         if (crashEvent.models != null) {
@@ -155,8 +155,8 @@ public final class CrashEventAdapter implements Adapter<CrashEvent, CrashEvent.C
         if (crashEvent.historicLocations != null) {
             protocol.writeFieldBegin("historic_locations", 7, (byte) 15);
             protocol.writeListBegin((byte) 12, crashEvent.historicLocations.size());
-            for (Location2 location2 : crashEvent.historicLocations) {
-                Location2.ADAPTER.write(protocol, location2);
+            for (Location location2 : crashEvent.historicLocations) {
+                Location.ADAPTER.write(protocol, location2);
             }
             protocol.writeListEnd();
             protocol.writeFieldEnd();

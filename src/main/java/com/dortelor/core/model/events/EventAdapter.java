@@ -11,23 +11,23 @@ import unnamed.ComposeNodeHelper;
 import unnamed.ObjectStringFormat;
 
 /**
- * Thrift serializer for Event2. Fields 1 to 3 are always written, and fields 4 to 6 only when
+ * Thrift serializer for EventEnvelope. Fields 1 to 3 are always written, and fields 4 to 6 only when
  * non-null. The type codes are Thrift's: 0 STOP, 8 i32, 10 i64, 12 struct.
  */
-public final class EventAdapter implements Adapter<Event2, Event2.Builder> {
+public final class EventAdapter implements Adapter<EventEnvelope, EventEnvelope.Builder> {
 
     @Override
-    public Event2 read(Protocol protocol) throws IOException {
-        return readEvent(protocol, new Event2.Builder());
+    public EventEnvelope read(Protocol protocol) throws IOException {
+        return readEvent(protocol, new EventEnvelope.Builder());
     }
 
     @Override
-    public Event2 read(Protocol protocol, Event2.Builder builder) throws IOException {
+    public EventEnvelope read(Protocol protocol, EventEnvelope.Builder builder) throws IOException {
         return readEvent(protocol, builder);
     }
 
     @Override
-    public void write(Protocol protocol, Event2 object) throws IOException {
+    public void write(Protocol protocol, EventEnvelope object) throws IOException {
         protocol.writeStructBegin("Event");
         // This opens only the header of field 1. Each helper call below gets the previous field's
         // value plus the next field's header, so the three calls must stay in field-id order.
@@ -64,7 +64,7 @@ public final class EventAdapter implements Adapter<Event2, Event2.Builder> {
      * reused builder keeps any field the input omits. A repeated field id overwrites the earlier
      * value.
      */
-    public static Event2 readEvent(Protocol protocol, Event2.Builder builder) throws IOException {
+    public static EventEnvelope readEvent(Protocol protocol, EventEnvelope.Builder builder) throws IOException {
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();

@@ -5,13 +5,13 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 import java.io.IOException;
 
 /**
- * Thrift adapter for Geofence2: latitude, longitude and radius as i32 (type id 8), plus an optional
+ * Thrift adapter for Geofence: latitude, longitude and radius as i32 (type id 8), plus an optional
  * tag string (type id 11).
  */
 public final class GeofenceAdapter implements com.dortelor.com.microsoft.thrifty.Adapter {
     @Override
     public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object o) throws IOException {
-        Geofence2 struct = (Geofence2) o;
+        Geofence struct = (Geofence) o;
         protocol.writeStructBegin("Geofence");
         protocol.writeFieldBegin("latitude", (short) 1, (byte) 8);
         // Coordinates are unboxed to int, so a null latitude or longitude throws
@@ -37,19 +37,19 @@ public final class GeofenceAdapter implements com.dortelor.com.microsoft.thrifty
 
     @Override
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
-        return readGeofence(protocol, new Geofence2.GeofenceBuilder());
+        return readGeofence(protocol, new Geofence.GeofenceBuilder());
     }
 
     @Override
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, com.dortelor.com.microsoft.thrifty.StructBuilder builder) throws IOException {
-        return readGeofence(protocol, (Geofence2.GeofenceBuilder) builder);
+        return readGeofence(protocol, (Geofence.GeofenceBuilder) builder);
     }
 
     /**
      * Fields are matched by both id and type until the stop marker (type id 0). Mismatches and
      * unknown ids are skipped, not rejected.
      */
-    public static Geofence2 readGeofence(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Geofence2.GeofenceBuilder builder) throws IOException {
+    public static Geofence readGeofence(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Geofence.GeofenceBuilder builder) throws IOException {
         protocol.readStructBegin();
         while (true) {
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();

@@ -20,10 +20,10 @@ public final class GeofenceEvent implements Struct {
     public final Byte type;
 
     @Nullable
-    public final Geofence2 geofence;
+    public final Geofence geofence;
 
     @Nullable
-    public final Location2 location;
+    public final Location location;
 
     public GeofenceEvent(GeofenceEventBuilder builder) {
         this.type = builder.type;
@@ -65,8 +65,8 @@ public final class GeofenceEvent implements Struct {
 
     public static final class GeofenceEventBuilder implements StructBuilder<GeofenceEvent> {
         public Byte type;
-        public Geofence2 geofence;
-        public Location2 location;
+        public Geofence geofence;
+        public Location location;
 
         public GeofenceEventBuilder() {
         }
@@ -85,12 +85,12 @@ public final class GeofenceEvent implements Struct {
             return this;
         }
 
-        public GeofenceEventBuilder setGeofence(Geofence2 geofence) {
+        public GeofenceEventBuilder setGeofence(Geofence geofence) {
             this.geofence = geofence;
             return this;
         }
 
-        public GeofenceEventBuilder setLocation(Location2 location) {
+        public GeofenceEventBuilder setLocation(Location location) {
             this.location = location;
             return this;
         }

@@ -36,12 +36,12 @@ public final class GeofenceEventAdapter implements Adapter {
     // builder field then stays unset.
     if (struct.geofence != null) {
       protocol.writeFieldBegin("geofence", 2, (byte)12);
-      Geofence2.ADAPTER.write(protocol, struct.geofence);
+      Geofence.ADAPTER.write(protocol, struct.geofence);
       protocol.writeFieldEnd();
     }
     if (struct.location != null) {
       protocol.writeFieldBegin("location", 3, (byte)12);
-      Location2.ADAPTER.write(protocol, struct.location);
+      Location.ADAPTER.write(protocol, struct.location);
       protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
@@ -69,7 +69,7 @@ public final class GeofenceEventAdapter implements Adapter {
           // Type 12 is a nested struct. Its own adapter reads it up to its stop marker, after
           // which this loop resumes with the next field header.
           if (schemeField.typeId == 12) {
-            Geofence2 _key = Geofence2.ADAPTER.read(protocol);
+            Geofence _key = Geofence.ADAPTER.read(protocol);
             builder.setGeofence(_key);
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
@@ -77,7 +77,7 @@ public final class GeofenceEventAdapter implements Adapter {
           break;
         case 3:
           if (schemeField.typeId == 12) {
-            Location2 _key = Location2.ADAPTER.read(protocol);
+            Location _key = Location.ADAPTER.read(protocol);
             builder.setLocation(_key);
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);

@@ -12,7 +12,7 @@ public final class HeartbeatEvent implements com.dortelor.com.microsoft.thrifty.
     public final static com.dortelor.com.microsoft.thrifty.Adapter<HeartbeatEvent, Builder> ADAPTER = new HeartbeatEventAdapter();
 
     @Nullable
-    public final Location2 location;
+    public final Location location;
 
     @Nullable
     public final Byte wifiStatus;
@@ -75,7 +75,7 @@ public final class HeartbeatEvent implements com.dortelor.com.microsoft.thrifty.
     }
 
     public static final class Builder implements com.dortelor.com.microsoft.thrifty.StructBuilder<HeartbeatEvent> {
-        public Location2 location;
+        public Location location;
         public Byte wifiStatus;
 
         public Builder() {
@@ -89,7 +89,7 @@ public final class HeartbeatEvent implements com.dortelor.com.microsoft.thrifty.
             this.wifiStatus = source.wifiStatus;
         }
 
-        public Builder setLocation(@Nullable Location2 value) {
+        public Builder setLocation(@Nullable Location value) {
             this.location = value;
             return this;
         }

@@ -35,7 +35,7 @@ public final class HeartbeatEventAdapter implements Adapter {
         if (struct.location != null) {
             protocol.writeFieldBegin("location", 1, (byte) 12);
             // The nested struct is written by its own adapter between this field's begin and end.
-            Location2.ADAPTER.write(protocol, struct.location);
+            Location.ADAPTER.write(protocol, struct.location);
             protocol.writeFieldEnd();
         }
         if (struct.wifiStatus != null) {
@@ -62,7 +62,7 @@ public final class HeartbeatEventAdapter implements Adapter {
                     if (field.typeId == 12) {
                         // The nested read runs to the end of the location struct before this field
                         // is closed.
-                        builder.setLocation(Location2.ADAPTER.read(protocol));
+                        builder.setLocation(Location.ADAPTER.read(protocol));
                         break;
                     }
                     ProtocolUtil.skip(protocol, field.typeId);

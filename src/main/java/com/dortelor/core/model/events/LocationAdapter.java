@@ -19,7 +19,7 @@ import unnamed.ObjectStringFormat;
 public final class LocationAdapter implements Adapter {
   @Override
   public final Object read(Protocol protocol) throws IOException {
-    Location2.Builder builder = new Location2.Builder();
+    Location.Builder builder = new Location.Builder();
     return readFields(protocol, builder);
   }
 
@@ -29,12 +29,12 @@ public final class LocationAdapter implements Adapter {
    */
   @Override
   public final Object read(Protocol protocol, StructBuilder builder) throws IOException {
-    return readFields(protocol, (Location2.Builder) builder);
+    return readFields(protocol, (Location.Builder) builder);
   }
 
   @Override
   public final void write(Protocol protocol, Object object) throws IOException {
-    Location2 struct = (Location2) object;
+    Location struct = (Location) object;
     protocol.writeStructBegin("Location");
     // timestamp, latitude and longitude are always written, latitude and longitude as Thrift i32
     // (type 8); fields 4 to 10 are omitted when null and so arrive absent on the reading side
@@ -79,7 +79,7 @@ public final class LocationAdapter implements Adapter {
     protocol.writeStructEnd();
   }
 
-  public static Location2 readFields(Protocol protocol, Location2.Builder builder)
+  public static Location readFields(Protocol protocol, Location.Builder builder)
       throws IOException {
     protocol.readStructBegin();
     while (true) {

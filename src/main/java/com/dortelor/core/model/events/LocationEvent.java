@@ -5,14 +5,14 @@ import androidx.annotation.NonNull;
 import java.io.IOException;
 
 /**
- * Wraps one required Location2. Equality and hash both defer to it.
+ * Wraps one required Location. Equality and hash both defer to it.
  */
 public final class LocationEvent
     implements com.dortelor.com.microsoft.thrifty.Struct {
   public static final com.dortelor.com.microsoft.thrifty.Adapter<LocationEvent, Builder> ADAPTER = new LocationEventAdapter();
 
   @NonNull
-  public final Location2 location;
+  public final Location location;
 
   /**
    * Unchecked. It relies on build() having set location, because equals and hashCode dereference
@@ -55,19 +55,19 @@ public final class LocationEvent
 
   public static final class Builder
       implements com.dortelor.com.microsoft.thrifty.StructBuilder<LocationEvent> {
-    public Location2 location;
+    public Location location;
 
     public Builder() {
     }
 
     /**
-     * Shares the Location2 reference. That struct is immutable, so no copy is needed.
+     * Shares the Location reference. That struct is immutable, so no copy is needed.
      */
     public Builder(@NonNull LocationEvent struct) {
       this.location = struct.location;
     }
 
-    public Builder setLocation(@NonNull Location2 location) {
+    public Builder setLocation(@NonNull Location location) {
       if (location == null) {
         throw new NullPointerException("Required field 'location' cannot be null");
       }

@@ -34,7 +34,7 @@ public final class LocationEventAdapter implements Adapter<LocationEvent, Locati
         case 1:
           // type id 12 is a nested struct
           if (schemeField.typeId == 12) {
-            Location2 location = Location2.ADAPTER.read(protocol);
+            Location location = Location.ADAPTER.read(protocol);
             builder.setLocation(location);
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
@@ -55,7 +55,7 @@ public final class LocationEventAdapter implements Adapter<LocationEvent, Locati
   public final void write(Protocol protocol, LocationEvent struct) throws IOException {
     protocol.writeStructBegin("LocationEvent");
     protocol.writeFieldBegin("location", 1, (byte) 12);
-    Location2.ADAPTER.write(protocol, struct.location);
+    Location.ADAPTER.write(protocol, struct.location);
     protocol.writeFieldEnd();
     // The stop marker written here is the type-0 header the read loop ends on.
     protocol.writeFieldStop();

@@ -10,14 +10,14 @@ import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import java.io.IOException;
 
 /**
- * Wraps one required Location2. Equality and hashing are delegated to Location2's own equals and
+ * Wraps one required Location. Equality and hashing are delegated to Location's own equals and
  * hashCode.
  */
 public final class QuantizedLocationEvent implements Struct {
   public static final Adapter<QuantizedLocationEvent, QuantizedLocationEventBuilder> ADAPTER = new QuantizedLocationEventAdapter();
 
   @NonNull
-  public final Location2 location;
+  public final Location location;
 
   public QuantizedLocationEvent(QuantizedLocationEventBuilder builder) {
     this.location = builder.location;
@@ -40,7 +40,7 @@ public final class QuantizedLocationEvent implements Struct {
       return false;
     }
     QuantizedLocationEvent that = (QuantizedLocationEvent) other;
-    // An identity match returns at once; otherwise the result is whatever Location2.equals
+    // An identity match returns at once; otherwise the result is whatever Location.equals
     // returns.
     return (this.location == that.location || this.location.equals(that.location));
   }
@@ -64,12 +64,12 @@ public final class QuantizedLocationEvent implements Struct {
   }
 
   public static final class QuantizedLocationEventBuilder implements StructBuilder<QuantizedLocationEvent> {
-    public Location2 location;
+    public Location location;
 
     public QuantizedLocationEventBuilder() {
     }
 
-    public QuantizedLocationEventBuilder setLocation(@NonNull Location2 location) {
+    public QuantizedLocationEventBuilder setLocation(@NonNull Location location) {
       if (location == null) {
         throw new NullPointerException("Required field 'location' cannot be null");
       }
@@ -83,7 +83,7 @@ public final class QuantizedLocationEvent implements Struct {
     }
 
     /**
-     * The copy shares the source's Location2 instance rather than copying it.
+     * The copy shares the source's Location instance rather than copying it.
      */
     public QuantizedLocationEventBuilder(@NonNull QuantizedLocationEvent source) {
       this.location = source.location;

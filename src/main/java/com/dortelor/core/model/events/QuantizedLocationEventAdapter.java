@@ -8,7 +8,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 import java.io.IOException;
 
 /**
- * Same field layout as LocationEventAdapter: one Location2 struct at id 1.
+ * Same field layout as LocationEventAdapter: one Location struct at id 1.
  */
 public final class QuantizedLocationEventAdapter implements Adapter<QuantizedLocationEvent, QuantizedLocationEvent.QuantizedLocationEventBuilder> {
   @Override
@@ -31,7 +31,7 @@ public final class QuantizedLocationEventAdapter implements Adapter<QuantizedLoc
         case 1:
           // type id 12 is a nested struct
           if (schemeField.typeId == 12) {
-            Location2 location = Location2.ADAPTER.read(protocol);
+            Location location = Location.ADAPTER.read(protocol);
             builder.setLocation(location);
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
@@ -53,7 +53,7 @@ public final class QuantizedLocationEventAdapter implements Adapter<QuantizedLoc
   public final void write(Protocol protocol, QuantizedLocationEvent struct) throws IOException {
     protocol.writeStructBegin("QuantizedLocationEvent");
     protocol.writeFieldBegin("location", 1, (byte) 12);
-    Location2.ADAPTER.write(protocol, struct.location);
+    Location.ADAPTER.write(protocol, struct.location);
     protocol.writeFieldEnd();
     // The stop marker written here is the type-0 header the read loop ends on.
     protocol.writeFieldStop();

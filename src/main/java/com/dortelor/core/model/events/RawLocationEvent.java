@@ -17,7 +17,7 @@ public final class RawLocationEvent implements Struct {
     public static final Adapter<RawLocationEvent, Builder> ADAPTER = new RawLocationEventAdapter();
 
     @NonNull
-    public final Location2 location;
+    public final Location location;
 
     public RawLocationEvent(Builder builder) {
         this.location = builder.location;
@@ -50,7 +50,7 @@ public final class RawLocationEvent implements Struct {
     }
 
     public static final class Builder implements StructBuilder<RawLocationEvent> {
-        public Location2 location;
+        public Location location;
 
         public Builder() {
         }
@@ -59,7 +59,7 @@ public final class RawLocationEvent implements Struct {
             this.location = source.location;
         }
 
-        public Builder setLocation(Location2 location) {
+        public Builder setLocation(Location location) {
             if (location == null) {
                 throw new NullPointerException("Required field 'location' cannot be null");
             }

@@ -25,7 +25,7 @@ public final class RawLocationEventAdapter implements Adapter<RawLocationEvent, 
                 if (field.fieldId != 1) {
                     ProtocolUtil.skip(protocol, type);
                 } else if (type == 12) {
-                    builder.setLocation(Location2.ADAPTER.read(protocol));
+                    builder.setLocation(Location.ADAPTER.read(protocol));
                 } else {
                     ProtocolUtil.skip(protocol, type);
                 }
@@ -55,7 +55,7 @@ public final class RawLocationEventAdapter implements Adapter<RawLocationEvent, 
         // Field 1 is always written, with no null check, unlike the optional fields in
         // CrashEventAdapter.
         protocol.writeFieldBegin("location", 1, (byte) 12);
-        Location2.ADAPTER.write(protocol, rawLocationEvent.location);
+        Location.ADAPTER.write(protocol, rawLocationEvent.location);
         protocol.writeFieldEnd();
         protocol.writeFieldStop();
         protocol.writeStructEnd();

@@ -10,7 +10,7 @@ import java.io.IOException;
  */
 public final class SignificantLocationChangeEvent implements com.dortelor.com.microsoft.thrifty.Struct {
     @NonNull
-    public final Location2 location;
+    public final Location location;
 
     public SignificantLocationChangeEvent(SignificantLocationChangeEventBuilder builder) {
         this.location = builder.location;
@@ -52,7 +52,7 @@ public final class SignificantLocationChangeEvent implements com.dortelor.com.mi
 
     public static final class SignificantLocationChangeEventBuilder implements com.dortelor.com.microsoft.thrifty.StructBuilder<SignificantLocationChangeEvent> {
 
-        public Location2 location;
+        public Location location;
 
         public SignificantLocationChangeEventBuilder() {
         }
@@ -65,7 +65,7 @@ public final class SignificantLocationChangeEvent implements com.dortelor.com.mi
          * @return This Builder instance.
          */
         public SignificantLocationChangeEventBuilder setLocation(
-            @NonNull Location2 location) {
+            @NonNull Location location) {
             if (location == null) {
                 throw new NullPointerException(
                     "Required field 'location' cannot be null");

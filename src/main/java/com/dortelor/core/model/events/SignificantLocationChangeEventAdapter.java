@@ -24,7 +24,7 @@ public final class SignificantLocationChangeEventAdapter implements com.dortelor
         SignificantLocationChangeEvent struct = (SignificantLocationChangeEvent) o;
         protocol.writeStructBegin("SignificantLocationChangeEvent");
         protocol.writeFieldBegin("location", 1, (byte) 12);
-        Location2.ADAPTER.write(protocol, struct.location);
+        Location.ADAPTER.write(protocol, struct.location);
         protocol.writeFieldEnd();
         protocol.writeFieldStop();
         protocol.writeStructEnd();
@@ -46,7 +46,7 @@ public final class SignificantLocationChangeEventAdapter implements com.dortelor
             switch (field.fieldId) {
                 case 1:
                     if (field.typeId == 12) {
-                        Location2 location = Location2.ADAPTER.read(protocol);
+                        Location location = Location.ADAPTER.read(protocol);
                         builder.setLocation(location);
                     } else {
                         com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);

@@ -11,13 +11,13 @@ import java.io.IOException;
  */
 public final class StationaryStateEvent implements com.dortelor.com.microsoft.thrifty.Struct {
     @NonNull
-    public final Location2 location;
+    public final Location location;
 
     @Nullable
-    public final WifiInfo2 wifiInfo;
+    public final WifiInfo wifiInfo;
 
     @Nullable
-    public final Location2 stationaryCausingLocation;
+    public final Location stationaryCausingLocation;
 
     public StationaryStateEvent(StationaryStateEventBuilder builder) {
         this.location = builder.location;
@@ -72,9 +72,9 @@ public final class StationaryStateEvent implements com.dortelor.com.microsoft.th
 
     public static final class StationaryStateEventBuilder implements com.dortelor.com.microsoft.thrifty.StructBuilder<StationaryStateEvent> {
 
-        public Location2 location;
-        public WifiInfo2 wifiInfo;
-        public Location2 stationaryCausingLocation;
+        public Location location;
+        public WifiInfo wifiInfo;
+        public Location stationaryCausingLocation;
 
         public StationaryStateEventBuilder() {
         }
@@ -87,7 +87,7 @@ public final class StationaryStateEvent implements com.dortelor.com.microsoft.th
          * @return This Builder instance.
          */
         public StationaryStateEventBuilder setLocation(
-            @NonNull Location2 location) {
+            @NonNull Location location) {
             if (location == null) {
                 throw new NullPointerException(
                     "Required field 'location' cannot be null");
@@ -104,7 +104,7 @@ public final class StationaryStateEvent implements com.dortelor.com.microsoft.th
          * @return This Builder instance.
          */
         public StationaryStateEventBuilder setStationaryCausingLocation(
-            @Nullable Location2 stationaryCausingLocation) {
+            @Nullable Location stationaryCausingLocation) {
             this.stationaryCausingLocation = stationaryCausingLocation;
             return this;
         }
@@ -117,7 +117,7 @@ public final class StationaryStateEvent implements com.dortelor.com.microsoft.th
          * @return This Builder instance.
          */
         public StationaryStateEventBuilder setWifiInfo(
-            @Nullable WifiInfo2 wifiInfo) {
+            @Nullable WifiInfo wifiInfo) {
             this.wifiInfo = wifiInfo;
             return this;
         }
@@ -131,7 +131,7 @@ public final class StationaryStateEvent implements com.dortelor.com.microsoft.th
         }
 
         /**
-         * Copies references only, so the nested Location2 and WifiInfo2 objects are shared between
+         * Copies references only, so the nested Location and WifiInfo objects are shared between
          * the event and the new builder.
          */
         public StationaryStateEventBuilder(@NonNull StationaryStateEvent struct) {

@@ -15,20 +15,20 @@ public final class StationaryStateEventAdapter implements com.dortelor.com.micro
         // location is written with no null check, so it must always be set; the other two fields
         // are optional.
         protocol.writeFieldBegin("location", (short) 1, (byte) 12);
-        Location2.ADAPTER.write(protocol, struct.location);
+        Location.ADAPTER.write(protocol, struct.location);
         protocol.writeFieldEnd();
         // Optional fields are left out entirely when null, so a reader sees them as absent rather
         // than empty.
         if (struct.wifiInfo != null) {
             protocol.writeFieldBegin("wifi_info", (short) 2, (byte) 12);
-            WifiInfo2.ADAPTER.write(protocol, struct.wifiInfo);
+            WifiInfo.ADAPTER.write(protocol, struct.wifiInfo);
             protocol.writeFieldEnd();
         }
         if (struct.stationaryCausingLocation != null) {
-            // Field 3 uses the same Location2 adapter as field 1, and only the id tells them
+            // Field 3 uses the same Location adapter as field 1, and only the id tells them
             // apart. Ids 1 and 3 must match on both the write and read sides.
             protocol.writeFieldBegin("stationary_causing_location", (short) 3, (byte) 12);
-            Location2.ADAPTER.write(protocol, struct.stationaryCausingLocation);
+            Location.ADAPTER.write(protocol, struct.stationaryCausingLocation);
             protocol.writeFieldEnd();
         }
         protocol.writeFieldStop();
@@ -63,7 +63,7 @@ public final class StationaryStateEventAdapter implements com.dortelor.com.micro
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {
-                        builder.setLocation(Location2.ADAPTER.read(protocol));
+                        builder.setLocation(Location.ADAPTER.read(protocol));
                         break;
                     }
                 case (short) 2:
@@ -71,7 +71,7 @@ public final class StationaryStateEventAdapter implements com.dortelor.com.micro
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {
-                        builder.setWifiInfo(WifiInfo2.ADAPTER.read(protocol));
+                        builder.setWifiInfo(WifiInfo.ADAPTER.read(protocol));
                         break;
                     }
                 case (short) 3:
@@ -79,7 +79,7 @@ public final class StationaryStateEventAdapter implements com.dortelor.com.micro
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {
-                        builder.setStationaryCausingLocation(Location2.ADAPTER.read(protocol));
+                        builder.setStationaryCausingLocation(Location.ADAPTER.read(protocol));
                         break;
                     }
                 default:

@@ -1,6 +1,6 @@
 package com.dortelor.core.model.events;
 
-import com.dortelor.core.model.thrift.SdkStatus2;
+import com.dortelor.core.model.thrift.SdkStatusStruct;
 
 import androidx.annotation.NonNull;
 
@@ -22,7 +22,7 @@ public final class StatusUpdateEvent implements Struct {
      * SDK status
      */
     @NonNull
-    public final SdkStatus2 sdkStatus;
+    public final SdkStatusStruct sdkStatus;
     /**
      * App status
      */
@@ -83,7 +83,7 @@ public final class StatusUpdateEvent implements Struct {
 
     public static final class Builder implements com.dortelor.com.microsoft.thrifty.StructBuilder<StatusUpdateEvent> {
         public Byte trigger;
-        public SdkStatus2 sdkStatus;
+        public SdkStatusStruct sdkStatus;
         public AppStatus appStatus;
         public DeviceStatus deviceStatus;
 
@@ -102,7 +102,7 @@ public final class StatusUpdateEvent implements Struct {
         /**
          * @see StatusUpdateEvent#sdkStatus
          */
-        public Builder setSdkStatus(@NonNull SdkStatus2 sdkStatus) {
+        public Builder setSdkStatus(@NonNull SdkStatusStruct sdkStatus) {
             if (sdkStatus == null) {
                 throw new NullPointerException("Required field 'sdk_status' cannot be null");
             }

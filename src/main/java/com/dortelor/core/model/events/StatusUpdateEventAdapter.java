@@ -5,7 +5,7 @@ import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
-import com.dortelor.core.model.thrift.SdkStatus2;
+import com.dortelor.core.model.thrift.SdkStatusStruct;
 
 import java.io.IOException;
 
@@ -38,7 +38,7 @@ public final class StatusUpdateEventAdapter implements Adapter<StatusUpdateEvent
                     break;
                 case 2:
                     if (field.typeId == 12) {
-                        SdkStatus2 value = SdkStatus2.ADAPTER.read(protocol);
+                        SdkStatusStruct value = SdkStatusStruct.ADAPTER.read(protocol);
                         builder.setSdkStatus(value);
                     } else {
                         ProtocolUtil.skip(protocol, field.typeId);
@@ -80,7 +80,7 @@ public final class StatusUpdateEventAdapter implements Adapter<StatusUpdateEvent
         }
         if (struct.sdkStatus != null) {
             protocol.writeFieldBegin("sdk_status", 2, (byte) 12);
-            SdkStatus2.ADAPTER.write(protocol, struct.sdkStatus);
+            SdkStatusStruct.ADAPTER.write(protocol, struct.sdkStatus);
             protocol.writeFieldEnd();
         }
         if (struct.appStatus != null) {

@@ -13,10 +13,10 @@ public final class TransportStateStationary implements com.dortelor.com.microsof
     public final static com.dortelor.com.microsoft.thrifty.Adapter<TransportStateStationary, Builder> ADAPTER = new TransportStateStationaryAdapter();
 
     @NonNull
-    public final Location2 location;
+    public final Location location;
 
     @Nullable
-    public final WifiInfo2 wifiInfo;
+    public final WifiInfo wifiInfo;
 
     /**
      * Copies values without checks. Only build() guarantees the non-null location that equals and
@@ -77,8 +77,8 @@ public final class TransportStateStationary implements com.dortelor.com.microsof
     }
 
     public static final class Builder implements com.dortelor.com.microsoft.thrifty.StructBuilder<TransportStateStationary> {
-        public Location2 location;
-        public WifiInfo2 wifiInfo;
+        public Location location;
+        public WifiInfo wifiInfo;
 
         public Builder() {
         }
@@ -88,7 +88,7 @@ public final class TransportStateStationary implements com.dortelor.com.microsof
             this.wifiInfo = source.wifiInfo;
         }
 
-        public Builder setLocation(@NonNull Location2 value) {
+        public Builder setLocation(@NonNull Location value) {
             // Rejecting null here stops a missing location from surfacing only at build().
             if (value == null) {
                 throw new NullPointerException("Required field 'location' cannot be null");
@@ -97,7 +97,7 @@ public final class TransportStateStationary implements com.dortelor.com.microsof
             return this;
         }
 
-        public Builder setWifiInfo(@Nullable WifiInfo2 value) {
+        public Builder setWifiInfo(@Nullable WifiInfo value) {
             this.wifiInfo = value;
             return this;
         }

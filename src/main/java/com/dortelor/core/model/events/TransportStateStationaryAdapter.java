@@ -22,12 +22,12 @@ public final class TransportStateStationaryAdapter implements com.dortelor.com.m
         TransportStateStationary struct = (TransportStateStationary) o;
         protocol.writeStructBegin("TransportStateStationary");
         protocol.writeFieldBegin("location", 1, (byte) 12);
-        Location2.ADAPTER.write(protocol, struct.location);
+        Location.ADAPTER.write(protocol, struct.location);
         protocol.writeFieldEnd();
         // wifi_info is left out entirely when null, so readers see no field 2.
         if (struct.wifiInfo != null) {
             protocol.writeFieldBegin("wifi_info", 2, (byte) 12);
-            WifiInfo2.ADAPTER.write(protocol, struct.wifiInfo);
+            WifiInfo.ADAPTER.write(protocol, struct.wifiInfo);
             protocol.writeFieldEnd();
         }
         protocol.writeFieldStop();
@@ -51,7 +51,7 @@ public final class TransportStateStationaryAdapter implements com.dortelor.com.m
                     // Type id 12 is Thrift struct. A field 1 of any other type is skipped, which
                     // leaves location unset so build() throws IllegalStateException.
                     if (field.typeId == 12) {
-                        Location2 location = Location2.ADAPTER.read(protocol);
+                        Location location = Location.ADAPTER.read(protocol);
                         builder.setLocation(location);
                     } else {
                         com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
@@ -59,7 +59,7 @@ public final class TransportStateStationaryAdapter implements com.dortelor.com.m
                     break;
                 case 2:
                     if (field.typeId == 12) {
-                        WifiInfo2 wifiInfo = WifiInfo2.ADAPTER.read(protocol);
+                        WifiInfo wifiInfo = WifiInfo.ADAPTER.read(protocol);
                         builder.setWifiInfo(wifiInfo);
                     } else {
                         com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);

@@ -5,12 +5,12 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 import java.io.IOException;
 
 /**
- * Thrift adapter for WifiInfo2, with one field: ssid, id 1, written as a string (type id 11).
+ * Thrift adapter for WifiInfo, with one field: ssid, id 1, written as a string (type id 11).
  */
 public final class WifiInfoAdapter implements com.dortelor.com.microsoft.thrifty.Adapter {
     @Override
     public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object o) throws IOException {
-        WifiInfo2 struct = (WifiInfo2) o;
+        WifiInfo struct = (WifiInfo) o;
         protocol.writeStructBegin("WifiInfo");
         protocol.writeFieldBegin("ssid", (short) 1, (byte) 11);
         // ssid is written on every call with no null check of its own, so it is treated as always
@@ -23,19 +23,19 @@ public final class WifiInfoAdapter implements com.dortelor.com.microsoft.thrifty
 
     @Override
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol) throws IOException {
-        return readWifiInfo(protocol, new WifiInfo2.WifiInfoBuilder());
+        return readWifiInfo(protocol, new WifiInfo.WifiInfoBuilder());
     }
 
     @Override
     public final Object read(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, com.dortelor.com.microsoft.thrifty.StructBuilder builder) throws IOException {
-        return readWifiInfo(protocol, (WifiInfo2.WifiInfoBuilder) builder);
+        return readWifiInfo(protocol, (WifiInfo.WifiInfoBuilder) builder);
     }
 
     /**
      * Loops until the stop marker (type id 0). An ssid of another type and every unknown field are
      * skipped, so the builder keeps its prior ssid then.
      */
-    public static WifiInfo2 readWifiInfo(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, WifiInfo2.WifiInfoBuilder builder) throws IOException {
+    public static WifiInfo readWifiInfo(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, WifiInfo.WifiInfoBuilder builder) throws IOException {
         protocol.readStructBegin();
         while (true) {
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();

@@ -1,6 +1,6 @@
 package com.dortelor.core.model.thrift;
 
-import com.dortelor.core.model.events.Location2;
+import com.dortelor.core.model.events.Location;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -49,7 +49,7 @@ public final class CustomEvent implements Struct {
     public final Byte confidence;
 
     @Nullable
-    public final Location2 location;
+    public final Location location;
 
     @Nullable
     public final Map<String, String> values;
@@ -152,7 +152,7 @@ public final class CustomEvent implements Struct {
 
         public Byte confidence;
 
-        public Location2 location;
+        public Location location;
 
         public Map<String, String> values;
 
@@ -236,7 +236,7 @@ public final class CustomEvent implements Struct {
             return this;
         }
 
-        public CustomEventBuilder setLocation(@Nullable Location2 location) {
+        public CustomEventBuilder setLocation(@Nullable Location location) {
             this.location = location;
             return this;
         }

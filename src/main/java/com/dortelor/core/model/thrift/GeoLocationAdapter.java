@@ -1,6 +1,6 @@
 package com.dortelor.core.model.thrift;
 
-import com.dortelor.core.model.events.Location2;
+import com.dortelor.core.model.events.Location;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
@@ -16,7 +16,7 @@ import unnamed.ComposeNodeHelper;
 import unnamed.StringConcat;
 
 /**
- * Adapter for Location2, written under the struct name "GeoLocation". Latitude and longitude are
+ * Adapter for Location, written under the struct name "GeoLocation". Latitude and longitude are
  * always written; accuracies, elevation and provider are optional.
  */
 public final class GeoLocationAdapter
@@ -26,24 +26,24 @@ public final class GeoLocationAdapter
   public final Object read(Protocol paramThiftReader)
     throws IOException
   {
-    return readGeoLocation(paramThiftReader, new Location2.Builder());
+    return readGeoLocation(paramThiftReader, new Location.Builder());
   }
   
   @Override
   public final Object read(Protocol paramThiftReader, StructBuilder paramThiftBuilder)
     throws IOException
   {
-    return readGeoLocation(paramThiftReader, (Location2.Builder)paramThiftBuilder);
+    return readGeoLocation(paramThiftReader, (Location.Builder)paramThiftBuilder);
   }
   
   @Override
   public final void write(Protocol paramThiftWriter, Object paramThiftStruct)
     throws IOException
   {
-    Location2 localLocation = (Location2)paramThiftStruct;
+    Location localLocation = (Location)paramThiftStruct;
     paramThiftWriter.writeStructBegin("GeoLocation");
     paramThiftWriter.writeFieldBegin("latitude", 1, (byte)8);
-    // Latitude is unboxed with no null check, so a Location2 without it throws
+    // Latitude is unboxed with no null check, so a Location without it throws
     // NullPointerException here instead of producing a partial struct.
     int i = localLocation.latitude.intValue();
     paramThiftWriter.writeI32(i);
@@ -78,7 +78,7 @@ public final class GeoLocationAdapter
     paramThiftWriter.writeStructEnd();
   }
   
-  public static Location2 readGeoLocation(Protocol paramThiftReader, Location2.Builder paramBuilder)
+  public static Location readGeoLocation(Protocol paramThiftReader, Location.Builder paramBuilder)
     throws IOException
   {
     paramThiftReader.readStructBegin();

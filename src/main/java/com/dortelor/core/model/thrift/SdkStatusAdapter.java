@@ -15,7 +15,7 @@ import unnamed.MiscHelpers;
 import unnamed.StringConcat;
 
 /**
- * Thrift adapter for SdkStatus2. Fields 1–4 are bytes (type 3) and are written on every call;
+ * Thrift adapter for SdkStatusStruct. Fields 1–4 are bytes (type 3) and are written on every call;
  * field 5 is an i32 enum (type 8) and is written only when set.
  */
 public final class SdkStatusAdapter implements Adapter {
@@ -23,17 +23,17 @@ public final class SdkStatusAdapter implements Adapter {
     public final Object read(Protocol protocol) throws IOException {
         // Starts from an empty builder, so any field missing from the stream stays unset on the
         // result.
-        return readSdkStatus(protocol, new SdkStatus2.SdkStatusBuilder());
+        return readSdkStatus(protocol, new SdkStatusStruct.SdkStatusBuilder());
     }
 
     @Override
     public final Object read(Protocol protocol, StructBuilder builder) throws IOException {
-        return readSdkStatus(protocol, (SdkStatus2.SdkStatusBuilder) builder);
+        return readSdkStatus(protocol, (SdkStatusStruct.SdkStatusBuilder) builder);
     }
 
     @Override
     public final void write(Protocol protocol, Object struct) throws IOException {
-        SdkStatus2 sdkStatus2 = (SdkStatus2) struct;
+        SdkStatusStruct sdkStatus2 = (SdkStatusStruct) struct;
         protocol.writeStructBegin("SdkStatus");
         protocol.writeFieldBegin("detection_status", 1, (byte) 3);
         // Each helper call takes the previous field's value plus the name, id and type of the next
@@ -57,7 +57,7 @@ public final class SdkStatusAdapter implements Adapter {
      * Reads fields until the STOP marker (type 0). Field order in the input does not matter, and a
      * repeated id overwrites the earlier value.
      */
-    public static SdkStatus2 readSdkStatus(Protocol protocol, SdkStatus2.SdkStatusBuilder sdkStatusBuilder) throws IOException {
+    public static SdkStatusStruct readSdkStatus(Protocol protocol, SdkStatusStruct.SdkStatusBuilder sdkStatusBuilder) throws IOException {
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();

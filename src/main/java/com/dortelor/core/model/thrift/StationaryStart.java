@@ -1,6 +1,6 @@
 package com.dortelor.core.model.thrift;
 
-import com.dortelor.core.model.events.WifiInfo2;
+import com.dortelor.core.model.events.WifiInfo;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,7 +22,7 @@ public final class StationaryStart implements Struct {
     public final Long start;
 
     @Nullable
-    public final WifiInfo2 wifiInfo;
+    public final WifiInfo wifiInfo;
 
     public StationaryStart(Builder builder) {
         this.start = builder.start;
@@ -38,8 +38,8 @@ public final class StationaryStart implements Struct {
     public boolean equals(Object object) {
         Long l;
         Long l2;
-        WifiInfo2 wifiInfo2;
-        WifiInfo2 wifiInfo22;
+        WifiInfo wifiInfo2;
+        WifiInfo wifiInfo22;
         if (object == this) {
             return true;
         }
@@ -65,7 +65,7 @@ public final class StationaryStart implements Struct {
     public int hashCode() {
         // start always contributes its hash. A null wifiInfo adds 0 in the second step.
         int hashCode = (this.start.hashCode() ^ 16777619) * -2128831035;
-        WifiInfo2 wifiInfo2 = this.wifiInfo;
+        WifiInfo wifiInfo2 = this.wifiInfo;
         return (hashCode ^ (wifiInfo2 == null ? 0 : wifiInfo2.hashCode())) * -2128831035;
     }
 
@@ -77,7 +77,7 @@ public final class StationaryStart implements Struct {
     public static final class Builder implements StructBuilder<StationaryStart> {
         public Long start;
 
-        public WifiInfo2 wifiInfo;
+        public WifiInfo wifiInfo;
 
         public Builder(@NonNull StationaryStart thing) {
             this.start = thing.start;
@@ -96,7 +96,7 @@ public final class StationaryStart implements Struct {
             throw new NullPointerException("Required field 'start' cannot be null");
         }
 
-        public Builder setWifiInfo(@Nullable WifiInfo2 wifiInfo2) {
+        public Builder setWifiInfo(@Nullable WifiInfo wifiInfo2) {
             this.wifiInfo = wifiInfo2;
             return this;
         }

@@ -6,7 +6,7 @@ import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
-import com.dortelor.core.model.events.WifiInfo2;
+import com.dortelor.core.model.events.WifiInfo;
 
 import java.io.IOException;
 
@@ -39,7 +39,7 @@ public final class StationaryStartAdapter implements Adapter<StationaryStart, St
                     break;
                 case 2:
                     if (field.typeId == 12) {
-                        WifiInfo2 value = WifiInfo2.ADAPTER.read(protocol);
+                        WifiInfo value = WifiInfo.ADAPTER.read(protocol);
                         builder.setWifiInfo(value);
                     } else {
                         ProtocolUtil.skip(protocol, field.typeId);
@@ -65,7 +65,7 @@ public final class StationaryStartAdapter implements Adapter<StationaryStart, St
         }
         if (struct.wifiInfo != null) {
             protocol.writeFieldBegin("wifi_info", 2, (byte) 12);
-            WifiInfo2.ADAPTER.write(protocol, struct.wifiInfo);
+            WifiInfo.ADAPTER.write(protocol, struct.wifiInfo);
             protocol.writeFieldEnd();
         }
         protocol.writeFieldStop();

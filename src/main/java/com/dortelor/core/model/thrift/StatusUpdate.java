@@ -26,7 +26,7 @@ public final class StatusUpdate implements Struct {
     public final DeviceStatus deviceStatus;
 
     @NonNull
-    public final SdkStatus2 sdkStatus;
+    public final SdkStatusStruct sdkStatus;
 
     @NonNull
     public final Byte trigger;
@@ -50,8 +50,8 @@ public final class StatusUpdate implements Struct {
     public boolean equals(Object object) {
         Byte b;
         Byte b2;
-        SdkStatus2 sdkStatus2;
-        SdkStatus2 sdkStatus22;
+        SdkStatusStruct sdkStatus2;
+        SdkStatusStruct sdkStatus22;
         AppStatus appStatus2;
         AppStatus appStatus22;
         DeviceStatus deviceStatus2;
@@ -104,7 +104,7 @@ public final class StatusUpdate implements Struct {
 
         public DeviceStatus deviceStatus;
 
-        public SdkStatus2 sdkStatus;
+        public SdkStatusStruct sdkStatus;
 
         public Byte trigger;
 
@@ -127,7 +127,7 @@ public final class StatusUpdate implements Struct {
             throw new NullPointerException("Required field 'trigger' cannot be null");
         }
 
-        public Builder setSdkStatus(@NonNull SdkStatus2 sdkStatus2) {
+        public Builder setSdkStatus(@NonNull SdkStatusStruct sdkStatus2) {
             if (sdkStatus2 != null) {
                 this.sdkStatus = sdkStatus2;
                 return this;

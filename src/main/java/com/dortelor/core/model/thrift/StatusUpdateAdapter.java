@@ -38,7 +38,7 @@ public final class StatusUpdateAdapter implements Adapter {
         MiscHelpers.writeByteField(statusUpdate.trigger, protocol, "sdk_status", 2, (byte) 12);
         // The sdk_status field was opened by the helper above. The nested struct is written here
         // and only its end follows, so moving either call breaks the framing.
-        SdkStatus2.ADAPTER.write(protocol, statusUpdate.sdkStatus);
+        SdkStatusStruct.ADAPTER.write(protocol, statusUpdate.sdkStatus);
         protocol.writeFieldEnd();
         protocol.writeFieldBegin("app_status", 3, (byte) 12);
         AppStatus.ADAPTER.write(protocol, statusUpdate.appStatus);
@@ -76,7 +76,7 @@ public final class StatusUpdateAdapter implements Adapter {
                             ProtocolUtil.skip(protocol, b);
                         }
                     } else if (b == 12) {
-                        builder.setSdkStatus(SdkStatus2.ADAPTER.read(protocol));
+                        builder.setSdkStatus(SdkStatusStruct.ADAPTER.read(protocol));
                     } else {
                         ProtocolUtil.skip(protocol, b);
                     }

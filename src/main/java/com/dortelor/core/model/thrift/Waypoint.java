@@ -1,7 +1,7 @@
 package com.dortelor.core.model.thrift;
 
-import com.dortelor.core.model.events.Location2;
-import com.dortelor.core.model.events.WifiInfo2;
+import com.dortelor.core.model.events.Location;
+import com.dortelor.core.model.events.WifiInfo;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,7 +20,7 @@ public final class Waypoint implements Struct {
     public static final Adapter<Waypoint, Builder> ADAPTER = new WaypointAdapter();
 
     @NonNull
-    public final Location2 location;
+    public final Location location;
 
     @NonNull
     public final Long timestamp;
@@ -35,7 +35,7 @@ public final class Waypoint implements Struct {
     public final Short direction;
 
     @Nullable
-    public final WifiInfo2 wifiInfo;
+    public final WifiInfo wifiInfo;
 
     public Waypoint(Builder builder) {
         this.location = builder.location;
@@ -88,12 +88,12 @@ public final class Waypoint implements Struct {
     }
 
     public static final class Builder implements StructBuilder<Waypoint> {
-        public Location2 location;
+        public Location location;
         public Long timestamp;
         public Long base;
         public Short speed;
         public Short direction;
-        public WifiInfo2 wifiInfo;
+        public WifiInfo wifiInfo;
 
         public Builder() {
         }
@@ -107,7 +107,7 @@ public final class Waypoint implements Struct {
             this.wifiInfo = source.wifiInfo;
         }
 
-        public Builder setLocation(Location2 location) {
+        public Builder setLocation(Location location) {
             if (location == null) {
                 throw new NullPointerException("Required field 'location' cannot be null");
             }
@@ -138,7 +138,7 @@ public final class Waypoint implements Struct {
             return this;
         }
 
-        public Builder setWifiInfo(WifiInfo2 wifiInfo) {
+        public Builder setWifiInfo(WifiInfo wifiInfo) {
             this.wifiInfo = wifiInfo;
             return this;
         }

@@ -1,7 +1,7 @@
 package com.dortelor.core.model.thrift;
 
-import com.dortelor.core.model.events.Location2;
-import com.dortelor.core.model.events.WifiInfo2;
+import com.dortelor.core.model.events.Location;
+import com.dortelor.core.model.events.WifiInfo;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
@@ -33,7 +33,7 @@ public final class WaypointAdapter implements Adapter {
       Waypoint struct = (Waypoint)object;
       protocol.writeStructBegin("Waypoint");
       protocol.writeFieldBegin("location", 1, (byte)12);
-      Location2.ADAPTER.write(protocol, struct.location);
+      Location.ADAPTER.write(protocol, struct.location);
       protocol.writeFieldEnd();
       // Type id 10 is a Thrift i64. No writeFieldEnd follows, so the helper call alone must close
       // this field.
@@ -58,7 +58,7 @@ public final class WaypointAdapter implements Adapter {
 
       if (struct.wifiInfo != null) {
          protocol.writeFieldBegin("wifi_info", 6, (byte)12);
-         WifiInfo2.ADAPTER.write(protocol, struct.wifiInfo);
+         WifiInfo.ADAPTER.write(protocol, struct.wifiInfo);
          protocol.writeFieldEnd();
       }
 
@@ -83,7 +83,7 @@ public final class WaypointAdapter implements Adapter {
          switch(schemeField_.fieldId) {
             case 1:
                if(schemeField_.typeId == (byte)12) {
-                  builder.setLocation(Location2.ADAPTER.read(protocol));
+                  builder.setLocation(Location.ADAPTER.read(protocol));
                } else {
                   ProtocolUtil.skip(protocol, schemeField_.typeId);
                }
@@ -120,7 +120,7 @@ public final class WaypointAdapter implements Adapter {
                break;
             case 6:
                if(schemeField_.typeId == (byte)12) {
-                  builder.setWifiInfo(WifiInfo2.ADAPTER.read(protocol));
+                  builder.setWifiInfo(WifiInfo.ADAPTER.read(protocol));
                } else {
                   ProtocolUtil.skip(protocol, schemeField_.typeId);
                }

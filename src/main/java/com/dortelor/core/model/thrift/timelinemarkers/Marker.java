@@ -23,7 +23,7 @@ public final class Marker implements Struct {
     public final String id;
 
     @NonNull
-    public final Annotation2 annotation;
+    public final Annotation annotation;
 
     /**
      * Assigns the fields without null checks. equals(), hashCode() and toString() assume all three
@@ -65,7 +65,7 @@ public final class Marker implements Struct {
 
     @Override
     public int hashCode() {
-        // Same XOR-then-multiply scheme as Annotation2, applied in the order id, timestampOffset,
+        // Same XOR-then-multiply scheme as Annotation, applied in the order id, timestampOffset,
         // annotation.
         return (((((16777619 ^ this.id.hashCode()) * -2128831035) ^ this.timestampOffset.hashCode()) * -2128831035) ^ this.annotation.hashCode()) * -2128831035;
     }
@@ -78,7 +78,7 @@ public final class Marker implements Struct {
     public static final class Builder implements StructBuilder<Marker> {
         public String id;
         public Integer timestampOffset;
-        public Annotation2 annotation;
+        public Annotation annotation;
 
         public Builder() {}
 
@@ -102,7 +102,7 @@ public final class Marker implements Struct {
             return this;
         }
 
-        public Builder setAnnotation(@NonNull Annotation2 annotation) {
+        public Builder setAnnotation(@NonNull Annotation annotation) {
             if (annotation == null) {
                 throw new NullPointerException("Required field 'annotation' cannot be null");
             }

@@ -13,10 +13,10 @@ import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import java.io.IOException;
 
 /**
- * Thrift struct SdkStatus2; its fields, ids and types are those SdkStatusAdapter reads and writes.
+ * Thrift struct SdkStatusStruct; its fields, ids and types are those SdkStatusAdapter reads and writes.
  */
-public final class SdkStatus2 implements Struct {
-    public static final Adapter<SdkStatus2, SdkStatusBuilder> ADAPTER = new SdkStatusAdapter();
+public final class SdkStatusStruct implements Struct {
+    public static final Adapter<SdkStatusStruct, SdkStatusBuilder> ADAPTER = new SdkStatusAdapter();
 
     @NonNull
     public final Byte detectionStatus;
@@ -33,7 +33,7 @@ public final class SdkStatus2 implements Struct {
     @Nullable
     public final ThriftBool isAccurateLocationAvailable;
 
-    public SdkStatus2(SdkStatusBuilder builder) {
+    public SdkStatusStruct(SdkStatusBuilder builder) {
         this.detectionStatus = builder.detectionStatus;
         this.sdkDiskQuotaStatus = builder.sdkDiskQuotaStatus;
         this.sdkWifiQuotaStatus = builder.sdkWifiQuotaStatus;
@@ -49,8 +49,8 @@ public final class SdkStatus2 implements Struct {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof SdkStatus2)) return false;
-        SdkStatus2 that = (SdkStatus2) other;
+        if (!(other instanceof SdkStatusStruct)) return false;
+        SdkStatusStruct that = (SdkStatusStruct) other;
         return java.util.Objects.equals(this.detectionStatus, that.detectionStatus)
             && java.util.Objects.equals(this.sdkDiskQuotaStatus, that.sdkDiskQuotaStatus)
             && java.util.Objects.equals(this.sdkWifiQuotaStatus, that.sdkWifiQuotaStatus)
@@ -79,7 +79,7 @@ public final class SdkStatus2 implements Struct {
         return "SdkStatus2{" + "detection_status=" + this.detectionStatus + ", " + "sdk_disk_quota_status=" + this.sdkDiskQuotaStatus + ", " + "sdk_wifi_quota_status=" + this.sdkWifiQuotaStatus + ", " + "sdk_mobile_quota_status=" + this.sdkMobileQuotaStatus + ", " + "is_accurate_location_available=" + this.isAccurateLocationAvailable + "}";
     }
 
-    public static final class SdkStatusBuilder implements StructBuilder<SdkStatus2> {
+    public static final class SdkStatusBuilder implements StructBuilder<SdkStatusStruct> {
         public Byte detectionStatus;
         public Byte sdkDiskQuotaStatus;
         public Byte sdkWifiQuotaStatus;
@@ -89,7 +89,7 @@ public final class SdkStatus2 implements Struct {
         public SdkStatusBuilder() {
         }
 
-        public SdkStatusBuilder(SdkStatus2 source) {
+        public SdkStatusBuilder(SdkStatusStruct source) {
             this.detectionStatus = source.detectionStatus;
             this.sdkDiskQuotaStatus = source.sdkDiskQuotaStatus;
             this.sdkWifiQuotaStatus = source.sdkWifiQuotaStatus;
@@ -135,7 +135,7 @@ public final class SdkStatus2 implements Struct {
         }
 
         @Override
-        public SdkStatus2 build() {
+        public SdkStatusStruct build() {
             if (this.detectionStatus == null) {
                 throw new IllegalStateException("Required field 'detection_status' is missing");
             }
@@ -148,7 +148,7 @@ public final class SdkStatus2 implements Struct {
             if (this.sdkMobileQuotaStatus == null) {
                 throw new IllegalStateException("Required field 'sdk_mobile_quota_status' is missing");
             }
-            return new SdkStatus2(this);
+            return new SdkStatusStruct(this);
         }
 
         @Override

@@ -16,10 +16,10 @@ import unnamed.ComposeNodeHelper;
  * Immutable value built from GeofenceBuilder. Latitude, longitude and radius are required Integers
  * and tag is optional; serialization goes through ADAPTER.
  */
-public final class Geofence2
+public final class Geofence
   implements Struct
 {
-  public static final Adapter<Geofence2, GeofenceBuilder> ADAPTER = new GeofenceAdapter();
+  public static final Adapter<Geofence, GeofenceBuilder> ADAPTER = new GeofenceAdapter();
   @NonNull
   public final Integer latitude;
   @NonNull
@@ -33,7 +33,7 @@ public final class Geofence2
    * Copies the builder fields as they are, and only build() checks the required ones, so
    * constructing directly can leave them null.
    */
-  public Geofence2(GeofenceBuilder builder)
+  public Geofence(GeofenceBuilder builder)
   {
     latitude = builder.latitude;
     longitude = builder.longitude;
@@ -51,10 +51,10 @@ public final class Geofence2
     if (other == null) {
       return false;
     }
-    if (!(other instanceof Geofence2)) {
+    if (!(other instanceof Geofence)) {
       return false;
     }
-    Geofence2 geofence = (Geofence2)other;
+    Geofence geofence = (Geofence)other;
     Integer thisValue = latitude;
     Integer otherValue = geofence.latitude;
     // The identity test covers the same boxed instance; otherwise equals is called on this side,
@@ -126,7 +126,7 @@ public final class Geofence2
    * null.
    */
   public static final class GeofenceBuilder
-    implements StructBuilder<Geofence2>
+    implements StructBuilder<Geofence>
   {
     public Integer latitude;
     public Integer longitude;
@@ -135,7 +135,7 @@ public final class Geofence2
     
     public GeofenceBuilder() {}
     
-    public GeofenceBuilder(@NonNull Geofence2 geofence)
+    public GeofenceBuilder(@NonNull Geofence geofence)
     {
       latitude = geofence.latitude;
       longitude = geofence.longitude;
@@ -144,7 +144,7 @@ public final class Geofence2
     }
     
     @Override
-    public final Geofence2 build()
+    public final Geofence build()
     {
       // Checks run in the order latitude, longitude, radius, so only the first missing field is
       // reported.
@@ -153,7 +153,7 @@ public final class Geofence2
         if (longitude != null)
         {
           if (radius != null) {
-            return new Geofence2(this);
+            return new Geofence(this);
           }
           throw new IllegalStateException("Required field 'radius' is missing");
         }

@@ -9,17 +9,17 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 import java.io.IOException;
 
 /**
- * Reads and writes ActivityTransitionEvent2. Its fields carry ids 1 to 1 in the order the struct declares them;
+ * Reads and writes ActivityTransitionEvent. Its fields carry ids 1 to 1 in the order the struct declares them;
  * a null field is left out, and unknown ids or mismatched types are skipped on read.
  */
-public final class ActivityTransitionEvent2Adapter implements Adapter<ActivityTransitionEvent2, ActivityTransitionEvent2.Builder> {
+public final class ActivityTransitionEventAdapter implements Adapter<ActivityTransitionEvent, ActivityTransitionEvent.Builder> {
     @Override
-    public ActivityTransitionEvent2 read(Protocol protocol) throws IOException {
-        return read(protocol, new ActivityTransitionEvent2.Builder());
+    public ActivityTransitionEvent read(Protocol protocol) throws IOException {
+        return read(protocol, new ActivityTransitionEvent.Builder());
     }
 
     @Override
-    public ActivityTransitionEvent2 read(Protocol protocol, ActivityTransitionEvent2.Builder builder) throws IOException {
+    public ActivityTransitionEvent read(Protocol protocol, ActivityTransitionEvent.Builder builder) throws IOException {
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
@@ -46,7 +46,7 @@ public final class ActivityTransitionEvent2Adapter implements Adapter<ActivityTr
     }
 
     @Override
-    public void write(Protocol protocol, ActivityTransitionEvent2 struct) throws IOException {
+    public void write(Protocol protocol, ActivityTransitionEvent struct) throws IOException {
         protocol.writeStructBegin("ActivityTransitionEvent2");
         if (struct.activity != null) {
             protocol.writeFieldBegin("activity", 1, (byte) 3);

@@ -26,12 +26,12 @@ import unnamed.ComposeTraceCheck;
 /**
  * This is a union; exactly one field must be set.
  */
-public final class Annotation2 implements Struct {
+public final class Annotation implements Struct {
     /**
      * Serialization goes through this adapter. write() delegates to it, so the wire format is
      * defined there and not in this class.
      */
-    public static final Adapter<Annotation2, Builder> ADAPTER = new AnnotationAdapter();
+    public static final Adapter<Annotation, Builder> ADAPTER = new AnnotationAdapter();
 
     @Nullable
     public final CrashEvent crashEvent;
@@ -74,7 +74,7 @@ public final class Annotation2 implements Struct {
      * Builder.build() enforces that, so calling this directly can produce an instance with zero or
      * several fields set.
      */
-    public Annotation2(Builder builder) {
+    public Annotation(Builder builder) {
         this.accelerometer = builder.accelerometer;
         this.gyroscope = builder.gyroscope;
         this.magnetometer = builder.magnetometer;
@@ -102,10 +102,10 @@ public final class Annotation2 implements Struct {
         if (other == null) {
             return false;
         }
-        if (!(other instanceof Annotation2)) {
+        if (!(other instanceof Annotation)) {
             return false;
         }
-        Annotation2 that = (Annotation2) other;
+        Annotation that = (Annotation) other;
         // Each field matches when both sides are the same reference, both are null, or equals()
         // holds. Every field must match, even though a valid union sets only one of them.
         if (this.accelerometer == that.accelerometer || (this.accelerometer != null && this.accelerometer.equals(that.accelerometer))) {
@@ -182,8 +182,7 @@ public final class Annotation2 implements Struct {
 
     @Override
     public String toString() {
-        // Labels use the wire-style names (snake_case) and the prefix "Annotation", not the class
-        // name.
+        // Labels use the wire-style names (snake_case).
         return "Annotation{accelerometer=" + this.accelerometer + ", gyroscope=" + this.gyroscope + ", magnetometer=" + this.magnetometer + ", accelerometer_android_g=" + this.accelerometerAndroidG + ", crash_event=" + this.crashEvent + ", timezone_offset_dst_minutes=" + this.timezoneOffsetDstMinutes + ", moving=" + this.moving + ", location_permissions=" + this.locationPermissions + ", flight_mode=" + this.flightMode + ", screen=" + this.screen + ", power_mode=" + this.powerMode + ", calling=" + this.calling + "}";
     }
 
@@ -191,7 +190,7 @@ public final class Annotation2 implements Struct {
      * The fields are public and the setters accept null. Setting a field to null removes it from
      * the union count in build().
      */
-    public static final class Builder implements StructBuilder<Annotation2> {
+    public static final class Builder implements StructBuilder<Annotation> {
         public CrashEvent crashEvent;
         public AccelerometerAndroidG accelerometerAndroidG;
         public Accelerometer accelerometer;
@@ -268,7 +267,7 @@ public final class Annotation2 implements Struct {
         }
 
         @Override
-        public Annotation2 build() {
+        public Annotation build() {
             // Counts the non-null fields. A union is valid only when exactly one is set. For
             // example, if accelerometer and screen are both set, count is 2 and build() fails with
             // "Invalid union; 2 field(s) were set".
@@ -316,7 +315,7 @@ public final class Annotation2 implements Struct {
             if (count != 1) {
                 throw new IllegalStateException(ComposeTraceCheck.concat("Invalid union; ", count, " field(s) were set"));
             }
-            return new Annotation2(this);
+            return new Annotation(this);
         }
 
         /**
@@ -344,7 +343,7 @@ public final class Annotation2 implements Struct {
          * that instance's single field set. Setting a different field without clearing this one
          * makes build() fail.
          */
-        public Builder(@NonNull Annotation2 source) {
+        public Builder(@NonNull Annotation source) {
             this.accelerometer = source.accelerometer;
             this.gyroscope = source.gyroscope;
             this.magnetometer = source.magnetometer;

@@ -12,13 +12,13 @@ import java.io.IOException;
 /**
  * Immutable struct with a single required byte, activity.
  */
-public final class ActivityTransitionEvent2 implements Struct {
+public final class ActivityTransitionEvent implements Struct {
 
-  public static final Adapter<ActivityTransitionEvent2, Builder> ADAPTER = new ActivityTransitionEvent2Adapter();
+  public static final Adapter<ActivityTransitionEvent, Builder> ADAPTER = new ActivityTransitionEventAdapter();
 
   @NonNull public final Byte activity;
 
-  public ActivityTransitionEvent2(Builder builder) {
+  public ActivityTransitionEvent(Builder builder) {
     this.activity = builder.activity;
   }
 
@@ -31,8 +31,8 @@ public final class ActivityTransitionEvent2 implements Struct {
   public boolean equals(Object o) {
     if (this == o) return true;
     if (o == null) return false;
-    if (!(o instanceof ActivityTransitionEvent2)) return false;
-    ActivityTransitionEvent2 that = (ActivityTransitionEvent2) o;
+    if (!(o instanceof ActivityTransitionEvent)) return false;
+    ActivityTransitionEvent that = (ActivityTransitionEvent) o;
     // After build(), activity is never null. The identity check is only a shortcut; equals()
     // decides for distinct Byte objects holding the same value.
     return (this.activity == that.activity || (this.activity.equals(that.activity)));
@@ -56,7 +56,7 @@ public final class ActivityTransitionEvent2 implements Struct {
         + "}";
   }
 
-  public static final class Builder implements StructBuilder<ActivityTransitionEvent2> {
+  public static final class Builder implements StructBuilder<ActivityTransitionEvent> {
     public Byte activity;
 
     public Builder() {}
@@ -77,13 +77,13 @@ public final class ActivityTransitionEvent2 implements Struct {
       this.activity = null;
     }
 
-    public Builder(@NonNull ActivityTransitionEvent2 struct) {
+    public Builder(@NonNull ActivityTransitionEvent struct) {
       this.activity = struct.activity;
     }
 
     @NonNull
     @Override
-    public ActivityTransitionEvent2 build() {
+    public ActivityTransitionEvent build() {
 
       // setActivity already rejects null, but the public field can be assigned directly, so it is
       // checked again here.
@@ -91,7 +91,7 @@ public final class ActivityTransitionEvent2 implements Struct {
         throw new IllegalStateException("Required field 'activity' is missing");
       }
 
-      return new ActivityTransitionEvent2(this);
+      return new ActivityTransitionEvent(this);
     }
   }
 }

@@ -13,8 +13,8 @@ import java.io.IOException;
  * Immutable Thrift struct pairing a required Pedigree with a required DataUnit, serialized through
  * ADAPTER.
  */
-public final class Data2 implements Struct {
-    public static final Adapter<Data2, DataBuilder> ADAPTER;
+public final class Data implements Struct {
+    public static final Adapter<Data, DataBuilder> ADAPTER;
 
     @NonNull
     public final Pedigree pedigree;
@@ -22,7 +22,7 @@ public final class Data2 implements Struct {
     @NonNull
     public final DataUnit dataunit;
 
-    public Data2(DataBuilder builder) {
+    public Data(DataBuilder builder) {
         this.pedigree = builder.pedigree;
         this.dataunit = builder.dataunit;
     }
@@ -36,8 +36,8 @@ public final class Data2 implements Struct {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (other == null) return false;
-        if (!(other instanceof Data2)) return false;
-        Data2 that = (Data2)other;
+        if (!(other instanceof Data)) return false;
+        Data that = (Data)other;
         // Both fields are dereferenced directly; build() guarantees they are non-null.
         return (this.pedigree == that.pedigree || this.pedigree.equals(that.pedigree))
             && (this.dataunit == that.dataunit || this.dataunit.equals(that.dataunit));
@@ -51,7 +51,6 @@ public final class Data2 implements Struct {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        // The printed label is Data, not the class name Data2.
         builder.append("Data{");
         builder.append("pedigree=").append(this.pedigree);
         builder.append(", ").append("dataunit=").append(this.dataunit);
@@ -63,7 +62,7 @@ public final class Data2 implements Struct {
         ADAPTER = new Data2Adapter();
     }
 
-    public static final class DataBuilder implements StructBuilder<Data2> {
+    public static final class DataBuilder implements StructBuilder<Data> {
         public Pedigree pedigree;
 
         public DataUnit dataunit;
@@ -74,7 +73,7 @@ public final class Data2 implements Struct {
         /**
          * Shallow copy: the Pedigree and DataUnit objects are shared, not duplicated.
          */
-        public DataBuilder(@NonNull Data2 original) {
+        public DataBuilder(@NonNull Data original) {
             this.pedigree = original.pedigree;
             this.dataunit = original.dataunit;
         }
@@ -102,7 +101,7 @@ public final class Data2 implements Struct {
         }
 
         @Override
-        public Data2 build() {
+        public Data build() {
             // pedigree is checked before dataunit, so with both missing the pedigree error is the
             // one thrown.
             if (this.pedigree == null) {
@@ -110,7 +109,7 @@ public final class Data2 implements Struct {
             } else if (this.dataunit == null) {
                 throw new IllegalStateException("Required field 'dataunit' is missing");
             } else {
-                return new Data2(this);
+                return new Data(this);
             }
         }
 

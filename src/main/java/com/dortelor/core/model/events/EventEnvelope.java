@@ -15,8 +15,8 @@ import java.io.IOException;
  * correlation_id, event_id and triggering_event_id may be null. Serialization goes through
  * ADAPTER.
  */
-public final class Event2 implements Struct {
-    public static final Adapter<Event2, Builder> ADAPTER = new EventAdapter();
+public final class EventEnvelope implements Struct {
+    public static final Adapter<EventEnvelope, Builder> ADAPTER = new EventAdapter();
 
     @NonNull
     public final Long ingestionTime;
@@ -36,7 +36,7 @@ public final class Event2 implements Struct {
     @Nullable
     public final Long triggeringEventId;
 
-    public static final class Builder implements StructBuilder<Event2> {
+    public static final class Builder implements StructBuilder<EventEnvelope> {
         public Long ingestionTime;
 
         public Long eventTime;
@@ -56,7 +56,7 @@ public final class Event2 implements Struct {
         /**
          * Shallow copy: the new builder shares the same EventProperty instance with the source.
          */
-        public Builder(@NonNull Event2 source) {
+        public Builder(@NonNull EventEnvelope source) {
             this.ingestionTime = source.ingestionTime;
             this.eventTime = source.eventTime;
             this.eventProperty = source.eventProperty;
@@ -112,13 +112,13 @@ public final class Event2 implements Struct {
          * Checks run in the order ingestion_time, event_time, event_property, so only the first
          * missing field is reported.
          */
-        public Event2 build() {
+        public EventEnvelope build() {
             if (this.ingestionTime == null) {
                 throw new IllegalStateException("Required field 'ingestion_time' is missing");
             } else if (this.eventTime == null) {
                 throw new IllegalStateException("Required field 'event_time' is missing");
             } else if (this.eventProperty != null) {
-                return new Event2(this);
+                return new EventEnvelope(this);
             } else {
                 throw new IllegalStateException("Required field 'event_property' is missing");
             }
@@ -142,7 +142,7 @@ public final class Event2 implements Struct {
      * Performs no checks. Go through build() so the required fields are non-null, which equals()
      * and hashCode() depend on.
      */
-    public Event2(Builder builder) {
+    public EventEnvelope(Builder builder) {
         this.ingestionTime = builder.ingestionTime;
         this.eventTime = builder.eventTime;
         this.eventProperty = builder.eventProperty;
@@ -181,10 +181,10 @@ public final class Event2 implements Struct {
         if (obj == null) {
             return false;
         }
-        if (!(obj instanceof Event2)) {
+        if (!(obj instanceof EventEnvelope)) {
             return false;
         }
-        Event2 event = (Event2) obj;
+        EventEnvelope event = (EventEnvelope) obj;
         Long time = this.ingestionTime;
         Long otherTime = event.ingestionTime;
         // Required fields are dereferenced directly because build() guarantees them. Optional

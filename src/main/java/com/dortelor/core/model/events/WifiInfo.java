@@ -13,13 +13,13 @@ import java.io.IOException;
  * Holds one required ssid. equals and hashCode use it without a null check and rely on build() to
  * have rejected null.
  */
-public final class WifiInfo2 implements Struct {
-  public static final Adapter<WifiInfo2, WifiInfoBuilder> ADAPTER = new WifiInfoAdapter();
+public final class WifiInfo implements Struct {
+  public static final Adapter<WifiInfo, WifiInfoBuilder> ADAPTER = new WifiInfoAdapter();
 
   @NonNull
   public final String ssid;
 
-  public WifiInfo2(WifiInfoBuilder builder) {
+  public WifiInfo(WifiInfoBuilder builder) {
     this.ssid = builder.ssid;
   }
 
@@ -36,10 +36,10 @@ public final class WifiInfo2 implements Struct {
     if (other == null) {
       return false;
     }
-    if (!(other instanceof WifiInfo2)) {
+    if (!(other instanceof WifiInfo)) {
       return false;
     }
-    WifiInfo2 that = (WifiInfo2) other;
+    WifiInfo that = (WifiInfo) other;
     // Two ssids match by identity or by String.equals, so the comparison is case-sensitive.
     return (this.ssid == that.ssid || this.ssid.equals(that.ssid));
   }
@@ -55,7 +55,6 @@ public final class WifiInfo2 implements Struct {
   @Override
   public String toString() {
     StringBuilder sb = new StringBuilder();
-    // The printed label is WifiInfo, not the class name WifiInfo2.
     sb.append("WifiInfo{");
     sb.append("ssid=");
     sb.append(ssid);
@@ -63,7 +62,7 @@ public final class WifiInfo2 implements Struct {
     return sb.toString();
   }
 
-  public static final class WifiInfoBuilder implements StructBuilder<WifiInfo2> {
+  public static final class WifiInfoBuilder implements StructBuilder<WifiInfo> {
     public String ssid;
 
     public WifiInfoBuilder() {
@@ -85,16 +84,16 @@ public final class WifiInfo2 implements Struct {
       this.ssid = null;
     }
 
-    public WifiInfoBuilder(@NonNull WifiInfo2 source) {
+    public WifiInfoBuilder(@NonNull WifiInfo source) {
       this.ssid = source.ssid;
     }
 
     @Override
-    public WifiInfo2 build() {
+    public WifiInfo build() {
       if (ssid == null) {
         throw new IllegalStateException("Required field 'ssid' is missing");
       }
-      return new WifiInfo2(this);
+      return new WifiInfo(this);
     }
   }
 }

@@ -9,9 +9,9 @@ import java.io.IOException;
  * Immutable once built. When it comes from Builder.build(), timestamp, latitude and longitude are
  * set. The other seven fields are optional and stay null when absent.
  */
-public final class Location2
+public final class Location
     implements com.dortelor.com.microsoft.thrifty.Struct {
-  public static final com.dortelor.com.microsoft.thrifty.Adapter<Location2, Builder> ADAPTER = new LocationAdapter();
+  public static final com.dortelor.com.microsoft.thrifty.Adapter<Location, Builder> ADAPTER = new LocationAdapter();
 
   @NonNull
   public final Long timestamp;
@@ -52,7 +52,7 @@ public final class Location2
   @Nullable
   public final Short speedCentimeter;
 
-  public Location2(Builder builder) {
+  public Location(Builder builder) {
     this.timestamp = builder.timestamp;
     this.latitude = builder.latitude;
     this.longitude = builder.longitude;
@@ -75,8 +75,8 @@ public final class Location2
   public boolean equals(Object o) {
     if (this == o) return true;
     if (o == null) return false;
-    if (!(o instanceof Location2)) return false;
-    Location2 that = (Location2) o;
+    if (!(o instanceof Location)) return false;
+    Location that = (Location) o;
     // Required fields are compared without a null guard because build() sets them. For optional
     // fields, == covers the case where both are null. A null here with a value on the other side
     // falls through to false.
@@ -157,7 +157,7 @@ public final class Location2
   }
 
   public static final class Builder
-      implements com.dortelor.com.microsoft.thrifty.StructBuilder<Location2> {
+      implements com.dortelor.com.microsoft.thrifty.StructBuilder<Location> {
     public Long timestamp;
 
     public Integer latitude;
@@ -185,7 +185,7 @@ public final class Location2
      * Copies references only. The boxed values are immutable, so the builder and the struct can
      * share them.
      */
-    public Builder(@NonNull Location2 struct) {
+    public Builder(@NonNull Location struct) {
       this.timestamp = struct.timestamp;
       this.latitude = struct.latitude;
       this.longitude = struct.longitude;
@@ -286,7 +286,7 @@ public final class Location2
     }
 
     @Override
-    public Location2 build() {
+    public Location build() {
       // Checked in declaration order. With several fields missing, the message names the first of
       // timestamp, latitude, longitude.
       if (this.timestamp == null) {
@@ -298,7 +298,7 @@ public final class Location2
       if (this.longitude == null) {
         throw new IllegalStateException("Required field 'longitude' is missing");
       }
-      return new Location2(this);
+      return new Location(this);
     }
   }
 }
