@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.dortelor.sdk.configuration.SdkConfig;
 import com.dortelor.sdk.inject.Injector;
-import com.dortelor.sdk.init.InitState2;
-import com.dortelor.sdk.logging.Logger2;
+import com.dortelor.sdk.init.AbstractInitState;
+import com.dortelor.sdk.logging.SdkLogger;
 import com.dortelor.sdk.threading.executors.Executors;
 import com.dortelor.sdk.threading.executors.TaskExecutor;
 import com.dortelor.sdk.threading.executors.WorkerExecutor;
@@ -40,7 +40,7 @@ public abstract class BaseReceiver extends BroadcastReceiver {
      * the size.
      */
     public static final ArrayList<BaseReceiver> mainThreadReceivers = new ArrayList<>();
-    public Logger2 logger;
+    public SdkLogger logger;
 
     public abstract void onHandle(Context context, Intent intent);
 
@@ -109,7 +109,7 @@ public abstract class BaseReceiver extends BroadcastReceiver {
                 mainThreadReceivers.add(this);
             }
         }
-        InitState2 initState = InitState2.getInstance();
+        AbstractInitState initState = AbstractInitState.getInstance();
         // When the SDK is not ready the broadcast is dropped: no wakelock, no goAsync, no task.
         // Only the idle or starting state gets logged.
         if (!initState.isReady()) {
@@ -198,9 +198,9 @@ public abstract class BaseReceiver extends BroadcastReceiver {
     /**
      * Built on first call and reused after that.
      */
-    public final Logger2 getLogger(Context context) {
+    public final SdkLogger getLogger(Context context) {
         if (logger == null) {
-            logger = new Logger2(
+            logger = new SdkLogger(
                     context,
                     getLoggerTag(),
                     Injector.get(SdkConfig.class),

@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import com.dortelor.sdk.bootstrap.BootstrapCompleteListener;
 import com.dortelor.sdk.init.DortelorOptions;
-import com.dortelor.sdk.init.InitState2;
+import com.dortelor.sdk.init.AbstractInitState;
 import com.dortelor.sdk.init.InitializationResult;
 import com.dortelor.sdk.pendingoperation.CompletablePendingOperation;
 import com.dortelor.sdk.pendingoperation.PendingOperation;
@@ -55,11 +55,11 @@ public class Dortelor {
     }
 
     public InitState getInitState() {
-        InitState2 state = InitState2.getInstance();
+        AbstractInitState state = AbstractInitState.getInstance();
         if (state.isStartedOrReady()) {
             return InitState.INITIALIZED;
         }
-        return state.getState() == InitState2.STATE_STARTING ? InitState.INITIALIZATION_IN_PROGRESS : InitState.NOT_INITIALIZED;
+        return state.getState() == AbstractInitState.STATE_STARTING ? InitState.INITIALIZATION_IN_PROGRESS : InitState.NOT_INITIALIZED;
     }
 
     /**
@@ -70,7 +70,7 @@ public class Dortelor {
         if (resetInProgress) {
             return new InitializationResult(false, OnInitCallback.InitIssue.SDK_RESET_IN_PROGRESS);
         }
-        InitState2 state = InitState2.getInstance();
+        AbstractInitState state = AbstractInitState.getInstance();
         if (!state.tryBeginStart()) {
             return new InitializationResult(false, OnInitCallback.InitIssue.INITIALIZATION_ERROR);
         }
@@ -78,15 +78,15 @@ public class Dortelor {
         try {
             started = !state.isStartedOrReady();
             if (started) {
-                state.state = InitState2.STATE_STARTING;
+                state.state = AbstractInitState.STATE_STARTING;
                 this.options = options;
                 if (prefs.getString(KEY_INSTALL_ID, null) == null) {
                     prefs.edit().putString(KEY_INSTALL_ID, UUID.randomUUID().toString()).apply();
                 }
-                state.state = InitState2.STATE_READY;
+                state.state = AbstractInitState.STATE_READY;
             }
         } catch (RuntimeException e) {
-            state.state = InitState2.STATE_UNINITIALIZED;
+            state.state = AbstractInitState.STATE_UNINITIALIZED;
             return new InitializationResult(false, OnInitCallback.InitIssue.INITIALIZATION_ERROR);
         } finally {
             state.notifyStateChanged();
@@ -110,7 +110,7 @@ public class Dortelor {
         synchronized (bootstrapListeners) {
             bootstrapListeners.add(listener);
         }
-        if (InitState2.getInstance().isStartedOrReady()) {
+        if (AbstractInitState.getInstance().isStartedOrReady()) {
             post(listener::onBootstrapComplete);
         }
     }
@@ -186,12 +186,12 @@ public class Dortelor {
      * if any, is called on the main thread.
      */
     public void reset(ResetCallback callback) {
-        InitState2 state = InitState2.getInstance();
+        AbstractInitState state = AbstractInitState.getInstance();
         ResetCallback.ResetFailureReason failure = null;
         synchronized (this) {
             if (resetInProgress) {
                 failure = ResetCallback.ResetFailureReason.SDK_RESET_IN_PROGRESS;
-            } else if (state.getState() == InitState2.STATE_STARTING) {
+            } else if (state.getState() == AbstractInitState.STATE_STARTING) {
                 failure = ResetCallback.ResetFailureReason.SDK_INIT_IN_PROGRESS;
             } else {
                 resetInProgress = true;
@@ -203,10 +203,10 @@ public class Dortelor {
                     failure = ResetCallback.ResetFailureReason.EXCEPTION_OR_ERROR;
                 } else {
                     try {
-                        state.state = InitState2.STATE_STOPPING;
+                        state.state = AbstractInitState.STATE_STOPPING;
                         prefs.edit().clear().apply();
                         options = null;
-                        state.state = InitState2.STATE_UNINITIALIZED;
+                        state.state = AbstractInitState.STATE_UNINITIALIZED;
                     } finally {
                         state.notifyStateChanged();
                     }

@@ -13,7 +13,7 @@ import com.dortelor.sdk.payload.submission.PayloadSubmissionTask;
 import com.dortelor.sdk.powerinfo.PowerInfoTask;
 import com.dortelor.sdk.status.SdkStatusTask;
 import com.dortelor.sdk.steps.StepsTask;
-import com.dortelor.sdk.task.Task2;
+import com.dortelor.sdk.task.Task;
 import com.dortelor.sdk.venuemapper.VenueMapperTask;
 
 import java.util.Arrays;
@@ -25,10 +25,10 @@ import java.util.List;
 public final class TaskRegistry {
     /**
      * Returns a new fixed-size list on each call, so add or remove throws
-     * UnsupportedOperationException. Every entry must extend Task2. Keep each class listed once,
+     * UnsupportedOperationException. Every entry must extend Task. Keep each class listed once,
      * since duplicates are not removed.
      */
-    public static List<Class<? extends Task2>> getTaskClasses() {
+    public static List<Class<? extends Task>> getTaskClasses() {
         return Arrays.asList(
                 DeviceInfoTask.class,
                 StepsTask.class,

@@ -12,7 +12,7 @@ import com.dortelor.sdk.bootstrap.BootstrapComponent;
 import com.dortelor.sdk.events.ControlMessage;
 import com.dortelor.sdk.events.EventBus;
 import com.dortelor.sdk.events.EventSink;
-import com.dortelor.sdk.logging.Logger2;
+import com.dortelor.sdk.logging.SdkLogger;
 import com.dortelor.sdk.processguard.Guard;
 import com.dortelor.sdk.threading.executors.SdkExecutor;
 import com.dortelor.sdk.util.BroadcastRegistrar;
@@ -27,7 +27,7 @@ import unnamed.ControlMessageDispatcher;
 @InjectUsing(componentName = "ActivityTransitionDetector", guardType = Guard.Type.REFERENCE_COUNTED)
 public class ActivityTransitionDetector implements BootstrapComponent {
 
-    public final Logger2 logger;
+    public final SdkLogger logger;
     public final SdkExecutor executor;
     public final Context context;
     public final EventBus eventBus;
@@ -42,7 +42,7 @@ public class ActivityTransitionDetector implements BootstrapComponent {
     public final HashSet registeredIntents;
 
     public ActivityTransitionDetector(
-            Logger2 logger,
+            SdkLogger logger,
             SdkExecutor executor,
             Context context,
             EventBus eventBus,

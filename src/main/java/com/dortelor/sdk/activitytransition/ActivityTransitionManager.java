@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import com.google.android.gms.location.ActivityTransitionRequest;
 import com.dortelor.sdk.InjectUsing;
 import com.dortelor.sdk.devicestate.PermissionChecker;
-import com.dortelor.sdk.logging.Logger2;
+import com.dortelor.sdk.logging.SdkLogger;
 import com.dortelor.sdk.util.ActivityRecognitionApiWrapper;
 
 import unnamed.TransitionFailureListener;
@@ -18,12 +18,12 @@ import unnamed.TransitionFailureListener;
 public class ActivityTransitionManager {
 
     public final PermissionChecker permissionChecker;
-    public final Logger2 logger;
+    public final SdkLogger logger;
     public final ActivityRecognitionApiWrapper client;
 
     public ActivityTransitionManager(
             PermissionChecker permissionChecker,
-            Logger2 logger,
+            SdkLogger logger,
             ActivityRecognitionApiWrapper client) {
         this.permissionChecker = permissionChecker;
         this.logger = logger;

@@ -2,15 +2,15 @@ package com.dortelor.sdk.api;
 
 import com.dortelor.okhttp3.logging.HttpLoggingInterceptor;
 import com.dortelor.sdk.InjectUsing;
-import com.dortelor.sdk.logging.Logger2;
+import com.dortelor.sdk.logging.SdkLogger;
 
 @InjectUsing(
         componentName = "HttpLogger"
 )
 public class HttpLogAdapter implements HttpLoggingInterceptor.Logger {
-    public final Logger2 logger;
+    public final SdkLogger logger;
 
-    public HttpLogAdapter(Logger2 logger) {
+    public HttpLogAdapter(SdkLogger logger) {
         this.logger = logger;
     }
 

@@ -10,7 +10,7 @@ import com.dortelor.sdk.InjectUsing;
 import com.dortelor.sdk.api.requests.ApiRequestFactory;
 import com.dortelor.sdk.authentication.AuthenticationManager;
 import com.dortelor.sdk.authentication.UnderlyingUser;
-import com.dortelor.sdk.logging.Logger2;
+import com.dortelor.sdk.logging.SdkLogger;
 import com.dortelor.sdk.util.Optional;
 
 import java.io.File;
@@ -35,14 +35,14 @@ import unnamed.FileRequestBody;
 @InjectUsing(componentName = "S3Api")
 public class S3Api {
 
-    public final Logger2 logger;
+    public final SdkLogger logger;
     public final ApiClient client;
     public final ApiRequestFactory requestFactory;
     public final AuthenticationManager authManager;
     public final SimpleDateFormat amzDateFormat;
     public final SimpleDateFormat dateStampFormat;
 
-    public S3Api(Logger2 logger, AuthenticationManager authManager, ApiClient client, ApiRequestFactory apiRequestFactory) {
+    public S3Api(SdkLogger logger, AuthenticationManager authManager, ApiClient client, ApiRequestFactory apiRequestFactory) {
         this.logger = logger;
         this.client = client;
         this.requestFactory = apiRequestFactory;

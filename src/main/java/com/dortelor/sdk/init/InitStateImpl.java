@@ -1,6 +1,6 @@
 package com.dortelor.sdk.init;
 
-public class InitStateImpl extends InitState2 {
+public class InitStateImpl extends AbstractInitState {
 
     /**
      * @return true if the method did the transition, false otherwise.

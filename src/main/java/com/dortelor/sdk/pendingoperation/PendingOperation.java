@@ -108,7 +108,7 @@ public class PendingOperation<Result, Error> {
     private void post(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!mInvokeListenersOnlyIfSdkIsInitialized
-                    || com.dortelor.sdk.init.InitState2.getInstance().isStartedOrReady()) {
+                    || com.dortelor.sdk.init.AbstractInitState.getInstance().isStartedOrReady()) {
                 runnable.run();
             }
         });

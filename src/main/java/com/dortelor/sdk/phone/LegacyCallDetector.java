@@ -8,7 +8,7 @@ import com.dortelor.sdk.devicestate.Permission;
 import com.dortelor.sdk.devicestate.PermissionChecker;
 import com.dortelor.sdk.events.EventFactory;
 import com.dortelor.sdk.events.EventHandler;
-import com.dortelor.sdk.logging.Logger2;
+import com.dortelor.sdk.logging.SdkLogger;
 import com.dortelor.sdk.threading.handlers.ThreadUtilCompat;
 import com.dortelor.sdk.util.SdkTimeProvider;
 
@@ -19,7 +19,7 @@ import com.dortelor.sdk.util.SdkTimeProvider;
 @InjectUsing(componentName = "MobileCallDetector")
 public class LegacyCallDetector extends CallDetectorBase {
     public final PermissionChecker permissionChecker;
-    public final Logger2 logger;
+    public final SdkLogger logger;
     public final PhoneStateListenerFactory listenerFactory;
     public final TelephonyManager telephonyManager;
 
@@ -29,7 +29,7 @@ public class LegacyCallDetector extends CallDetectorBase {
      */
     public PhoneStateListener stateListener;
 
-    public LegacyCallDetector(TelephonyManager telephonyManager, Logger2 logger,
+    public LegacyCallDetector(TelephonyManager telephonyManager, SdkLogger logger,
                               PermissionChecker permissionChecker, EventFactory eventFactory,
                               EventHandler eventHandler,
                               SdkTimeProvider sdkTimeProvider, PhoneStateListenerFactory listenerFactory) {

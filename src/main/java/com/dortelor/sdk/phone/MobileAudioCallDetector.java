@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.dortelor.sdk.InjectUsing;
 import com.dortelor.sdk.events.EventFactory;
 import com.dortelor.sdk.events.EventHandler;
-import com.dortelor.sdk.logging.Logger2;
+import com.dortelor.sdk.logging.SdkLogger;
 import com.dortelor.sdk.threading.executors.TaskExecutor;
 import com.dortelor.sdk.util.SdkTimeProvider;
 
@@ -22,7 +22,7 @@ public class MobileAudioCallDetector extends AudioCallDetectorBase {
                                    TaskExecutor executor,
                                    EventHandler eventHandler,
                                    SdkTimeProvider timeProvider,
-                                   Logger2 logger,
+                                   SdkLogger logger,
                                    EventFactory eventFactory) {
         super(audioManager, executor, eventHandler, timeProvider, logger, eventFactory);
         this.audioManager = audioManager;

@@ -11,7 +11,7 @@ import com.dortelor.sdk.devicestate.Permission;
 import com.dortelor.sdk.devicestate.PermissionChecker;
 import com.dortelor.sdk.events.EventFactory;
 import com.dortelor.sdk.events.EventHandler;
-import com.dortelor.sdk.logging.Logger2;
+import com.dortelor.sdk.logging.SdkLogger;
 import com.dortelor.sdk.threading.executors.ExecutorServiceProvider;
 import com.dortelor.sdk.util.SdkTimeProvider;
 
@@ -34,7 +34,7 @@ public class TelephonyCallbackDetector extends CallDetectorBase {
     public final TelephonyCallStateCallback telephonyCallback;
 
     public TelephonyCallbackDetector(TelephonyManager telephonyManager,
-                                     Logger2 logger,
+                                     SdkLogger logger,
                                      PermissionChecker permissionChecker,
                                      EventFactory eventFactory,
                                      EventHandler eventHandler,

@@ -9,7 +9,7 @@ import com.dortelor.sdk.InjectUsing;
 import com.dortelor.sdk.events.EventBus;
 import com.dortelor.sdk.events.EventFactory;
 import com.dortelor.sdk.events.EventHandler;
-import com.dortelor.sdk.logging.Logger2;
+import com.dortelor.sdk.logging.SdkLogger;
 import com.dortelor.sdk.threading.executors.TaskExecutor;
 import com.dortelor.sdk.util.SdkTimeProvider;
 
@@ -32,7 +32,7 @@ public class VoipAudioCallDetector extends AudioCallDetectorBase {
                                  TaskExecutor executor,
                                  EventHandler eventHandler,
                                  SdkTimeProvider timeProvider,
-                                 Logger2 logger,
+                                 SdkLogger logger,
                                  EventFactory eventFactory, EventBus eventBus) {
         super(audioManager, executor, eventHandler, timeProvider, logger, eventFactory);
         this.eventBus = eventBus;

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class TaskRegistry {
     public static TaskRegistry instance;
-    public final HashSet<Class<? extends Task2>> registeredTasks;
+    public final HashSet<Class<? extends Task>> registeredTasks;
 
     public TaskRegistry() {
         registeredTasks = new HashSet<>();
@@ -19,8 +19,8 @@ public class TaskRegistry {
         return instance;
     }
 
-    public List<Class<? extends Task2>> getAllTaskClasses() {
-        List<Class<? extends Task2>> classes = new ArrayList<>();
+    public List<Class<? extends Task>> getAllTaskClasses() {
+        List<Class<? extends Task>> classes = new ArrayList<>();
         classes.addAll(registeredTasks);
         // Registered classes come first. The SDK classes are appended without removing duplicates,
         // so a class may appear twice.
@@ -34,7 +34,7 @@ public class TaskRegistry {
         registeredTasks.clear();
     }
 
-    public void register(Class<? extends Task2> cls) {
+    public void register(Class<? extends Task> cls) {
         registeredTasks.add(cls);
     }
 }

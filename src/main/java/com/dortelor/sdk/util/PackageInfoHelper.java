@@ -9,7 +9,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dortelor.sdk.logging.Logger2;
+import com.dortelor.sdk.logging.SdkLogger;
 
 public class PackageInfoHelper {
     @NonNull
@@ -25,7 +25,7 @@ public class PackageInfoHelper {
     /**
      * Gets the targetSdkVersion of the app in the AndroidManifest. A -1 value indicates failure.
      */
-    public short getTargetSdkVersion(@Nullable Logger2 logger) {
+    public short getTargetSdkVersion(@Nullable SdkLogger logger) {
         try {
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 0);
             if (applicationInfo != null)

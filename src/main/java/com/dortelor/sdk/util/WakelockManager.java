@@ -5,8 +5,8 @@ import android.os.PowerManager;
 
 import com.dortelor.sdk.InjectUsing;
 import com.dortelor.sdk.deviceinfo.DeviceInfo;
-import com.dortelor.sdk.init.InitState2;
-import com.dortelor.sdk.logging.Logger2;
+import com.dortelor.sdk.init.AbstractInitState;
+import com.dortelor.sdk.logging.SdkLogger;
 import com.dortelor.sdk.logging.Resource;
 import com.dortelor.sdk.logging.ResourceUsageLogger;
 
@@ -22,14 +22,14 @@ public class WakelockManager {
     public final PowerManager powerManager;
     public final ResourceUsageLogger logger;
     public final SdkTimeProvider sessionProvider;
-    public final InitState2 sdkState;
+    public final AbstractInitState sdkState;
     public final HashMap<String, PowerManager.WakeLock> locks;
     public final String overrideTag;
     public final  ArrayList<String> heldTags;
 
     public WakelockManager(PowerManager powerManager, ResourceUsageLogger logger,
-                           SdkTimeProvider sessionProvider, Logger2 logger2, DeviceInfo deviceInfo,
-                           InitState2 sdkState) {
+                           SdkTimeProvider sessionProvider, SdkLogger logger2, DeviceInfo deviceInfo,
+                           AbstractInitState sdkState) {
         this.logger = logger;
         this.sessionProvider = sessionProvider;
         this.sdkState = sdkState;

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.dortelor.sdk.inject.Injector;
 
-public abstract class Task2 {
+public abstract class Task {
     public final void setEnabled(boolean enabled) {
         // Enabling is recorded in the injected TaskManager, not in this object, so isEnabled()
         // here does not reflect it.

@@ -7,7 +7,7 @@ import com.dortelor.sdk.util.ReadyLatch;
 /**
  * Holds the SDK init state as one process-wide instance shared by both static accessors.
  */
-public abstract class InitState2 {
+public abstract class AbstractInitState {
 
     public static final int STATE_UNINITIALIZED = 0;
     public static final int STATE_STARTING = 1;
@@ -26,7 +26,7 @@ public abstract class InitState2 {
     /**
      * Both accessors lock the class, so concurrent first calls create only one InitStateImpl.
      */
-    public static synchronized InitState2 getInstance() {
+    public static synchronized AbstractInitState getInstance() {
         if (instance == null) {
             instance = new InitStateImpl();
         }

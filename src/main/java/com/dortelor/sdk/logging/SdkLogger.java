@@ -20,7 +20,7 @@ import unnamed.StringConcat;
  * Writes tagged, timestamped lines to the "logcat" rotated file. Lines written while the logging
  * state is still unknown are buffered and written once it becomes enabled.
  */
-public class Logger2 {
+public class SdkLogger {
 
     /**
      * Shared by every instance and guarded by synchronizing on the list itself. It only grows
@@ -33,7 +33,7 @@ public class Logger2 {
     public final SdkTimeProvider clock;
     public final String tag;
 
-    public Logger2(Context context, String tag, SdkConfig sdkConfig, SdkTimeProvider clock) {
+    public SdkLogger(Context context, String tag, SdkConfig sdkConfig, SdkTimeProvider clock) {
         this.fileLogger = new RotatedFileLogger(context, "logcat");
         this.config = sdkConfig;
         this.tag = tag;
