@@ -2,8 +2,8 @@ package okio;
 
 import java.util.concurrent.locks.Lock;
 
-public final class a extends Thread {
-    public a() {
+public final class AsyncTimeoutWatchdog extends Thread {
+    public AsyncTimeoutWatchdog() {
         // Daemon, so this background thread never keeps the JVM alive on its own.
         super("Okio Watchdog");
         setDaemon(true);
