@@ -6,14 +6,14 @@ import androidx.core.math.MathUtils;
  * One candidate split of totalSize into small, medium and large items. Cost is how far the large
  * size drifts from prioritizedSize2, scaled by priority.
  */
-public final class Arrangement2 {
+public final class Arrangement {
 
 	public final int priority;
 	public final int smallCount, mediumCount, largeCount;
 	public float smallSize, mediumSize, largeSize;
 	public final float cost;
 
-	public Arrangement2(int priority, float prioritizedFactor, float confLowerbound, float confUpperbound, int smallCount, float prioritizedSize, int mediumCount, float prioritizedSize2, int largeCount, float totalSize) {
+	public Arrangement(int priority, float prioritizedFactor, float confLowerbound, float confUpperbound, int smallCount, float prioritizedSize, int mediumCount, float prioritizedSize2, int largeCount, float totalSize) {
 		this.priority = priority;
 		smallSize = MathUtils.clamp(prioritizedFactor, confLowerbound, confUpperbound);
 		this.smallCount = smallCount;
@@ -67,13 +67,13 @@ public final class Arrangement2 {
 	 * Priority rises in loop order, with smallCount varying fastest. Ties keep the earlier
 	 * candidate, and a zero cost returns at once. The result is null if any count array is empty.
 	 */
-	public static Arrangement2 findBest(float totalSize, float prioritizedFactor, float confLowerbound, float confUpperbound, int[] smallCount, float prioritizedSize, int[] mediumCount, float prioritizedSize2, int[] largeCount) {
+	public static Arrangement findBest(float totalSize, float prioritizedFactor, float confLowerbound, float confUpperbound, int[] smallCount, float prioritizedSize, int[] mediumCount, float prioritizedSize2, int[] largeCount) {
 		int i = 1;
-		Arrangement2 bestStrategy = null;
+		Arrangement bestStrategy = null;
 		for (int l : largeCount) {
 			for (int m : mediumCount) {
 				for (int s : smallCount) {
-					Arrangement2 arrangement = new Arrangement2(i++, prioritizedFactor, confLowerbound, confUpperbound, s, prioritizedSize, m, prioritizedSize2, l, totalSize);
+					Arrangement arrangement = new Arrangement(i++, prioritizedFactor, confLowerbound, confUpperbound, s, prioritizedSize, m, prioritizedSize2, l, totalSize);
 					float cost = arrangement.cost;
 					if (bestStrategy == null || cost < bestStrategy.cost) {
 						if (cost == 0) {

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Immutable pair of a numeric code and its message.
  */
-public final class ErrorCode2 {
+public final class ErrorCodeAndMessage {
     public final int code;
     public final String message;
 
-    public ErrorCode2(int c, String m) {
+    public ErrorCodeAndMessage(int c, String m) {
         code = c;
         message = m;
     }

@@ -15,11 +15,11 @@ import nl.dorririx.melrevex.data.database.models.RoadAssistanceDB;
  * every other type RoadAssistanceDB. Each one replaces a row with the same primary key.
  */
 @SuppressWarnings({"rawtypes"})
-public final class EntityInsertionAdapter2 extends EntityInsertionAdapter {
+public final class SharedEntityInsertionAdapter extends EntityInsertionAdapter {
     public final int type;
     public final Object dao;
 
-    public EntityInsertionAdapter2(Object dao, RoomDatabase database, int type) {
+    public SharedEntityInsertionAdapter(Object dao, RoomDatabase database, int type) {
         super(database);
         this.type = type;
         this.dao = dao;

@@ -6,6 +6,6 @@ import nl.dorririx.melrevex.features.store.StoreDetailsViewModel_HiltModules_Key
  * Holds one shared instance of the stateless factory below, created when this class loads. Its
  * create() returns it.
  */
-public abstract class KeySetFactoryHolder3 {
+public abstract class StoreDetailsKeyFactoryHolder {
   public static final StoreDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StoreDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
 }

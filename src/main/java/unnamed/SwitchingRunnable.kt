@@ -8,7 +8,7 @@ import nl.dorririx.melrevex.features.webview.authenticated.QisActivity
 /**
  * A Runnable that dispatches events to the appropriate listener
  */
-internal class DispatchRunnable2(private val eventListener: Any, private val eventType: Int) : Runnable {
+internal class SwitchingRunnable(private val eventListener: Any, private val eventType: Int) : Runnable {
 
     override fun run() {
         // eventType picks both the cast of eventListener and the action, and a mismatched pair

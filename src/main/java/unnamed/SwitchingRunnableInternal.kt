@@ -9,11 +9,11 @@ import io.grpc.internal.SerializingExecutor
 import java.io.IOException
 import java.util.logging.Level
 
-// Branches of DispatchRunnable2 that reach internals of Firebase messaging, RxAndroid (protected
+// Branches of SwitchingRunnable that reach internals of Firebase messaging, RxAndroid (protected
 // onDispose), gRPC (not on the class path) and telematics classes that exist only under one-letter
 // names of packages not in the tree; nothing creates them. Moved out unchanged and kept out of the
 // build.
-class DispatchRunnable2Internal(private val eventListener: Any, private val eventType: Int) : Runnable {
+class SwitchingRunnableInternal(private val eventListener: Any, private val eventType: Int) : Runnable {
 
     override fun run() {
         when (this.eventType) {

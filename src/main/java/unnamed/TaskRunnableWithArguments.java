@@ -103,7 +103,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One Runnable serving many unrelated tasks. The meaning of argument, extra and owner depends on
  * kind, and each case below casts them to the types it needs.
  */
-public final class TaskRunnable2 implements Runnable {
+public final class TaskRunnableWithArguments implements Runnable {
     // Selects which of the tasks below this runnable performs.
     public int kind;
     /**
@@ -114,7 +114,7 @@ public final class TaskRunnable2 implements Runnable {
     public final Object extra;
     public final Object owner;
 
-    public TaskRunnable2(Object owner, Object argument, int kind, Object extra) {
+    public TaskRunnableWithArguments(Object owner, Object argument, int kind, Object extra) {
         this.kind = kind;
         this.owner = owner;
         this.argument = argument;
@@ -125,7 +125,7 @@ public final class TaskRunnable2 implements Runnable {
      * Same fields as the other constructor, but with a different parameter order. Check which one
      * a call site uses before reordering arguments.
      */
-    public TaskRunnable2(Object argument, Object extra, Object owner, int kind) {
+    public TaskRunnableWithArguments(Object argument, Object extra, Object owner, int kind) {
         this.kind = kind;
         this.argument = argument;
         this.extra = extra;
@@ -136,7 +136,7 @@ public final class TaskRunnable2 implements Runnable {
      * Builds a kind-22 task: owner is the queue, argument is the report and extra is the
      * completion source.
      */
-    public TaskRunnable2(ReportSendQueue queue, CrashlyticsReportWithSessionId sent, TaskCompletionSource drop) {
+    public TaskRunnableWithArguments(ReportSendQueue queue, CrashlyticsReportWithSessionId sent, TaskCompletionSource drop) {
         this(queue, sent, 22, drop);
     }
 
@@ -755,7 +755,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 catch(Exception ignored) {
                 }
-                ((Handler)own).post(new TaskRunnable2(this, ((Consumer)arg), 2, result));
+                ((Handler)own).post(new TaskRunnableWithArguments(this, ((Consumer)arg), 2, result));
                 return;
             }
             case 2:

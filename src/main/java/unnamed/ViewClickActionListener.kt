@@ -6,7 +6,7 @@ import com.dynatrace.android.callback.Callback
 /*
  * Runs the action on click. Kinds 0 to 4 require an action; other kinds skip a missing one.
  */
-class ClickActionListener2(
+class ViewClickActionListener(
   @JvmField val kind: Int,
   @JvmField val action: (() -> Unit)?,
 ) : View.OnClickListener {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.KeySetFactoryHolder4;
+import unnamed.InnovationLabKeyFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -18,11 +18,11 @@ public final class InnovationLabViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   /**
-   * This factory holds no state, so the single instance from KeySetFactoryHolder4 serves every
+   * This factory holds no state, so the single instance from InnovationLabKeyFactoryHolder serves every
    * caller.
    */
   public static InnovationLabViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeySetFactoryHolder4.INSTANCE;
+    return InnovationLabKeyFactoryHolder.INSTANCE;
   }
 
   public static String provide() {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.KeySetFactoryHolder3;
+import unnamed.StoreDetailsKeyFactoryHolder;
 
 /**
  * Factory for the key string of StoreDetailsViewModel.
@@ -21,9 +21,9 @@ public final class StoreDetailsViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static StoreDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns the shared KeySetFactoryHolder3.INSTANCE instead of creating a new factory on each
+    // Returns the shared StoreDetailsKeyFactoryHolder.INSTANCE instead of creating a new factory on each
     // call.
-    return KeySetFactoryHolder3.INSTANCE;
+    return StoreDetailsKeyFactoryHolder.INSTANCE;
   }
 
   public static String provide() {

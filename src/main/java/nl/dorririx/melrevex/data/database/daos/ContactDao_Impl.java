@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import nl.dorririx.melrevex.data.database.converters.ContactOpeningHoursConverter;
 import nl.dorririx.melrevex.data.database.models.ContactDB;
 
-import unnamed.EntityInsertionAdapter2;
+import unnamed.SharedEntityInsertionAdapter;
 import unnamed.SwitchingCallable;
 
 /**
@@ -32,7 +32,7 @@ public final class ContactDao_Impl implements ContactDao {
 
   public final RoomDatabase __db;
 
-  public final EntityInsertionAdapter2 __insertionAdapterOfContactDB;
+  public final SharedEntityInsertionAdapter __insertionAdapterOfContactDB;
 
   @NonNull
     public static List<Class<?>> getRequiredConverters() {
@@ -42,7 +42,7 @@ public final class ContactDao_Impl implements ContactDao {
   public ContactDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     // The int argument selects which generated adapter body the shared class runs.
-    this.__insertionAdapterOfContactDB = new EntityInsertionAdapter2(this, __db, 6);
+    this.__insertionAdapterOfContactDB = new SharedEntityInsertionAdapter(this, __db, 6);
   }
 
   @Override

@@ -19,7 +19,7 @@ import nl.dorririx.melrevex.data.database.models.NextBestActionDB;
 import unnamed.ClearTableStatement;
 import unnamed.DeleteAllCallable;
 import unnamed.EntityDeletionAdapter;
-import unnamed.EntityInsertionAdapter2;
+import unnamed.SharedEntityInsertionAdapter;
 import unnamed.NextBestActionCallable;
 import unnamed.SwitchingCallable;
 
@@ -33,7 +33,7 @@ public final class NextBestActionDao_Impl implements NextBestActionDao {
   // Fields are public because the helpers that receive this DAO live in another package.
   public final RoomDatabase __db;
 
-  public final EntityInsertionAdapter2 __insertionAdapterOfNextBestActionDB;
+  public final SharedEntityInsertionAdapter __insertionAdapterOfNextBestActionDB;
 
   public final ClearTableStatement __preparedStmtOfDeleteAll;
 
@@ -47,7 +47,7 @@ public final class NextBestActionDao_Impl implements NextBestActionDao {
   public NextBestActionDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     // The int argument selects which generated body the shared class runs.
-    this.__insertionAdapterOfNextBestActionDB = new EntityInsertionAdapter2(this, __db, 8);
+    this.__insertionAdapterOfNextBestActionDB = new SharedEntityInsertionAdapter(this, __db, 8);
     this.__preparedStmtOfDeleteAll = new ClearTableStatement(__db);
     this.__deletionAdapterOfNextBestActionDB = new EntityDeletionAdapter(this, __db, 1);
   }

@@ -18,7 +18,7 @@ import nl.dorririx.melrevex.data.database.models.RoadAssistanceDB;
 
 import unnamed.DeleteAllCallable;
 import unnamed.EntityDeletionAdapter;
-import unnamed.EntityInsertionAdapter2;
+import unnamed.SharedEntityInsertionAdapter;
 import unnamed.SwitchingCallable;
 
 /**
@@ -31,7 +31,7 @@ public final class RoadAssistanceDao_Impl implements RoadAssistanceDao {
   // Public so that helpers in another package that receive this DAO can reach it.
   public final RoomDatabase __db;
 
-  public final EntityInsertionAdapter2 __insertionAdapterOfRoadAssistanceDB;
+  public final SharedEntityInsertionAdapter __insertionAdapterOfRoadAssistanceDB;
 
   public final EntityDeletionAdapter __deletionAdapterOfRoadAssistanceDB;
 
@@ -43,7 +43,7 @@ public final class RoadAssistanceDao_Impl implements RoadAssistanceDao {
   public RoadAssistanceDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     // The int argument selects which generated body the shared class runs.
-    this.__insertionAdapterOfRoadAssistanceDB = new EntityInsertionAdapter2(this, __db, 9);
+    this.__insertionAdapterOfRoadAssistanceDB = new SharedEntityInsertionAdapter(this, __db, 9);
     this.__deletionAdapterOfRoadAssistanceDB = new EntityDeletionAdapter(this, __db, 2);
   }
 

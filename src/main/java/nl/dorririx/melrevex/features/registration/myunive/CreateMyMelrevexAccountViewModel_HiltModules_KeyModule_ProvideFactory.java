@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.KeySetProvideFactoryHolder2;
+import unnamed.CreateMyMelrevexAccountKeyFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -23,7 +23,7 @@ public final class CreateMyMelrevexAccountViewModel_HiltModules_KeyModule_Provid
 
   // The holder hands out one shared, stateless factory instead of a new one each time.
   public static CreateMyMelrevexAccountViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeySetProvideFactoryHolder2.INSTANCE;
+    return CreateMyMelrevexAccountKeyFactoryHolder.INSTANCE;
   }
 
   public static String provide() {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.KeySetProviderHolder2;
+import unnamed.LocalHtmlViewerKeyFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -18,8 +18,8 @@ public final class LocalHtmlViewerViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static LocalHtmlViewerViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns the shared instance from KeySetProviderHolder2; the factory holds no state.
-    return KeySetProviderHolder2.INSTANCE;
+    // Returns the shared instance from LocalHtmlViewerKeyFactoryHolder; the factory holds no state.
+    return LocalHtmlViewerKeyFactoryHolder.INSTANCE;
   }
 
   public static String provide() {

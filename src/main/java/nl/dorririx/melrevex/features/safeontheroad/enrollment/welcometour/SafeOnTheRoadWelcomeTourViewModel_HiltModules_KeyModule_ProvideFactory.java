@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.KeySetFactoryHolder2;
+import unnamed.SafeOnTheRoadWelcomeTourKeyFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -18,9 +18,9 @@ public final class SafeOnTheRoadWelcomeTourViewModel_HiltModules_KeyModule_Provi
   }
 
   public static SafeOnTheRoadWelcomeTourViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // The factory has no state, so one shared instance from KeySetFactoryHolder2 serves every
+    // The factory has no state, so one shared instance from SafeOnTheRoadWelcomeTourKeyFactoryHolder serves every
     // caller.
-    return KeySetFactoryHolder2.INSTANCE;
+    return SafeOnTheRoadWelcomeTourKeyFactoryHolder.INSTANCE;
   }
 
   public static String provide() {
