@@ -53,19 +53,14 @@ public final class AugmentedTransportWaypoint implements Struct {
     @Nullable
     public final String timestamp;
     
-    /**
-     * Builder.speed holds the provider string and Builder.speed2 holds the speed value. This
-     * constructor maps them to provider and speed respectively, and the copy constructor, setters
-     * and reset() follow the same mapping.
-     */
     public AugmentedTransportWaypoint(Builder builder) {
         this.accuracy = builder.accuracy;
         this.altitude = builder.altitude;
         this.distance = builder.distance;
         this.latitude = builder.latitude;
         this.longitude = builder.longitude;
-        this.provider = builder.speed;
-        this.speed = builder.speed2;
+        this.provider = builder.provider;
+        this.speed = builder.speed;
         this.timestamp = builder.timestamp;
     }
     
@@ -154,15 +149,14 @@ public final class AugmentedTransportWaypoint implements Struct {
         public Double longitude;
         
         /**
-         * Holds the provider string despite its name. It is filled by setProvider and read back as
-         * provider.
+         * Holds the provider. It is filled by setProvider and becomes the provider field.
          */
-        public String speed;
+        public String provider;
         
         /**
          * Holds the speed. It is filled by setSpeed and becomes the speed field.
          */
-        public Double speed2;
+        public Double speed;
         
         public String timestamp;
         
@@ -170,7 +164,7 @@ public final class AugmentedTransportWaypoint implements Struct {
         }
         
         /**
-         * provider is copied into speed, and speed into speed2, mirroring the constructor.
+         * Copies every field of source, mirroring the constructor.
          */
         public Builder(@NonNull AugmentedTransportWaypoint source) {
             this.accuracy = source.accuracy;
@@ -178,8 +172,8 @@ public final class AugmentedTransportWaypoint implements Struct {
             this.distance = source.distance;
             this.latitude = source.latitude;
             this.longitude = source.longitude;
-            this.speed = source.provider;
-            this.speed2 = source.speed;
+            this.provider = source.provider;
+            this.speed = source.speed;
             this.timestamp = source.timestamp;
         }
         
@@ -221,18 +215,18 @@ public final class AugmentedTransportWaypoint implements Struct {
         }
         
         /**
-         * Stores into speed, which the constructor turns into provider.
+         * The provider of the waypoint.
          */
         public Builder setProvider(@Nullable String provider) {
-            this.speed = provider;
+            this.provider = provider;
             return this;
         }
         
         /**
-         * Stores into speed2, which the constructor turns into speed.
+         * The speed of the waypoint.
          */
         public Builder setSpeed(@Nullable Double speed) {
-            this.speed2 = speed;
+            this.speed = speed;
             return this;
         }
         
@@ -251,8 +245,8 @@ public final class AugmentedTransportWaypoint implements Struct {
             this.distance = null;
             this.latitude = null;
             this.longitude = null;
+            this.provider = null;
             this.speed = null;
-            this.speed2 = null;
             this.timestamp = null;
         }
         
