@@ -126,10 +126,10 @@ public class S3Api {
         if (payload != null) {
             try (FileInputStream fis = new FileInputStream(payload)) {
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                byte[] b = new byte[4096];
+                byte[] buffer = new byte[4096];
                 int read;
-                while ((read = fis.read(b)) > 0) {
-                    digest.update(b, 0, read);
+                while ((read = fis.read(buffer)) > 0) {
+                    digest.update(buffer, 0, read);
                 }
                 payloadHash = Optional.of(toHex(digest.digest()));
             } catch (IOException | NoSuchAlgorithmException ex) {

@@ -123,9 +123,9 @@ public class RotatedFileLogger {
             out = new PrintWriter(new FileWriter(logFile, true));
             out.println(line);
             out.close();
-        } catch (IOException e2) {
+        } catch (IOException e) {
             // A write failure is only logged and the line is lost.
-            Log.w("RotatedFileLogger", "Cannot write log to file", e2);
+            Log.w("RotatedFileLogger", "Cannot write log to file", e);
         }
     }
 

@@ -28,7 +28,7 @@ public class WakelockManager {
     public final  ArrayList<String> heldTags;
 
     public WakelockManager(PowerManager powerManager, ResourceUsageLogger logger,
-                           SdkTimeProvider sessionProvider, SdkLogger logger2, DeviceInfo deviceInfo,
+                           SdkTimeProvider sessionProvider, SdkLogger sdkLogger, DeviceInfo deviceInfo,
                            AbstractInitState sdkState) {
         this.logger = logger;
         this.sessionProvider = sessionProvider;
@@ -41,7 +41,7 @@ public class WakelockManager {
         if (Build.VERSION.SDK_INT < 26 && deviceInfo.getManufacturer().equalsIgnoreCase("huawei")) {
             // on Huawei devices below API 26 all wakelock tags are replaced by LocationManagerService
             overrideTag = "LocationManagerService";
-            logger2.log("Overriding wakelock tags with '%s'", overrideTag);
+            sdkLogger.log("Overriding wakelock tags with '%s'", overrideTag);
         } else {
             overrideTag = null;
         }

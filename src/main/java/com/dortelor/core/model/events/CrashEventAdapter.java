@@ -155,8 +155,8 @@ public final class CrashEventAdapter implements Adapter<CrashEvent, CrashEvent.C
         if (crashEvent.historicLocations != null) {
             protocol.writeFieldBegin("historic_locations", 7, (byte) 15);
             protocol.writeListBegin((byte) 12, crashEvent.historicLocations.size());
-            for (Location location2 : crashEvent.historicLocations) {
-                Location.ADAPTER.write(protocol, location2);
+            for (Location location : crashEvent.historicLocations) {
+                Location.ADAPTER.write(protocol, location);
             }
             protocol.writeListEnd();
             protocol.writeFieldEnd();

@@ -54,8 +54,8 @@ public final class ForcedMovingStateEvent implements Struct {
             return this;
         }
 
-        public ForcedMovingStateEventBuilder setTransportModeHint(@Nullable Byte b) {
-            this.transportModeHint = b;
+        public ForcedMovingStateEventBuilder setTransportModeHint(@Nullable Byte transportModeHint) {
+            this.transportModeHint = transportModeHint;
             return this;
         }
 

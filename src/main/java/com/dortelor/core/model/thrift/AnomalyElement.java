@@ -56,28 +56,28 @@ public final class AnomalyElement implements Struct {
             this.type = null;
         }
 
-        public Builder setCategory(@Nullable String str) {
-            this.category = str;
+        public Builder setCategory(@Nullable String category) {
+            this.category = category;
             return this;
         }
 
-        public Builder setDuration(@Nullable Double d) {
-            this.duration = d;
+        public Builder setDuration(@Nullable Double duration) {
+            this.duration = duration;
             return this;
         }
 
-        public Builder setEnded(@Nullable String str) {
-            this.ended = str;
+        public Builder setEnded(@Nullable String ended) {
+            this.ended = ended;
             return this;
         }
 
-        public Builder setStart(@Nullable String str) {
-            this.start = str;
+        public Builder setStart(@Nullable String start) {
+            this.start = start;
             return this;
         }
 
-        public Builder setType(@Nullable String str) {
-            this.type = str;
+        public Builder setType(@Nullable String type) {
+            this.type = type;
             return this;
         }
 

@@ -91,11 +91,11 @@ public final class BlockedSdkLogEvent implements Struct {
             return false;
         }
         BlockedSdkLogEvent that = (BlockedSdkLogEvent) obj;
-        String str = this.category;
-        String str2 = that.category;
+        String category = this.category;
+        String otherCategory = that.category;
         // category needs no null check because build() guarantees it. severityLevels may be null
         // on either side and matches when both are null.
-        if ((str != str2 && !str.equals(str2)) || (this.severityLevels != that.severityLevels
+        if ((category != otherCategory && !category.equals(otherCategory)) || (this.severityLevels != that.severityLevels
                 && (this.severityLevels == null || !this.severityLevels.equals(that.severityLevels)))) {
             return false;
         }

@@ -82,21 +82,21 @@ public final class Data implements Struct {
          * Null is rejected here with NullPointerException; build() separately throws
          * IllegalStateException for a field that was never set.
          */
-        public DataBuilder setPedigree(@NonNull Pedigree pedigree2) {
-            if (pedigree2 == null) {
+        public DataBuilder setPedigree(@NonNull Pedigree pedigree) {
+            if (pedigree == null) {
                 throw new NullPointerException("Required field 'pedigree' cannot be null");
             }
 
-            this.pedigree = pedigree2;
+            this.pedigree = pedigree;
             return this;
         }
 
-        public DataBuilder setDataunit(@NonNull DataUnit dataunit2) {
-            if (dataunit2 == null) {
+        public DataBuilder setDataunit(@NonNull DataUnit dataunit) {
+            if (dataunit == null) {
                 throw new NullPointerException("Required field 'dataunit' cannot be null");
             }
 
-            this.dataunit = dataunit2;
+            this.dataunit = dataunit;
             return this;
         }
 

@@ -157,8 +157,8 @@ public final class DataUnit implements Struct {
             return this;
         }
 
-        public DataUnitBuilder setCreated(@Nullable CreatedEdge created2) {
-            this.created = created2;
+        public DataUnitBuilder setCreated(@Nullable CreatedEdge created) {
+            this.created = created;
             return this;
         }
 
@@ -182,18 +182,18 @@ public final class DataUnit implements Struct {
             return this;
         }
 
-        public DataUnitBuilder setDeleted(@Nullable DeletedProperty deleted2) {
-            this.deleted = deleted2;
+        public DataUnitBuilder setDeleted(@Nullable DeletedProperty deleted) {
+            this.deleted = deleted;
             return this;
         }
 
-        public DataUnitBuilder setInstalled(@Nullable SDKInstalledEdge installed2) {
-            this.installed = installed2;
+        public DataUnitBuilder setInstalled(@Nullable SDKInstalledEdge installed) {
+            this.installed = installed;
             return this;
         }
 
-        public DataUnitBuilder setActivated(@Nullable SdkActivatedEdge activated2) {
-            this.activated = activated2;
+        public DataUnitBuilder setActivated(@Nullable SdkActivatedEdge activated) {
+            this.activated = activated;
             return this;
         }
 

@@ -94,30 +94,30 @@ public final class DeletedProperty implements Struct {
             this.terminator = original.terminator;
         }
 
-        public DeletedPropertyBuilder setPerson(@NonNull Person person2) {
-            if (person2 == null) {
+        public DeletedPropertyBuilder setPerson(@NonNull Person person) {
+            if (person == null) {
                 throw new NullPointerException("Required field 'person' cannot be null");
             }
 
-            this.person = person2;
+            this.person = person;
             return this;
         }
 
-        public DeletedPropertyBuilder setTimestamp(@NonNull Integer timestamp2) {
-            if (timestamp2 == null) {
+        public DeletedPropertyBuilder setTimestamp(@NonNull Integer timestamp) {
+            if (timestamp == null) {
                 throw new NullPointerException("Required field 'timestamp' cannot be null");
             }
 
-            this.timestamp = timestamp2;
+            this.timestamp = timestamp;
             return this;
         }
 
-        public DeletedPropertyBuilder setTerminator(@NonNull PersonTerminator terminator2) {
-            if (terminator2 == null) {
+        public DeletedPropertyBuilder setTerminator(@NonNull PersonTerminator terminator) {
+            if (terminator == null) {
                 throw new NullPointerException("Required field 'terminator' cannot be null");
             }
 
-            this.terminator = terminator2;
+            this.terminator = terminator;
             return this;
         }
 

@@ -44,18 +44,18 @@ public final class DiscardAdapter implements Adapter {
         protocol.readStructBegin();
         while (true) {
             FieldMetadata readFieldBegin = protocol.readFieldBegin();
-            int i = readFieldBegin.typeId;
-            byte b = (byte) i;
+            int typeId = readFieldBegin.typeId;
+            byte fieldType = (byte) typeId;
             // Type 0 marks the end of the struct. Any other field id, or id 1 with a type other
             // than byte (3), is skipped so unknown data does not abort the read.
-            if (i != 0) {
-                int i2 = readFieldBegin.fieldId;
-                if (i2 != 1) {
-                    ProtocolUtil.skip(protocol, b);
-                } else if (b == 3) {
+            if (typeId != 0) {
+                int fieldId = readFieldBegin.fieldId;
+                if (fieldId != 1) {
+                    ProtocolUtil.skip(protocol, fieldType);
+                } else if (fieldType == 3) {
                     builder.reason(protocol.readByte());
                 } else {
-                    ProtocolUtil.skip(protocol, b);
+                    ProtocolUtil.skip(protocol, fieldType);
                 }
                 protocol.readFieldEnd();
             } else {

@@ -50,26 +50,26 @@ public final class IdleElement implements Struct {
         }
         if (object instanceof IdleElement) {
             IdleElement thing = (IdleElement) object;
-            String str2 = this.category;
-            String str3 = thing.category;
+            String category = this.category;
+            String otherCategory = thing.category;
             // Two nulls count as equal, and a null never equals a non-null. The same rule applies
             // to each field below.
-            if (str2 != str3 && (str2 == null || !str2.equals(str3))) {
+            if (category != otherCategory && (category == null || !category.equals(otherCategory))) {
                 return false;
             }
-            String str4 = this.ended;
-            String str5 = thing.ended;
-            if (str4 != str5 && (str4 == null || !str4.equals(str5))) {
+            String ended = this.ended;
+            String otherEnded = thing.ended;
+            if (ended != otherEnded && (ended == null || !ended.equals(otherEnded))) {
                 return false;
             }
-            String str6 = this.start;
-            String str7 = thing.start;
-            if (str6 != str7 && (str6 == null || !str6.equals(str7))) {
+            String start = this.start;
+            String otherStart = thing.start;
+            if (start != otherStart && (start == null || !start.equals(otherStart))) {
                 return false;
             }
-            String str8 = this.type;
-            String str9 = thing.type;
-            if (str8 == str9 || (str8 != null && str8.equals(str9))) {
+            String type = this.type;
+            String otherType = thing.type;
+            if (type == otherType || (type != null && type.equals(otherType))) {
                 return true;
             }
             return false;
@@ -79,22 +79,22 @@ public final class IdleElement implements Struct {
 
     @Override
     public int hashCode() {
-        String str = this.category;
-        int i = 0;
+        String category = this.category;
+        int typeHash = 0;
         // A null field contributes 0 before the multiply, so it hashes like a field whose hashCode
         // is 0. equals still tells the two apart.
-        int hashCode = ((str == null ? 0 : str.hashCode()) ^ 16777619) * -2128831035;
-        String str2 = this.ended;
-        int hashCode2 = (hashCode ^ (str2 == null ? 0 : str2.hashCode())) * -2128831035;
-        String str3 = this.start;
-        int hashCode3 = (hashCode2 ^ (str3 == null ? 0 : str3.hashCode())) * -2128831035;
-        String str4 = this.type;
-        if (str4 != null) {
-            i = str4.hashCode();
+        int hashCode = ((category == null ? 0 : category.hashCode()) ^ 16777619) * -2128831035;
+        String ended = this.ended;
+        int hashCode2 = (hashCode ^ (ended == null ? 0 : ended.hashCode())) * -2128831035;
+        String start = this.start;
+        int hashCode3 = (hashCode2 ^ (start == null ? 0 : start.hashCode())) * -2128831035;
+        String type = this.type;
+        if (type != null) {
+            typeHash = type.hashCode();
         }
         // Field order (category, ended, start, type) matters. Each step multiplies with
         // wraparound, so reordering the steps changes the result.
-        return (hashCode3 ^ i) * -2128831035;
+        return (hashCode3 ^ typeHash) * -2128831035;
     }
 
     @Override

@@ -39,19 +39,19 @@ public final class InstallID implements Struct {
         }
         if (object instanceof InstallID) {
             InstallID thing = (InstallID) object;
-            String str2 = this.installId;
+            String installId = this.installId;
             // Equal when both ids are null or both hold equal strings. Only a direct constructor
             // call can yield the null case.
-            return (str2 == null && thing.installId == null) || (str2 != null && str2.equals(thing.installId));
+            return (installId == null && thing.installId == null) || (installId != null && installId.equals(thing.installId));
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        String str = this.installId;
+        String installId = this.installId;
         // A null id contributes 0, so it hashes like an id whose hashCode is 0.
-        return ((str == null ? 0 : str.hashCode()) ^ 16777619) * -2128831035;
+        return ((installId == null ? 0 : installId.hashCode()) ^ 16777619) * -2128831035;
     }
 
     @Override

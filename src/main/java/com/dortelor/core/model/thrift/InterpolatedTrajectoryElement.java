@@ -35,8 +35,8 @@ public final class InterpolatedTrajectoryElement implements Struct {
 
     @Override
     public boolean equals(Object object) {
-        Double d;
-        Double d2;
+        Double longitude;
+        Double otherLongitude;
         if (object == this) {
             return true;
         }
@@ -45,11 +45,11 @@ public final class InterpolatedTrajectoryElement implements Struct {
         }
         if (object instanceof InterpolatedTrajectoryElement) {
             InterpolatedTrajectoryElement thing = (InterpolatedTrajectoryElement) object;
-            Double d5 = this.latitude;
-            Double d6 = thing.latitude;
+            Double latitude = this.latitude;
+            Double otherLatitude = thing.latitude;
             // Double.equals compares bit patterns, so two NaN values are equal while 0.0 and -0.0
             // are not. This differs from == on primitive doubles.
-            if ((d5 == d6 || (d5 != null && d5.equals(d6))) && ((d = this.longitude) == (d2 = thing.longitude) || (d != null && d.equals(d2)))) {
+            if ((latitude == otherLatitude || (latitude != null && latitude.equals(otherLatitude))) && ((longitude = this.longitude) == (otherLongitude = thing.longitude) || (longitude != null && longitude.equals(otherLongitude)))) {
                 return true;
             }
             return false;
@@ -59,16 +59,16 @@ public final class InterpolatedTrajectoryElement implements Struct {
 
     @Override
     public int hashCode() {
-        Double d = this.latitude;
-        int i = 0;
+        Double latitude = this.latitude;
+        int longitudeHash = 0;
         // Double.hashCode is also bit-based, which keeps it consistent with equals: 0.0 and -0.0
         // hash differently, and all NaN values hash alike.
-        int hashCode = ((d == null ? 0 : d.hashCode()) ^ 16777619) * -2128831035;
-        Double d2 = this.longitude;
-        if (d2 != null) {
-            i = d2.hashCode();
+        int hashCode = ((latitude == null ? 0 : latitude.hashCode()) ^ 16777619) * -2128831035;
+        Double longitude = this.longitude;
+        if (longitude != null) {
+            longitudeHash = longitude.hashCode();
         }
-        return (hashCode ^ i) * -2128831035;
+        return (hashCode ^ longitudeHash) * -2128831035;
     }
 
     @Override
@@ -92,13 +92,13 @@ public final class InterpolatedTrajectoryElement implements Struct {
             this.longitude = thing.longitude;
         }
 
-        public Builder setLatitude(@Nullable Double d) {
-            this.latitude = d;
+        public Builder setLatitude(@Nullable Double latitude) {
+            this.latitude = latitude;
             return this;
         }
 
-        public Builder setLongitude(@Nullable Double d) {
-            this.longitude = d;
+        public Builder setLongitude(@Nullable Double longitude) {
+            this.longitude = longitude;
             return this;
         }
 

@@ -39,19 +39,19 @@ public final class LocationID implements Struct {
         }
         if (object instanceof LocationID) {
             LocationID thing = (LocationID) object;
-            String str2 = this.locationId;
+            String locationId = this.locationId;
             // Equal when both ids are null or both hold equal strings. build() never produces the
             // null case.
-            return (str2 == null && thing.locationId == null) || (str2 != null && str2.equals(thing.locationId));
+            return (locationId == null && thing.locationId == null) || (locationId != null && locationId.equals(thing.locationId));
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        String str = this.locationId;
+        String locationId = this.locationId;
         // A null id contributes 0, so it hashes like an id whose hashCode is 0.
-        return ((str == null ? 0 : str.hashCode()) ^ 16777619) * -2128831035;
+        return ((locationId == null ? 0 : locationId.hashCode()) ^ 16777619) * -2128831035;
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class LocationID implements Struct {
             this.locationId = thing.locationId;
         }
 
-        public Builder setLocationId(@Nullable String locationId2) {
-            this.locationId = locationId2;
+        public Builder setLocationId(@Nullable String locationId) {
+            this.locationId = locationId;
             return this;
         }
 

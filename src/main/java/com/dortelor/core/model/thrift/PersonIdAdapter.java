@@ -42,19 +42,19 @@ public final class PersonIdAdapter implements Adapter {
         protocol.readStructBegin();
         while (true) {
             FieldMetadata readFieldBegin = protocol.readFieldBegin();
-            int i = readFieldBegin.typeId;
-            byte b = (byte) i;
+            int typeId = readFieldBegin.typeId;
+            byte fieldType = (byte) typeId;
             // Type id 0 is the Thrift stop marker that ends the struct. Any other field id, or id
             // 1 with a type other than string (11), is skipped so the read does not abort on
             // unexpected data.
-            if (i != 0) {
-                int i2 = readFieldBegin.fieldId;
-                if (i2 != 1) {
-                    ProtocolUtil.skip(protocol, b);
-                } else if (b == 11) {
+            if (typeId != 0) {
+                int fieldId = readFieldBegin.fieldId;
+                if (fieldId != 1) {
+                    ProtocolUtil.skip(protocol, fieldType);
+                } else if (fieldType == 11) {
                     builder.personId(protocol.readString());
                 } else {
-                    ProtocolUtil.skip(protocol, b);
+                    ProtocolUtil.skip(protocol, fieldType);
                 }
                 protocol.readFieldEnd();
             } else {

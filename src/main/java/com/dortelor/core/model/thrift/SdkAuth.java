@@ -84,21 +84,21 @@ public final class SdkAuth implements Struct {
          * Null is rejected here with NullPointerException; a token that was never set is caught
          * later by build().
          */
-        public SdkAuthBuilder setToken(@NonNull AuthToken token2) {
-            if (token2 == null) {
+        public SdkAuthBuilder setToken(@NonNull AuthToken token) {
+            if (token == null) {
                 throw new NullPointerException("Required field 'token' cannot be null");
             }
 
-            this.token = token2;
+            this.token = token;
             return this;
         }
 
-        public SdkAuthBuilder setConfiguration(@NonNull SdkConfiguration configuration2) {
-            if (configuration2 == null) {
+        public SdkAuthBuilder setConfiguration(@NonNull SdkConfiguration configuration) {
+            if (configuration == null) {
                 throw new NullPointerException("Required field 'configuration' cannot be null");
             }
 
-            this.configuration = configuration2;
+            this.configuration = configuration;
             return this;
         }
 

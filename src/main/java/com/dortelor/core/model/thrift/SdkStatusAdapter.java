@@ -33,20 +33,20 @@ public final class SdkStatusAdapter implements Adapter {
 
     @Override
     public final void write(Protocol protocol, Object struct) throws IOException {
-        SdkStatusStruct sdkStatus2 = (SdkStatusStruct) struct;
+        SdkStatusStruct sdkStatus = (SdkStatusStruct) struct;
         protocol.writeStructBegin("SdkStatus");
         protocol.writeFieldBegin("detection_status", 1, (byte) 3);
         // Each helper call takes the previous field's value plus the name, id and type of the next
         // field, so these lines must stay in this order. Field 1's header is opened just above,
         // and field 4 is finished by the call that follows.
-        MiscHelpers.writeByteField(sdkStatus2.detectionStatus, protocol, "sdk_disk_quota_status", 2, (byte) 3);
-        MiscHelpers.writeByteField(sdkStatus2.sdkDiskQuotaStatus, protocol, "sdk_wifi_quota_status", 3, (byte) 3);
-        MiscHelpers.writeByteField(sdkStatus2.sdkWifiQuotaStatus, protocol, "sdk_mobile_quota_status", 4, (byte) 3);
-        ComposeTraceCheck.writeByteAndEndField(sdkStatus2.sdkMobileQuotaStatus, protocol);
-        if (sdkStatus2.isAccurateLocationAvailable != null) {
+        MiscHelpers.writeByteField(sdkStatus.detectionStatus, protocol, "sdk_disk_quota_status", 2, (byte) 3);
+        MiscHelpers.writeByteField(sdkStatus.sdkDiskQuotaStatus, protocol, "sdk_wifi_quota_status", 3, (byte) 3);
+        MiscHelpers.writeByteField(sdkStatus.sdkWifiQuotaStatus, protocol, "sdk_mobile_quota_status", 4, (byte) 3);
+        ComposeTraceCheck.writeByteAndEndField(sdkStatus.sdkMobileQuotaStatus, protocol);
+        if (sdkStatus.isAccurateLocationAvailable != null) {
             protocol.writeFieldBegin("is_accurate_location_available", 5, (byte) 8);
             // The enum goes on the wire as its integer value, not its name.
-            protocol.writeI32(sdkStatus2.isAccurateLocationAvailable.value);
+            protocol.writeI32(sdkStatus.isAccurateLocationAvailable.value);
             protocol.writeFieldEnd();
         }
         protocol.writeFieldStop();

@@ -38,10 +38,10 @@ public final class StationaryEvent implements Struct {
 
     @Override
     public boolean equals(Object object) {
-        String str;
-        String str2;
-        StationaryEventProperty stationaryEventProperty;
-        StationaryEventProperty stationaryEventProperty2;
+        String stationaryId;
+        String otherStationaryId;
+        StationaryEventProperty property;
+        StationaryEventProperty otherProperty;
         if (object == this) {
             return true;
         }
@@ -50,10 +50,10 @@ public final class StationaryEvent implements Struct {
         }
         if (object instanceof StationaryEvent) {
             StationaryEvent thing = (StationaryEvent) object;
-            str = this.stationaryId;
-            str2 = thing.stationaryId;
+            stationaryId = this.stationaryId;
+            otherStationaryId = thing.stationaryId;
             // Neither field is null-guarded because build() rejects null for both.
-            if ((str == str2 || str.equals(str2)) && ((stationaryEventProperty = this.property) == (stationaryEventProperty2 = thing.property) || stationaryEventProperty.equals(stationaryEventProperty2))) {
+            if ((stationaryId == otherStationaryId || stationaryId.equals(otherStationaryId)) && ((property = this.property) == (otherProperty = thing.property) || property.equals(otherProperty))) {
                 return true;
             }
             return false;

@@ -54,26 +54,26 @@ public final class StationaryEventProperty implements Struct {
         }
         if (object instanceof StationaryEventProperty) {
             StationaryEventProperty thing = (StationaryEventProperty) object;
-            StationaryStart stationaryStart4 = this.stationaryStart;
-            StationaryStart stationaryStart5 = thing.stationaryStart;
+            StationaryStart stationaryStart = this.stationaryStart;
+            StationaryStart otherStationaryStart = thing.stationaryStart;
             // Members are compared in the order start, end, waypoint, discard, matching hashCode.
             // In a built instance three of them are null, so those compare as null to null.
-            if (stationaryStart4 != stationaryStart5 && (stationaryStart4 == null || !stationaryStart4.equals(stationaryStart5))) {
+            if (stationaryStart != otherStationaryStart && (stationaryStart == null || !stationaryStart.equals(otherStationaryStart))) {
                 return false;
             }
-            StationaryEnd stationaryEnd4 = this.stationaryEnd;
-            StationaryEnd stationaryEnd5 = thing.stationaryEnd;
-            if (stationaryEnd4 != stationaryEnd5 && (stationaryEnd4 == null || !stationaryEnd4.equals(stationaryEnd5))) {
+            StationaryEnd stationaryEnd = this.stationaryEnd;
+            StationaryEnd otherStationaryEnd = thing.stationaryEnd;
+            if (stationaryEnd != otherStationaryEnd && (stationaryEnd == null || !stationaryEnd.equals(otherStationaryEnd))) {
                 return false;
             }
-            Waypoint waypoint4 = this.waypoint;
-            Waypoint waypoint5 = thing.waypoint;
-            if (waypoint4 != waypoint5 && (waypoint4 == null || !waypoint4.equals(waypoint5))) {
+            Waypoint waypoint = this.waypoint;
+            Waypoint otherWaypoint = thing.waypoint;
+            if (waypoint != otherWaypoint && (waypoint == null || !waypoint.equals(otherWaypoint))) {
                 return false;
             }
             Discard discard = this.stationaryDiscard;
-            Discard discard2 = thing.stationaryDiscard;
-            if (discard == discard2 || (discard != null && discard.equals(discard2))) {
+            Discard otherDiscard = thing.stationaryDiscard;
+            if (discard == otherDiscard || (discard != null && discard.equals(otherDiscard))) {
                 return true;
             }
             return false;
@@ -83,16 +83,16 @@ public final class StationaryEventProperty implements Struct {
 
     @Override
     public int hashCode() {
-        StationaryStart stationaryStart2 = this.stationaryStart;
+        StationaryStart stationaryStart = this.stationaryStart;
         int i = 0;
         // Null members add 0, so the hash depends on the one set member and its slot. The same
         // value in a different slot goes through a different number of multiplies and hashes
         // differently.
-        int hashCode = ((stationaryStart2 == null ? 0 : stationaryStart2.hashCode()) ^ 16777619) * -2128831035;
-        StationaryEnd stationaryEnd2 = this.stationaryEnd;
-        int hashCode2 = (hashCode ^ (stationaryEnd2 == null ? 0 : stationaryEnd2.hashCode())) * -2128831035;
-        Waypoint waypoint2 = this.waypoint;
-        int hashCode3 = (hashCode2 ^ (waypoint2 == null ? 0 : waypoint2.hashCode())) * -2128831035;
+        int hashCode = ((stationaryStart == null ? 0 : stationaryStart.hashCode()) ^ 16777619) * -2128831035;
+        StationaryEnd stationaryEnd = this.stationaryEnd;
+        int hashCode2 = (hashCode ^ (stationaryEnd == null ? 0 : stationaryEnd.hashCode())) * -2128831035;
+        Waypoint waypoint = this.waypoint;
+        int hashCode3 = (hashCode2 ^ (waypoint == null ? 0 : waypoint.hashCode())) * -2128831035;
         Discard discard = this.stationaryDiscard;
         if (discard != null) {
             i = discard.hashCode();

@@ -36,10 +36,10 @@ public final class StationaryStart implements Struct {
 
     @Override
     public boolean equals(Object object) {
-        Long l;
-        Long l2;
-        WifiInfo wifiInfo2;
-        WifiInfo wifiInfo22;
+        Long start;
+        Long otherStart;
+        WifiInfo wifiInfo;
+        WifiInfo otherWifiInfo;
         if (object == this) {
             return true;
         }
@@ -48,12 +48,12 @@ public final class StationaryStart implements Struct {
         }
         if (object instanceof StationaryStart) {
             StationaryStart thing = (StationaryStart) object;
-            l = this.start;
-            l2 = thing.start;
+            start = this.start;
+            otherStart = thing.start;
             // start is not null-guarded because build() requires it, while wifiInfo is guarded
             // because it may be null. Boxed Longs go through equals, so separate boxes holding the
             // same value still match.
-            if ((l == l2 || l.equals(l2)) && ((wifiInfo2 = this.wifiInfo) == (wifiInfo22 = thing.wifiInfo) || (wifiInfo2 != null && wifiInfo2.equals(wifiInfo22)))) {
+            if ((start == otherStart || start.equals(otherStart)) && ((wifiInfo = this.wifiInfo) == (otherWifiInfo = thing.wifiInfo) || (wifiInfo != null && wifiInfo.equals(otherWifiInfo)))) {
                 return true;
             }
             return false;
@@ -65,8 +65,8 @@ public final class StationaryStart implements Struct {
     public int hashCode() {
         // start always contributes its hash. A null wifiInfo adds 0 in the second step.
         int hashCode = (this.start.hashCode() ^ 16777619) * -2128831035;
-        WifiInfo wifiInfo2 = this.wifiInfo;
-        return (hashCode ^ (wifiInfo2 == null ? 0 : wifiInfo2.hashCode())) * -2128831035;
+        WifiInfo wifiInfo = this.wifiInfo;
+        return (hashCode ^ (wifiInfo == null ? 0 : wifiInfo.hashCode())) * -2128831035;
     }
 
     @Override
@@ -96,8 +96,8 @@ public final class StationaryStart implements Struct {
             throw new NullPointerException("Required field 'start' cannot be null");
         }
 
-        public Builder setWifiInfo(@Nullable WifiInfo wifiInfo2) {
-            this.wifiInfo = wifiInfo2;
+        public Builder setWifiInfo(@Nullable WifiInfo wifiInfo) {
+            this.wifiInfo = wifiInfo;
             return this;
         }
 

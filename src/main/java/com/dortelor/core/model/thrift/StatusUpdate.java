@@ -48,14 +48,14 @@ public final class StatusUpdate implements Struct {
 
     @Override
     public boolean equals(Object object) {
-        Byte b;
-        Byte b2;
-        SdkStatusStruct sdkStatus2;
-        SdkStatusStruct sdkStatus22;
-        AppStatus appStatus2;
-        AppStatus appStatus22;
-        DeviceStatus deviceStatus2;
-        DeviceStatus deviceStatus22;
+        Byte trigger;
+        Byte otherTrigger;
+        SdkStatusStruct sdkStatus;
+        SdkStatusStruct otherSdkStatus;
+        AppStatus appStatus;
+        AppStatus otherAppStatus;
+        DeviceStatus deviceStatus;
+        DeviceStatus otherDeviceStatus;
         if (object == this) {
             return true;
         }
@@ -64,12 +64,12 @@ public final class StatusUpdate implements Struct {
         }
         if (object instanceof StatusUpdate) {
             StatusUpdate thing = (StatusUpdate) object;
-            b = this.trigger;
-            b2 = thing.trigger;
+            trigger = this.trigger;
+            otherTrigger = thing.trigger;
             // Fields are compared in the order trigger, sdkStatus, appStatus, deviceStatus, with
             // no null guards because build() rejects null for each. The boxed trigger goes through
             // equals, so it compares by value.
-            if ((b == b2 || b.equals(b2)) && ((sdkStatus2 = this.sdkStatus) == (sdkStatus22 = thing.sdkStatus) || sdkStatus2.equals(sdkStatus22)) && ((appStatus2 = this.appStatus) == (appStatus22 = thing.appStatus) || appStatus2.equals(appStatus22)) && ((deviceStatus2 = this.deviceStatus) == (deviceStatus22 = thing.deviceStatus) || deviceStatus2.equals(deviceStatus22))) {
+            if ((trigger == otherTrigger || trigger.equals(otherTrigger)) && ((sdkStatus = this.sdkStatus) == (otherSdkStatus = thing.sdkStatus) || sdkStatus.equals(otherSdkStatus)) && ((appStatus = this.appStatus) == (otherAppStatus = thing.appStatus) || appStatus.equals(otherAppStatus)) && ((deviceStatus = this.deviceStatus) == (otherDeviceStatus = thing.deviceStatus) || deviceStatus.equals(otherDeviceStatus))) {
                 return true;
             }
             return false;
@@ -119,33 +119,33 @@ public final class StatusUpdate implements Struct {
          * The setters reject null at once with NullPointerException. A field that was never set is
          * reported by build() with IllegalStateException instead.
          */
-        public Builder setTrigger(@NonNull Byte b) {
-            if (b != null) {
-                this.trigger = b;
+        public Builder setTrigger(@NonNull Byte trigger) {
+            if (trigger != null) {
+                this.trigger = trigger;
                 return this;
             }
             throw new NullPointerException("Required field 'trigger' cannot be null");
         }
 
-        public Builder setSdkStatus(@NonNull SdkStatusStruct sdkStatus2) {
-            if (sdkStatus2 != null) {
-                this.sdkStatus = sdkStatus2;
+        public Builder setSdkStatus(@NonNull SdkStatusStruct sdkStatus) {
+            if (sdkStatus != null) {
+                this.sdkStatus = sdkStatus;
                 return this;
             }
             throw new NullPointerException("Required field 'sdk_status' cannot be null");
         }
 
-        public Builder setAppStatus(@NonNull AppStatus appStatus2) {
-            if (appStatus2 != null) {
-                this.appStatus = appStatus2;
+        public Builder setAppStatus(@NonNull AppStatus appStatus) {
+            if (appStatus != null) {
+                this.appStatus = appStatus;
                 return this;
             }
             throw new NullPointerException("Required field 'app_status' cannot be null");
         }
 
-        public Builder setDeviceStatus(@NonNull DeviceStatus deviceStatus2) {
-            if (deviceStatus2 != null) {
-                this.deviceStatus = deviceStatus2;
+        public Builder setDeviceStatus(@NonNull DeviceStatus deviceStatus) {
+            if (deviceStatus != null) {
+                this.deviceStatus = deviceStatus;
                 return this;
             }
             throw new NullPointerException("Required field 'device_status' cannot be null");

@@ -54,36 +54,36 @@ public final class StatusUpdateAdapter implements Adapter {
         protocol.readStructBegin();
         while (true) {
             FieldMetadata readFieldBegin = protocol.readFieldBegin();
-            byte b = (byte) readFieldBegin.typeId;
+            byte fieldType = (byte) readFieldBegin.typeId;
             // Type 0 ends the struct, and fields may arrive in any order. Nested structs must have
             // type 12 and the trigger type 3. Mismatched types and unknown ids are skipped,
             // leaving that builder field as it was.
-            if (b != 0) {
+            if (fieldType != 0) {
                 short s = readFieldBegin.fieldId;
                 if (s != 1) {
                     if (s != 2) {
                         if (s != 3) {
                             if (s != 4) {
-                                ProtocolUtil.skip(protocol, b);
-                            } else if (b == 12) {
+                                ProtocolUtil.skip(protocol, fieldType);
+                            } else if (fieldType == 12) {
                                 builder.setDeviceStatus(DeviceStatus.ADAPTER.read(protocol));
                             } else {
-                                ProtocolUtil.skip(protocol, b);
+                                ProtocolUtil.skip(protocol, fieldType);
                             }
-                        } else if (b == 12) {
+                        } else if (fieldType == 12) {
                             builder.setAppStatus(AppStatus.ADAPTER.read(protocol));
                         } else {
-                            ProtocolUtil.skip(protocol, b);
+                            ProtocolUtil.skip(protocol, fieldType);
                         }
-                    } else if (b == 12) {
+                    } else if (fieldType == 12) {
                         builder.setSdkStatus(SdkStatusStruct.ADAPTER.read(protocol));
                     } else {
-                        ProtocolUtil.skip(protocol, b);
+                        ProtocolUtil.skip(protocol, fieldType);
                     }
-                } else if (b == 3) {
+                } else if (fieldType == 3) {
                     builder.setTrigger(Byte.valueOf(protocol.readByte()));
                 } else {
-                    ProtocolUtil.skip(protocol, b);
+                    ProtocolUtil.skip(protocol, fieldType);
                 }
                 protocol.readFieldEnd();
             } else {

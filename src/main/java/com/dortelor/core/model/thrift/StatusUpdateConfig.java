@@ -45,12 +45,12 @@ public final class StatusUpdateConfig implements Struct {
 
     @Override
     public boolean equals(Object object) {
-        Short sh;
-        Short sh2;
-        Byte b;
-        Byte b2;
-        Byte b3;
-        Byte b4;
+        Short foregroundInterval;
+        Short otherForegroundInterval;
+        Byte batteryThreshold;
+        Byte otherBatteryThreshold;
+        Byte diskThreshold;
+        Byte otherDiskThreshold;
         if (object == this) {
             return true;
         }
@@ -59,11 +59,11 @@ public final class StatusUpdateConfig implements Struct {
         }
         if (object instanceof StatusUpdateConfig) {
             StatusUpdateConfig thing = (StatusUpdateConfig) object;
-            sh = this.minimumAppForegroundTriggerIntervalInMinutes;
-            sh2 = thing.minimumAppForegroundTriggerIntervalInMinutes;
+            foregroundInterval = this.minimumAppForegroundTriggerIntervalInMinutes;
+            otherForegroundInterval = thing.minimumAppForegroundTriggerIntervalInMinutes;
             // No null guards, because build() requires all three fields. The boxed values go
             // through equals, so they compare by value rather than by identity.
-            if ((sh == sh2 || sh.equals(sh2)) && ((b = this.lowBatteryLevelStatePercentThreshold) == (b2 = thing.lowBatteryLevelStatePercentThreshold) || b.equals(b2)) && ((b3 = this.lowDiskSpaceStatePercentThreshold) == (b4 = thing.lowDiskSpaceStatePercentThreshold) || b3.equals(b4))) {
+            if ((foregroundInterval == otherForegroundInterval || foregroundInterval.equals(otherForegroundInterval)) && ((batteryThreshold = this.lowBatteryLevelStatePercentThreshold) == (otherBatteryThreshold = thing.lowBatteryLevelStatePercentThreshold) || batteryThreshold.equals(otherBatteryThreshold)) && ((diskThreshold = this.lowDiskSpaceStatePercentThreshold) == (otherDiskThreshold = thing.lowDiskSpaceStatePercentThreshold) || diskThreshold.equals(otherDiskThreshold))) {
                 return true;
             }
             return false;
@@ -108,25 +108,25 @@ public final class StatusUpdateConfig implements Struct {
          * Rejects null at once. A value that was never set is reported by build() with
          * IllegalStateException instead.
          */
-        public Builder setMinimumAppForegroundTriggerIntervalInMinutes(@NonNull Short sh) {
-            if (sh != null) {
-                this.minimumAppForegroundTriggerIntervalInMinutes = sh;
+        public Builder setMinimumAppForegroundTriggerIntervalInMinutes(@NonNull Short minimumAppForegroundTriggerIntervalInMinutes) {
+            if (minimumAppForegroundTriggerIntervalInMinutes != null) {
+                this.minimumAppForegroundTriggerIntervalInMinutes = minimumAppForegroundTriggerIntervalInMinutes;
                 return this;
             }
             throw new NullPointerException("Required field 'minimum_app_foreground_trigger_interval_in_minutes' cannot be null");
         }
 
-        public Builder setLowBatteryLevelStatePercentThreshold(@NonNull Byte b) {
-            if (b != null) {
-                this.lowBatteryLevelStatePercentThreshold = b;
+        public Builder setLowBatteryLevelStatePercentThreshold(@NonNull Byte lowBatteryLevelStatePercentThreshold) {
+            if (lowBatteryLevelStatePercentThreshold != null) {
+                this.lowBatteryLevelStatePercentThreshold = lowBatteryLevelStatePercentThreshold;
                 return this;
             }
             throw new NullPointerException("Required field 'low_battery_level_state_percent_threshold' cannot be null");
         }
 
-        public Builder setLowDiskSpaceStatePercentThreshold(@NonNull Byte b) {
-            if (b != null) {
-                this.lowDiskSpaceStatePercentThreshold = b;
+        public Builder setLowDiskSpaceStatePercentThreshold(@NonNull Byte lowDiskSpaceStatePercentThreshold) {
+            if (lowDiskSpaceStatePercentThreshold != null) {
+                this.lowDiskSpaceStatePercentThreshold = lowDiskSpaceStatePercentThreshold;
                 return this;
             }
             throw new NullPointerException("Required field 'low_disk_space_state_percent_threshold' cannot be null");

@@ -71,8 +71,8 @@ public final class TimeSeries implements Struct {
             return this;
         }
 
-        public Builder setBaseTimestamp(@Nullable Long l) {
-            this.baseTimestamp = l;
+        public Builder setBaseTimestamp(@Nullable Long baseTimestamp) {
+            this.baseTimestamp = baseTimestamp;
             return this;
         }
 
@@ -175,11 +175,11 @@ public final class TimeSeries implements Struct {
         // map defaults to null so that an absent reference-point map stays null.
         Map map = null;
         this.baseOffsets = list == null ? null : Collections.unmodifiableList(list);
-        List list2 = builder.i16Measurements;
-        this.i16Measurements = list2 == null ? null : Collections.unmodifiableList(list2);
-        Map map2 = builder.androidSensorTimestampReferencePoints;
-        if (map2 != null) {
-            map = Collections.unmodifiableMap(map2);
+        List measurements = builder.i16Measurements;
+        this.i16Measurements = measurements == null ? null : Collections.unmodifiableList(measurements);
+        Map referencePoints = builder.androidSensorTimestampReferencePoints;
+        if (referencePoints != null) {
+            map = Collections.unmodifiableMap(referencePoints);
         }
         this.androidSensorTimestampReferencePoints = map;
     }

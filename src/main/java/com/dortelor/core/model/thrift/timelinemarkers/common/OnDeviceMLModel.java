@@ -77,24 +77,24 @@ public final class OnDeviceMLModel implements com.dortelor.com.microsoft.thrifty
         /**
          * A null fails immediately here instead of showing up later as a missing field in build().
          */
-        public OnDeviceMLModelBuilder setName(@NonNull String str) {
-            if (str == null) {
+        public OnDeviceMLModelBuilder setName(@NonNull String name) {
+            if (name == null) {
                 throw new NullPointerException("Required field 'name' cannot be null");
             }
-            this.name = str;
+            this.name = name;
             return this;
         }
 
-        public OnDeviceMLModelBuilder setVersion(@NonNull String str) {
-            if (str == null) {
+        public OnDeviceMLModelBuilder setVersion(@NonNull String version) {
+            if (version == null) {
                 throw new NullPointerException("Required field 'version' cannot be null");
             }
-            this.version = str;
+            this.version = version;
             return this;
         }
 
-        public OnDeviceMLModelBuilder setFlavor(@Nullable String str) {
-            this.flavor = str;
+        public OnDeviceMLModelBuilder setFlavor(@Nullable String flavor) {
+            this.flavor = flavor;
             return this;
         }
 

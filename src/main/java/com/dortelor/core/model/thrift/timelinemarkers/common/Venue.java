@@ -79,11 +79,11 @@ public final class Venue implements com.dortelor.com.microsoft.thrifty.Struct {
             this.hectoLikelihood = structArg.hectoLikelihood;
         }
 
-        public VenueBuilder setId(@NonNull Long l) {
-            if (l == null) {
+        public VenueBuilder setId(@NonNull Long id) {
+            if (id == null) {
                 throw new NullPointerException("Required field 'id' cannot be null");
             }
-            this.id = l;
+            this.id = id;
             return this;
         }
 
@@ -95,8 +95,8 @@ public final class Venue implements com.dortelor.com.microsoft.thrifty.Struct {
             return this;
         }
 
-        public VenueBuilder setHectoLikelihood(@Nullable Byte b) {
-            this.hectoLikelihood = b;
+        public VenueBuilder setHectoLikelihood(@Nullable Byte hectoLikelihood) {
+            this.hectoLikelihood = hectoLikelihood;
             return this;
         }
 

@@ -95,16 +95,16 @@ public final class VenueInfo implements com.dortelor.com.microsoft.thrifty.Struc
             return this;
         }
 
-        public VenueInfoBuilder setSignificance(@NonNull Byte b) {
-            if (b == null) {
+        public VenueInfoBuilder setSignificance(@NonNull Byte significance) {
+            if (significance == null) {
                 throw new NullPointerException("Required field 'significance' cannot be null");
             }
-            this.significance = b;
+            this.significance = significance;
             return this;
         }
 
-        public VenueInfoBuilder setProvider(@Nullable Byte b) {
-            this.provider = b;
+        public VenueInfoBuilder setProvider(@Nullable Byte provider) {
+            this.provider = provider;
             return this;
         }
 
