@@ -4,7 +4,7 @@ import androidx.core.math.MathUtils;
 
 /**
  * One candidate split of totalSize into small, medium and large items. Cost is how far the large
- * size drifts from prioritizedSize2, scaled by priority.
+ * size drifts from targetLargeSize, scaled by priority.
  */
 public final class Arrangement {
 
@@ -13,22 +13,22 @@ public final class Arrangement {
 	public float smallSize, mediumSize, largeSize;
 	public final float cost;
 
-	public Arrangement(int priority, float prioritizedFactor, float confLowerbound, float confUpperbound, int smallCount, float prioritizedSize, int mediumCount, float prioritizedSize2, int largeCount, float totalSize) {
+	public Arrangement(int priority, float targetSmallSize, float minSmallSize, float maxSmallSize, int smallCount, float targetMediumSize, int mediumCount, float targetLargeSize, int largeCount, float totalSize) {
 		this.priority = priority;
-		smallSize = MathUtils.clamp(prioritizedFactor, confLowerbound, confUpperbound);
+		smallSize = MathUtils.clamp(targetSmallSize, minSmallSize, maxSmallSize);
 		this.smallCount = smallCount;
-		this.mediumSize = prioritizedSize;
+		this.mediumSize = targetMediumSize;
 		this.mediumCount = mediumCount;
-		this.largeSize = prioritizedSize2;
+		this.largeSize = targetLargeSize;
 		this.largeCount = largeCount;
 
 		// Any leftover or shortfall is spread over the small items, but smallSize stays within
-		// [confLowerbound, confUpperbound].
+		// [minSmallSize, maxSmallSize].
 		float remaining = totalSize - (smallCount * smallSize + (mediumCount * mediumSize + largeCount * largeSize));
 		if (smallCount > 0 && remaining > 0) {
-			smallSize += Math.min(remaining / smallCount, confUpperbound - smallSize);
+			smallSize += Math.min(remaining / smallCount, maxSmallSize - smallSize);
 		} else if (smallCount > 0 && remaining < 0) {
-			smallSize += Math.max(remaining / smallCount, confLowerbound - smallSize);
+			smallSize += Math.max(remaining / smallCount, minSmallSize - smallSize);
 		}
 
 		// Solves for large so that medium is the mean of small and large. Example: total 100, 2
@@ -37,8 +37,8 @@ public final class Arrangement {
 		mediumSize = (smallSize + largeSize) / 2;
 
 		// Move space between medium and large items, at most 10% of the medium items' total size
-		if (mediumCount > 0 && largeSize != prioritizedSize2) {
-			float difference = (prioritizedSize2 - largeSize) * largeCount;
+		if (mediumCount > 0 && largeSize != targetLargeSize) {
+			float difference = (targetLargeSize - largeSize) * largeCount;
 			float amount = Math.min(Math.abs(difference), 0.10f * mediumSize * mediumCount);
 			if (difference > 0) {
 				mediumSize -= amount / mediumCount;
@@ -59,7 +59,7 @@ public final class Arrangement {
 
 		// Invalid arrangements get Float.MAX_VALUE, so any valid candidate beats them.
 		cost = largeStrategy
-				? this.priority * Math.abs(prioritizedSize2 - largeSize)
+				? this.priority * Math.abs(targetLargeSize - largeSize)
 				: Float.MAX_VALUE;
 	}
 
@@ -67,13 +67,13 @@ public final class Arrangement {
 	 * Priority rises in loop order, with smallCount varying fastest. Ties keep the earlier
 	 * candidate, and a zero cost returns at once. The result is null if any count array is empty.
 	 */
-	public static Arrangement findBest(float totalSize, float prioritizedFactor, float confLowerbound, float confUpperbound, int[] smallCount, float prioritizedSize, int[] mediumCount, float prioritizedSize2, int[] largeCount) {
+	public static Arrangement findBest(float totalSize, float targetSmallSize, float minSmallSize, float maxSmallSize, int[] smallCount, float targetMediumSize, int[] mediumCount, float targetLargeSize, int[] largeCount) {
 		int i = 1;
 		Arrangement bestStrategy = null;
 		for (int l : largeCount) {
 			for (int m : mediumCount) {
 				for (int s : smallCount) {
-					Arrangement arrangement = new Arrangement(i++, prioritizedFactor, confLowerbound, confUpperbound, s, prioritizedSize, m, prioritizedSize2, l, totalSize);
+					Arrangement arrangement = new Arrangement(i++, targetSmallSize, minSmallSize, maxSmallSize, s, targetMediumSize, m, targetLargeSize, l, totalSize);
 					float cost = arrangement.cost;
 					if (bestStrategy == null || cost < bestStrategy.cost) {
 						if (cost == 0) {

@@ -257,10 +257,10 @@ class ClickDispatcher(
             }
             17 -> {
                 val cb = target as Function1<Any?, Unit>
-                val default2 = payload as ContactDetail.Default
+                val detail = payload as ContactDetail.Default
                 Callback.onClick_enter(v)
                 try {
-                    cb.invoke(default2.action)
+                    cb.invoke(detail.action)
                     return
                 } finally {
                     Callback.onClick_exit()

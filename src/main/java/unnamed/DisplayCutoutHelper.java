@@ -11,7 +11,7 @@ public abstract class DisplayCutoutHelper {
      * DoNotInline keeps this platform constructor call in its own method, apart from callers.
      */
     @DoNotInline
-    public static DisplayCutout createDisplayCutout(Insets insets, Rect rect, Rect rect2, Rect rect3, Rect rect4) {
-        return new DisplayCutout(insets, rect, rect2, rect3, rect4);
+    public static DisplayCutout createDisplayCutout(Insets safeInsets, Rect boundLeft, Rect boundTop, Rect boundRight, Rect boundBottom) {
+        return new DisplayCutout(safeInsets, boundLeft, boundTop, boundRight, boundBottom);
     }
 }

@@ -32,8 +32,8 @@ class HealthcareDeclarationClickListener(
             else -> {
                 Callback.onClick_enter(v)
                 try {
-                    val presenter2 = activity.presenter ?: return
-                    presenter2.onDeclareOrStartClick()
+                    val presenter = activity.presenter ?: return
+                    presenter.onDeclareOrStartClick()
                 } finally {
                     Callback.onClick_exit()
                 }

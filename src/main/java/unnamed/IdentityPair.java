@@ -19,9 +19,9 @@ public final class IdentityPair {
             return false;
         }
         IdentityPair identityPair = (IdentityPair)object;
-        Object object2 = this.key;
+        Object ownKey = this.key;
         object = identityPair.key;
-        if (object2 == object) {
+        if (ownKey == object) {
             int n = this.index;
             if (n == identityPair.index) {
                 return true;

@@ -7,8 +7,8 @@ public abstract class KeyLabelPair {
     public final int key;
     public final String label;
 
-    public KeyLabelPair(int i, String str) {
-        this.key = i;
-        this.label = str;
+    public KeyLabelPair(int key, String label) {
+        this.key = key;
+        this.label = label;
     }
 }

@@ -18,8 +18,8 @@ public final class NextBestActionCallable implements Callable {
     public final NextBestActionDao_Impl dao;
     public final NextBestActionDB entity;
 
-    public NextBestActionCallable(NextBestActionDao_Impl nextBestActionDao_Impl, NextBestActionDB nextBestActionDB, int i) {
-        this.type = i;
+    public NextBestActionCallable(NextBestActionDao_Impl nextBestActionDao_Impl, NextBestActionDB nextBestActionDB, int type) {
+        this.type = type;
         this.dao = nextBestActionDao_Impl;
         this.entity = nextBestActionDB;
     }
@@ -42,18 +42,18 @@ public final class NextBestActionCallable implements Callable {
                 }
             }
             default: {
-                NextBestActionDao_Impl nextBestActionDao_Impl2 = this.dao;
-                NextBestActionDB nextBestActionDB2 = this.entity;
-                RoomDatabase database2 = nextBestActionDao_Impl2.__db;
+                NextBestActionDao_Impl nextBestActionDao_Impl = this.dao;
+                NextBestActionDB nextBestActionDB = this.entity;
+                RoomDatabase database = nextBestActionDao_Impl.__db;
                 // Same transaction pattern as the insert, so a failing statement leaves the table
                 // unchanged.
-                database2.beginTransaction();
+                database.beginTransaction();
                 try {
-                    nextBestActionDao_Impl2.__deletionAdapterOfNextBestActionDB.handle(nextBestActionDB2);
-                    database2.setTransactionSuccessful();
+                    nextBestActionDao_Impl.__deletionAdapterOfNextBestActionDB.handle(nextBestActionDB);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database2.endTransaction();
+                    database.endTransaction();
                 }
             }
         }

@@ -17,13 +17,13 @@ public abstract class PendingIntentHelper {
      */
     @DoNotInline
     @NonNull
-    public static PendingIntent createActivities(@NonNull Context context, int i, @SuppressLint({"ArrayReturn"}) @NonNull Intent[] intentArr, int i2, @Nullable Bundle bundle) {
-        return PendingIntent.getActivities(context, i, intentArr, i2, bundle);
+    public static PendingIntent createActivities(@NonNull Context context, int requestCode, @SuppressLint({"ArrayReturn"}) @NonNull Intent[] intents, int flags, @Nullable Bundle bundle) {
+        return PendingIntent.getActivities(context, requestCode, intents, flags, bundle);
     }
 
     @DoNotInline
     @NonNull
-    public static PendingIntent createActivity(@NonNull Context context, int i, @NonNull Intent intent, int i2, @Nullable Bundle bundle) {
-        return PendingIntent.getActivity(context, i, intent, i2, bundle);
+    public static PendingIntent createActivity(@NonNull Context context, int requestCode, @NonNull Intent intent, int flags, @Nullable Bundle bundle) {
+        return PendingIntent.getActivity(context, requestCode, intent, flags, bundle);
     }
 }
