@@ -34,7 +34,7 @@ public final class BatteryStateReceiver extends com.dortelor.sdk.c {
             case 0:
                 SparseIntArray statusTable = com.dortelor.sdk.battery.a.l;
                 // Reads the sticky battery broadcast instead of the received intent.
-                this.battery.a(this.battery.g.a(new IntentFilter("android.intent.action.BATTERY_CHANGED")));
+                this.battery.a(this.battery.g.a(new IntentFilter(Intent.ACTION_BATTERY_CHANGED)));
                 return;
             default:
                 SparseIntArray statusTable2 = com.dortelor.sdk.battery.a.l;

@@ -89,8 +89,8 @@ public final class BrowserActionsAdapter extends BaseAdapter {
             // Clearing the bitmap matters because a recycled row may still show a previous item's
             // icon.
             imageView2.setImageBitmap(null);
-            // 4 is View.INVISIBLE: the icon is hidden but keeps its space, so titles stay aligned.
-            imageView2.setVisibility(4);
+            // The icon is hidden but keeps its space, so titles stay aligned.
+            imageView2.setVisibility(View.INVISIBLE);
         }
         return view;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.SparseIntArray;
@@ -97,11 +98,11 @@ public final class ModuleActionTask extends com.dortelor.sdk.events.e {
                 com.dortelor.sdk.battery.a battery = (com.dortelor.sdk.battery.a) this.target;
                 SparseIntArray sparseIntArray = com.dortelor.sdk.battery.a.l;
                 battery.getClass();
-                IntentFilter powerFilter = new IntentFilter("android.intent.action.ACTION_POWER_CONNECTED");
-                powerFilter.addAction("android.intent.action.ACTION_POWER_DISCONNECTED");
+                IntentFilter powerFilter = new IntentFilter(Intent.ACTION_POWER_CONNECTED);
+                powerFilter.addAction(Intent.ACTION_POWER_DISCONNECTED);
                 battery.g.a(battery.j, powerFilter);
-                battery.g.a(battery.k, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
-                battery.a(battery.g.a(new IntentFilter("android.intent.action.BATTERY_CHANGED")));
+                battery.g.a(battery.k, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+                battery.a(battery.g.a(new IntentFilter(Intent.ACTION_BATTERY_CHANGED)));
                 return;
             case 2:
                 ((com.dortelor.sdk.deviceinfo.c) this.target).g();

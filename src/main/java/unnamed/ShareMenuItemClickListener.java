@@ -24,8 +24,8 @@ public final class ShareMenuItemClickListener implements MenuItem.OnMenuItemClic
             if (intent != null) {
                 String action = intent.getAction();
                 // Extra flags are added only to send and send-multiple intents.
-                if ("android.intent.action.SEND".equals(action) || "android.intent.action.SEND_MULTIPLE".equals(action)) {
-                    intent.addFlags(134742016);
+                if (Intent.ACTION_SEND.equals(action) || Intent.ACTION_SEND_MULTIPLE.equals(action)) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 }
                 this.shareProvider.f.startActivity(intent);
             }

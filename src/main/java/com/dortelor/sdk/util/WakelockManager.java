@@ -38,7 +38,7 @@ public class WakelockManager {
 
         this.powerManager = powerManager;
 
-        if (Build.VERSION.SDK_INT < 26 && deviceInfo.getManufacturer().equalsIgnoreCase("huawei")) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && deviceInfo.getManufacturer().equalsIgnoreCase("huawei")) {
             // on Huawei devices below API 26 all wakelock tags are replaced by LocationManagerService
             overrideTag = "LocationManagerService";
             sdkLogger.log("Overriding wakelock tags with '%s'", overrideTag);
