@@ -22,10 +22,10 @@ implements ObjectEncoder {
     static {
         // Tags 1 to 4 fix each field's number in the encoded output. Renumbering changes the wire
         // format.
-        windowDescriptor = ComposeTraceCheck.withTag(1, FieldDescriptor.builder((String)"window"));
-        logSourceMetricsDescriptor = ComposeTraceCheck.withTag(2, FieldDescriptor.builder((String)"logSourceMetrics"));
-        globalMetricsDescriptor = ComposeTraceCheck.withTag(3, FieldDescriptor.builder((String)"globalMetrics"));
-        appNamespaceDescriptor = ComposeTraceCheck.withTag(4, FieldDescriptor.builder((String)"appNamespace"));
+        windowDescriptor = ComposeTraceCheck.withTag(1, FieldDescriptor.builder("window"));
+        logSourceMetricsDescriptor = ComposeTraceCheck.withTag(2, FieldDescriptor.builder("logSourceMetrics"));
+        globalMetricsDescriptor = ComposeTraceCheck.withTag(3, FieldDescriptor.builder("globalMetrics"));
+        appNamespaceDescriptor = ComposeTraceCheck.withTag(4, FieldDescriptor.builder("appNamespace"));
     }
 
     /**

@@ -64,7 +64,7 @@ public final class Calling implements Struct {
     }
 
     public String toString() {
-        return "Calling{value=" + ((Object) this.value) + ", properties=" + ((Object) this.properties) + "}";
+        return "Calling{value=" + this.value + ", properties=" + this.properties + "}";
     }
 
     public static final class Builder implements StructBuilder<Calling> {

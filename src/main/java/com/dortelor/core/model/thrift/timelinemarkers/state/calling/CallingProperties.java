@@ -71,7 +71,7 @@ public final class CallingProperties implements Struct {
     }
 
     public String toString() {
-        return "CallingProperties{mobile_properties=" + ((Object) this.mobileProperties) + ", voip_properties=" + ((Object) this.voipProperties) + "}";
+        return "CallingProperties{mobile_properties=" + this.mobileProperties + ", voip_properties=" + this.voipProperties + "}";
     }
 
     public static final class Builder implements StructBuilder<CallingProperties> {
