@@ -118,8 +118,7 @@ public final class ExceptionEvent implements com.dortelor.com.microsoft.thrifty.
          */
         @Override
         public final ExceptionEvent build() {
-            String str = this.stacktrace;
-            if (str != null) {
+            if (this.stacktrace != null) {
                 return new ExceptionEvent(this);
             }
             throw new IllegalStateException("Required field 'stacktrace' is missing");

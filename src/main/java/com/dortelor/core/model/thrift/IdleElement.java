@@ -106,8 +106,7 @@ public final class IdleElement implements Struct {
         sb.append(this.ended);
         sb.append(", start=");
         sb.append(this.start);
-        String str = ", type=";
-        sb.append(str);
+        sb.append(", type=");
         sb.append(this.type);
         sb.append("}");
         return sb.toString();

@@ -162,11 +162,10 @@ public final class StationaryEventProperty implements Struct {
         @Override
         public StationaryEventProperty build() {
             // Union: exactly one member must be set
-            StationaryStart stationaryStart2 = this.stationaryStart;
             // Counts the non-null members. For example, start plus waypoint gives i = 2 and the
             // message "Invalid union; 2 field(s) were set". With no members set, i = 0, which also
             // throws.
-            int i = stationaryStart2 != null ? 1 : 0;
+            int i = this.stationaryStart != null ? 1 : 0;
             if (this.stationaryEnd != null) {
                 i++;
             }
