@@ -14,7 +14,7 @@ import java.io.IOException;
  * Thrift struct CrowSmoke; its fields, ids and types are those CrowSmokeAdapter reads and writes.
  */
 public final class CrowSmoke implements Struct {
-    public static final Adapter<CrowSmoke, CallingProperties> ADAPTER = new CrowSmokeAdapter();
+    public static final Adapter<CrowSmoke, Builder> ADAPTER = new CrowSmokeAdapter();
 
     @Nullable
     public final String battery;
@@ -37,7 +37,7 @@ public final class CrowSmoke implements Struct {
     @Nullable
     public final Integer temperature;
 
-    public CrowSmoke(CallingProperties builder) {
+    public CrowSmoke(Builder builder) {
         this.battery = builder.battery;
         this.id = builder.id;
         this.rssi = builder.rssi;
@@ -91,7 +91,7 @@ public final class CrowSmoke implements Struct {
         return "CrowSmoke{" + "battery=" + this.battery + ", " + "id=" + this.id + ", " + "rssi=" + this.rssi + ", " + "smoke_detection=" + this.smokeDetection + ", " + "status=" + this.status + ", " + "tamper=" + this.tamper + ", " + "temperature=" + this.temperature + "}";
     }
 
-    public static final class CallingProperties implements StructBuilder<CrowSmoke> {
+    public static final class Builder implements StructBuilder<CrowSmoke> {
         public String battery;
         public Integer id;
         public Integer rssi;
@@ -100,10 +100,10 @@ public final class CrowSmoke implements Struct {
         public Boolean tamper;
         public Integer temperature;
 
-        public CallingProperties() {
+        public Builder() {
         }
 
-        public CallingProperties(CrowSmoke source) {
+        public Builder(CrowSmoke source) {
             this.battery = source.battery;
             this.id = source.id;
             this.rssi = source.rssi;
@@ -113,37 +113,37 @@ public final class CrowSmoke implements Struct {
             this.temperature = source.temperature;
         }
 
-        public CallingProperties setBattery(String battery) {
+        public Builder setBattery(String battery) {
             this.battery = battery;
             return this;
         }
 
-        public CallingProperties setId(Integer id) {
+        public Builder setId(Integer id) {
             this.id = id;
             return this;
         }
 
-        public CallingProperties setRssi(Integer rssi) {
+        public Builder setRssi(Integer rssi) {
             this.rssi = rssi;
             return this;
         }
 
-        public CallingProperties setSmokeDetection(Boolean smokeDetection) {
+        public Builder setSmokeDetection(Boolean smokeDetection) {
             this.smokeDetection = smokeDetection;
             return this;
         }
 
-        public CallingProperties setStatus(Integer status) {
+        public Builder setStatus(Integer status) {
             this.status = status;
             return this;
         }
 
-        public CallingProperties setTamper(Boolean tamper) {
+        public Builder setTamper(Boolean tamper) {
             this.tamper = tamper;
             return this;
         }
 
-        public CallingProperties setTemperature(Integer temperature) {
+        public Builder setTemperature(Integer temperature) {
             this.temperature = temperature;
             return this;
         }

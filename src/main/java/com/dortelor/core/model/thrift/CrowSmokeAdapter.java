@@ -22,16 +22,16 @@ public final class CrowSmokeAdapter
   public final Object read(Protocol paramThiftReader)
     throws IOException
   {
-    // The builder type is CrowSmoke.CallingProperties; read(Protocol, StructBuilder) accepts only
+    // The builder type is CrowSmoke.Builder; read(Protocol, StructBuilder) accepts only
     // that type.
-    return readCrowSmoke(paramThiftReader, new CrowSmoke.CallingProperties());
+    return readCrowSmoke(paramThiftReader, new CrowSmoke.Builder());
   }
   
   @Override
   public final Object read(Protocol paramThiftReader, StructBuilder paramThiftBuilder)
     throws IOException
   {
-    return readCrowSmoke(paramThiftReader, (CrowSmoke.CallingProperties)paramThiftBuilder);
+    return readCrowSmoke(paramThiftReader, (CrowSmoke.Builder)paramThiftBuilder);
   }
   
   @Override
@@ -82,7 +82,7 @@ public final class CrowSmokeAdapter
     paramThiftWriter.writeStructEnd();
   }
   
-  public static CrowSmoke readCrowSmoke(Protocol paramThiftReader, CrowSmoke.CallingProperties paramCallingProperties)
+  public static CrowSmoke readCrowSmoke(Protocol paramThiftReader, CrowSmoke.Builder paramCallingProperties)
     throws IOException
   {
     paramThiftReader.readStructBegin();
