@@ -18,17 +18,17 @@ import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
  * Immutable Thrift struct. category is required and severityLevels is optional.
  */
 public final class BlockedSdkLogEvent implements Struct {
-    public static final Adapter<BlockedSdkLogEvent, Builder2> ADAPTER = new BlockedSdkLogEventAdapter();
+    public static final Adapter<BlockedSdkLogEvent, Builder> ADAPTER = new BlockedSdkLogEventAdapter();
     @NonNull
     public final String category;
     @Nullable
     public final List<Byte> severityLevels;
 
-    public static final class Builder2 implements StructBuilder<BlockedSdkLogEvent> {
+    public static final class Builder implements StructBuilder<BlockedSdkLogEvent> {
         public String category;
         public List severityLevels;
 
-        public Builder2() {
+        public Builder() {
         }
 
         @Override
@@ -40,7 +40,7 @@ public final class BlockedSdkLogEvent implements Struct {
             throw new IllegalStateException("Required field 'category' is missing");
         }
 
-        public final Builder2 category(@NonNull String category) {
+        public final Builder category(@NonNull String category) {
             // Null is rejected at set time, so build() can only fail when category was never set.
             if (category != null) {
                 this.category = category;
@@ -55,19 +55,19 @@ public final class BlockedSdkLogEvent implements Struct {
             this.severityLevels = null;
         }
 
-        public Builder2(@NonNull BlockedSdkLogEvent blockedSdkLogEvent) {
+        public Builder(@NonNull BlockedSdkLogEvent blockedSdkLogEvent) {
             this.category = blockedSdkLogEvent.category;
             // This shares the list reference rather than copying it.
             this.severityLevels = blockedSdkLogEvent.severityLevels;
         }
 
-        public final Builder2 severityLevels(@Nullable List<Byte> severityLevels) {
+        public final Builder severityLevels(@Nullable List<Byte> severityLevels) {
             this.severityLevels = severityLevels;
             return this;
         }
     }
 
-    public BlockedSdkLogEvent(Builder2 builder) {
+    public BlockedSdkLogEvent(Builder builder) {
         this.category = builder.category;
         // The list is wrapped, not copied. The event cannot change it, but whoever still holds the
         // builder's list can.

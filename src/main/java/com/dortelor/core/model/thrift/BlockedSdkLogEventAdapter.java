@@ -16,16 +16,16 @@ public final class BlockedSdkLogEventAdapter
         implements Adapter {
     @Override
     public final Object read(Protocol protocol) throws IOException {
-        return read(protocol, new BlockedSdkLogEvent.Builder2());
+        return read(protocol, new BlockedSdkLogEvent.Builder());
     }
 
     @Override
     public final Object read(Protocol protocol, StructBuilder _builder)
             throws IOException {
-        return read(protocol, (BlockedSdkLogEvent.Builder2) _builder);
+        return read(protocol, (BlockedSdkLogEvent.Builder) _builder);
     }
 
-    public static BlockedSdkLogEvent read(Protocol protocol, BlockedSdkLogEvent.Builder2 _builder)
+    public static BlockedSdkLogEvent read(Protocol protocol, BlockedSdkLogEvent.Builder _builder)
             throws IOException {
         protocol.readStructBegin();
         while (true) {
