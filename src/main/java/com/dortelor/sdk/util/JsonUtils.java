@@ -36,7 +36,7 @@ public class JsonUtils {
         Object serializeValue(T2 value);
     }
 
-    public interface Serializer2<T> {
+    public interface Serializer<T> {
         @Nullable
         Object serialize(T object);
     }
@@ -188,7 +188,7 @@ public class JsonUtils {
     /**
      * Null results from the serializer are left out of the array.
      */
-    public static <T> JSONArray toJsonArray(Collection<T> list, Serializer2<T> serializer) {
+    public static <T> JSONArray toJsonArray(Collection<T> list, Serializer<T> serializer) {
         JSONArray arr = new JSONArray();
         for (T item : list) {
             Object serialized = serializer.serialize(item);
