@@ -19,160 +19,160 @@ public final class AugmentedTransportWaypointAdapter
   implements Adapter
 {
   @Override
-  public final Object read(Protocol paramThiftReader)
+  public final Object read(Protocol protocol)
     throws IOException
   {
     // With no caller-supplied builder a fresh one is used, so no state carries over from an
     // earlier read.
-    return readAugmentedTransportWaypoint(paramThiftReader, new AugmentedTransportWaypoint.Builder());
+    return readAugmentedTransportWaypoint(protocol, new AugmentedTransportWaypoint.Builder());
   }
   
   @Override
-  public final Object read(Protocol paramThiftReader, StructBuilder paramThiftBuilder)
+  public final Object read(Protocol protocol, StructBuilder builder)
     throws IOException
   {
     // The builder must be an AugmentedTransportWaypoint.Builder; any other StructBuilder fails
     // with ClassCastException.
-    return readAugmentedTransportWaypoint(paramThiftReader, (AugmentedTransportWaypoint.Builder)paramThiftBuilder);
+    return readAugmentedTransportWaypoint(protocol, (AugmentedTransportWaypoint.Builder)builder);
   }
   
   @Override
-  public final void write(Protocol paramThiftWriter, Object paramThiftStruct)
+  public final void write(Protocol protocol, Object struct)
     throws IOException
   {
-    AugmentedTransportWaypoint localWaypoint = (AugmentedTransportWaypoint)paramThiftStruct;
-    paramThiftWriter.writeStructBegin("AugmentedTransportWaypoint");
+    AugmentedTransportWaypoint waypoint = (AugmentedTransportWaypoint)struct;
+    protocol.writeStructBegin("AugmentedTransportWaypoint");
     // Every field is optional. A null value is left out of the stream instead of being written as
     // a default, so the reader leaves that builder field unset.
-    if (localWaypoint.accuracy != null)
+    if (waypoint.accuracy != null)
     {
-      paramThiftWriter.writeFieldBegin("accuracy", 1, (byte)4);
-      ComposeTraceCheck.writeDoubleFieldValue(localWaypoint.accuracy, paramThiftWriter);
+      protocol.writeFieldBegin("accuracy", 1, (byte)4);
+      ComposeTraceCheck.writeDoubleFieldValue(waypoint.accuracy, protocol);
     }
-    if (localWaypoint.altitude != null)
+    if (waypoint.altitude != null)
     {
-      paramThiftWriter.writeFieldBegin("altitude", 2, (byte)4);
-      ComposeTraceCheck.writeDoubleFieldValue(localWaypoint.altitude, paramThiftWriter);
+      protocol.writeFieldBegin("altitude", 2, (byte)4);
+      ComposeTraceCheck.writeDoubleFieldValue(waypoint.altitude, protocol);
     }
-    if (localWaypoint.distance != null)
+    if (waypoint.distance != null)
     {
-      paramThiftWriter.writeFieldBegin("distance", 3, (byte)4);
-      ComposeTraceCheck.writeDoubleFieldValue(localWaypoint.distance, paramThiftWriter);
+      protocol.writeFieldBegin("distance", 3, (byte)4);
+      ComposeTraceCheck.writeDoubleFieldValue(waypoint.distance, protocol);
     }
-    if (localWaypoint.latitude != null)
+    if (waypoint.latitude != null)
     {
-      paramThiftWriter.writeFieldBegin("latitude", 4, (byte)4);
-      ComposeTraceCheck.writeDoubleFieldValue(localWaypoint.latitude, paramThiftWriter);
+      protocol.writeFieldBegin("latitude", 4, (byte)4);
+      ComposeTraceCheck.writeDoubleFieldValue(waypoint.latitude, protocol);
     }
-    if (localWaypoint.longitude != null)
+    if (waypoint.longitude != null)
     {
-      paramThiftWriter.writeFieldBegin("longitude", 5, (byte)4);
-      ComposeTraceCheck.writeDoubleFieldValue(localWaypoint.longitude, paramThiftWriter);
+      protocol.writeFieldBegin("longitude", 5, (byte)4);
+      ComposeTraceCheck.writeDoubleFieldValue(waypoint.longitude, protocol);
     }
-    if (localWaypoint.provider != null)
+    if (waypoint.provider != null)
     {
       // Provider and timestamp go out as Thrift strings (type 11); every other field is a double
       // (type 4).
-      paramThiftWriter.writeFieldBegin("provider", 6, (byte)11);
-      paramThiftWriter.writeString(localWaypoint.provider);
-      paramThiftWriter.writeFieldEnd();
+      protocol.writeFieldBegin("provider", 6, (byte)11);
+      protocol.writeString(waypoint.provider);
+      protocol.writeFieldEnd();
     }
-    if (localWaypoint.speed != null)
+    if (waypoint.speed != null)
     {
-      paramThiftWriter.writeFieldBegin("speed", 7, (byte)4);
-      ComposeTraceCheck.writeDoubleFieldValue(localWaypoint.speed, paramThiftWriter);
+      protocol.writeFieldBegin("speed", 7, (byte)4);
+      ComposeTraceCheck.writeDoubleFieldValue(waypoint.speed, protocol);
     }
-    if (localWaypoint.timestamp != null)
+    if (waypoint.timestamp != null)
     {
-      paramThiftWriter.writeFieldBegin("timestamp", 8, (byte)11);
-      paramThiftWriter.writeString(localWaypoint.timestamp);
-      paramThiftWriter.writeFieldEnd();
+      protocol.writeFieldBegin("timestamp", 8, (byte)11);
+      protocol.writeString(waypoint.timestamp);
+      protocol.writeFieldEnd();
     }
-    paramThiftWriter.writeFieldStop();
-    paramThiftWriter.writeStructEnd();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
   
-  public static AugmentedTransportWaypoint readAugmentedTransportWaypoint(Protocol paramThiftReader, AugmentedTransportWaypoint.Builder paramBuilder)
+  public static AugmentedTransportWaypoint readAugmentedTransportWaypoint(Protocol protocol, AugmentedTransportWaypoint.Builder builder)
     throws IOException
   {
-    paramThiftReader.readStructBegin();
+    protocol.readStructBegin();
     for (;;)
     {
-      FieldMetadata localFieldMetadata = paramThiftReader.readFieldBegin();
-      byte typeId = localFieldMetadata.typeId;
+      FieldMetadata field = protocol.readFieldBegin();
+      byte typeId = field.typeId;
       // Type 0 marks the end of the struct's fields.
       if (typeId == 0) {
         break;
       }
-      int fieldId = localFieldMetadata.fieldId;
+      int fieldId = field.fieldId;
       switch (fieldId)
       {
       // Unknown field ids are skipped, so payloads that carry newer fields still decode.
       default: 
-        ProtocolUtil.skip(paramThiftReader, typeId);
+        ProtocolUtil.skip(protocol, typeId);
         break;
       case 8: 
         if (typeId == 11) {
-          paramBuilder.setTimestamp(paramThiftReader.readString());
+          builder.setTimestamp(protocol.readString());
         } else {
           // A known id with an unexpected type is skipped rather than rejected, and that field
           // stays unset.
-          ProtocolUtil.skip(paramThiftReader, typeId);
+          ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 7: 
         if (typeId == 4) {
-          paramBuilder.setSpeed(paramThiftReader.readDouble());
+          builder.setSpeed(protocol.readDouble());
         } else {
-          ProtocolUtil.skip(paramThiftReader, typeId);
+          ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 6: 
         if (typeId == 11) {
-          paramBuilder.setProvider(paramThiftReader.readString());
+          builder.setProvider(protocol.readString());
         } else {
-          ProtocolUtil.skip(paramThiftReader, typeId);
+          ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 5: 
         if (typeId == 4) {
-          paramBuilder.setLongitude(paramThiftReader.readDouble());
+          builder.setLongitude(protocol.readDouble());
         } else {
-          ProtocolUtil.skip(paramThiftReader, typeId);
+          ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 4: 
         if (typeId == 4) {
-          paramBuilder.setLatitude(paramThiftReader.readDouble());
+          builder.setLatitude(protocol.readDouble());
         } else {
-          ProtocolUtil.skip(paramThiftReader, typeId);
+          ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 3: 
         if (typeId == 4) {
-          paramBuilder.setDistance(paramThiftReader.readDouble());
+          builder.setDistance(protocol.readDouble());
         } else {
-          ProtocolUtil.skip(paramThiftReader, typeId);
+          ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 2: 
         if (typeId == 4) {
-          paramBuilder.setAltitude(Double.valueOf(paramThiftReader.readDouble()));
+          builder.setAltitude(Double.valueOf(protocol.readDouble()));
         } else {
-          ProtocolUtil.skip(paramThiftReader, typeId);
+          ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 1: 
         if (typeId == 4) {
-          paramBuilder.setAccuracy(Double.valueOf(paramThiftReader.readDouble()));
+          builder.setAccuracy(Double.valueOf(protocol.readDouble()));
         } else {
-          ProtocolUtil.skip(paramThiftReader, typeId);
+          ProtocolUtil.skip(protocol, typeId);
         }
         break;
       }
-      paramThiftReader.readFieldEnd();
+      protocol.readFieldEnd();
     }
-    paramThiftReader.readStructEnd();
-    return paramBuilder.build();
+    protocol.readStructEnd();
+    return builder.build();
   }
 }

@@ -22,70 +22,70 @@ public final class CrashDetectionConfigurationAdapter
   implements Adapter
 {
   @Override
-  public final Object read(Protocol paramThiftReader)
+  public final Object read(Protocol protocol)
     throws IOException
   {
-    return readCrashDetectionConfiguration(paramThiftReader, new CrashDetectionConfiguration.Builder());
+    return readCrashDetectionConfiguration(protocol, new CrashDetectionConfiguration.Builder());
   }
   
   @Override
-  public final Object read(Protocol paramThiftReader, StructBuilder paramThiftBuilder)
+  public final Object read(Protocol protocol, StructBuilder builder)
     throws IOException
   {
-    return readCrashDetectionConfiguration(paramThiftReader, (CrashDetectionConfiguration.Builder)paramThiftBuilder);
+    return readCrashDetectionConfiguration(protocol, (CrashDetectionConfiguration.Builder)builder);
   }
   
   @Override
-  public final void write(Protocol paramThiftWriter, Object paramThiftStruct)
+  public final void write(Protocol protocol, Object struct)
     throws IOException
   {
-    CrashDetectionConfiguration localConfiguration = (CrashDetectionConfiguration)paramThiftStruct;
-    paramThiftWriter.writeStructBegin("CrashDetectionConfiguration");
+    CrashDetectionConfiguration configuration = (CrashDetectionConfiguration)struct;
+    protocol.writeStructBegin("CrashDetectionConfiguration");
     // Both speeds are written with no null check, so a configuration is expected to hold them.
     // Only fields 3 and 4 are optional.
-    paramThiftWriter.writeFieldBegin("max_speed_after_crash", 1, (byte)6);
+    protocol.writeFieldBegin("max_speed_after_crash", 1, (byte)6);
     // Writes the value, ends the field and begins the next one
-    MiscHelpers.writeShortField(localConfiguration.maxSpeedAfterCrash, paramThiftWriter, "min_speed_before_crash", 2, (byte)6);
-    ObjectStringFormat.writeShortFieldValue(localConfiguration.minSpeedBeforeCrash, paramThiftWriter);
-    if (localConfiguration.peakCheckConfigs != null)
+    MiscHelpers.writeShortField(configuration.maxSpeedAfterCrash, protocol, "min_speed_before_crash", 2, (byte)6);
+    ObjectStringFormat.writeShortFieldValue(configuration.minSpeedBeforeCrash, protocol);
+    if (configuration.peakCheckConfigs != null)
     {
-      paramThiftWriter.writeFieldBegin("peak_check_config", 3, (byte)13);
+      protocol.writeFieldBegin("peak_check_config", 3, (byte)13);
       // The map header declares i16 keys (type 6), struct values (type 12) and the entry count.
       // The count must equal the number of key/value pairs written after it.
-      paramThiftWriter.writeMapBegin((byte)6, (byte)12, localConfiguration.peakCheckConfigs.size());
-      for (Map.Entry<Short, CrashDetectionPeakCheckConfiguration> localEntry : localConfiguration.peakCheckConfigs.entrySet())
+      protocol.writeMapBegin((byte)6, (byte)12, configuration.peakCheckConfigs.size());
+      for (Map.Entry<Short, CrashDetectionPeakCheckConfiguration> entry : configuration.peakCheckConfigs.entrySet())
       {
-        Short localKey = localEntry.getKey();
-        CrashDetectionPeakCheckConfiguration localValue = localEntry.getValue();
-        paramThiftWriter.writeI16(localKey.shortValue());
+        Short key = entry.getKey();
+        CrashDetectionPeakCheckConfiguration value = entry.getValue();
+        protocol.writeI16(key.shortValue());
         // Each value is written in full through its own adapter, directly after its key.
-        CrashDetectionPeakCheckConfiguration.ADAPTER.write(paramThiftWriter, localValue);
+        CrashDetectionPeakCheckConfiguration.ADAPTER.write(protocol, value);
       }
-      paramThiftWriter.writeMapEnd();
-      paramThiftWriter.writeFieldEnd();
+      protocol.writeMapEnd();
+      protocol.writeFieldEnd();
     }
-    if (localConfiguration.peakTriggeredLocationRequest != null)
+    if (configuration.peakTriggeredLocationRequest != null)
     {
-      paramThiftWriter.writeFieldBegin("peak_triggered_location_request", 4, (byte)12);
-      CrashDetectionPeakTriggeredLocationRequest.ADAPTER.write(paramThiftWriter, localConfiguration.peakTriggeredLocationRequest);
-      paramThiftWriter.writeFieldEnd();
+      protocol.writeFieldBegin("peak_triggered_location_request", 4, (byte)12);
+      CrashDetectionPeakTriggeredLocationRequest.ADAPTER.write(protocol, configuration.peakTriggeredLocationRequest);
+      protocol.writeFieldEnd();
     }
-    paramThiftWriter.writeFieldStop();
-    paramThiftWriter.writeStructEnd();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
   
-  public static CrashDetectionConfiguration readCrashDetectionConfiguration(Protocol paramThiftReader, CrashDetectionConfiguration.Builder paramBuilder)
+  public static CrashDetectionConfiguration readCrashDetectionConfiguration(Protocol protocol, CrashDetectionConfiguration.Builder builder)
     throws IOException
   {
-    paramThiftReader.readStructBegin();
+    protocol.readStructBegin();
     for (;;)
     {
-      FieldMetadata localFieldMetadata = paramThiftReader.readFieldBegin();
-      byte typeId = localFieldMetadata.typeId;
+      FieldMetadata field = protocol.readFieldBegin();
+      byte typeId = field.typeId;
       if (typeId == 0) {
         break;
       }
-      int fieldId = localFieldMetadata.fieldId;
+      int fieldId = field.fieldId;
       if (fieldId != 1)
       {
         if (fieldId != 2)
@@ -96,52 +96,52 @@ public final class CrashDetectionConfigurationAdapter
             {
               // Unknown ids are skipped, as are known ids with a type the writer never uses for
               // them.
-              ProtocolUtil.skip(paramThiftReader, typeId);
+              ProtocolUtil.skip(protocol, typeId);
             }
             else if (typeId == 12)
             {
-              paramBuilder.setPeakTriggeredLocationRequest(CrashDetectionPeakTriggeredLocationRequest.ADAPTER.read(paramThiftReader));
+              builder.setPeakTriggeredLocationRequest(CrashDetectionPeakTriggeredLocationRequest.ADAPTER.read(protocol));
             }
             else
             {
-              ProtocolUtil.skip(paramThiftReader, typeId);
+              ProtocolUtil.skip(protocol, typeId);
             }
           }
           else if (typeId == 13)
           {
-            MapMetadata localMapMetadata = paramThiftReader.readMapBegin();
+            MapMetadata mapMetadata = protocol.readMapBegin();
             // The entry count read from the stream presizes the map. Each entry is an i16 key
             // followed by a nested struct.
-            HashMap<Short, CrashDetectionPeakCheckConfiguration> localMap = new HashMap<>(localMapMetadata.size);
-            for (int index = 0; index < localMapMetadata.size; index++)
+            HashMap<Short, CrashDetectionPeakCheckConfiguration> map = new HashMap<>(mapMetadata.size);
+            for (int index = 0; index < mapMetadata.size; index++)
             {
-              Short localKey = Short.valueOf(paramThiftReader.readI16());
-              CrashDetectionPeakCheckConfiguration localValue = CrashDetectionPeakCheckConfiguration.ADAPTER.read(paramThiftReader);
+              Short key = Short.valueOf(protocol.readI16());
+              CrashDetectionPeakCheckConfiguration value = CrashDetectionPeakCheckConfiguration.ADAPTER.read(protocol);
               // If a key appears twice, the later value replaces the earlier one.
-              localMap.put(localKey, localValue);
+              map.put(key, value);
             }
-            paramThiftReader.readMapEnd();
-            paramBuilder.setPeakCheckConfigs(localMap);
+            protocol.readMapEnd();
+            builder.setPeakCheckConfigs(map);
           }
           else
           {
-            ProtocolUtil.skip(paramThiftReader, typeId);
+            ProtocolUtil.skip(protocol, typeId);
           }
         }
         else if (typeId == 6) {
-          paramBuilder.setMinSpeedBeforeCrash(paramThiftReader.readI16());
+          builder.setMinSpeedBeforeCrash(protocol.readI16());
         } else {
-          ProtocolUtil.skip(paramThiftReader, typeId);
+          ProtocolUtil.skip(protocol, typeId);
         }
       }
       else if (typeId == 6) {
-        paramBuilder.setMaxSpeedAfterCrash(Short.valueOf(paramThiftReader.readI16()));
+        builder.setMaxSpeedAfterCrash(Short.valueOf(protocol.readI16()));
       } else {
-        ProtocolUtil.skip(paramThiftReader, typeId);
+        ProtocolUtil.skip(protocol, typeId);
       }
-      paramThiftReader.readFieldEnd();
+      protocol.readFieldEnd();
     }
-    paramThiftReader.readStructEnd();
-    return paramBuilder.build();
+    protocol.readStructEnd();
+    return builder.build();
   }
 }

@@ -22,41 +22,41 @@ public final class CreatedEdge
   @NonNull
   public final Person person;
   
-  public CreatedEdge(Builder paramBuilder)
+  public CreatedEdge(Builder builder)
   {
-    app = paramBuilder.app;
-    person = paramBuilder.person;
+    app = builder.app;
+    person = builder.person;
   }
   
   @Override
-  public void write(Protocol paramThiftWriter)
+  public void write(Protocol protocol)
     throws IOException
   {
-    ADAPTER.write(paramThiftWriter, this);
+    ADAPTER.write(protocol, this);
   }
   
   @Override
-  public boolean equals(Object paramObject)
+  public boolean equals(Object object)
   {
-    if (this == paramObject) {
+    if (this == object) {
       return true;
     }
-    if (paramObject == null) {
+    if (object == null) {
       return false;
     }
-    if ((paramObject instanceof CreatedEdge))
+    if ((object instanceof CreatedEdge))
     {
-      CreatedEdge localCreatedEdge = (CreatedEdge)paramObject;
-      AppID localAppID = app;
-      AppID otherAppID = localCreatedEdge.app;
+      CreatedEdge that = (CreatedEdge)object;
+      AppID thisAppID = app;
+      AppID otherAppID = that.app;
       // The reference check short-circuits identical or shared values before equals is called on
       // this side's field.
-      if ((localAppID != otherAppID) && (!localAppID.equals(otherAppID))) {
+      if ((thisAppID != otherAppID) && (!thisAppID.equals(otherAppID))) {
         return false;
       }
-      Person localPerson = person;
-      Person otherPerson = localCreatedEdge.person;
-      if ((localPerson != otherPerson) && (!localPerson.equals(otherPerson))) {
+      Person thisPerson = person;
+      Person otherPerson = that.person;
+      if ((thisPerson != otherPerson) && (!thisPerson.equals(otherPerson))) {
         return false;
       }
       return true;
@@ -76,13 +76,13 @@ public final class CreatedEdge
   @Override
   public String toString()
   {
-    StringBuilder localStringBuilder = new StringBuilder();
-    localStringBuilder.append("CreatedEdge{app=");
-    localStringBuilder.append(app);
-    localStringBuilder.append(", person=");
-    localStringBuilder.append(person);
-    localStringBuilder.append("}");
-    return localStringBuilder.toString();
+    StringBuilder sb = new StringBuilder();
+    sb.append("CreatedEdge{app=");
+    sb.append(app);
+    sb.append(", person=");
+    sb.append(person);
+    sb.append("}");
+    return sb.toString();
   }
   
   public static final class Builder
@@ -93,10 +93,10 @@ public final class CreatedEdge
     
     public Builder() {}
     
-    public Builder(@NonNull CreatedEdge paramCreatedEdge)
+    public Builder(@NonNull CreatedEdge source)
     {
-      app = paramCreatedEdge.app;
-      person = paramCreatedEdge.person;
+      app = source.app;
+      person = source.person;
     }
     
     @Override
@@ -125,21 +125,21 @@ public final class CreatedEdge
      * Null is rejected at set time with NullPointerException. This is separate from the
      * IllegalStateException that build throws for a field never set.
      */
-    public Builder setApp(@NonNull AppID paramAppID)
+    public Builder setApp(@NonNull AppID value)
     {
-      if (paramAppID != null)
+      if (value != null)
       {
-        app = paramAppID;
+        app = value;
         return this;
       }
       throw new NullPointerException("Required field 'app' cannot be null");
     }
     
-    public Builder setPerson(@NonNull Person paramPerson)
+    public Builder setPerson(@NonNull Person value)
     {
-      if (paramPerson != null)
+      if (value != null)
       {
-        person = paramPerson;
+        person = value;
         return this;
       }
       throw new NullPointerException("Required field 'person' cannot be null");

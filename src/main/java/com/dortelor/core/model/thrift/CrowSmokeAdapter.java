@@ -19,143 +19,143 @@ public final class CrowSmokeAdapter
   implements Adapter
 {
   @Override
-  public final Object read(Protocol paramThiftReader)
+  public final Object read(Protocol protocol)
     throws IOException
   {
     // The builder type is CrowSmoke.Builder; read(Protocol, StructBuilder) accepts only
     // that type.
-    return readCrowSmoke(paramThiftReader, new CrowSmoke.Builder());
+    return readCrowSmoke(protocol, new CrowSmoke.Builder());
   }
   
   @Override
-  public final Object read(Protocol paramThiftReader, StructBuilder paramThiftBuilder)
+  public final Object read(Protocol protocol, StructBuilder builder)
     throws IOException
   {
-    return readCrowSmoke(paramThiftReader, (CrowSmoke.Builder)paramThiftBuilder);
+    return readCrowSmoke(protocol, (CrowSmoke.Builder)builder);
   }
   
   @Override
-  public final void write(Protocol paramThiftWriter, Object paramThiftStruct)
+  public final void write(Protocol protocol, Object struct)
     throws IOException
   {
-    CrowSmoke localCrowSmoke = (CrowSmoke)paramThiftStruct;
-    paramThiftWriter.writeStructBegin("CrowSmoke");
-    if (localCrowSmoke.battery != null)
+    CrowSmoke crowSmoke = (CrowSmoke)struct;
+    protocol.writeStructBegin("CrowSmoke");
+    if (crowSmoke.battery != null)
     {
       // battery is a string (type 11). id, rssi, status and temperature are i32 (type 8);
       // smoke_detection and tamper are bools (type 2).
-      paramThiftWriter.writeFieldBegin("battery", 1, (byte)11);
-      paramThiftWriter.writeString(localCrowSmoke.battery);
-      paramThiftWriter.writeFieldEnd();
+      protocol.writeFieldBegin("battery", 1, (byte)11);
+      protocol.writeString(crowSmoke.battery);
+      protocol.writeFieldEnd();
     }
-    if (localCrowSmoke.id != null)
+    if (crowSmoke.id != null)
     {
-      paramThiftWriter.writeFieldBegin("id", 2, (byte)8);
-      ComposeNodeHelper.writeIntFieldValue(localCrowSmoke.id, paramThiftWriter);
+      protocol.writeFieldBegin("id", 2, (byte)8);
+      ComposeNodeHelper.writeIntFieldValue(crowSmoke.id, protocol);
     }
-    if (localCrowSmoke.rssi != null)
+    if (crowSmoke.rssi != null)
     {
-      paramThiftWriter.writeFieldBegin("rssi", 3, (byte)8);
-      ComposeNodeHelper.writeIntFieldValue(localCrowSmoke.rssi, paramThiftWriter);
+      protocol.writeFieldBegin("rssi", 3, (byte)8);
+      ComposeNodeHelper.writeIntFieldValue(crowSmoke.rssi, protocol);
     }
-    if (localCrowSmoke.smokeDetection != null)
+    if (crowSmoke.smokeDetection != null)
     {
-      paramThiftWriter.writeFieldBegin("smoke_detection", 4, (byte)2);
-      SdkHelpers.writeBoolFieldValue(localCrowSmoke.smokeDetection, paramThiftWriter);
+      protocol.writeFieldBegin("smoke_detection", 4, (byte)2);
+      SdkHelpers.writeBoolFieldValue(crowSmoke.smokeDetection, protocol);
     }
-    if (localCrowSmoke.status != null)
+    if (crowSmoke.status != null)
     {
-      paramThiftWriter.writeFieldBegin("status", 5, (byte)8);
-      ComposeNodeHelper.writeIntFieldValue(localCrowSmoke.status, paramThiftWriter);
+      protocol.writeFieldBegin("status", 5, (byte)8);
+      ComposeNodeHelper.writeIntFieldValue(crowSmoke.status, protocol);
     }
-    if (localCrowSmoke.tamper != null)
+    if (crowSmoke.tamper != null)
     {
-      paramThiftWriter.writeFieldBegin("tamper", 6, (byte)2);
-      SdkHelpers.writeBoolFieldValue(localCrowSmoke.tamper, paramThiftWriter);
+      protocol.writeFieldBegin("tamper", 6, (byte)2);
+      SdkHelpers.writeBoolFieldValue(crowSmoke.tamper, protocol);
     }
-    if (localCrowSmoke.temperature != null)
+    if (crowSmoke.temperature != null)
     {
-      paramThiftWriter.writeFieldBegin("temperature", 7, (byte)8);
-      ComposeNodeHelper.writeIntFieldValue(localCrowSmoke.temperature, paramThiftWriter);
+      protocol.writeFieldBegin("temperature", 7, (byte)8);
+      ComposeNodeHelper.writeIntFieldValue(crowSmoke.temperature, protocol);
     }
-    paramThiftWriter.writeFieldStop();
-    paramThiftWriter.writeStructEnd();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
   
-  public static CrowSmoke readCrowSmoke(Protocol paramThiftReader, CrowSmoke.Builder paramCallingProperties)
+  public static CrowSmoke readCrowSmoke(Protocol protocol, CrowSmoke.Builder builder)
     throws IOException
   {
-    paramThiftReader.readStructBegin();
+    protocol.readStructBegin();
     for (;;)
     {
-      FieldMetadata localFieldMetadata = paramThiftReader.readFieldBegin();
-      byte typeId = localFieldMetadata.typeId;
+      FieldMetadata field = protocol.readFieldBegin();
+      byte typeId = field.typeId;
       // Type 0 ends the field list.
       if (typeId == 0) {
         break;
       }
-      int fieldId = localFieldMetadata.fieldId;
+      int fieldId = field.fieldId;
       switch (fieldId)
       {
       // Unknown ids are skipped, so newer payloads still decode.
       default: 
-        ProtocolUtil.skip(paramThiftReader, typeId);
+        ProtocolUtil.skip(protocol, typeId);
         break;
       case 7: 
         // Each case accepts only the type the writer uses for that id. Any other type is skipped
         // and the field stays unset.
         if (typeId == 8) {
-          paramCallingProperties.setTemperature(paramThiftReader.readI32());
+          builder.setTemperature(protocol.readI32());
         } else {
-          ProtocolUtil.skip(paramThiftReader, typeId);
+          ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 6: 
         if (typeId == 2) {
-          paramCallingProperties.setTamper(Boolean.valueOf(paramThiftReader.readBool()));
+          builder.setTamper(Boolean.valueOf(protocol.readBool()));
         } else {
-          ProtocolUtil.skip(paramThiftReader, typeId);
+          ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 5: 
         if (typeId == 8) {
-          paramCallingProperties.setStatus(paramThiftReader.readI32());
+          builder.setStatus(protocol.readI32());
         } else {
-          ProtocolUtil.skip(paramThiftReader, typeId);
+          ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 4: 
         if (typeId == 2) {
-          paramCallingProperties.setSmokeDetection(Boolean.valueOf(paramThiftReader.readBool()));
+          builder.setSmokeDetection(Boolean.valueOf(protocol.readBool()));
         } else {
-          ProtocolUtil.skip(paramThiftReader, typeId);
+          ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 3: 
         if (typeId == 8) {
-          paramCallingProperties.setRssi(Integer.valueOf(paramThiftReader.readI32()));
+          builder.setRssi(Integer.valueOf(protocol.readI32()));
         } else {
-          ProtocolUtil.skip(paramThiftReader, typeId);
+          ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 2: 
         if (typeId == 8) {
-          paramCallingProperties.setId(Integer.valueOf(paramThiftReader.readI32()));
+          builder.setId(Integer.valueOf(protocol.readI32()));
         } else {
-          ProtocolUtil.skip(paramThiftReader, typeId);
+          ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 1: 
         if (typeId == 11) {
-          paramCallingProperties.setBattery(paramThiftReader.readString());
+          builder.setBattery(protocol.readString());
         } else {
-          ProtocolUtil.skip(paramThiftReader, typeId);
+          ProtocolUtil.skip(protocol, typeId);
         }
         break;
       }
-      paramThiftReader.readFieldEnd();
+      protocol.readFieldEnd();
     }
-    paramThiftReader.readStructEnd();
-    return paramCallingProperties.build();
+    protocol.readStructEnd();
+    return builder.build();
   }
 }

@@ -23,73 +23,73 @@ public final class GeoLocationAdapter
   implements Adapter
 {
   @Override
-  public final Object read(Protocol paramThiftReader)
+  public final Object read(Protocol protocol)
     throws IOException
   {
-    return readGeoLocation(paramThiftReader, new Location.Builder());
+    return readGeoLocation(protocol, new Location.Builder());
   }
   
   @Override
-  public final Object read(Protocol paramThiftReader, StructBuilder paramThiftBuilder)
+  public final Object read(Protocol protocol, StructBuilder builder)
     throws IOException
   {
-    return readGeoLocation(paramThiftReader, (Location.Builder)paramThiftBuilder);
+    return readGeoLocation(protocol, (Location.Builder)builder);
   }
   
   @Override
-  public final void write(Protocol paramThiftWriter, Object paramThiftStruct)
+  public final void write(Protocol protocol, Object struct)
     throws IOException
   {
-    Location localLocation = (Location)paramThiftStruct;
-    paramThiftWriter.writeStructBegin("GeoLocation");
-    paramThiftWriter.writeFieldBegin("latitude", 1, (byte)8);
+    Location location = (Location)struct;
+    protocol.writeStructBegin("GeoLocation");
+    protocol.writeFieldBegin("latitude", 1, (byte)8);
     // Latitude is unboxed with no null check, so a Location without it throws
     // NullPointerException here instead of producing a partial struct.
-    int i = localLocation.latitude.intValue();
-    paramThiftWriter.writeI32(i);
-    paramThiftWriter.writeFieldEnd();
-    paramThiftWriter.writeFieldBegin("longitude", 2, (byte)8);
-    ComposeNodeHelper.writeIntFieldValue(localLocation.longitude, paramThiftWriter);
-    if (localLocation.horizontalAccuracy != null)
+    int i = location.latitude.intValue();
+    protocol.writeI32(i);
+    protocol.writeFieldEnd();
+    protocol.writeFieldBegin("longitude", 2, (byte)8);
+    ComposeNodeHelper.writeIntFieldValue(location.longitude, protocol);
+    if (location.horizontalAccuracy != null)
     {
-      paramThiftWriter.writeFieldBegin("horizontal_accuracy", 3, (byte)6);
-      ObjectStringFormat.writeShortFieldValue(localLocation.horizontalAccuracy, paramThiftWriter);
+      protocol.writeFieldBegin("horizontal_accuracy", 3, (byte)6);
+      ObjectStringFormat.writeShortFieldValue(location.horizontalAccuracy, protocol);
     }
-    if (localLocation.verticalAccuracy != null)
+    if (location.verticalAccuracy != null)
     {
-      paramThiftWriter.writeFieldBegin("vertical_accuracy", 4, (byte)6);
-      ObjectStringFormat.writeShortFieldValue(localLocation.verticalAccuracy, paramThiftWriter);
+      protocol.writeFieldBegin("vertical_accuracy", 4, (byte)6);
+      ObjectStringFormat.writeShortFieldValue(location.verticalAccuracy, protocol);
     }
-    if (localLocation.elevation != null)
+    if (location.elevation != null)
     {
-      paramThiftWriter.writeFieldBegin("elevation", 5, (byte)6);
-      ObjectStringFormat.writeShortFieldValue(localLocation.elevation, paramThiftWriter);
+      protocol.writeFieldBegin("elevation", 5, (byte)6);
+      ObjectStringFormat.writeShortFieldValue(location.elevation, protocol);
     }
-    if (localLocation.provider != null)
+    if (location.provider != null)
     {
-      paramThiftWriter.writeFieldBegin("provider", 6, (byte)8);
+      protocol.writeFieldBegin("provider", 6, (byte)8);
       // The enum goes out as its int value, which must resolve through
       // LocationProvider.findByValue when read back.
-      i = localLocation.provider.value;
-      paramThiftWriter.writeI32(i);
-      paramThiftWriter.writeFieldEnd();
+      i = location.provider.value;
+      protocol.writeI32(i);
+      protocol.writeFieldEnd();
     }
-    paramThiftWriter.writeFieldStop();
-    paramThiftWriter.writeStructEnd();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
   
-  public static Location readGeoLocation(Protocol paramThiftReader, Location.Builder paramBuilder)
+  public static Location readGeoLocation(Protocol protocol, Location.Builder builder)
     throws IOException
   {
-    paramThiftReader.readStructBegin();
+    protocol.readStructBegin();
     for (;;)
     {
-      FieldMetadata localFieldMetadata = paramThiftReader.readFieldBegin();
-      byte typeId = localFieldMetadata.typeId;
+      FieldMetadata field = protocol.readFieldBegin();
+      byte typeId = field.typeId;
       if (typeId == 0) {
         break;
       }
-      int fieldId = localFieldMetadata.fieldId;
+      int fieldId = field.fieldId;
       // Fields 5 and 6 are handled before the switch; all other ids go through it.
       if (fieldId != 5)
       {
@@ -98,48 +98,48 @@ public final class GeoLocationAdapter
           switch (fieldId)
           {
           default: 
-            ProtocolUtil.skip(paramThiftReader, typeId);
+            ProtocolUtil.skip(protocol, typeId);
             break;
           case 4: 
             if (typeId == 6) {
-              paramBuilder.setVerticalAccuracy(paramThiftReader.readI16());
+              builder.setVerticalAccuracy(protocol.readI16());
             } else {
-              ProtocolUtil.skip(paramThiftReader, typeId);
+              ProtocolUtil.skip(protocol, typeId);
             }
             break;
           case 3: 
             if (typeId == 6) {
-              paramBuilder.setHorizontalAccuracy(Short.valueOf(paramThiftReader.readI16()));
+              builder.setHorizontalAccuracy(Short.valueOf(protocol.readI16()));
             } else {
-              ProtocolUtil.skip(paramThiftReader, typeId);
+              ProtocolUtil.skip(protocol, typeId);
             }
             break;
           case 2: 
             if (typeId == 8) {
-              paramBuilder.setLongitude(Integer.valueOf(paramThiftReader.readI32()));
+              builder.setLongitude(Integer.valueOf(protocol.readI32()));
             } else {
-              ProtocolUtil.skip(paramThiftReader, typeId);
+              ProtocolUtil.skip(protocol, typeId);
             }
             break;
           case 1: 
             if (typeId == 8) {
-              paramBuilder.setLatitude(Integer.valueOf(paramThiftReader.readI32()));
+              builder.setLatitude(Integer.valueOf(protocol.readI32()));
             } else {
-              ProtocolUtil.skip(paramThiftReader, typeId);
+              ProtocolUtil.skip(protocol, typeId);
             }
             break;
           }
         }
         else if (typeId == 8)
         {
-          int providerValue = paramThiftReader.readI32();
-          LocationProvider localLocationProvider = LocationProvider.findByValue(providerValue);
+          int providerValue = protocol.readI32();
+          LocationProvider locationProvider = LocationProvider.findByValue(providerValue);
           // An unknown provider value fails the whole read with PROTOCOL_ERROR, unlike other bad
           // fields, which are only skipped. A provider value added on the writing side therefore
           // breaks readers that lack it.
-          if (localLocationProvider != null)
+          if (locationProvider != null)
           {
-            paramBuilder.setProvider(localLocationProvider);
+            builder.setProvider(locationProvider);
           }
           else
           {
@@ -150,19 +150,19 @@ public final class GeoLocationAdapter
         {
           // This branch finishes the field and continues itself, with the same effect as reaching
           // the shared call after the if chain.
-          ProtocolUtil.skip(paramThiftReader, typeId);
-          paramThiftReader.readFieldEnd();
+          ProtocolUtil.skip(protocol, typeId);
+          protocol.readFieldEnd();
           continue;
         }
       }
       else if (typeId == 6) {
-        paramBuilder.setElevation(Short.valueOf(paramThiftReader.readI16()));
+        builder.setElevation(Short.valueOf(protocol.readI16()));
       } else {
-        ProtocolUtil.skip(paramThiftReader, typeId);
+        ProtocolUtil.skip(protocol, typeId);
       }
-      paramThiftReader.readFieldEnd();
+      protocol.readFieldEnd();
     }
-    paramThiftReader.readStructEnd();
-    return paramBuilder.build();
+    protocol.readStructEnd();
+    return builder.build();
   }
 }

@@ -18,54 +18,54 @@ public final class OnDeviceMLModelAdapter
   implements Adapter
 {
   @Override
-  public final Object read(Protocol paramThiftReader)
+  public final Object read(Protocol protocol)
     throws IOException
   {
-    return readOnDeviceMLModel(paramThiftReader, new Model.Builder());
+    return readOnDeviceMLModel(protocol, new Model.Builder());
   }
   
   @Override
-  public final Object read(Protocol paramThiftReader, StructBuilder paramThiftBuilder)
+  public final Object read(Protocol protocol, StructBuilder builder)
     throws IOException
   {
-    return readOnDeviceMLModel(paramThiftReader, (Model.Builder)paramThiftBuilder);
+    return readOnDeviceMLModel(protocol, (Model.Builder)builder);
   }
   
   @Override
-  public final void write(Protocol paramThiftWriter, Object paramThiftStruct)
+  public final void write(Protocol protocol, Object struct)
     throws IOException
   {
-    Model localModel = (Model)paramThiftStruct;
-    paramThiftWriter.writeStructBegin("OnDeviceMLModel");
-    paramThiftWriter.writeFieldBegin("name", 1, (byte)11);
+    Model model = (Model)struct;
+    protocol.writeStructBegin("OnDeviceMLModel");
+    protocol.writeFieldBegin("name", 1, (byte)11);
     // Writes the name, ends its field and begins the "version" field
-    StringConcat.writeStringField(paramThiftWriter, localModel.name, "version", 2, (byte)11);
+    StringConcat.writeStringField(protocol, model.name, "version", 2, (byte)11);
     // The version value goes under the field header that the helper call above began.
-    paramThiftWriter.writeString(localModel.version);
-    paramThiftWriter.writeFieldEnd();
+    protocol.writeString(model.version);
+    protocol.writeFieldEnd();
     // A null flavor is omitted and stays unset after a read.
-    if (localModel.flavor != null)
+    if (model.flavor != null)
     {
-      paramThiftWriter.writeFieldBegin("flavor", 3, (byte)11);
-      paramThiftWriter.writeString(localModel.flavor);
-      paramThiftWriter.writeFieldEnd();
+      protocol.writeFieldBegin("flavor", 3, (byte)11);
+      protocol.writeString(model.flavor);
+      protocol.writeFieldEnd();
     }
-    paramThiftWriter.writeFieldStop();
-    paramThiftWriter.writeStructEnd();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
   
-  public static Model readOnDeviceMLModel(Protocol paramThiftReader, Model.Builder paramBuilder)
+  public static Model readOnDeviceMLModel(Protocol protocol, Model.Builder builder)
     throws IOException
   {
-    paramThiftReader.readStructBegin();
+    protocol.readStructBegin();
     for (;;)
     {
-      FieldMetadata localFieldMetadata = paramThiftReader.readFieldBegin();
-      byte typeId = localFieldMetadata.typeId;
+      FieldMetadata field = protocol.readFieldBegin();
+      byte typeId = field.typeId;
       if (typeId == 0) {
         break;
       }
-      int fieldId = localFieldMetadata.fieldId;
+      int fieldId = field.fieldId;
       // Each of the three string fields is accepted only with type 11. A mismatched type is
       // skipped rather than failing the read.
       if (fieldId != 1)
@@ -74,33 +74,33 @@ public final class OnDeviceMLModelAdapter
         {
           if (fieldId != 3)
           {
-            ProtocolUtil.skip(paramThiftReader, typeId);
+            ProtocolUtil.skip(protocol, typeId);
           }
           else if (typeId == 11)
           {
-            paramBuilder.setFlavor(paramThiftReader.readString());
+            builder.setFlavor(protocol.readString());
           }
           else
           {
-            ProtocolUtil.skip(paramThiftReader, typeId);
+            ProtocolUtil.skip(protocol, typeId);
           }
         }
         else if (typeId == 11) {
-          paramBuilder.setVersion(paramThiftReader.readString());
+          builder.setVersion(protocol.readString());
         } else {
-          ProtocolUtil.skip(paramThiftReader, typeId);
+          ProtocolUtil.skip(protocol, typeId);
         }
       }
       else if (typeId == 11)
       {
-        paramBuilder.setName(paramThiftReader.readString());
+        builder.setName(protocol.readString());
       }
       else {
-        ProtocolUtil.skip(paramThiftReader, typeId);
+        ProtocolUtil.skip(protocol, typeId);
       }
-      paramThiftReader.readFieldEnd();
+      protocol.readFieldEnd();
     }
-    paramThiftReader.readStructEnd();
-    return paramBuilder.build();
+    protocol.readStructEnd();
+    return builder.build();
   }
 }

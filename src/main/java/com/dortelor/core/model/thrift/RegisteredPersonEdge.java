@@ -22,41 +22,41 @@ public final class RegisteredPersonEdge
   @NonNull
   public final Person person;
   
-  public RegisteredPersonEdge(Builder paramBuilder)
+  public RegisteredPersonEdge(Builder builder)
   {
-    location = paramBuilder.location;
-    person = paramBuilder.person;
+    location = builder.location;
+    person = builder.person;
   }
   
   @Override
-  public void write(Protocol paramThiftWriter)
+  public void write(Protocol protocol)
     throws IOException
   {
-    ADAPTER.write(paramThiftWriter, this);
+    ADAPTER.write(protocol, this);
   }
   
   @Override
-  public boolean equals(Object paramObject)
+  public boolean equals(Object object)
   {
-    if (this == paramObject) {
+    if (this == object) {
       return true;
     }
-    if (paramObject == null) {
+    if (object == null) {
       return false;
     }
-    if ((paramObject instanceof RegisteredPersonEdge))
+    if ((object instanceof RegisteredPersonEdge))
     {
-      RegisteredPersonEdge localEdge = (RegisteredPersonEdge)paramObject;
-      LocationID localLocationID = location;
-      LocationID otherLocationID = localEdge.location;
+      RegisteredPersonEdge that = (RegisteredPersonEdge)object;
+      LocationID thisLocationID = location;
+      LocationID otherLocationID = that.location;
       // Identical references pass without calling equals. Otherwise equality is delegated to the
       // LocationID and Person types.
-      if ((localLocationID != otherLocationID) && (!localLocationID.equals(otherLocationID))) {
+      if ((thisLocationID != otherLocationID) && (!thisLocationID.equals(otherLocationID))) {
         return false;
       }
-      Person localPerson = person;
-      Person otherPerson = localEdge.person;
-      if ((localPerson != otherPerson) && (!localPerson.equals(otherPerson))) {
+      Person thisPerson = person;
+      Person otherPerson = that.person;
+      if ((thisPerson != otherPerson) && (!thisPerson.equals(otherPerson))) {
         return false;
       }
       return true;
@@ -75,13 +75,13 @@ public final class RegisteredPersonEdge
   @Override
   public String toString()
   {
-    StringBuilder localStringBuilder = new StringBuilder();
-    localStringBuilder.append("RegisteredPersonEdge{location=");
-    localStringBuilder.append(location);
-    localStringBuilder.append(", person=");
-    localStringBuilder.append(person);
-    localStringBuilder.append("}");
-    return localStringBuilder.toString();
+    StringBuilder sb = new StringBuilder();
+    sb.append("RegisteredPersonEdge{location=");
+    sb.append(location);
+    sb.append(", person=");
+    sb.append(person);
+    sb.append("}");
+    return sb.toString();
   }
   
   public static final class Builder
@@ -92,10 +92,10 @@ public final class RegisteredPersonEdge
     
     public Builder() {}
     
-    public Builder(@NonNull RegisteredPersonEdge paramRegisteredPersonEdge)
+    public Builder(@NonNull RegisteredPersonEdge source)
     {
-      location = paramRegisteredPersonEdge.location;
-      person = paramRegisteredPersonEdge.person;
+      location = source.location;
+      person = source.person;
     }
     
     @Override
@@ -124,21 +124,21 @@ public final class RegisteredPersonEdge
     /**
      * Passing null throws immediately instead of leaving the field unset for build to catch later.
      */
-    public Builder setLocation(@NonNull LocationID paramLocationID)
+    public Builder setLocation(@NonNull LocationID value)
     {
-      if (paramLocationID != null)
+      if (value != null)
       {
-        location = paramLocationID;
+        location = value;
         return this;
       }
       throw new NullPointerException("Required field 'location' cannot be null");
     }
     
-    public Builder setPerson(@NonNull Person paramPerson)
+    public Builder setPerson(@NonNull Person value)
     {
-      if (paramPerson != null)
+      if (value != null)
       {
-        person = paramPerson;
+        person = value;
         return this;
       }
       throw new NullPointerException("Required field 'person' cannot be null");

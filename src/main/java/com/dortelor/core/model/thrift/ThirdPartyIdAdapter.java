@@ -16,58 +16,58 @@ public final class ThirdPartyIdAdapter
   implements Adapter
 {
   @Override
-  public final Object read(Protocol paramThiftReader)
+  public final Object read(Protocol protocol)
     throws IOException
   {
-    return readThirdPartyId(paramThiftReader, new ThirdPartyId.Builder());
+    return readThirdPartyId(protocol, new ThirdPartyId.Builder());
   }
   
   @Override
-  public final Object read(Protocol paramThiftReader, StructBuilder paramThiftBuilder)
+  public final Object read(Protocol protocol, StructBuilder builder)
     throws IOException
   {
-    return readThirdPartyId(paramThiftReader, (ThirdPartyId.Builder)paramThiftBuilder);
+    return readThirdPartyId(protocol, (ThirdPartyId.Builder)builder);
   }
   
   @Override
-  public final void write(Protocol paramThiftWriter, Object paramThiftStruct)
+  public final void write(Protocol protocol, Object struct)
     throws IOException
   {
-    ThirdPartyId localThirdPartyId = (ThirdPartyId)paramThiftStruct;
-    paramThiftWriter.writeStructBegin("ThirdPartyID");
+    ThirdPartyId thirdPartyId = (ThirdPartyId)struct;
+    protocol.writeStructBegin("ThirdPartyID");
     // A null id produces an empty struct, which reads back with the field unset.
-    if (localThirdPartyId.thirdPartyId != null)
+    if (thirdPartyId.thirdPartyId != null)
     {
-      paramThiftWriter.writeFieldBegin("third_party_id", 1, (byte)11);
-      paramThiftWriter.writeString(localThirdPartyId.thirdPartyId);
-      paramThiftWriter.writeFieldEnd();
+      protocol.writeFieldBegin("third_party_id", 1, (byte)11);
+      protocol.writeString(thirdPartyId.thirdPartyId);
+      protocol.writeFieldEnd();
     }
-    paramThiftWriter.writeFieldStop();
-    paramThiftWriter.writeStructEnd();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
   
-  public static ThirdPartyId readThirdPartyId(Protocol paramThiftReader, ThirdPartyId.Builder paramBuilder)
+  public static ThirdPartyId readThirdPartyId(Protocol protocol, ThirdPartyId.Builder builder)
     throws IOException
   {
-    paramThiftReader.readStructBegin();
+    protocol.readStructBegin();
     for (;;)
     {
-      FieldMetadata localFieldMetadata = paramThiftReader.readFieldBegin();
-      byte typeId = localFieldMetadata.typeId;
+      FieldMetadata field = protocol.readFieldBegin();
+      byte typeId = field.typeId;
       if (typeId == 0) {
         break;
       }
       // Only field 1 with string type is used; every other field is skipped.
-      if (localFieldMetadata.fieldId != 1) {
-        ProtocolUtil.skip(paramThiftReader, typeId);
+      if (field.fieldId != 1) {
+        ProtocolUtil.skip(protocol, typeId);
       } else if (typeId == 11) {
-        paramBuilder.setThirdPartyId(paramThiftReader.readString());
+        builder.setThirdPartyId(protocol.readString());
       } else {
-        ProtocolUtil.skip(paramThiftReader, typeId);
+        ProtocolUtil.skip(protocol, typeId);
       }
-      paramThiftReader.readFieldEnd();
+      protocol.readFieldEnd();
     }
-    paramThiftReader.readStructEnd();
-    return paramBuilder.build();
+    protocol.readStructEnd();
+    return builder.build();
   }
 }
