@@ -40,10 +40,10 @@ public final class ModuleActionTask extends com.dortelor.sdk.events.e {
         this(payloadBatcher, executor, "PayloadBatcher", 8);
     }
 
-    public ModuleActionTask(Object obj, com.dortelor.sdk.threading.executors.c executor, String str, int i) {
-        super(executor, str);
-        this.variant = i;
-        this.target = obj;
+    public ModuleActionTask(Object target, com.dortelor.sdk.threading.executors.c executor, String name, int variant) {
+        super(executor, name);
+        this.variant = variant;
+        this.target = target;
     }
 
     /**
@@ -52,9 +52,9 @@ public final class ModuleActionTask extends com.dortelor.sdk.events.e {
     @Override // com.dortelor.sdk.events.e
     public final void a(com.dortelor.sdk.events.f eventInfo) {
         com.dortelor.core.model.events.f appConfigChangeEvent;
-        com.dortelor.core.model.events.f appConfigChangeEvent2;
+        com.dortelor.core.model.events.f cachedConfigChangeEvent;
         J locationModeChangeEvent;
-        J locationModeChangeEvent2;
+        J storedModeChangeEvent;
         // Any variant not matched below, including anything above 17, takes the default branch and
         // casts target to the timezone type.
         switch (this.variant) {
@@ -65,20 +65,20 @@ public final class ModuleActionTask extends com.dortelor.sdk.events.e {
                     // An empty Optional, a null stored event or a null nested value all leave the
                     // cached value null, which takes the first-time path below.
                     if (!latest.d()) {
-                        appConfigChangeEvent2 = null;
+                        cachedConfigChangeEvent = null;
                     } else {
                         com.dortelor.sdk.events.h.b stored = latest.b();
                         com.dortelor.core.model.events.s event = stored.a(appConfig.c);
                         if (event == null || (appConfigChangeEvent = event.c.L) == null) {
                             appConfigChangeEvent = null;
                         }
-                        appConfigChangeEvent2 = appConfigChangeEvent;
+                        cachedConfigChangeEvent = appConfigChangeEvent;
                     }
-                    appConfig.k = appConfigChangeEvent2;
+                    appConfig.k = cachedConfigChangeEvent;
                     // With nothing cached, the current value is cached and always emitted.
                     // Otherwise it is emitted only when it differs by equals, so a rerun with no
                     // change emits nothing.
-                    if (appConfigChangeEvent2 == null) {
+                    if (cachedConfigChangeEvent == null) {
                         appConfig.k = appConfig.c();
                         com.dortelor.core.model.events.s.b builder = appConfig.e.a(appConfig.k, appConfig.b.a());
                         appConfig.d.a(builder);
@@ -173,10 +173,10 @@ public final class ModuleActionTask extends com.dortelor.sdk.events.e {
                 } else {
                     com.dortelor.sdk.events.h.b storedModeEvent = storedMode.b();
                     com.dortelor.core.model.events.s modeEvent = storedModeEvent.a(locationMode.d);
-                    if (modeEvent == null || (locationModeChangeEvent2 = modeEvent.c.H) == null) {
-                        locationModeChangeEvent2 = null;
+                    if (modeEvent == null || (storedModeChangeEvent = modeEvent.c.H) == null) {
+                        storedModeChangeEvent = null;
                     }
-                    locationModeChangeEvent = locationModeChangeEvent2;
+                    locationModeChangeEvent = storedModeChangeEvent;
                 }
                 locationMode.k = locationModeChangeEvent;
                 // A cached mode is replaced and emitted only when the current one differs by
@@ -307,22 +307,22 @@ public final class ModuleActionTask extends com.dortelor.sdk.events.e {
                 }
                 // Second pass: every stored id with no current task is passed to a(id).
                 ArrayList taskIds = new ArrayList();
-                Iterator<com.dortelor.sdk.task.b> it2 = taskManager.i().iterator();
-                while (it2.hasNext()) {
-                    taskIds.add(it2.next().d().h());
+                Iterator<com.dortelor.sdk.task.b> idIterator = taskManager.i().iterator();
+                while (idIterator.hasNext()) {
+                    taskIds.add(idIterator.next().d().h());
                 }
-                for (String str : taskManager.m.d().keySet()) {
-                    if (!taskIds.contains(str)) {
-                        taskManager.a(str);
+                for (String storedId : taskManager.m.d().keySet()) {
+                    if (!taskIds.contains(storedId)) {
+                        taskManager.a(storedId);
                     }
                 }
                 // The stored map is then rebuilt from every current task, not only those with e()
                 // true, so the next run compares against these hashes.
                 HashMap hashMap = new HashMap();
-                Iterator<com.dortelor.sdk.task.b> it3 = taskManager.i().iterator();
-                while (it3.hasNext()) {
-                    com.dortelor.sdk.task.b next2 = it3.next();
-                    hashMap.put(next2.d().h(), Integer.valueOf(next2.d().hashCode()));
+                Iterator<com.dortelor.sdk.task.b> hashIterator = taskManager.i().iterator();
+                while (hashIterator.hasNext()) {
+                    com.dortelor.sdk.task.b currentTask = hashIterator.next();
+                    hashMap.put(currentTask.d().h(), Integer.valueOf(currentTask.d().hashCode()));
                 }
                 Map<String, Integer> map = taskManager.m.d();
                 map.clear();
@@ -339,8 +339,8 @@ public final class ModuleActionTask extends com.dortelor.sdk.events.e {
                 }
                 try {
                     json.put("task_info_hashes", hashes);
-                } catch (JSONException e2) {
-                    taskManager.g.a(e2, "Failed to add task info hash list", new Object[0]);
+                } catch (JSONException e) {
+                    taskManager.g.a(e, "Failed to add task info hash list", new Object[0]);
                 }
                 taskManager.f.b("task_info_hashes", json.toString());
                 taskManager.g();

@@ -11,14 +11,14 @@ public final class TimestampedSampleBuffer {
     public boolean outOfOrder = false;
     public final float[] outputBuffer = new float[3];
 
-    public TimestampedSampleBuffer(int i, com.dortelor.sdk.logging.d logger2) {
+    public TimestampedSampleBuffer(int size, com.dortelor.sdk.logging.d logger) {
         // Sizes below 3 are rejected, because the checks read slots 0 and 1 while the newest slot
         // sits last.
-        if (i >= 3) {
-            this.logger = logger2;
-            TimedValue[] slots = new TimedValue[i];
-            for (int i2 = 0; i2 < i; i2++) {
-                slots[i2] = new TimedValue(0);
+        if (size >= 3) {
+            this.logger = logger;
+            TimedValue[] slots = new TimedValue[size];
+            for (int index = 0; index < size; index++) {
+                slots[index] = new TimedValue(0);
             }
             this.samples = slots;
             return;
@@ -45,7 +45,7 @@ public final class TimestampedSampleBuffer {
         // The flag sticks until a later drop finds the whole buffer ascending.
         this.outOfOrder = this.outOfOrder || (this.sampleCount > 0 && buffer[buffer.length - 1].timestamp < buffer[buffer.length - 2].timestamp);
         boolean full = this.sampleCount >= buffer.length;
-        int i = 0;
+        int recycledSlot = 0;
         if (full) {
             boolean inOrder = true;
             if (this.outOfOrder) {
@@ -57,52 +57,52 @@ public final class TimestampedSampleBuffer {
                     inOrder = false;
                 } else {
                     long length = buffer.length;
-                    int i2 = 2;
+                    int index = 2;
                     while (true) {
-                        if (i2 >= length) {
+                        if (index >= length) {
                             break;
                         }
-                        long time = buffer[i2].timestamp;
+                        long time = buffer[index].timestamp;
                         if (firstTime < time && time < secondTime) {
                             inOrder = false;
                             break;
                         }
-                        i2++;
+                        index++;
                     }
                 }
             }
             boolean drop = !inOrder;
             if (!drop) {
                 float[] secondValues = (float[]) buffer[1].value;
-                int length2 = secondValues.length;
+                int valueCount = secondValues.length;
                 // outputBuffer is reused on every call, and only its first three values are
                 // written. A listener that keeps values must copy them.
                 float[] output = this.outputBuffer;
-                System.arraycopy(secondValues, 0, output, 0, Math.min(length2, output.length));
+                System.arraycopy(secondValues, 0, output, 0, Math.min(valueCount, output.length));
                 listener.onSample(this.outputBuffer, buffer[1].timestamp);
             }
-            i = drop ? 1 : 0;
+            recycledSlot = drop ? 1 : 0;
         }
         // Rotate the emitted or dropped slot to the end so it can be reused
-        TimedValue recycled = buffer[i];
-        // Before the buffer is full, i stays 0 and the oldest slot is recycled without being
-        // emitted.
-        System.arraycopy(this.samples, i + 1, buffer, i, (buffer.length - i) - 1);
+        TimedValue recycled = buffer[recycledSlot];
+        // Before the buffer is full, recycledSlot stays 0 and the oldest slot is recycled without
+        // being emitted.
+        System.arraycopy(this.samples, recycledSlot + 1, buffer, recycledSlot, (buffer.length - recycledSlot) - 1);
         TimedValue[] current = this.samples;
         current[current.length - 1] = recycled;
-        if (i != 0) {
-            long length3 = current.length;
-            int i3 = 0;
+        if (recycledSlot != 0) {
+            long slotCount = current.length;
+            int index = 0;
             boolean sorted;
             while (true) {
-                if (i3 >= length3 - 1) {
+                if (index >= slotCount - 1) {
                     sorted = true;
                     break;
-                } else if (current[i3].timestamp > current[i3 + 1].timestamp) {
+                } else if (current[index].timestamp > current[index + 1].timestamp) {
                     sorted = false;
                     break;
                 } else {
-                    i3++;
+                    index++;
                 }
             }
             this.outOfOrder = !sorted;
