@@ -66,10 +66,10 @@ internal class ConfigurableAdapter(private val mode : Int): Serializer<Any?>, De
      * Deleting a missing file is not an error. It throws only when the file still exists after a
      * failed delete.
      */
-    override fun a(p0: File) {
-        if (!p0.delete()) {
-            if (p0.exists()) {
-                throw IOException("failed to delete $p0")
+    override fun a(file: File) {
+        if (!file.delete()) {
+            if (file.exists()) {
+                throw IOException("failed to delete $file")
             }
         }
     }
@@ -77,10 +77,10 @@ internal class ConfigurableAdapter(private val mode : Int): Serializer<Any?>, De
     /**
      * Deletes the target first, since renameTo can fail when the destination exists.
      */
-    override fun a(p0: File, p1: File) {
-        this.a(p1)
-        if (!p0.renameTo(p1)) {
-            throw IOException("failed to rename $p0 to $p1")
+    override fun a(from: File, to: File) {
+        this.a(to)
+        if (!from.renameTo(to)) {
+            throw IOException("failed to rename $from to $to")
         }
     }
 
@@ -100,18 +100,18 @@ internal class ConfigurableAdapter(private val mode : Int): Serializer<Any?>, De
             }
         }
     }
-    override fun b(p0: File) : com.dortelor.okio.w = com.dortelor.okio.o.c(p0)
+    override fun b(file: File) : com.dortelor.okio.w = com.dortelor.okio.o.c(file)
 
     /**
      * On FileNotFoundException, creates the parent directories and retries once. A second failure
      * propagates.
      */
-    override fun c(p0: File): com.dortelor.okio.v {
+    override fun c(file: File): com.dortelor.okio.v {
         try {
-            return com.dortelor.okio.o.b(p0)
+            return com.dortelor.okio.o.b(file)
         }catch (e: FileNotFoundException) {
-            p0.parentFile.mkdirs()
-            return com.dortelor.okio.o.b(p0)
+            file.parentFile.mkdirs()
+            return com.dortelor.okio.o.b(file)
         }
     }
 
@@ -127,9 +127,9 @@ internal class ConfigurableAdapter(private val mode : Int): Serializer<Any?>, De
      * Empties the directory recursively but keeps the directory itself. Throws if it cannot be
      * listed.
      */
-    override fun d(p0: File) {
-        val files: Array<File> = p0.listFiles()
-            ?: throw IOException("not a readable directory: $p0")
+    override fun d(directory: File) {
+        val files: Array<File> = directory.listFiles()
+            ?: throw IOException("not a readable directory: $directory")
 
         for (file in files) {
             if (file.isDirectory) {
@@ -158,15 +158,15 @@ internal class ConfigurableAdapter(private val mode : Int): Serializer<Any?>, De
         }
     }
 
-    override fun deserialize(p0: String): Any {
+    override fun deserialize(text: String): Any {
         return when(mode) {
             // Text that is a positive integer gives true. Non-numeric text throws
             // NumberFormatException.
-            4 -> return p0.toInt() > 0
+            4 -> return text.toInt() > 0
             // Goes through fetchText, which downloads only in mode 0.
-            5 -> fetchText(p0)
+            5 -> fetchText(text)
             else -> {
-                JSONArray(p0)
+                JSONArray(text)
             }
         }
     }
@@ -174,18 +174,18 @@ internal class ConfigurableAdapter(private val mode : Int): Serializer<Any?>, De
     /**
      * On FileNotFoundException, creates the parent directories and retries once.
      */
-    override fun e(p0: File): com.dortelor.okio.v {
+    override fun e(file: File): com.dortelor.okio.v {
         return try {
-            com.dortelor.okio.o.a(p0)
+            com.dortelor.okio.o.a(file)
         } catch (_: FileNotFoundException) {
-            p0.parentFile.mkdirs()
-            com.dortelor.okio.o.a(p0)
+            file.parentFile.mkdirs()
+            com.dortelor.okio.o.a(file)
         }
     }
 
-    override fun f(p0: File) = p0.exists()
+    override fun f(file: File) = file.exists()
 
-    override fun g(p0: File) = p0.length()
+    override fun g(file: File) = file.length()
 
     /**
      * Mode 8 casts to LoadBalancerProvider and other modes to ServerProvider. A mismatched object
@@ -241,11 +241,11 @@ internal class ConfigurableAdapter(private val mode : Int): Serializer<Any?>, De
         }
     }
 
-    override fun serialize(p0: Any?): String {
+    override fun serialize(value: Any?): String {
         return when(mode) {
             // Other modes use toString, which gives "null" for a null value.
-            3 -> return JSONArray(p0).toString()
-            else -> p0.toString()
+            3 -> return JSONArray(value).toString()
+            else -> value.toString()
         }
     }
     /**
