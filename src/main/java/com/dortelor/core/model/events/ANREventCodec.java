@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -28,7 +29,7 @@ public final class ANREventCodec implements Adapter {
         ANREvent anrEvent = (ANREvent) obj;
         protocol.writeStructBegin("ANREvent");
         // The field header is always written, with no null check on threadDump.
-        protocol.writeFieldBegin("thread_dump", 1, (byte) 11);
+        protocol.writeFieldBegin("thread_dump", 1, TType.STRING);
         protocol.writeString(anrEvent.threadDump);
         protocol.writeFieldEnd();
         protocol.writeFieldStop();
@@ -40,7 +41,7 @@ public final class ANREventCodec implements Adapter {
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId == (byte) 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
@@ -48,7 +49,7 @@ public final class ANREventCodec implements Adapter {
             // lines up, and a later field 1 overwrites an earlier one.
             if (field.fieldId != (short) 1) {
                 ProtocolUtil.skip(protocol, typeId);
-            } else if (typeId != (byte) 11) {
+            } else if (typeId != TType.STRING) {
                 ProtocolUtil.skip(protocol, typeId);
             } else {
                 builder.setThreadDump(protocol.readString());

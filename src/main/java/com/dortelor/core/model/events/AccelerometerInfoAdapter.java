@@ -1,6 +1,7 @@
 package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -21,7 +22,7 @@ public final class AccelerometerInfoAdapter implements Adapter<AccelerometerInfo
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte type = field.typeId;
-            if (type != 0) {
+            if (type != TType.STOP) {
                 // Reading matches on field id and type only, never on the field name. Renumbering
                 // an id breaks compatibility; renaming does not.
                 short fieldId = field.fieldId;
@@ -30,12 +31,12 @@ public final class AccelerometerInfoAdapter implements Adapter<AccelerometerInfo
                 if (fieldId != 1) {
                     if (fieldId != 2) {
                         ProtocolUtil.skip(protocol, type);
-                    } else if (type == 6) {
+                    } else if (type == TType.I16) {
                         builder.setMaxFrequencyHertz(protocol.readI16());
                     } else {
                         ProtocolUtil.skip(protocol, type);
                     }
-                } else if (type == 6) {
+                } else if (type == TType.I16) {
                     builder.setRangeMps2(protocol.readI16());
                 } else {
                     ProtocolUtil.skip(protocol, type);
@@ -66,11 +67,11 @@ public final class AccelerometerInfoAdapter implements Adapter<AccelerometerInfo
         // Each field is written only when non-null, so an instance with neither set encodes as an
         // empty struct.
         if (accelerometerInfo.range != null) {
-            protocol.writeFieldBegin("range_mps2", 1, (byte) 6);
+            protocol.writeFieldBegin("range_mps2", 1, TType.I16);
             ObjectStringFormat.writeShortField(accelerometerInfo.range, protocol);
         }
         if (accelerometerInfo.maxFrequency != null) {
-            protocol.writeFieldBegin("max_frequency_hertz", 2, (byte) 6);
+            protocol.writeFieldBegin("max_frequency_hertz", 2, TType.I16);
             ObjectStringFormat.writeShortField(accelerometerInfo.maxFrequency, protocol);
         }
         protocol.writeFieldStop();

@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -36,14 +37,14 @@ public final class ActivityRecognitionPermissionEventAdapter
     {
       FieldMetadata fieldMetadata = protocol.readFieldBegin();
       // a STOP field ends the struct
-      if (fieldMetadata.typeId == 0) {
+      if (fieldMetadata.typeId == TType.STOP) {
         break;
       }
       // Any other id, or field 1 with a non-bool type, is skipped, so granted stays unset in the
       // builder.
       if (fieldMetadata.fieldId != 1) {
         ProtocolUtil.skip(protocol, fieldMetadata.typeId);
-      } else if (fieldMetadata.typeId == 2) {
+      } else if (fieldMetadata.typeId == TType.BOOL) {
         builder.setGranted(protocol.readBool());
       } else {
         ProtocolUtil.skip(protocol, fieldMetadata.typeId);
@@ -60,7 +61,7 @@ public final class ActivityRecognitionPermissionEventAdapter
   {
     ActivityRecognitionPermissionEvent event = (ActivityRecognitionPermissionEvent)struct;
     protocol.writeStructBegin("ActivityRecognitionPermissionEvent");
-    protocol.writeFieldBegin("granted", 1, (byte)2);
+    protocol.writeFieldBegin("granted", 1, TType.BOOL);
     // Granted is always written, so it must be non-null, or booleanValue() throws
     // NullPointerException.
     protocol.writeBool(event.granted.booleanValue());

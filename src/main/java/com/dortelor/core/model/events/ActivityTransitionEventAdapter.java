@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -23,12 +24,12 @@ public final class ActivityTransitionEventAdapter implements Adapter<ActivityTra
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 3) {
+                    if (field.typeId == TType.BYTE) {
                         Byte value = protocol.readByte();
                         builder.setActivity(value);
                     } else {
@@ -49,7 +50,7 @@ public final class ActivityTransitionEventAdapter implements Adapter<ActivityTra
     public void write(Protocol protocol, ActivityTransitionEvent struct) throws IOException {
         protocol.writeStructBegin("ActivityTransitionEvent2");
         if (struct.activity != null) {
-            protocol.writeFieldBegin("activity", 1, (byte) 3);
+            protocol.writeFieldBegin("activity", 1, TType.BYTE);
             protocol.writeByte(struct.activity);
             protocol.writeFieldEnd();
         }

@@ -1,6 +1,7 @@
 package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -32,17 +33,17 @@ public final class AppConfigChangeEventAdapter implements Adapter<AppConfigChang
         // A null field is left out of the output. If all three are null, only the STOP marker is
         // written, and reading that back into a fresh builder leaves all three unset.
         if (object.notificationsAllowed != null) {
-            protocol.writeFieldBegin("notifications_allowed", 1, (byte) 2);
+            protocol.writeFieldBegin("notifications_allowed", 1, TType.BOOL);
             SdkHelpers.writeBooleanField(object.notificationsAllowed, protocol);
         }
 
         if (object.schedulingExactAlarmsAllowed != null) {
-            protocol.writeFieldBegin("scheduling_exact_alarms_allowed", 2, (byte) 2);
+            protocol.writeFieldBegin("scheduling_exact_alarms_allowed", 2, TType.BOOL);
             SdkHelpers.writeBooleanField(object.schedulingExactAlarmsAllowed, protocol);
         }
 
         if (object.autoResetPermissionsEnabled != null) {
-            protocol.writeFieldBegin("auto_reset_permissions_enabled", 3, (byte) 2);
+            protocol.writeFieldBegin("auto_reset_permissions_enabled", 3, TType.BOOL);
             SdkHelpers.writeBooleanField(object.autoResetPermissionsEnabled, protocol);
         }
 
@@ -59,7 +60,7 @@ public final class AppConfigChangeEventAdapter implements Adapter<AppConfigChang
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId == 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
@@ -71,17 +72,17 @@ public final class AppConfigChangeEventAdapter implements Adapter<AppConfigChang
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         ProtocolUtil.skip(protocol, typeId);
-                    } else if (typeId == 2) {
+                    } else if (typeId == TType.BOOL) {
                         builder.setAutoResetPermissionsEnabled(protocol.readBool());
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
                     }
-                } else if (typeId == 2) {
+                } else if (typeId == TType.BOOL) {
                     builder.setSchedulingExactAlarmsAllowed(protocol.readBool());
                 } else {
                     ProtocolUtil.skip(protocol, typeId);
                 }
-            } else if (typeId == 2) {
+            } else if (typeId == TType.BOOL) {
                 builder.setNotificationsAllowed(protocol.readBool());
             } else {
                 ProtocolUtil.skip(protocol, typeId);

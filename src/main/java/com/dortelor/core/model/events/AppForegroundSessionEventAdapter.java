@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -23,12 +24,12 @@ public final class AppForegroundSessionEventAdapter implements Adapter<AppForegr
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 11) {
+                    if (field.typeId == TType.STRING) {
                         String value = protocol.readString();
                         builder.setId(value);
                     } else {
@@ -36,7 +37,7 @@ public final class AppForegroundSessionEventAdapter implements Adapter<AppForegr
                     }
                     break;
                 case 2:
-                    if (field.typeId == 3) {
+                    if (field.typeId == TType.BYTE) {
                         Byte value = protocol.readByte();
                         builder.setState(value);
                     } else {
@@ -57,12 +58,12 @@ public final class AppForegroundSessionEventAdapter implements Adapter<AppForegr
     public void write(Protocol protocol, AppForegroundSessionEvent struct) throws IOException {
         protocol.writeStructBegin("AppForegroundSessionEvent");
         if (struct.id != null) {
-            protocol.writeFieldBegin("id", 1, (byte) 11);
+            protocol.writeFieldBegin("id", 1, TType.STRING);
             protocol.writeString(struct.id);
             protocol.writeFieldEnd();
         }
         if (struct.state != null) {
-            protocol.writeFieldBegin("state", 2, (byte) 3);
+            protocol.writeFieldBegin("state", 2, TType.BYTE);
             protocol.writeByte(struct.state);
             protocol.writeFieldEnd();
         }

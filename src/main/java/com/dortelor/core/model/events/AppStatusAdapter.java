@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.ThriftException;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -39,43 +40,43 @@ public final class AppStatusAdapter implements Adapter {
         // The helper is given field 2's header, so one call carries field 1's byte and opens field
         // 2; the writeI32 below is field 2's value. Ids and type codes here must match the read
         // switch.
-        protocol.writeFieldBegin("location_authorization_status", 1, (byte) 3);
-        MiscHelpers.writeByteField(struct.locationAuthorizationStatus, protocol, "is_precise_location_permission_granted", 2, (byte) 8);
+        protocol.writeFieldBegin("location_authorization_status", 1, TType.BYTE);
+        MiscHelpers.writeByteField(struct.locationAuthorizationStatus, protocol, "is_precise_location_permission_granted", 2, TType.I32);
         // Fields 2 and 3 are dereferenced with no null check, so a null there throws
         // NullPointerException part-way through the struct.
         protocol.writeI32(struct.isPreciseLocationPermissionGranted.value);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin("is_activity_recognition_permission_granted", 3, (byte) 8);
+        protocol.writeFieldBegin("is_activity_recognition_permission_granted", 3, TType.I32);
         protocol.writeI32(struct.isActivityRecognitionPermissionGranted.value);
         protocol.writeFieldEnd();
         // From field 4 on, a null field is left out entirely, and a reader then never calls its
         // setter.
         if (struct.isAndroidBatteryOptimizationEnabled != null) {
-            protocol.writeFieldBegin("is_android_battery_optimization_enabled", 4, (byte) 8);
+            protocol.writeFieldBegin("is_android_battery_optimization_enabled", 4, TType.I32);
             protocol.writeI32(struct.isAndroidBatteryOptimizationEnabled.value);
             protocol.writeFieldEnd();
         }
         if (struct.isAndroidBackgroundAppProcessingRestricted != null) {
-            protocol.writeFieldBegin("is_android_background_app_processing_restricted", 5, (byte) 8);
+            protocol.writeFieldBegin("is_android_background_app_processing_restricted", 5, TType.I32);
             protocol.writeI32(struct.isAndroidBackgroundAppProcessingRestricted.value);
             protocol.writeFieldEnd();
         }
         if (struct.isAndroidAlarmSchedulingEnabled != null) {
-            protocol.writeFieldBegin("is_android_alarm_scheduling_enabled", 6, (byte) 8);
+            protocol.writeFieldBegin("is_android_alarm_scheduling_enabled", 6, TType.I32);
             protocol.writeI32(struct.isAndroidAlarmSchedulingEnabled.value);
             protocol.writeFieldEnd();
         }
         if (struct.androidAppStandbyBucket != null) {
-            protocol.writeFieldBegin("android_app_standby_bucket", 7, (byte) 3);
+            protocol.writeFieldBegin("android_app_standby_bucket", 7, TType.BYTE);
             ComposeTraceCheck.writeByteValue(struct.androidAppStandbyBucket, protocol);
         }
         if (struct.isDiskQuotaLow != null) {
-            protocol.writeFieldBegin("is_disk_quota_low", 8, (byte) 8);
+            protocol.writeFieldBegin("is_disk_quota_low", 8, TType.I32);
             protocol.writeI32(struct.isDiskQuotaLow.value);
             protocol.writeFieldEnd();
         }
         if (struct.isBackgroundRefreshEnabled != null) {
-            protocol.writeFieldBegin("is_background_refresh_enabled", 9, (byte) 8);
+            protocol.writeFieldBegin("is_background_refresh_enabled", 9, TType.I32);
             protocol.writeI32(struct.isBackgroundRefreshEnabled.value);
             protocol.writeFieldEnd();
         }
@@ -92,19 +93,19 @@ public final class AppStatusAdapter implements Adapter {
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 3) {
+                    if (field.typeId == TType.BYTE) {
                         builder.setLocationAuthorizationStatus(Byte.valueOf(protocol.readByte()));
                         break;
                     }
                     ProtocolUtil.skip(protocol, field.typeId);
                     break;
                 case 2:
-                    if (field.typeId == 8) {
+                    if (field.typeId == TType.I32) {
                         int value = protocol.readI32();
                         // findByValue returns null for any value outside the enum, and that is
                         // treated as corrupt input, not as an absent field.
@@ -122,7 +123,7 @@ public final class AppStatusAdapter implements Adapter {
                         break;
                     }
                 case 3:
-                    if (field.typeId == 8) {
+                    if (field.typeId == TType.I32) {
                         int value = protocol.readI32();
                         ThriftBool bool = ThriftBool.findByValue(value);
                         if (bool != null) {
@@ -135,7 +136,7 @@ public final class AppStatusAdapter implements Adapter {
                         break;
                     }
                 case 4:
-                    if (field.typeId == 8) {
+                    if (field.typeId == TType.I32) {
                         int value = protocol.readI32();
                         ThriftBool bool = ThriftBool.findByValue(value);
                         if (bool != null) {
@@ -148,7 +149,7 @@ public final class AppStatusAdapter implements Adapter {
                         break;
                     }
                 case 5:
-                    if (field.typeId == 8) {
+                    if (field.typeId == TType.I32) {
                         int value = protocol.readI32();
                         ThriftBool bool = ThriftBool.findByValue(value);
                         if (bool != null) {
@@ -161,7 +162,7 @@ public final class AppStatusAdapter implements Adapter {
                         break;
                     }
                 case 6:
-                    if (field.typeId == 8) {
+                    if (field.typeId == TType.I32) {
                         int value = protocol.readI32();
                         ThriftBool bool = ThriftBool.findByValue(value);
                         if (bool != null) {
@@ -174,7 +175,7 @@ public final class AppStatusAdapter implements Adapter {
                         break;
                     }
                 case 7:
-                    if (field.typeId == 3) {
+                    if (field.typeId == TType.BYTE) {
                         // Field 7 is a plain byte with no range check; any value read is stored.
                         builder.setAndroidAppStandbyBucket(Byte.valueOf(protocol.readByte()));
                         break;
@@ -182,7 +183,7 @@ public final class AppStatusAdapter implements Adapter {
                     ProtocolUtil.skip(protocol, field.typeId);
                     break;
                 case 8:
-                    if (field.typeId == 8) {
+                    if (field.typeId == TType.I32) {
                         int value = protocol.readI32();
                         ThriftBool bool = ThriftBool.findByValue(value);
                         if (bool != null) {
@@ -195,7 +196,7 @@ public final class AppStatusAdapter implements Adapter {
                         break;
                     }
                 case 9:
-                    if (field.typeId == 8) {
+                    if (field.typeId == TType.I32) {
                         int value = protocol.readI32();
                         ThriftBool bool = ThriftBool.findByValue(value);
                         if (bool != null) {

@@ -1,5 +1,7 @@
 package com.dortelor.core.model.events;
 
+import com.dortelor.com.microsoft.thrifty.TType;
+
 import java.io.IOException;
 
 import unnamed.ComposeTraceCheck;
@@ -26,13 +28,13 @@ public final class AppTerminationReasonAdapter implements com.dortelor.com.micro
         protocol.writeStructBegin("AppTerminationReason");
         // The reason value is not written after this header. It is passed to the helper on the
         // next line along with the header for timestamp, so these calls depend on their order.
-        protocol.writeFieldBegin("reason", 1, (byte) 3);
-        MiscHelpers.writeByteAndBeginField(struct.reason, protocol, "timestamp", 2, (byte) 10);
+        protocol.writeFieldBegin("reason", 1, TType.BYTE);
+        MiscHelpers.writeByteAndBeginField(struct.reason, protocol, "timestamp", 2, TType.I64);
         ComposeTraceCheck.writeI64AndEndField(struct.timestamp, protocol);
         // details is left out of the stream when null. A reader then sees no field 3 and leaves
         // the builder's value as it was.
         if (struct.details != null) {
-            protocol.writeFieldBegin("details", 3, (byte) 11);
+            protocol.writeFieldBegin("details", 3, TType.STRING);
             protocol.writeString(struct.details);
             protocol.writeFieldEnd();
         }
@@ -48,13 +50,13 @@ public final class AppTerminationReasonAdapter implements com.dortelor.com.micro
         protocol.readStructBegin();
         while (true) {
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
 
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 3) {
+                    if (field.typeId == TType.BYTE) {
                         byte reason = protocol.readByte();
                         builder.setReason(reason);
                     } else {
@@ -63,7 +65,7 @@ public final class AppTerminationReasonAdapter implements com.dortelor.com.micro
                     break;
                 case 2:
                     // Type id 10 is Thrift i64 and 11 is string.
-                    if (field.typeId == 10) {
+                    if (field.typeId == TType.I64) {
                         long timestamp = protocol.readI64();
                         builder.setTimestamp(timestamp);
                     } else {
@@ -71,7 +73,7 @@ public final class AppTerminationReasonAdapter implements com.dortelor.com.micro
                     }
                     break;
                 case 3:
-                    if (field.typeId == 11) {
+                    if (field.typeId == TType.STRING) {
                         String details = protocol.readString();
                         builder.setDetails(details);
                     } else {

@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -30,14 +31,14 @@ public final class BatteryEventAdapter implements Adapter {
   public final void write(Protocol protocol, Object object) throws IOException {
     BatteryEvent struct = (BatteryEvent) object;
     protocol.writeStructBegin("BatteryEvent");
-    protocol.writeFieldBegin("level", 1, (byte) 3);
+    protocol.writeFieldBegin("level", 1, TType.BYTE);
     ObjectStringFormat.writeByteField(struct.level, protocol);
     if (struct.chargingState != null) {
-      protocol.writeFieldBegin("charging_state", 2, (byte) 3);
+      protocol.writeFieldBegin("charging_state", 2, TType.BYTE);
       ObjectStringFormat.writeByteField(struct.chargingState, protocol);
     }
     if (struct.chargingMethod != null) {
-      protocol.writeFieldBegin("charging_method", 3, (byte) 3);
+      protocol.writeFieldBegin("charging_method", 3, TType.BYTE);
       ObjectStringFormat.writeByteField(struct.chargingMethod, protocol);
     }
     protocol.writeFieldStop();
@@ -49,27 +50,27 @@ public final class BatteryEventAdapter implements Adapter {
     protocol.readStructBegin();
     while (true) {
       FieldMetadata schemeField = protocol.readFieldBegin();
-      if (schemeField.typeId == 0) {
+      if (schemeField.typeId == TType.STOP) {
         break;
       }
       // unknown ids and mismatched type codes are skipped, leaving that builder field untouched
       switch (schemeField.fieldId) {
         case 1:
-          if (schemeField.typeId == 3) {
+          if (schemeField.typeId == TType.BYTE) {
             builder.setLevel(protocol.readByte());
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 2:
-          if (schemeField.typeId == 3) {
+          if (schemeField.typeId == TType.BYTE) {
             builder.setChargingState(protocol.readByte());
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 3:
-          if (schemeField.typeId == 3) {
+          if (schemeField.typeId == TType.BYTE) {
             builder.setChargingMethod(protocol.readByte());
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -29,7 +30,7 @@ public final class BootCompleteEventAdapter implements Adapter {
     while (true)
     {
       FieldMetadata schemeField = protocol.readFieldBegin();
-      if (schemeField.typeId == 0) {
+      if (schemeField.typeId == TType.STOP) {
         break;
       }
       ProtocolUtil.skip(protocol, schemeField.typeId);

@@ -1,6 +1,7 @@
 package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -24,7 +25,7 @@ public final class CallEventAdapter implements Adapter<CallEvent, CallEvent.Buil
     while (true) {
       FieldMetadata schemeField = protocol.readFieldBegin();
       // type id 0 marks the end of the struct
-      if (schemeField.typeId == 0) {
+      if (schemeField.typeId == TType.STOP) {
         break;
       }
       // type id 3 is a byte
@@ -32,7 +33,7 @@ public final class CallEventAdapter implements Adapter<CallEvent, CallEvent.Buil
         // Both fields are byte-typed. A field arriving with any other type id is skipped, leaving
         // that builder field unset for build() to deal with.
         case 1:
-          if (schemeField.typeId == 3) {
+          if (schemeField.typeId == TType.BYTE) {
             byte callType = protocol.readByte();
             builder.setType(callType);
           } else {
@@ -40,7 +41,7 @@ public final class CallEventAdapter implements Adapter<CallEvent, CallEvent.Buil
           }
           break;
         case 2:
-          if (schemeField.typeId == 3) {
+          if (schemeField.typeId == TType.BYTE) {
             byte callProtocol = protocol.readByte();
             builder.setCallProtocol(callProtocol);
           } else {
@@ -61,12 +62,12 @@ public final class CallEventAdapter implements Adapter<CallEvent, CallEvent.Buil
   public final void write(Protocol protocol, CallEvent struct) throws IOException {
     protocol.writeStructBegin("CallEvent");
     // type is written without a null check, relying on the struct always having it set.
-    protocol.writeFieldBegin("type", 1, (byte) 3);
+    protocol.writeFieldBegin("type", 1, TType.BYTE);
     ComposeTraceCheck.writeByteField(struct.type, protocol);
     // Omitting call_protocol when null means the reader never calls setCallProtocol, so it stays
     // null after a round trip.
     if (struct.callProtocol != null) {
-      protocol.writeFieldBegin("call_protocol", 2, (byte) 3);
+      protocol.writeFieldBegin("call_protocol", 2, TType.BYTE);
       ComposeTraceCheck.writeByteField(struct.callProtocol, protocol);
     }
     protocol.writeFieldStop();

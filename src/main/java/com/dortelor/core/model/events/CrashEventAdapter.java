@@ -1,6 +1,7 @@
 package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.ListMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -25,7 +26,7 @@ public final class CrashEventAdapter implements Adapter<CrashEvent, CrashEvent.C
             FieldMetadata field = protocol.readFieldBegin();
             byte type = field.typeId;
             // Type 0 is the stop marker. Fields never seen stay unset in the builder.
-            if (type == 0) {
+            if (type == TType.STOP) {
                 protocol.readStructEnd();
                 return crashEventBuilder.build();
             }
@@ -33,14 +34,14 @@ public final class CrashEventAdapter implements Adapter<CrashEvent, CrashEvent.C
             // the value is skipped so the stream stays aligned for the next field.
             switch (field.fieldId) {
                 case 1:
-                    if (type == 12) {
+                    if (type == TType.STRUCT) {
                         crashEventBuilder.setLocation(Location.ADAPTER.read(protocol));
                     } else {
                         ProtocolUtil.skip(protocol, type);
                     }
                     break;
                 case 2:
-                    if (type == 15) {
+                    if (type == TType.LIST) {
                         // The list size from the stream sets both the ArrayList capacity and the
                         // number of elements read. A size of 0 produces an empty list, not null.
                         ListMetadata listMetadata = protocol.readListBegin();
@@ -56,35 +57,35 @@ public final class CrashEventAdapter implements Adapter<CrashEvent, CrashEvent.C
                     }
                     break;
                 case 3:
-                    if (type == 6) {
+                    if (type == TType.I16) {
                         crashEventBuilder.setMaxMagnitude(protocol.readI16());
                     } else {
                         ProtocolUtil.skip(protocol, type);
                     }
                     break;
                 case 4:
-                    if (type == 6) {
+                    if (type == TType.I16) {
                         crashEventBuilder.setConfidence(Short.valueOf(protocol.readI16()));
                     } else {
                         ProtocolUtil.skip(protocol, type);
                     }
                     break;
                 case 5:
-                    if (type == 6) {
+                    if (type == TType.I16) {
                         crashEventBuilder.setSpeedAtImpact(protocol.readI16());
                     } else {
                         ProtocolUtil.skip(protocol, type);
                     }
                     break;
                 case 6:
-                    if (type == 6) {
+                    if (type == TType.I16) {
                         crashEventBuilder.setDeltaV(Short.valueOf(protocol.readI16()));
                     } else {
                         ProtocolUtil.skip(protocol, type);
                     }
                     break;
                 case 7:
-                    if (type == 15) {
+                    if (type == TType.LIST) {
                         ListMetadata listMetadata = protocol.readListBegin();
                         ArrayList<Location> historicLocations = new ArrayList<>(listMetadata.size);
                         for (int index = 0; index < listMetadata.size; index++) {
@@ -121,15 +122,15 @@ public final class CrashEventAdapter implements Adapter<CrashEvent, CrashEvent.C
         // Each field is written only when non-null, so an unset field is absent on the wire rather
         // than written as a default.
         if (crashEvent.location != null) {
-            protocol.writeFieldBegin("location", 1, (byte) 12);
+            protocol.writeFieldBegin("location", 1, TType.STRUCT);
             Location.ADAPTER.write(protocol, crashEvent.location);
             protocol.writeFieldEnd();
         }
         if (crashEvent.models != null) {
-            protocol.writeFieldBegin("models", 2, (byte) 15);
+            protocol.writeFieldBegin("models", 2, TType.LIST);
             // Element type 12 (struct) is declared ahead of the elements, and the count comes from
             // the list's current size.
-            protocol.writeListBegin((byte) 12, crashEvent.models.size());
+            protocol.writeListBegin(TType.STRUCT, crashEvent.models.size());
             for (OnDeviceMLModel onDeviceMLModel : crashEvent.models) {
                 OnDeviceMLModel.ADAPTER.write(protocol, onDeviceMLModel);
             }
@@ -137,24 +138,24 @@ public final class CrashEventAdapter implements Adapter<CrashEvent, CrashEvent.C
             protocol.writeFieldEnd();
         }
         if (crashEvent.maxMagnitude != null) {
-            protocol.writeFieldBegin("max_magnitude", 3, (byte) 6);
+            protocol.writeFieldBegin("max_magnitude", 3, TType.I16);
             ObjectStringFormat.writeShortField(crashEvent.maxMagnitude, protocol);
         }
         if (crashEvent.confidence != null) {
-            protocol.writeFieldBegin("confidence", 4, (byte) 6);
+            protocol.writeFieldBegin("confidence", 4, TType.I16);
             ObjectStringFormat.writeShortField(crashEvent.confidence, protocol);
         }
         if (crashEvent.speedAtImpact != null) {
-            protocol.writeFieldBegin("speed_at_impact", 5, (byte) 6);
+            protocol.writeFieldBegin("speed_at_impact", 5, TType.I16);
             ObjectStringFormat.writeShortField(crashEvent.speedAtImpact, protocol);
         }
         if (crashEvent.deltaV != null) {
-            protocol.writeFieldBegin("delta_v", 6, (byte) 6);
+            protocol.writeFieldBegin("delta_v", 6, TType.I16);
             ObjectStringFormat.writeShortField(crashEvent.deltaV, protocol);
         }
         if (crashEvent.historicLocations != null) {
-            protocol.writeFieldBegin("historic_locations", 7, (byte) 15);
-            protocol.writeListBegin((byte) 12, crashEvent.historicLocations.size());
+            protocol.writeFieldBegin("historic_locations", 7, TType.LIST);
+            protocol.writeListBegin(TType.STRUCT, crashEvent.historicLocations.size());
             for (Location location : crashEvent.historicLocations) {
                 Location.ADAPTER.write(protocol, location);
             }

@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.ListMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -40,104 +41,104 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
         // read must agree on them. If a field is renumbered, the reader treats it as unknown and
         // drops it.
         if (deviceInfoChangeEvent.deviceArchitecture != null) {
-            protocol.writeFieldBegin("device_architecture", 1, (byte) 11);
+            protocol.writeFieldBegin("device_architecture", 1, TType.STRING);
             protocol.writeString(deviceInfoChangeEvent.deviceArchitecture);
             protocol.writeFieldEnd();
         }
         if (deviceInfoChangeEvent.deviceId != null) {
-            protocol.writeFieldBegin("device_id", 2, (byte) 11);
+            protocol.writeFieldBegin("device_id", 2, TType.STRING);
             protocol.writeString(deviceInfoChangeEvent.deviceId);
             protocol.writeFieldEnd();
         }
         if (deviceInfoChangeEvent.deviceManufacturer != null) {
-            protocol.writeFieldBegin("device_manufacturer", 3, (byte) 11);
+            protocol.writeFieldBegin("device_manufacturer", 3, TType.STRING);
             protocol.writeString(deviceInfoChangeEvent.deviceManufacturer);
             protocol.writeFieldEnd();
         }
         if (deviceInfoChangeEvent.deviceMemory != null) {
-            protocol.writeFieldBegin("device_memory", 4, (byte) 11);
+            protocol.writeFieldBegin("device_memory", 4, TType.STRING);
             protocol.writeString(deviceInfoChangeEvent.deviceMemory);
             protocol.writeFieldEnd();
         }
         if (deviceInfoChangeEvent.deviceModel != null) {
-            protocol.writeFieldBegin("device_model", 5, (byte) 11);
+            protocol.writeFieldBegin("device_model", 5, TType.STRING);
             protocol.writeString(deviceInfoChangeEvent.deviceModel);
             protocol.writeFieldEnd();
         }
         if (deviceInfoChangeEvent.os != null) {
             // os travels as a single byte (type 3), matching the byte check in read.
-            protocol.writeFieldBegin("os", 6, (byte) 3);
+            protocol.writeFieldBegin("os", 6, TType.BYTE);
             ComposeTraceCheck.writeByteField(deviceInfoChangeEvent.os, protocol);
         }
         if (deviceInfoChangeEvent.osVersion != null) {
-            protocol.writeFieldBegin("os_version", 7, (byte) 11);
+            protocol.writeFieldBegin("os_version", 7, TType.STRING);
             protocol.writeString(deviceInfoChangeEvent.osVersion);
             protocol.writeFieldEnd();
         }
         if (deviceInfoChangeEvent.sdkFlavor != null) {
-            protocol.writeFieldBegin("sdk_flavor", 8, (byte) 11);
+            protocol.writeFieldBegin("sdk_flavor", 8, TType.STRING);
             protocol.writeString(deviceInfoChangeEvent.sdkFlavor);
             protocol.writeFieldEnd();
         }
         if (deviceInfoChangeEvent.sdkVersion != null) {
-            protocol.writeFieldBegin("sdk_version", 9, (byte) 11);
+            protocol.writeFieldBegin("sdk_version", 9, TType.STRING);
             protocol.writeString(deviceInfoChangeEvent.sdkVersion);
             protocol.writeFieldEnd();
         }
         if (deviceInfoChangeEvent.appIdentifier != null) {
-            protocol.writeFieldBegin("app_identifier", 10, (byte) 11);
+            protocol.writeFieldBegin("app_identifier", 10, TType.STRING);
             protocol.writeString(deviceInfoChangeEvent.appIdentifier);
             protocol.writeFieldEnd();
         }
         if (deviceInfoChangeEvent.gpsPresent != null) {
             // The presence flags use the bool type (2). Null means "not reported", which is
             // distinct from false.
-            protocol.writeFieldBegin("gps_present", 11, (byte) 2);
+            protocol.writeFieldBegin("gps_present", 11, TType.BOOL);
             SdkHelpers.writeBooleanField(deviceInfoChangeEvent.gpsPresent, protocol);
         }
         if (deviceInfoChangeEvent.accelerometerPresent != null) {
-            protocol.writeFieldBegin("accelerometer_present", 12, (byte) 2);
+            protocol.writeFieldBegin("accelerometer_present", 12, TType.BOOL);
             SdkHelpers.writeBooleanField(deviceInfoChangeEvent.accelerometerPresent, protocol);
         }
         if (deviceInfoChangeEvent.gyroscopePresent != null) {
-            protocol.writeFieldBegin("gyroscope_present", 13, (byte) 2);
+            protocol.writeFieldBegin("gyroscope_present", 13, TType.BOOL);
             SdkHelpers.writeBooleanField(deviceInfoChangeEvent.gyroscopePresent, protocol);
         }
         if (deviceInfoChangeEvent.motionSensorPresent != null) {
-            protocol.writeFieldBegin("motion_sensor_present", 14, (byte) 2);
+            protocol.writeFieldBegin("motion_sensor_present", 14, TType.BOOL);
             SdkHelpers.writeBooleanField(deviceInfoChangeEvent.motionSensorPresent, protocol);
         }
         if (deviceInfoChangeEvent.targetSdkVersion != null) {
             // These values travel as i16 (type 6), so they are Short and lie between -32768 and
             // 32767.
-            protocol.writeFieldBegin("target_sdk_version", 15, (byte) 6);
+            protocol.writeFieldBegin("target_sdk_version", 15, TType.I16);
             ObjectStringFormat.writeShortField(deviceInfoChangeEvent.targetSdkVersion, protocol);
         }
         if (deviceInfoChangeEvent.osVersionCode != null) {
-            protocol.writeFieldBegin("os_version_code", 16, (byte) 6);
+            protocol.writeFieldBegin("os_version_code", 16, TType.I16);
             ObjectStringFormat.writeShortField(deviceInfoChangeEvent.osVersionCode, protocol);
         }
         if (deviceInfoChangeEvent.buildName != null) {
-            protocol.writeFieldBegin("build_name", 17, (byte) 11);
+            protocol.writeFieldBegin("build_name", 17, TType.STRING);
             protocol.writeString(deviceInfoChangeEvent.buildName);
             protocol.writeFieldEnd();
         }
         if (deviceInfoChangeEvent.screenSize != null) {
-            protocol.writeFieldBegin("screen_size", 18, (byte) 6);
+            protocol.writeFieldBegin("screen_size", 18, TType.I16);
             ObjectStringFormat.writeShortField(deviceInfoChangeEvent.screenSize, protocol);
         }
         if (deviceInfoChangeEvent.appVersion != null) {
-            protocol.writeFieldBegin("app_version", 19, (byte) 11);
+            protocol.writeFieldBegin("app_version", 19, TType.STRING);
             protocol.writeString(deviceInfoChangeEvent.appVersion);
             protocol.writeFieldEnd();
         }
         if (deviceInfoChangeEvent.appBuildNumber != null) {
-            protocol.writeFieldBegin("app_build_number", 20, (byte) 11);
+            protocol.writeFieldBegin("app_build_number", 20, TType.STRING);
             protocol.writeString(deviceInfoChangeEvent.appBuildNumber);
             protocol.writeFieldEnd();
         }
         if (deviceInfoChangeEvent.playServicesVersion != null) {
-            protocol.writeFieldBegin("play_services_version", 21, (byte) 11);
+            protocol.writeFieldBegin("play_services_version", 21, TType.STRING);
             protocol.writeString(deviceInfoChangeEvent.playServicesVersion);
             protocol.writeFieldEnd();
         }
@@ -145,8 +146,8 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
             // This is a list (type 15) of structs (type 12), and each element is written whole by
             // OnDeviceMLModel.ADAPTER. The size is written before the elements, so it must match
             // the number iterated.
-            protocol.writeFieldBegin("active_models", 22, (byte) 15);
-            protocol.writeListBegin((byte) 12, deviceInfoChangeEvent.activeModels.size());
+            protocol.writeFieldBegin("active_models", 22, TType.LIST);
+            protocol.writeListBegin(TType.STRUCT, deviceInfoChangeEvent.activeModels.size());
             for (OnDeviceMLModel activeModel : deviceInfoChangeEvent.activeModels) {
                 OnDeviceMLModel.ADAPTER.write(protocol, activeModel);
             }
@@ -154,12 +155,12 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
             protocol.writeFieldEnd();
         }
         if (deviceInfoChangeEvent.smallestScreenWidthDp != null) {
-            protocol.writeFieldBegin("smallest_screen_width_dp", 23, (byte) 6);
+            protocol.writeFieldBegin("smallest_screen_width_dp", 23, TType.I16);
             ObjectStringFormat.writeShortField(deviceInfoChangeEvent.smallestScreenWidthDp, protocol);
         }
         if (deviceInfoChangeEvent.accelerometerInfo != null) {
             // A nested struct (type 12) is carried inline inside this field.
-            protocol.writeFieldBegin("accelerometer_info", 24, (byte) 12);
+            protocol.writeFieldBegin("accelerometer_info", 24, TType.STRUCT);
             AccelerometerInfo.ADAPTER.write(protocol, deviceInfoChangeEvent.accelerometerInfo);
             protocol.writeFieldEnd();
         }
@@ -175,13 +176,13 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
             FieldMetadata fieldMetadata = protocol.readFieldBegin();
             byte typeId = fieldMetadata.typeId;
             // Type 0 is the stop marker and ends the struct.
-            if (typeId != 0) {
+            if (typeId != TType.STOP) {
                 switch (fieldMetadata.fieldId) {
                     case 1:
                         // Each case accepts its field only with the type write uses for it. Any
                         // other type is skipped whole, so later fields are still read from the
                         // right position.
-                        if (typeId == 11) {
+                        if (typeId == TType.STRING) {
                             deviceInfoChangeEventBuilder.setDeviceArchitecture(protocol.readString());
                             break;
                         } else {
@@ -189,7 +190,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
                             break;
                         }
                     case 2:
-                        if (typeId == 11) {
+                        if (typeId == TType.STRING) {
                             deviceInfoChangeEventBuilder.setDeviceId(protocol.readString());
                             break;
                         } else {
@@ -197,7 +198,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
                             break;
                         }
                     case 3:
-                        if (typeId == 11) {
+                        if (typeId == TType.STRING) {
                             deviceInfoChangeEventBuilder.setDeviceManufacturer(protocol.readString());
                             break;
                         } else {
@@ -205,7 +206,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
                             break;
                         }
                     case 4:
-                        if (typeId == 11) {
+                        if (typeId == TType.STRING) {
                             deviceInfoChangeEventBuilder.setDeviceMemory(protocol.readString());
                             break;
                         } else {
@@ -213,7 +214,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
                             break;
                         }
                     case 5:
-                        if (typeId == 11) {
+                        if (typeId == TType.STRING) {
                             deviceInfoChangeEventBuilder.setDeviceModel(protocol.readString());
                             break;
                         } else {
@@ -222,7 +223,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
                         }
                     case 6:
                         // os is read as one byte, matching write.
-                        if (typeId == 3) {
+                        if (typeId == TType.BYTE) {
                             deviceInfoChangeEventBuilder.setOs(Byte.valueOf(protocol.readByte()));
                             break;
                         } else {
@@ -230,7 +231,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
                             break;
                         }
                     case 7:
-                        if (typeId == 11) {
+                        if (typeId == TType.STRING) {
                             deviceInfoChangeEventBuilder.setOsVersion(protocol.readString());
                             break;
                         } else {
@@ -238,7 +239,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
                             break;
                         }
                     case 8:
-                        if (typeId == 11) {
+                        if (typeId == TType.STRING) {
                             deviceInfoChangeEventBuilder.setSdkFlavor(protocol.readString());
                             break;
                         } else {
@@ -246,7 +247,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
                             break;
                         }
                     case 9:
-                        if (typeId == 11) {
+                        if (typeId == TType.STRING) {
                             deviceInfoChangeEventBuilder.setSdkVersion(protocol.readString());
                             break;
                         } else {
@@ -254,7 +255,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
                             break;
                         }
                     case 10:
-                        if (typeId == 11) {
+                        if (typeId == TType.STRING) {
                             deviceInfoChangeEventBuilder.setAppIdentifier(protocol.readString());
                             break;
                         } else {
@@ -264,7 +265,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
                     case 11:
                         // Fields 11 to 14 are bools. readBool yields true or false, so a null in
                         // these fields can only mean the field was absent.
-                        if (typeId == 2) {
+                        if (typeId == TType.BOOL) {
                             deviceInfoChangeEventBuilder.setGpsPresent(Boolean.valueOf(protocol.readBool()));
                             break;
                         } else {
@@ -272,7 +273,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
                             break;
                         }
                     case 12:
-                        if (typeId == 2) {
+                        if (typeId == TType.BOOL) {
                             deviceInfoChangeEventBuilder.setAccelerometerPresent(Boolean.valueOf(protocol.readBool()));
                             break;
                         } else {
@@ -280,7 +281,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
                             break;
                         }
                     case 13:
-                        if (typeId == 2) {
+                        if (typeId == TType.BOOL) {
                             deviceInfoChangeEventBuilder.setGyroscopePresent(Boolean.valueOf(protocol.readBool()));
                             break;
                         } else {
@@ -288,7 +289,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
                             break;
                         }
                     case 14:
-                        if (typeId == 2) {
+                        if (typeId == TType.BOOL) {
                             deviceInfoChangeEventBuilder.setMotionSensorPresent(Boolean.valueOf(protocol.readBool()));
                             break;
                         } else {
@@ -297,7 +298,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
                         }
                     case 15:
                         // Fields 15, 16, 18 and 23 are the i16 fields.
-                        if (typeId == 6) {
+                        if (typeId == TType.I16) {
                             deviceInfoChangeEventBuilder.setTargetSdkVersion(Short.valueOf(protocol.readI16()));
                             break;
                         } else {
@@ -305,7 +306,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
                             break;
                         }
                     case 16:
-                        if (typeId == 6) {
+                        if (typeId == TType.I16) {
                             deviceInfoChangeEventBuilder.setOsVersionCode(Short.valueOf(protocol.readI16()));
                             break;
                         } else {
@@ -313,7 +314,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
                             break;
                         }
                     case 17:
-                        if (typeId == 11) {
+                        if (typeId == TType.STRING) {
                             deviceInfoChangeEventBuilder.setBuildName(protocol.readString());
                             break;
                         } else {
@@ -321,7 +322,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
                             break;
                         }
                     case 18:
-                        if (typeId == 6) {
+                        if (typeId == TType.I16) {
                             deviceInfoChangeEventBuilder.setScreenSize(Short.valueOf(protocol.readI16()));
                             break;
                         } else {
@@ -329,7 +330,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
                             break;
                         }
                     case 19:
-                        if (typeId == 11) {
+                        if (typeId == TType.STRING) {
                             deviceInfoChangeEventBuilder.setAppVersion(protocol.readString());
                             break;
                         } else {
@@ -337,7 +338,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
                             break;
                         }
                     case 20:
-                        if (typeId == 11) {
+                        if (typeId == TType.STRING) {
                             deviceInfoChangeEventBuilder.setAppBuildNumber(protocol.readString());
                             break;
                         } else {
@@ -345,7 +346,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
                             break;
                         }
                     case 21:
-                        if (typeId == 11) {
+                        if (typeId == TType.STRING) {
                             deviceInfoChangeEventBuilder.setPlayServicesVersion(protocol.readString());
                             break;
                         } else {
@@ -353,7 +354,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
                             break;
                         }
                     case 22:
-                        if (typeId == 15) {
+                        if (typeId == TType.LIST) {
                             // The size in the list header sets both the initial capacity and the
                             // element count. Each element is a full nested struct read by
                             // OnDeviceMLModel.ADAPTER.
@@ -370,7 +371,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
                         }
                         break;
                     case 23:
-                        if (typeId == 6) {
+                        if (typeId == TType.I16) {
                             deviceInfoChangeEventBuilder.setSmallestScreenWidthDp(Short.valueOf(protocol.readI16()));
                             break;
                         } else {
@@ -378,7 +379,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
                             break;
                         }
                     case 24:
-                        if (typeId == 12) {
+                        if (typeId == TType.STRUCT) {
                             // accelerometer_info is read as a nested struct through its own
                             // adapter.
                             deviceInfoChangeEventBuilder.setAccelerometerInfo(AccelerometerInfo.ADAPTER.read(protocol));

@@ -4,6 +4,7 @@ import com.dortelor.core.model.thrift.LowBatteryLevelState;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.ThriftException;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.ListMetadata;
@@ -44,7 +45,7 @@ public final class DeviceStatusAdapter
     {
       FieldMetadata fieldMetadata = protocol.readFieldBegin();
       // a STOP field ends the struct
-      if (fieldMetadata.typeId == 0) {
+      if (fieldMetadata.typeId == TType.STOP) {
         break;
       }
       // Dispatch is by field id, so the wire order of fields does not matter to the reader.
@@ -55,7 +56,7 @@ public final class DeviceStatusAdapter
         ProtocolUtil.skip(protocol, fieldMetadata.typeId);
         break;
       case 10: 
-        if (fieldMetadata.typeId == 8)
+        if (fieldMetadata.typeId == TType.I32)
         {
           int value = protocol.readI32();
           // An i32 with no ThriftBool constant throws a PROTOCOL_ERROR and aborts the whole read,
@@ -72,7 +73,7 @@ public final class DeviceStatusAdapter
         ProtocolUtil.skip(protocol, fieldMetadata.typeId);
         break;
       case 9: 
-        if (fieldMetadata.typeId == 8)
+        if (fieldMetadata.typeId == TType.I32)
         {
           int value = protocol.readI32();
           ThriftBool bool = ThriftBool.findByValue(value);
@@ -86,7 +87,7 @@ public final class DeviceStatusAdapter
         ProtocolUtil.skip(protocol, fieldMetadata.typeId);
         break;
       case 8: 
-        if (fieldMetadata.typeId == 8)
+        if (fieldMetadata.typeId == TType.I32)
         {
           int value = protocol.readI32();
           ThriftBool bool = ThriftBool.findByValue(value);
@@ -100,7 +101,7 @@ public final class DeviceStatusAdapter
         ProtocolUtil.skip(protocol, fieldMetadata.typeId);
         break;
       case 7: 
-        if (fieldMetadata.typeId == 15)
+        if (fieldMetadata.typeId == TType.LIST)
         {
           ListMetadata listMetadata = protocol.readListBegin();
           // Capacity comes from the declared size and each element is one byte. A zero-size list
@@ -118,7 +119,7 @@ public final class DeviceStatusAdapter
         }
         break;
       case 6: 
-        if (fieldMetadata.typeId == 8)
+        if (fieldMetadata.typeId == TType.I32)
         {
           int value = protocol.readI32();
           ThriftBool bool = ThriftBool.findByValue(value);
@@ -132,21 +133,21 @@ public final class DeviceStatusAdapter
         ProtocolUtil.skip(protocol, fieldMetadata.typeId);
         break;
       case 5: 
-        if (fieldMetadata.typeId == 12) {
+        if (fieldMetadata.typeId == TType.STRUCT) {
           builder.setLowDiskSpaceState(LowDiskSpaceState.ADAPTER.read(protocol));
         } else {
           ProtocolUtil.skip(protocol, fieldMetadata.typeId);
         }
         break;
       case 4: 
-        if (fieldMetadata.typeId == 12) {
+        if (fieldMetadata.typeId == TType.STRUCT) {
           builder.setLowBatteryLevelState(LowBatteryLevelState.ADAPTER.read(protocol));
         } else {
           ProtocolUtil.skip(protocol, fieldMetadata.typeId);
         }
         break;
       case 3: 
-        if (fieldMetadata.typeId == 8)
+        if (fieldMetadata.typeId == TType.I32)
         {
           int value = protocol.readI32();
           ThriftBool bool = ThriftBool.findByValue(value);
@@ -160,7 +161,7 @@ public final class DeviceStatusAdapter
         ProtocolUtil.skip(protocol, fieldMetadata.typeId);
         break;
       case 2: 
-        if (fieldMetadata.typeId == 8)
+        if (fieldMetadata.typeId == TType.I32)
         {
           int value = protocol.readI32();
           ThriftBool bool = ThriftBool.findByValue(value);
@@ -174,7 +175,7 @@ public final class DeviceStatusAdapter
         ProtocolUtil.skip(protocol, fieldMetadata.typeId);
         break;
       case 1: 
-        if (fieldMetadata.typeId == 8)
+        if (fieldMetadata.typeId == TType.I32)
         {
           int value = protocol.readI32();
           ThriftBool bool = ThriftBool.findByValue(value);
@@ -202,32 +203,32 @@ public final class DeviceStatusAdapter
     protocol.writeStructBegin("DeviceStatus");
     // Fields 1 to 5 are always written and dereferenced, so they must be non-null; fields 6 to 10
     // are omitted when null.
-    protocol.writeFieldBegin("is_accelerometer_available", 1, (byte)8);
+    protocol.writeFieldBegin("is_accelerometer_available", 1, TType.I32);
     protocol.writeI32(status.isAccelerometerAvailable.value);
     protocol.writeFieldEnd();
-    protocol.writeFieldBegin("is_gyroscope_available", 2, (byte)8);
+    protocol.writeFieldBegin("is_gyroscope_available", 2, TType.I32);
     protocol.writeI32(status.isGyroscopeAvailable.value);
     protocol.writeFieldEnd();
-    protocol.writeFieldBegin("is_device_power_saving_mode_enabled", 3, (byte)8);
+    protocol.writeFieldBegin("is_device_power_saving_mode_enabled", 3, TType.I32);
     protocol.writeI32(status.isDevicePowerSavingModeEnabled.value);
     protocol.writeFieldEnd();
-    protocol.writeFieldBegin("low_battery_level_state", 4, (byte)12);
+    protocol.writeFieldBegin("low_battery_level_state", 4, TType.STRUCT);
     LowBatteryLevelState.ADAPTER.write(protocol, status.lowBatteryLevelState);
     protocol.writeFieldEnd();
-    protocol.writeFieldBegin("low_disk_space_state", 5, (byte)12);
+    protocol.writeFieldBegin("low_disk_space_state", 5, TType.STRUCT);
     LowDiskSpaceState.ADAPTER.write(protocol, status.lowDiskSpaceState);
     protocol.writeFieldEnd();
     if (status.isDeviceOverheated != null)
     {
-      protocol.writeFieldBegin("is_device_overheated", 6, (byte)8);
+      protocol.writeFieldBegin("is_device_overheated", 6, TType.I32);
       protocol.writeI32(status.isDeviceOverheated.value);
       protocol.writeFieldEnd();
     }
     if (status.enabledAndroidLocationProviders != null)
     {
-      protocol.writeFieldBegin("enabled_android_location_providers", 7, (byte)15);
+      protocol.writeFieldBegin("enabled_android_location_providers", 7, TType.LIST);
       // The element type is byte (3), and the count must equal the number of bytes written below.
-      protocol.writeListBegin((byte)3, status.enabledAndroidLocationProviders.size());
+      protocol.writeListBegin(TType.BYTE, status.enabledAndroidLocationProviders.size());
       for (Byte provider : status.enabledAndroidLocationProviders) {
         protocol.writeByte(provider.byteValue());
       }
@@ -236,19 +237,19 @@ public final class DeviceStatusAdapter
     }
     if (status.isAirplaneModeEnabled != null)
     {
-      protocol.writeFieldBegin("is_airplane_mode_enabled", 8, (byte)8);
+      protocol.writeFieldBegin("is_airplane_mode_enabled", 8, TType.I32);
       protocol.writeI32(status.isAirplaneModeEnabled.value);
       protocol.writeFieldEnd();
     }
     if (status.isGooglePlayServicesAvailable != null)
     {
-      protocol.writeFieldBegin("is_google_play_services_available", 9, (byte)8);
+      protocol.writeFieldBegin("is_google_play_services_available", 9, TType.I32);
       protocol.writeI32(status.isGooglePlayServicesAvailable.value);
       protocol.writeFieldEnd();
     }
     if (status.isCellularServiceAvailable != null)
     {
-      protocol.writeFieldBegin("is_cellular_service_available", 10, (byte)8);
+      protocol.writeFieldBegin("is_cellular_service_available", 10, TType.I32);
       protocol.writeI32(status.isCellularServiceAvailable.value);
       protocol.writeFieldEnd();
     }

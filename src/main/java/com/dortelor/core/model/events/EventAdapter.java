@@ -1,6 +1,7 @@
 package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -31,9 +32,9 @@ public final class EventAdapter implements Adapter<EventEnvelope, EventEnvelope.
         protocol.writeStructBegin("Event");
         // This opens only the header of field 1. Each helper call below gets the previous field's
         // value plus the next field's header, so the three calls must stay in field-id order.
-        protocol.writeFieldBegin("ingestion_time", 1, (byte) 10);
-        ComposeNodeHelper.writeLongAndBeginField(object.ingestionTime, protocol, "event_time", 2, (byte) 10);
-        ComposeNodeHelper.writeLongAndBeginField(object.eventTime, protocol, "event_property", 3, (byte) 12);
+        protocol.writeFieldBegin("ingestion_time", 1, TType.I64);
+        ComposeNodeHelper.writeLongAndBeginField(object.ingestionTime, protocol, "event_time", 2, TType.I64);
+        ComposeNodeHelper.writeLongAndBeginField(object.eventTime, protocol, "event_property", 3, TType.STRUCT);
         // event_property is a nested struct, and its field is closed right after it.
         EventProperty.ADAPTER.write(protocol, object.eventProperty);
         protocol.writeFieldEnd();
@@ -41,17 +42,17 @@ public final class EventAdapter implements Adapter<EventEnvelope, EventEnvelope.
         // An absent optional field is left out of the output completely. A reader then keeps
         // whatever its builder already held for that field.
         if (object.correlationId != null) {
-            protocol.writeFieldBegin("correlation_id", 4, (byte) 8);
+            protocol.writeFieldBegin("correlation_id", 4, TType.I32);
             ComposeNodeHelper.writeIntField(object.correlationId, protocol);
         }
 
         if (object.eventId != null) {
-            protocol.writeFieldBegin("event_id", 5, (byte) 10);
+            protocol.writeFieldBegin("event_id", 5, TType.I64);
             ObjectStringFormat.writeLongField(object.eventId, protocol);
         }
 
         if (object.triggeringEventId != null) {
-            protocol.writeFieldBegin("triggering_event_id", 6, (byte) 10);
+            protocol.writeFieldBegin("triggering_event_id", 6, TType.I64);
             ObjectStringFormat.writeLongField(object.triggeringEventId, protocol);
         }
 
@@ -69,7 +70,7 @@ public final class EventAdapter implements Adapter<EventEnvelope, EventEnvelope.
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId == 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
@@ -77,42 +78,42 @@ public final class EventAdapter implements Adapter<EventEnvelope, EventEnvelope.
             // type code. This lets data with added or changed fields still parse.
             switch (field.fieldId) {
                 case 1:
-                    if (typeId == 10) {
+                    if (typeId == TType.I64) {
                         builder.setIngestionTime(protocol.readI64());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 2:
-                    if (typeId == 10) {
+                    if (typeId == TType.I64) {
                         builder.setEventTime(protocol.readI64());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 3:
-                    if (typeId == 12) {
+                    if (typeId == TType.STRUCT) {
                         builder.setEventProperty(EventProperty.ADAPTER.read(protocol));
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 4:
-                    if (typeId == 8) {
+                    if (typeId == TType.I32) {
                         builder.setCorrelationId(protocol.readI32());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 5:
-                    if (typeId == 10) {
+                    if (typeId == TType.I64) {
                         builder.setEventId(protocol.readI64());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 6:
-                    if (typeId == 10) {
+                    if (typeId == TType.I64) {
                         builder.setTriggeringEventId(protocol.readI64());
                         break;
                     }

@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -33,11 +34,11 @@ public final class ExceptionEventAdapter implements Adapter {
         ExceptionEvent struct = (ExceptionEvent) object;
         protocol.writeStructBegin("ExceptionEvent");
         // Stacktrace is written with no null check, while field 2 is written only when set.
-        protocol.writeFieldBegin("stacktrace", 1, (byte) 11);
+        protocol.writeFieldBegin("stacktrace", 1, TType.STRING);
         protocol.writeString(struct.stacktrace);
         protocol.writeFieldEnd();
         if (struct.debuggerConnected != null) {
-            protocol.writeFieldBegin("is_debugger_connected", 2, (byte) 2);
+            protocol.writeFieldBegin("is_debugger_connected", 2, TType.BOOL);
             SdkHelpers.writeBooleanField(struct.debuggerConnected, protocol);
         }
         protocol.writeFieldStop();
@@ -53,19 +54,19 @@ public final class ExceptionEventAdapter implements Adapter {
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 11) {
+                    if (field.typeId == TType.STRING) {
                         builder.setStacktrace(protocol.readString());
                         break;
                     }
                     ProtocolUtil.skip(protocol, field.typeId);
                     break;
                 case 2:
-                    if (field.typeId == 2) {
+                    if (field.typeId == TType.BOOL) {
                         builder.setDebuggerConnected(Boolean.valueOf(protocol.readBool()));
                         break;
                     }

@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.MapMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -36,9 +37,9 @@ public final class ForcedMovingStateEventAdapter implements Adapter {
       protocol.writeStructBegin("ForcedMovingStateEvent");
       Iterator iterator;
       if(event.metadata != null) {
-         protocol.writeFieldBegin("metadata", 1, (byte)13);
+         protocol.writeFieldBegin("metadata", 1, TType.MAP);
          // Keys and values are both strings (type 11).
-         protocol.writeMapBegin((byte)11, (byte)11, event.metadata.size());
+         protocol.writeMapBegin(TType.STRING, TType.STRING, event.metadata.size());
          iterator = event.metadata.entrySet().iterator();
 
          while(iterator.hasNext()) {
@@ -54,7 +55,7 @@ public final class ForcedMovingStateEventAdapter implements Adapter {
       }
 
       if(event.transportModeHint != null) {
-         protocol.writeFieldBegin("transport_mode_hint", 2, (byte)3);
+         protocol.writeFieldBegin("transport_mode_hint", 2, TType.BYTE);
          ComposeTraceCheck.writeByteAndEndField(event.transportModeHint, protocol);
       }
 
@@ -71,7 +72,7 @@ public final class ForcedMovingStateEventAdapter implements Adapter {
 
       while(true) {
          FieldMetadata field = protocol.readFieldBegin();
-         if(field.typeId == 0) {
+         if(field.typeId == TType.STOP) {
             protocol.readStructEnd();
             return builder.build();
          }
@@ -80,12 +81,12 @@ public final class ForcedMovingStateEventAdapter implements Adapter {
          if(fieldId != 1) {
             if(fieldId != 2) {
                ProtocolUtil.skip(protocol, field.typeId);
-            } else if(field.typeId == 3) {
+            } else if(field.typeId == TType.BYTE) {
                builder.setTransportModeHint(Byte.valueOf(protocol.readByte()));
             } else {
                ProtocolUtil.skip(protocol, field.typeId);
             }
-         } else if(field.typeId == 13) {
+         } else if(field.typeId == TType.MAP) {
             MapMetadata mapMetadata = protocol.readMapBegin();
             // The declared size is used as the initial capacity and as the loop bound.
             HashMap map = new HashMap(mapMetadata.size);

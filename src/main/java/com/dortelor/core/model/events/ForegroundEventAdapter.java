@@ -1,5 +1,7 @@
 package com.dortelor.core.model.events;
 
+import com.dortelor.com.microsoft.thrifty.TType;
+
 import java.io.IOException;
 
 import unnamed.ComposeNodeHelper;
@@ -15,7 +17,7 @@ public final class ForegroundEventAdapter implements com.dortelor.com.microsoft.
         protocol.readStructBegin();
         // Field values are skipped; no field data is kept.
         com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field;
-        while ((field = protocol.readFieldBegin()).typeId != 0) {
+        while ((field = protocol.readFieldBegin()).typeId != TType.STOP) {
             com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
             protocol.readFieldEnd();
         }
@@ -29,7 +31,7 @@ public final class ForegroundEventAdapter implements com.dortelor.com.microsoft.
         protocol.readStructBegin();
         // Stops at the first header with type id 0, the Thrift stop marker.
         com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field;
-        while ((field = protocol.readFieldBegin()).typeId != 0) {
+        while ((field = protocol.readFieldBegin()).typeId != TType.STOP) {
             com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
             protocol.readFieldEnd();
         }

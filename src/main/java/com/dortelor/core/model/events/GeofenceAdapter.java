@@ -1,5 +1,6 @@
 package com.dortelor.core.model.events;
 
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
@@ -13,21 +14,21 @@ public final class GeofenceAdapter implements com.dortelor.com.microsoft.thrifty
     public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object o) throws IOException {
         Geofence struct = (Geofence) o;
         protocol.writeStructBegin("Geofence");
-        protocol.writeFieldBegin("latitude", (short) 1, (byte) 8);
+        protocol.writeFieldBegin("latitude", (short) 1, TType.I32);
         // Coordinates are unboxed to int, so a null latitude or longitude throws
         // NullPointerException.
         protocol.writeI32(struct.latitude.intValue());
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin("longitude", (short) 2, (byte) 8);
+        protocol.writeFieldBegin("longitude", (short) 2, TType.I32);
         protocol.writeI32(struct.longitude.intValue());
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin("radius", (short) 3, (byte) 8);
+        protocol.writeFieldBegin("radius", (short) 3, TType.I32);
         // No writeFieldEnd follows for radius, so this call must write the value and close field 3
         // before tag or the stop marker.
         unnamed.ComposeNodeHelper.writeIntValue(struct.radius, protocol);
         // tag is left out when null; a reader then keeps whatever tag its builder already held.
         if (struct.tag != null) {
-            protocol.writeFieldBegin("tag", (short) 4, (byte) 11);
+            protocol.writeFieldBegin("tag", (short) 4, TType.STRING);
             protocol.writeString(struct.tag);
             protocol.writeFieldEnd();
         }
@@ -53,13 +54,13 @@ public final class GeofenceAdapter implements com.dortelor.com.microsoft.thrifty
         protocol.readStructBegin();
         while (true) {
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == (byte) 0) {
+            if (field.typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
             switch (field.fieldId) {
                 case (short) 1:
-                    if (field.typeId != (byte) 8) {
+                    if (field.typeId != TType.I32) {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {
@@ -67,7 +68,7 @@ public final class GeofenceAdapter implements com.dortelor.com.microsoft.thrifty
                         break;
                     }
                 case (short) 2:
-                    if (field.typeId != (byte) 8) {
+                    if (field.typeId != TType.I32) {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {
@@ -75,7 +76,7 @@ public final class GeofenceAdapter implements com.dortelor.com.microsoft.thrifty
                         break;
                     }
                 case (short) 3:
-                    if (field.typeId != (byte) 8) {
+                    if (field.typeId != TType.I32) {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {
@@ -83,7 +84,7 @@ public final class GeofenceAdapter implements com.dortelor.com.microsoft.thrifty
                         break;
                     }
                 case (short) 4:
-                    if (field.typeId != (byte) 11) {
+                    if (field.typeId != TType.STRING) {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {

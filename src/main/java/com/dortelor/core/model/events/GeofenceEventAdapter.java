@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -30,17 +31,17 @@ public final class GeofenceEventAdapter implements Adapter {
   public final void write(Protocol protocol, Object object) throws IOException {
     GeofenceEvent struct = (GeofenceEvent) object;
     protocol.writeStructBegin("GeofenceEvent");
-    protocol.writeFieldBegin("type", 1, (byte)3);
+    protocol.writeFieldBegin("type", 1, TType.BYTE);
     ComposeTraceCheck.writeByteValue(struct.type, protocol);
     // A null geofence or location is left off the wire entirely, and on reading the matching
     // builder field then stays unset.
     if (struct.geofence != null) {
-      protocol.writeFieldBegin("geofence", 2, (byte)12);
+      protocol.writeFieldBegin("geofence", 2, TType.STRUCT);
       Geofence.ADAPTER.write(protocol, struct.geofence);
       protocol.writeFieldEnd();
     }
     if (struct.location != null) {
-      protocol.writeFieldBegin("location", 3, (byte)12);
+      protocol.writeFieldBegin("location", 3, TType.STRUCT);
       Location.ADAPTER.write(protocol, struct.location);
       protocol.writeFieldEnd();
     }
@@ -53,12 +54,12 @@ public final class GeofenceEventAdapter implements Adapter {
     while (true)
     {
       FieldMetadata schemeField = protocol.readFieldBegin();
-      if (schemeField.typeId == 0) {
+      if (schemeField.typeId == TType.STOP) {
         break;
       }
       switch (schemeField.fieldId) {
         case 1:
-          if (schemeField.typeId == 3) {
+          if (schemeField.typeId == TType.BYTE) {
             byte _key = protocol.readByte();
             builder.setType(_key);
           } else {
@@ -68,7 +69,7 @@ public final class GeofenceEventAdapter implements Adapter {
         case 2:
           // Type 12 is a nested struct. Its own adapter reads it up to its stop marker, after
           // which this loop resumes with the next field header.
-          if (schemeField.typeId == 12) {
+          if (schemeField.typeId == TType.STRUCT) {
             Geofence _key = Geofence.ADAPTER.read(protocol);
             builder.setGeofence(_key);
           } else {
@@ -76,7 +77,7 @@ public final class GeofenceEventAdapter implements Adapter {
           }
           break;
         case 3:
-          if (schemeField.typeId == 12) {
+          if (schemeField.typeId == TType.STRUCT) {
             Location _key = Location.ADAPTER.read(protocol);
             builder.setLocation(_key);
           } else {

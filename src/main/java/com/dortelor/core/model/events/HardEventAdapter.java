@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -23,12 +24,12 @@ public final class HardEventAdapter implements Adapter<HardEvent, HardEvent.Buil
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 10) {
+                    if (field.typeId == TType.I64) {
                         Long value = protocol.readI64();
                         builder.setTimestamp(value);
                     } else {
@@ -36,7 +37,7 @@ public final class HardEventAdapter implements Adapter<HardEvent, HardEvent.Buil
                     }
                     break;
                 case 2:
-                    if (field.typeId == 8) {
+                    if (field.typeId == TType.I32) {
                         Integer value = protocol.readI32();
                         builder.setMagnitude(value);
                     } else {
@@ -44,7 +45,7 @@ public final class HardEventAdapter implements Adapter<HardEvent, HardEvent.Buil
                     }
                     break;
                 case 3:
-                    if (field.typeId == 11) {
+                    if (field.typeId == TType.STRING) {
                         String value = protocol.readString();
                         builder.setTripId(value);
                     } else {
@@ -65,17 +66,17 @@ public final class HardEventAdapter implements Adapter<HardEvent, HardEvent.Buil
     public void write(Protocol protocol, HardEvent struct) throws IOException {
         protocol.writeStructBegin("HardEvent");
         if (struct.timestamp != null) {
-            protocol.writeFieldBegin("timestamp", 1, (byte) 10);
+            protocol.writeFieldBegin("timestamp", 1, TType.I64);
             protocol.writeI64(struct.timestamp);
             protocol.writeFieldEnd();
         }
         if (struct.magnitude != null) {
-            protocol.writeFieldBegin("magnitude", 2, (byte) 8);
+            protocol.writeFieldBegin("magnitude", 2, TType.I32);
             protocol.writeI32(struct.magnitude);
             protocol.writeFieldEnd();
         }
         if (struct.tripId != null) {
-            protocol.writeFieldBegin("trip_id", 3, (byte) 11);
+            protocol.writeFieldBegin("trip_id", 3, TType.STRING);
             protocol.writeString(struct.tripId);
             protocol.writeFieldEnd();
         }

@@ -1,6 +1,7 @@
 package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.ListMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -28,10 +29,10 @@ public final class HardEventsAdapter implements Adapter<HardEvents, HardEvents.B
     @Override
     public void write(Protocol protocol, HardEvents object) throws IOException {
         protocol.writeStructBegin("HardEvents");
-        protocol.writeFieldBegin("hard_events", 1, (byte) 15);
+        protocol.writeFieldBegin("hard_events", 1, TType.LIST);
         // hardEvents is dereferenced with no null check, so write() needs it set. An empty list
         // writes a list header with size 0.
-        protocol.writeListBegin((byte) 12, object.hardEvents.size());
+        protocol.writeListBegin(TType.STRUCT, object.hardEvents.size());
         for (HardEvent hardEvent : object.hardEvents) {
             HardEvent.ADAPTER.write(protocol, hardEvent);
         }
@@ -46,14 +47,14 @@ public final class HardEventsAdapter implements Adapter<HardEvents, HardEvents.B
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId == 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
             // Any id other than 1 is skipped, and so is id 1 carrying a non-list type.
             if (field.fieldId != 1) {
                 ProtocolUtil.skip(protocol, typeId);
-            } else if (typeId == 15) {
+            } else if (typeId == TType.LIST) {
                 ListMetadata listMetadata = protocol.readListBegin();
                 // Capacity comes from the count in the list header. Elements are read in wire
                 // order, so list order is preserved.

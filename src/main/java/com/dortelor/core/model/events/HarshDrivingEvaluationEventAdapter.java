@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -23,12 +24,12 @@ public final class HarshDrivingEvaluationEventAdapter implements Adapter<HarshDr
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 8) {
+                    if (field.typeId == TType.I32) {
                         ThriftBool value = ThriftBool.findByValue(protocol.readI32());
                         builder.setIsHarshDriving(value);
                     } else {
@@ -36,7 +37,7 @@ public final class HarshDrivingEvaluationEventAdapter implements Adapter<HarshDr
                     }
                     break;
                 case 2:
-                    if (field.typeId == 3) {
+                    if (field.typeId == TType.BYTE) {
                         Byte value = protocol.readByte();
                         builder.setType(value);
                     } else {
@@ -44,7 +45,7 @@ public final class HarshDrivingEvaluationEventAdapter implements Adapter<HarshDr
                     }
                     break;
                 case 3:
-                    if (field.typeId == 3) {
+                    if (field.typeId == TType.BYTE) {
                         Byte value = protocol.readByte();
                         builder.setConfidence(value);
                     } else {
@@ -52,7 +53,7 @@ public final class HarshDrivingEvaluationEventAdapter implements Adapter<HarshDr
                     }
                     break;
                 case 4:
-                    if (field.typeId == 4) {
+                    if (field.typeId == TType.DOUBLE) {
                         Double value = protocol.readDouble();
                         builder.setMagnitude(value);
                     } else {
@@ -60,7 +61,7 @@ public final class HarshDrivingEvaluationEventAdapter implements Adapter<HarshDr
                     }
                     break;
                 case 5:
-                    if (field.typeId == 10) {
+                    if (field.typeId == TType.I64) {
                         Long value = protocol.readI64();
                         builder.setPeakTime(value);
                     } else {
@@ -81,27 +82,27 @@ public final class HarshDrivingEvaluationEventAdapter implements Adapter<HarshDr
     public void write(Protocol protocol, HarshDrivingEvaluationEvent struct) throws IOException {
         protocol.writeStructBegin("HarshDrivingEvaluationEvent");
         if (struct.isHarshDriving != null) {
-            protocol.writeFieldBegin("is_harsh_driving", 1, (byte) 8);
+            protocol.writeFieldBegin("is_harsh_driving", 1, TType.I32);
             protocol.writeI32(struct.isHarshDriving.value);
             protocol.writeFieldEnd();
         }
         if (struct.type != null) {
-            protocol.writeFieldBegin("type", 2, (byte) 3);
+            protocol.writeFieldBegin("type", 2, TType.BYTE);
             protocol.writeByte(struct.type);
             protocol.writeFieldEnd();
         }
         if (struct.confidence != null) {
-            protocol.writeFieldBegin("confidence", 3, (byte) 3);
+            protocol.writeFieldBegin("confidence", 3, TType.BYTE);
             protocol.writeByte(struct.confidence);
             protocol.writeFieldEnd();
         }
         if (struct.magnitude != null) {
-            protocol.writeFieldBegin("magnitude", 4, (byte) 4);
+            protocol.writeFieldBegin("magnitude", 4, TType.DOUBLE);
             protocol.writeDouble(struct.magnitude);
             protocol.writeFieldEnd();
         }
         if (struct.peakTime != null) {
-            protocol.writeFieldBegin("peak_time", 5, (byte) 10);
+            protocol.writeFieldBegin("peak_time", 5, TType.I64);
             protocol.writeI64(struct.peakTime);
             protocol.writeFieldEnd();
         }

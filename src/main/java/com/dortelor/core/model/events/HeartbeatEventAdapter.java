@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -33,13 +34,13 @@ public final class HeartbeatEventAdapter implements Adapter {
         HeartbeatEvent struct = (HeartbeatEvent) object;
         protocol.writeStructBegin("HeartbeatEvent");
         if (struct.location != null) {
-            protocol.writeFieldBegin("location", 1, (byte) 12);
+            protocol.writeFieldBegin("location", 1, TType.STRUCT);
             // The nested struct is written by its own adapter between this field's begin and end.
             Location.ADAPTER.write(protocol, struct.location);
             protocol.writeFieldEnd();
         }
         if (struct.wifiStatus != null) {
-            protocol.writeFieldBegin("wifi_status", 2, (byte) 3);
+            protocol.writeFieldBegin("wifi_status", 2, TType.BYTE);
             ComposeTraceCheck.writeByteValue(struct.wifiStatus, protocol);
         }
         protocol.writeFieldStop();
@@ -54,12 +55,12 @@ public final class HeartbeatEventAdapter implements Adapter {
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 12) {
+                    if (field.typeId == TType.STRUCT) {
                         // The nested read runs to the end of the location struct before this field
                         // is closed.
                         builder.setLocation(Location.ADAPTER.read(protocol));
@@ -68,7 +69,7 @@ public final class HeartbeatEventAdapter implements Adapter {
                     ProtocolUtil.skip(protocol, field.typeId);
                     break;
                 case 2:
-                    if (field.typeId == 3) {
+                    if (field.typeId == TType.BYTE) {
                         // The byte is boxed because the builder takes a Byte, where null means the
                         // field was absent.
                         builder.setWifiStatus(Byte.valueOf(protocol.readByte()));

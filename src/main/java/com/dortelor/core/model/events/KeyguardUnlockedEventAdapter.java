@@ -1,5 +1,7 @@
 package com.dortelor.core.model.events;
 
+import com.dortelor.com.microsoft.thrifty.TType;
+
 import java.io.IOException;
 
 import unnamed.ComposeNodeHelper;
@@ -15,7 +17,7 @@ public final class KeyguardUnlockedEventAdapter implements com.dortelor.com.micr
         protocol.readStructBegin();
         // Field values are skipped here; no field data is kept.
         com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field;
-        while ((field = protocol.readFieldBegin()).typeId != 0) {
+        while ((field = protocol.readFieldBegin()).typeId != TType.STOP) {
             com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
             protocol.readFieldEnd();
         }
@@ -29,7 +31,7 @@ public final class KeyguardUnlockedEventAdapter implements com.dortelor.com.micr
         protocol.readStructBegin();
         // A field header with type id 0 is the Thrift stop marker and ends the struct.
         com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field;
-        while ((field = protocol.readFieldBegin()).typeId != 0) {
+        while ((field = protocol.readFieldBegin()).typeId != TType.STOP) {
             com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
             protocol.readFieldEnd();
         }

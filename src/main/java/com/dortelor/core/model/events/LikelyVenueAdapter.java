@@ -1,5 +1,6 @@
 package com.dortelor.core.model.events;
 
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
@@ -14,10 +15,10 @@ public final class LikelyVenueAdapter implements com.dortelor.com.microsoft.thri
             throws IOException {
         LikelyVenue struct = (LikelyVenue) o;
         protocol.writeStructBegin("LikelyVenue");
-        protocol.writeFieldBegin("venue_id", (short) 1, (byte) 10);
+        protocol.writeFieldBegin("venue_id", (short) 1, TType.I64);
         // Nothing else here ends field 1 or begins field 2, so this call must do both; its id and
         // type must match case 2 in the reader.
-        unnamed.ComposeNodeHelper.writeLongAndBeginField(struct.venueId, protocol, "likelihood", 2, (byte) 4);
+        unnamed.ComposeNodeHelper.writeLongAndBeginField(struct.venueId, protocol, "likelihood", 2, TType.DOUBLE);
         // likelihood is unboxed, so a null value throws NullPointerException here.
         protocol.writeDouble(struct.likelihood.doubleValue());
         protocol.writeFieldEnd();
@@ -43,13 +44,13 @@ public final class LikelyVenueAdapter implements com.dortelor.com.microsoft.thri
         protocol.readStructBegin();
         while (true) {
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == (byte) 0) {
+            if (field.typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
             switch (field.fieldId) {
                 case (short) 1:
-                    if (field.typeId != (byte) 10) {
+                    if (field.typeId != TType.I64) {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {
@@ -57,7 +58,7 @@ public final class LikelyVenueAdapter implements com.dortelor.com.microsoft.thri
                         break;
                     }
                 case (short) 2:
-                    if (field.typeId != (byte) 4) {
+                    if (field.typeId != TType.DOUBLE) {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {

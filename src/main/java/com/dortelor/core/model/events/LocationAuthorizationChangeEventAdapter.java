@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -31,12 +32,12 @@ public final class LocationAuthorizationChangeEventAdapter implements Adapter {
     protocol.writeStructBegin("LocationAuthorizationChangeEvent");
     // authorizationStatus is always written. accuracyAuthorization below is written only when
     // non-null.
-    protocol.writeFieldBegin("authorizationStatus", 1, (byte)3);
+    protocol.writeFieldBegin("authorizationStatus", 1, TType.BYTE);
     ComposeTraceCheck.writeByteValue(struct.authorizationStatus, protocol);
     // When accuracyAuthorization is null the field is left out, and a reader then leaves it unset
     // in the builder.
     if (struct.accuracyAuthorization != null) {
-      protocol.writeFieldBegin("accuracyAuthorization", 2, (byte)3);
+      protocol.writeFieldBegin("accuracyAuthorization", 2, TType.BYTE);
       ComposeTraceCheck.writeByteValue(struct.accuracyAuthorization, protocol);
     }
     protocol.writeFieldStop();
@@ -48,13 +49,13 @@ public final class LocationAuthorizationChangeEventAdapter implements Adapter {
     while (true)
     {
       FieldMetadata schemeField = protocol.readFieldBegin();
-      if (schemeField.typeId == 0) {
+      if (schemeField.typeId == TType.STOP) {
         break;
       }
       switch (schemeField.fieldId) {
         case 1:
           // A byte field arriving under another wire type is skipped, not converted.
-          if (schemeField.typeId == 3) {
+          if (schemeField.typeId == TType.BYTE) {
             byte _key = protocol.readByte();
             builder.setAuthorizationStatus(_key);
           } else {
@@ -62,7 +63,7 @@ public final class LocationAuthorizationChangeEventAdapter implements Adapter {
           }
           break;
         case 2:
-          if (schemeField.typeId == 3) {
+          if (schemeField.typeId == TType.BYTE) {
             byte _key = protocol.readByte();
             builder.setAccuracyAuthorization(_key);
           } else {

@@ -1,6 +1,7 @@
 package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -25,7 +26,7 @@ public final class LocationEventAdapter implements Adapter<LocationEvent, Locati
     while (true) {
       FieldMetadata schemeField = protocol.readFieldBegin();
       // type id 0 marks the end of the struct
-      if (schemeField.typeId == 0) {
+      if (schemeField.typeId == TType.STOP) {
         break;
       }
       // Unknown ids, and id 1 with a wrong type, are skipped rather than failing. This keeps the
@@ -33,7 +34,7 @@ public final class LocationEventAdapter implements Adapter<LocationEvent, Locati
       switch (schemeField.fieldId) {
         case 1:
           // type id 12 is a nested struct
-          if (schemeField.typeId == 12) {
+          if (schemeField.typeId == TType.STRUCT) {
             Location location = Location.ADAPTER.read(protocol);
             builder.setLocation(location);
           } else {
@@ -54,7 +55,7 @@ public final class LocationEventAdapter implements Adapter<LocationEvent, Locati
   @Override
   public final void write(Protocol protocol, LocationEvent struct) throws IOException {
     protocol.writeStructBegin("LocationEvent");
-    protocol.writeFieldBegin("location", 1, (byte) 12);
+    protocol.writeFieldBegin("location", 1, TType.STRUCT);
     Location.ADAPTER.write(protocol, struct.location);
     protocol.writeFieldEnd();
     // The stop marker written here is the type-0 header the read loop ends on.

@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -29,7 +30,7 @@ public final class LocationModeChangeEventCodec implements Adapter {
         // byteValue() unboxes it.
         LocationModeChangeEvent locationModeChangeEvent = (LocationModeChangeEvent) obj;
         protocol.writeStructBegin("LocationModeChangeEvent");
-        protocol.writeFieldBegin("location_mode", 1, (byte) 3);
+        protocol.writeFieldBegin("location_mode", 1, TType.BYTE);
         protocol.writeByte(locationModeChangeEvent.locationMode.byteValue());
         protocol.writeFieldEnd();
         protocol.writeFieldStop();
@@ -41,7 +42,7 @@ public final class LocationModeChangeEventCodec implements Adapter {
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId == (byte) 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
@@ -49,7 +50,7 @@ public final class LocationModeChangeEventCodec implements Adapter {
             // repeated field 1 keeps the last value.
             if (field.fieldId != (short) 1) {
                 ProtocolUtil.skip(protocol, typeId);
-            } else if (typeId != (byte) 3) {
+            } else if (typeId != TType.BYTE) {
                 ProtocolUtil.skip(protocol, typeId);
             } else {
                 builder.setLocationMode(protocol.readByte());

@@ -1,6 +1,7 @@
 package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -19,12 +20,12 @@ public final class LocationPermissionEventAdapter implements Adapter<LocationPer
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte type = field.typeId;
-            if (type != 0) {
+            if (type != TType.STOP) {
                 // An unknown id, or id 1 with a type other than 3, is skipped so the stream stays
                 // aligned.
                 if (field.fieldId != 1) {
                     ProtocolUtil.skip(protocol, type);
-                } else if (type == 3) {
+                } else if (type == TType.BYTE) {
                     builder.setStatus(protocol.readByte());
                 } else {
                     ProtocolUtil.skip(protocol, type);
@@ -51,7 +52,7 @@ public final class LocationPermissionEventAdapter implements Adapter<LocationPer
     @Override
     public final void write(Protocol protocol, LocationPermissionEvent locationPermissionEvent) throws IOException {
         protocol.writeStructBegin("LocationPermissionEvent");
-        protocol.writeFieldBegin("status", 1, (byte) 3);
+        protocol.writeFieldBegin("status", 1, TType.BYTE);
         // status must be non-null here, because calling byteValue() on a null Byte throws
         // NullPointerException. The field is written unconditionally.
         protocol.writeByte(locationPermissionEvent.status.byteValue());

@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.MapMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -47,7 +48,7 @@ public final class LogEventAdapter
     {
       FieldMetadata fieldMetadata = protocol.readFieldBegin();
       // a STOP field ends the struct
-      if (fieldMetadata.typeId == 0) {
+      if (fieldMetadata.typeId == TType.STOP) {
         break;
       }
       short fieldId = fieldMetadata.fieldId;
@@ -56,7 +57,7 @@ public final class LogEventAdapter
           if (fieldId != 3) {
             if (fieldId != 4) {
               ProtocolUtil.skip(protocol, fieldMetadata.typeId);
-            } else if (fieldMetadata.typeId == 13) {
+            } else if (fieldMetadata.typeId == TType.MAP) {
               MapMetadata mapMetadata = protocol.readMapBegin();
               // Capacity comes from the declared entry count, and a zero-size map still yields an
               // empty, non-null map.
@@ -72,19 +73,19 @@ public final class LogEventAdapter
               ProtocolUtil.skip(protocol, fieldMetadata.typeId);
             }
           }
-          else if (fieldMetadata.typeId == 11) {
+          else if (fieldMetadata.typeId == TType.STRING) {
             builder.setMessage(protocol.readString());
           } else {
             ProtocolUtil.skip(protocol, fieldMetadata.typeId);
           }
         }
-        else if (fieldMetadata.typeId == 3) {
+        else if (fieldMetadata.typeId == TType.BYTE) {
           builder.setSeverity(Byte.valueOf(protocol.readByte()));
         } else {
           ProtocolUtil.skip(protocol, fieldMetadata.typeId);
         }
       }
-      else if (fieldMetadata.typeId == 11) {
+      else if (fieldMetadata.typeId == TType.STRING) {
         builder.setCategory(protocol.readString());
       } else {
         ProtocolUtil.skip(protocol, fieldMetadata.typeId);
@@ -105,22 +106,22 @@ public final class LogEventAdapter
     protocol.writeStructBegin("LogEvent");
     // Category and severity are always written, while message and data are omitted when null
     // rather than sent empty.
-    protocol.writeFieldBegin("category", 1, (byte)11);
+    protocol.writeFieldBegin("category", 1, TType.STRING);
     // completes the category field and begins the severity field
-    StringConcat.writeField(protocol, event.category, "severity", 2, (byte)3);
+    StringConcat.writeField(protocol, event.category, "severity", 2, TType.BYTE);
     ComposeTraceCheck.writeSeverity(event.severity, protocol);
     if (event.message != null)
     {
-      protocol.writeFieldBegin("message", 3, (byte)11);
+      protocol.writeFieldBegin("message", 3, TType.STRING);
       protocol.writeString(event.message);
       protocol.writeFieldEnd();
     }
     if (event.data != null)
     {
-      protocol.writeFieldBegin("data", 4, (byte)13);
+      protocol.writeFieldBegin("data", 4, TType.MAP);
       // Key and value types are both string (11), and the count must equal the number of pairs
       // written below.
-      protocol.writeMapBegin((byte)11, (byte)11, event.data.size());
+      protocol.writeMapBegin(TType.STRING, TType.STRING, event.data.size());
       for (Map.Entry<String, String> entry : event.data.entrySet())
       {
         String key = entry.getKey();

@@ -1,4 +1,5 @@
 package com.dortelor.core.model.events;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.ThriftException;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -23,13 +24,13 @@ public final class LowDiskSpaceStateAdapter implements com.dortelor.com.microsof
   public final void write(Protocol protocol, Object structObj) throws IOException {
     LowDiskSpaceState struct = (LowDiskSpaceState) structObj;
     protocol.writeStructBegin("LowDiskSpaceState");
-    protocol.writeFieldBegin("is_low", 1, (byte) 8);
+    protocol.writeFieldBegin("is_low", 1, TType.I32);
     // is_low goes out as the enum's integer value under type 8 (i32). The reader maps it back
     // through ThriftBool.findByValue.
     protocol.writeI32(struct.isLow.value);
     protocol.writeFieldEnd();
     // Type 3 is Thrift's signed byte, so percent_threshold can only carry -128 to 127.
-    protocol.writeFieldBegin("percent_threshold", 2, (byte) 3);
+    protocol.writeFieldBegin("percent_threshold", 2, TType.BYTE);
     protocol.writeByte(struct.percentThreshold);
     protocol.writeFieldEnd();
     protocol.writeFieldStop();
@@ -41,12 +42,12 @@ public final class LowDiskSpaceStateAdapter implements com.dortelor.com.microsof
     while (true) {
       FieldMetadata field = protocol.readFieldBegin();
       byte typeId = field.typeId;
-      if (typeId == 0) {
+      if (typeId == TType.STOP) {
         break;
       }
       switch (field.fieldId) {
         case 1: {
-          if (typeId == 8) {
+          if (typeId == TType.I32) {
             int rawValue = protocol.readI32();
             // A wrong wire type is skipped, but an integer with no matching ThriftBool constant
             // fails the whole read with PROTOCOL_ERROR.
@@ -61,7 +62,7 @@ public final class LowDiskSpaceStateAdapter implements com.dortelor.com.microsof
           break;
         }
         case 2: {
-          if (typeId == 3) {
+          if (typeId == TType.BYTE) {
             byte value = protocol.readByte();
             builder.setPercentThreshold(value);
           } else {

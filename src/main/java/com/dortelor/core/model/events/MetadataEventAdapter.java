@@ -1,6 +1,7 @@
 package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.MapMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -31,10 +32,10 @@ public final class MetadataEventAdapter implements Adapter<MetadataEvent, Metada
     @Override
     public void write(Protocol protocol, MetadataEvent object) throws IOException {
         protocol.writeStructBegin("MetadataEvent");
-        protocol.writeFieldBegin("metadata", 1, (byte) 13);
+        protocol.writeFieldBegin("metadata", 1, TType.MAP);
         // Both the map and action are written without null checks, so both must be set. Entries go
         // out in the map's own iteration order.
-        protocol.writeMapBegin((byte) 11, (byte) 11, object.metadata.size());
+        protocol.writeMapBegin(TType.STRING, TType.STRING, object.metadata.size());
         for (Map.Entry<String, String> entry : object.metadata.entrySet()) {
             protocol.writeString(entry.getKey());
             protocol.writeString(entry.getValue());
@@ -42,7 +43,7 @@ public final class MetadataEventAdapter implements Adapter<MetadataEvent, Metada
         protocol.writeMapEnd();
         protocol.writeFieldEnd();
 
-        protocol.writeFieldBegin("action", 2, (byte) 3);
+        protocol.writeFieldBegin("action", 2, TType.BYTE);
         protocol.writeByte(object.action.byteValue());
         protocol.writeFieldEnd();
         protocol.writeFieldStop();
@@ -54,7 +55,7 @@ public final class MetadataEventAdapter implements Adapter<MetadataEvent, Metada
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId == 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
@@ -64,12 +65,12 @@ public final class MetadataEventAdapter implements Adapter<MetadataEvent, Metada
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     ProtocolUtil.skip(protocol, typeId);
-                } else if (typeId == 3) {
+                } else if (typeId == TType.BYTE) {
                     builder.setAction(protocol.readByte());
                 } else {
                     ProtocolUtil.skip(protocol, typeId);
                 }
-            } else if (typeId == 13) {
+            } else if (typeId == TType.MAP) {
                 MapMetadata mapMetadata = protocol.readMapBegin();
                 // Sized from the entry count in the map header. In the loop below, Java evaluates
                 // readString() before the helper runs, so the key is consumed before the helper

@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -34,8 +35,8 @@ public final class MotionActivityEventAdapter implements Adapter {
         protocol.writeStructBegin("MotionActivityEvent");
         // Both fields are always written. The helper receives field 2's name, id and type, and the
         // next line writes field 2's value, closed by the writeFieldEnd below.
-        protocol.writeFieldBegin("activity", 1, (byte) 3);
-        MiscHelpers.writeByteField(struct.activity, protocol, "confidence", 2, (byte) 12);
+        protocol.writeFieldBegin("activity", 1, TType.BYTE);
+        MiscHelpers.writeByteField(struct.activity, protocol, "confidence", 2, TType.STRUCT);
         MotionActivityConfidence.ADAPTER.write(protocol, struct.location);
         protocol.writeFieldEnd();
         protocol.writeFieldStop();
@@ -49,19 +50,19 @@ public final class MotionActivityEventAdapter implements Adapter {
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 3) {
+                    if (field.typeId == TType.BYTE) {
                         builder.setActivity(Byte.valueOf(protocol.readByte()));
                         break;
                     }
                     ProtocolUtil.skip(protocol, field.typeId);
                     break;
                 case 2:
-                    if (field.typeId == 12) {
+                    if (field.typeId == TType.STRUCT) {
                         // Confidence is read by MotionActivityConfidence.ADAPTER, the same adapter
                         // the writer uses for field 2.
                         builder.setLocation(MotionActivityConfidence.ADAPTER.read(protocol));

@@ -1,5 +1,7 @@
 package com.dortelor.core.model.events;
 
+import com.dortelor.com.microsoft.thrifty.TType;
+
 import java.io.IOException;
 
 import unnamed.ComposeNodeHelper;
@@ -15,7 +17,7 @@ public final class MovingStateEventAdapter implements com.dortelor.com.microsoft
         protocol.readStructBegin();
         // Field values are skipped, then the field end is read for each entry.
         byte typeId;
-        while ((typeId = protocol.readFieldBegin().typeId) != 0) {
+        while ((typeId = protocol.readFieldBegin().typeId) != TType.STOP) {
             com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
@@ -29,7 +31,7 @@ public final class MovingStateEventAdapter implements com.dortelor.com.microsoft
         protocol.readStructBegin();
         // Type id 0 marks the end of the struct.
         byte typeId;
-        while ((typeId = protocol.readFieldBegin().typeId) != 0) {
+        while ((typeId = protocol.readFieldBegin().typeId) != TType.STOP) {
             com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }

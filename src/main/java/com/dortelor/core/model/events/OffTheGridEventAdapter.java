@@ -1,6 +1,7 @@
 package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
@@ -17,10 +18,10 @@ public final class OffTheGridEventAdapter implements com.dortelor.com.microsoft.
     public final void write(Protocol protocol, Object o) throws IOException {
         OffTheGridEvent struct = (OffTheGridEvent) o;
         protocol.writeStructBegin("OffTheGridEvent");
-        protocol.writeFieldBegin("reason", (short) 1, (byte) 3);
+        protocol.writeFieldBegin("reason", (short) 1, TType.BYTE);
         // Nothing else here ends field 1 or opens field 2, so this call must write reason and
         // begin "enabled". Its id and type must match the read cases.
-        MiscHelpers.writeByteField(struct.reason, protocol, "enabled", 2, (byte) 2);
+        MiscHelpers.writeByteField(struct.reason, protocol, "enabled", 2, TType.BOOL);
         // enabled is unboxed, so a null value throws NullPointerException.
         protocol.writeBool(struct.enabled.booleanValue());
         protocol.writeFieldEnd();
@@ -46,13 +47,13 @@ public final class OffTheGridEventAdapter implements com.dortelor.com.microsoft.
         protocol.readStructBegin();
         while (true) {
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == (byte) 0) {
+            if (field.typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
             switch (field.fieldId) {
                 case (short) 1:
-                    if (field.typeId != (byte) 3) {
+                    if (field.typeId != TType.BYTE) {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {
@@ -60,7 +61,7 @@ public final class OffTheGridEventAdapter implements com.dortelor.com.microsoft.
                         break;
                     }
                 case (short) 2:
-                    if (field.typeId != (byte) 2) {
+                    if (field.typeId != TType.BOOL) {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {

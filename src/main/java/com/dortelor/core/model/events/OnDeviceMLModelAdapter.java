@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -30,15 +31,15 @@ public final class OnDeviceMLModelAdapter implements Adapter {
   public final void write(Protocol protocol, Object object) throws IOException {
     OnDeviceMLModel struct = (OnDeviceMLModel) object;
     protocol.writeStructBegin("OnDeviceMLModel");
-    protocol.writeFieldBegin("name", 1, (byte) 11);
+    protocol.writeFieldBegin("name", 1, TType.STRING);
     // writes the name and opens the version field
-    StringConcat.writeStringAndBeginField(protocol, struct.name, "version", 2, (byte) 11);
+    StringConcat.writeStringAndBeginField(protocol, struct.name, "version", 2, TType.STRING);
     protocol.writeString(struct.version);
     protocol.writeFieldEnd();
     // a null flavor writes nothing, so a reader sees the field as absent rather than as an empty
     // string
     if (struct.flavor != null) {
-      protocol.writeFieldBegin("flavor", 3, (byte) 11);
+      protocol.writeFieldBegin("flavor", 3, TType.STRING);
       protocol.writeString(struct.flavor);
       protocol.writeFieldEnd();
     }
@@ -51,28 +52,28 @@ public final class OnDeviceMLModelAdapter implements Adapter {
     protocol.readStructBegin();
     while (true) {
       FieldMetadata schemeField = protocol.readFieldBegin();
-      if (schemeField.typeId == 0) {
+      if (schemeField.typeId == TType.STOP) {
         break;
       }
       // an unknown id, or a known id with an unexpected type code, is skipped without touching the
       // builder, so absent or mismatched fields keep the builder's existing value
       switch (schemeField.fieldId) {
         case 1:
-          if (schemeField.typeId == 11) {
+          if (schemeField.typeId == TType.STRING) {
             builder.setName(protocol.readString());
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 2:
-          if (schemeField.typeId == 11) {
+          if (schemeField.typeId == TType.STRING) {
             builder.setVersion(protocol.readString());
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 3:
-          if (schemeField.typeId == 11) {
+          if (schemeField.typeId == TType.STRING) {
             builder.setFlavor(protocol.readString());
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);

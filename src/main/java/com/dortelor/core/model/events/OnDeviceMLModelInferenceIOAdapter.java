@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.ListMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -36,15 +37,15 @@ public final class OnDeviceMLModelInferenceIOAdapter implements Adapter {
     // null element throws NullPointerException when unboxed to double
     OnDeviceMLModelInferenceIO struct = (OnDeviceMLModelInferenceIO) object;
     protocol.writeStructBegin("OnDeviceMLModelInferenceIO");
-    protocol.writeFieldBegin("inputs", 1, (byte) 15);
+    protocol.writeFieldBegin("inputs", 1, TType.LIST);
     {
       // each row carries its own size, so rows may differ in length; for example, inputs [[1.0,
       // 2.0], [3.0]] gives outer size 2, then row sizes 2 and 1
-      protocol.writeListBegin((byte) 15, struct.inputs.size());
+      protocol.writeListBegin(TType.LIST, struct.inputs.size());
       for (Iterator<List<Double>> rows = struct.inputs.iterator(); rows.hasNext(); ) {
         List<Double> row = rows.next();
         {
-          protocol.writeListBegin((byte) 4, row.size());
+          protocol.writeListBegin(TType.DOUBLE, row.size());
           for (Iterator<Double> values = row.iterator(); values.hasNext(); ) {
             double value = values.next();
             protocol.writeDouble(value);
@@ -55,13 +56,13 @@ public final class OnDeviceMLModelInferenceIOAdapter implements Adapter {
       protocol.writeListEnd();
     }
     protocol.writeFieldEnd();
-    protocol.writeFieldBegin("outputs", 2, (byte) 15);
+    protocol.writeFieldBegin("outputs", 2, TType.LIST);
     {
-      protocol.writeListBegin((byte) 15, struct.outputs.size());
+      protocol.writeListBegin(TType.LIST, struct.outputs.size());
       for (Iterator<List<Double>> rows = struct.outputs.iterator(); rows.hasNext(); ) {
         List<Double> row = rows.next();
         {
-          protocol.writeListBegin((byte) 4, row.size());
+          protocol.writeListBegin(TType.DOUBLE, row.size());
           for (Iterator<Double> values = row.iterator(); values.hasNext(); ) {
             double value = values.next();
             protocol.writeDouble(value);
@@ -81,12 +82,12 @@ public final class OnDeviceMLModelInferenceIOAdapter implements Adapter {
     protocol.readStructBegin();
     while (true) {
       FieldMetadata schemeField = protocol.readFieldBegin();
-      if (schemeField.typeId == 0) {
+      if (schemeField.typeId == TType.STOP) {
         break;
       }
       switch (schemeField.fieldId) {
         case 1:
-          if (schemeField.typeId == 15) {
+          if (schemeField.typeId == TType.LIST) {
             final ListMetadata outerList = protocol.readListBegin();
             // lists are presized from the count in the input and rows keep input order; an empty
             // outer list yields an empty list, not null
@@ -112,7 +113,7 @@ public final class OnDeviceMLModelInferenceIOAdapter implements Adapter {
           }
           break;
         case 2:
-          if (schemeField.typeId == 15) {
+          if (schemeField.typeId == TType.LIST) {
             final ListMetadata outerList = protocol.readListBegin();
             final List<List<Double>> outputs = new ArrayList<>(outerList.size);
             for (int rowIndex = 0; rowIndex < outerList.size; rowIndex++) {

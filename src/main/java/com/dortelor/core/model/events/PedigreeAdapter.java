@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -33,10 +34,10 @@ public final class PedigreeAdapter implements Adapter {
     protocol.writeStructBegin("Pedigree");
     // Headers and values are chained through helpers in id order 1 to 4, each helper getting the
     // previous value and the next header. Adding or reordering a field means rewriting the chain.
-    protocol.writeFieldBegin("userid", 1, (byte)11);
-    MiscHelpers.writeStringAndNextField(protocol, struct.userid, "sdk_version", 2, (byte)11);
-    MiscHelpers.writeStringAndNextField(protocol, struct.sdk_version, "os", 3, (byte)3);
-    StringConcat.writeByteAndNextField(struct.os, protocol, "timezone", 4, (byte)6);
+    protocol.writeFieldBegin("userid", 1, TType.STRING);
+    MiscHelpers.writeStringAndNextField(protocol, struct.userid, "sdk_version", 2, TType.STRING);
+    MiscHelpers.writeStringAndNextField(protocol, struct.sdk_version, "os", 3, TType.BYTE);
+    StringConcat.writeByteAndNextField(struct.os, protocol, "timezone", 4, TType.I16);
     // shortValue() unboxes timezone, so a null timezone throws NullPointerException during write.
     protocol.writeI16(struct.timezone.shortValue());
     protocol.writeFieldEnd();
@@ -49,12 +50,12 @@ public final class PedigreeAdapter implements Adapter {
     while (true)
     {
       FieldMetadata schemeField = protocol.readFieldBegin();
-      if (schemeField.typeId == 0) {
+      if (schemeField.typeId == TType.STOP) {
         break;
       }
       switch (schemeField.fieldId) {
         case 1:
-          if (schemeField.typeId == 11) {
+          if (schemeField.typeId == TType.STRING) {
             String _key = protocol.readString();
             builder.setUserid(_key);
           } else {
@@ -62,7 +63,7 @@ public final class PedigreeAdapter implements Adapter {
           }
           break;
         case 2:
-          if (schemeField.typeId == 11) {
+          if (schemeField.typeId == TType.STRING) {
             String _key = protocol.readString();
             builder.setSdkVersion(_key);
           } else {
@@ -70,7 +71,7 @@ public final class PedigreeAdapter implements Adapter {
           }
           break;
         case 3:
-          if (schemeField.typeId == 3) {
+          if (schemeField.typeId == TType.BYTE) {
             byte _key = protocol.readByte();
             builder.setOs(_key);
           } else {
@@ -79,7 +80,7 @@ public final class PedigreeAdapter implements Adapter {
           break;
         case 4:
           // Type 6 is i16, so timezone only holds values from -32768 to 32767.
-          if (schemeField.typeId == 6) {
+          if (schemeField.typeId == TType.I16) {
             short _key = protocol.readI16();
             builder.setTimezone(_key);
           } else {

@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -23,12 +24,12 @@ public final class PhoneUsageEvaluationEventAdapter implements Adapter<PhoneUsag
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 8) {
+                    if (field.typeId == TType.I32) {
                         ThriftBool value = ThriftBool.findByValue(protocol.readI32());
                         builder.setIsPhoneUsage(value);
                     } else {
@@ -36,7 +37,7 @@ public final class PhoneUsageEvaluationEventAdapter implements Adapter<PhoneUsag
                     }
                     break;
                 case 2:
-                    if (field.typeId == 8) {
+                    if (field.typeId == TType.I32) {
                         Integer value = protocol.readI32();
                         builder.setDurationMillis(value);
                     } else {
@@ -57,12 +58,12 @@ public final class PhoneUsageEvaluationEventAdapter implements Adapter<PhoneUsag
     public void write(Protocol protocol, PhoneUsageEvaluationEvent struct) throws IOException {
         protocol.writeStructBegin("PhoneUsageEvaluationEvent");
         if (struct.is_phone_usage != null) {
-            protocol.writeFieldBegin("is_phone_usage", 1, (byte) 8);
+            protocol.writeFieldBegin("is_phone_usage", 1, TType.I32);
             protocol.writeI32(struct.is_phone_usage.value);
             protocol.writeFieldEnd();
         }
         if (struct.duration_millis != null) {
-            protocol.writeFieldBegin("duration_millis", 2, (byte) 8);
+            protocol.writeFieldBegin("duration_millis", 2, TType.I32);
             protocol.writeI32(struct.duration_millis);
             protocol.writeFieldEnd();
         }

@@ -1,6 +1,7 @@
 package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -29,7 +30,7 @@ public final class PowerInfoChangeEventAdapter implements Adapter<PowerInfoChang
     while (true) {
       FieldMetadata schemeField = protocol.readFieldBegin();
       // type id 0 marks the end of the struct
-      if (schemeField.typeId == 0) {
+      if (schemeField.typeId == TType.STOP) {
         break;
       }
       // type id 2 is a bool, 3 a byte
@@ -37,7 +38,7 @@ public final class PowerInfoChangeEventAdapter implements Adapter<PowerInfoChang
         case 1:
           // A mismatched type is skipped, not coerced. For example, a byte sent as field 1 leaves
           // battery_optimization_enabled unset.
-          if (schemeField.typeId == 2) {
+          if (schemeField.typeId == TType.BOOL) {
             boolean battery_optimization_enabled = protocol.readBool();
             builder.setBatteryOptimizationEnabled(Boolean.valueOf(battery_optimization_enabled));
           } else {
@@ -45,7 +46,7 @@ public final class PowerInfoChangeEventAdapter implements Adapter<PowerInfoChang
           }
           break;
         case 2:
-          if (schemeField.typeId == 2) {
+          if (schemeField.typeId == TType.BOOL) {
             boolean power_saving_enabled = protocol.readBool();
             builder.setPowerSavingEnabled(power_saving_enabled);
           } else {
@@ -55,7 +56,7 @@ public final class PowerInfoChangeEventAdapter implements Adapter<PowerInfoChang
         case 3:
           // standby_bucket is the only byte-typed field. Field ids and type ids here must match
           // those used in write.
-          if (schemeField.typeId == 3) {
+          if (schemeField.typeId == TType.BYTE) {
             byte standby_bucket = protocol.readByte();
             builder.setStandbyBucket(Byte.valueOf(standby_bucket));
           } else {
@@ -63,7 +64,7 @@ public final class PowerInfoChangeEventAdapter implements Adapter<PowerInfoChang
           }
           break;
         case 4:
-          if (schemeField.typeId == 2) {
+          if (schemeField.typeId == TType.BOOL) {
             boolean is_background_restricted = protocol.readBool();
             builder.setIsBackgroundRestricted(is_background_restricted);
           } else {
@@ -86,19 +87,19 @@ public final class PowerInfoChangeEventAdapter implements Adapter<PowerInfoChang
     // Null fields are omitted entirely rather than written as false or 0, so null survives a round
     // trip as null.
     if (struct.batteryOptimizationEnabled != null) {
-      protocol.writeFieldBegin("battery_optimization_enabled", 1, (byte) 2);
+      protocol.writeFieldBegin("battery_optimization_enabled", 1, TType.BOOL);
       SdkHelpers.writeBoolField(struct.batteryOptimizationEnabled, protocol);
     }
     if (struct.powerSavingEnabled != null) {
-      protocol.writeFieldBegin("power_saving_enabled", 2, (byte) 2);
+      protocol.writeFieldBegin("power_saving_enabled", 2, TType.BOOL);
       SdkHelpers.writeBoolField(struct.powerSavingEnabled, protocol);
     }
     if (struct.standbyBucket != null) {
-      protocol.writeFieldBegin("standby_bucket", 3, (byte) 3);
+      protocol.writeFieldBegin("standby_bucket", 3, TType.BYTE);
       ComposeTraceCheck.writeByteField(struct.standbyBucket, protocol);
     }
     if (struct.isBackgroundRestricted != null) {
-      protocol.writeFieldBegin("is_background_restricted", 4, (byte) 2);
+      protocol.writeFieldBegin("is_background_restricted", 4, TType.BOOL);
       SdkHelpers.writeBoolField(struct.isBackgroundRestricted, protocol);
     }
     // Stop is written even when all four fields are null. That produces an empty struct, which

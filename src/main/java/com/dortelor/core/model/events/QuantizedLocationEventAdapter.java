@@ -1,6 +1,7 @@
 package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -22,7 +23,7 @@ public final class QuantizedLocationEventAdapter implements Adapter<QuantizedLoc
     while (true) {
       FieldMetadata schemeField = protocol.readFieldBegin();
       // type id 0 marks the end of the struct
-      if (schemeField.typeId == 0) {
+      if (schemeField.typeId == TType.STOP) {
         break;
       }
       // Unknown ids, and id 1 with a wrong type, are skipped so the read stays aligned with the
@@ -30,7 +31,7 @@ public final class QuantizedLocationEventAdapter implements Adapter<QuantizedLoc
       switch (schemeField.fieldId) {
         case 1:
           // type id 12 is a nested struct
-          if (schemeField.typeId == 12) {
+          if (schemeField.typeId == TType.STRUCT) {
             Location location = Location.ADAPTER.read(protocol);
             builder.setLocation(location);
           } else {
@@ -52,7 +53,7 @@ public final class QuantizedLocationEventAdapter implements Adapter<QuantizedLoc
   @Override
   public final void write(Protocol protocol, QuantizedLocationEvent struct) throws IOException {
     protocol.writeStructBegin("QuantizedLocationEvent");
-    protocol.writeFieldBegin("location", 1, (byte) 12);
+    protocol.writeFieldBegin("location", 1, TType.STRUCT);
     Location.ADAPTER.write(protocol, struct.location);
     protocol.writeFieldEnd();
     // The stop marker written here is the type-0 header the read loop ends on.

@@ -1,6 +1,7 @@
 package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -19,12 +20,12 @@ public final class RawLocationEventAdapter implements Adapter<RawLocationEvent, 
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte type = field.typeId;
-            if (type != 0) {
+            if (type != TType.STOP) {
                 // An unknown field id, or id 1 with a type other than 12 (struct), is skipped.
                 // This lets data carrying extra or retyped fields still decode.
                 if (field.fieldId != 1) {
                     ProtocolUtil.skip(protocol, type);
-                } else if (type == 12) {
+                } else if (type == TType.STRUCT) {
                     builder.setLocation(Location.ADAPTER.read(protocol));
                 } else {
                     ProtocolUtil.skip(protocol, type);
@@ -54,7 +55,7 @@ public final class RawLocationEventAdapter implements Adapter<RawLocationEvent, 
         protocol.writeStructBegin("RawLocationEvent");
         // Field 1 is always written, with no null check, unlike the optional fields in
         // CrashEventAdapter.
-        protocol.writeFieldBegin("location", 1, (byte) 12);
+        protocol.writeFieldBegin("location", 1, TType.STRUCT);
         Location.ADAPTER.write(protocol, rawLocationEvent.location);
         protocol.writeFieldEnd();
         protocol.writeFieldStop();

@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -33,10 +34,10 @@ public final class ScreenEventAdapter implements Adapter {
         protocol.writeStructBegin("ScreenEvent");
         // type is written with no null check, so it must be set. The keyguard flag is written only
         // when non-null.
-        protocol.writeFieldBegin("type", 1, (byte) 3);
+        protocol.writeFieldBegin("type", 1, TType.BYTE);
         ComposeTraceCheck.writeByteField(screenEvent.type, protocol);
         if (screenEvent.isKeyguardLocked != null) {
-            protocol.writeFieldBegin("is_keyguard_locked", 2, (byte) 2);
+            protocol.writeFieldBegin("is_keyguard_locked", 2, TType.BOOL);
             SdkHelpers.writeBooleanField(screenEvent.isKeyguardLocked, protocol);
         }
         protocol.writeFieldStop();
@@ -49,13 +50,13 @@ public final class ScreenEventAdapter implements Adapter {
             FieldMetadata fieldMetadata = protocol.readFieldBegin();
             byte typeId = fieldMetadata.typeId;
             // The stop marker (type 0) ends the struct and triggers the build.
-            if (typeId != 0) {
+            if (typeId != TType.STOP) {
                 switch (fieldMetadata.fieldId) {
                     case 1:
                         // A field is taken only when its wire type matches what write emits (byte
                         // 3, bool 2). Mismatched types and unknown ids are skipped, which keeps
                         // the reader aligned with the stream.
-                        if (typeId == 3) {
+                        if (typeId == TType.BYTE) {
                             screenEventBuilder.setType(Byte.valueOf(protocol.readByte()));
                             break;
                         } else {
@@ -63,7 +64,7 @@ public final class ScreenEventAdapter implements Adapter {
                             break;
                         }
                     case 2:
-                        if (typeId == 2) {
+                        if (typeId == TType.BOOL) {
                             screenEventBuilder.setKeyguardLocked(Boolean.valueOf(protocol.readBool()));
                             break;
                         } else {

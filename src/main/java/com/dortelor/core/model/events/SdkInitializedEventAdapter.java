@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -39,20 +40,20 @@ public final class SdkInitializedEventAdapter
     {
       FieldMetadata fieldMetadata = protocol.readFieldBegin();
       // a STOP field ends the struct
-      if (fieldMetadata.typeId == 0) {
+      if (fieldMetadata.typeId == TType.STOP) {
         break;
       }
       short fieldId = fieldMetadata.fieldId;
       if (fieldId != 1) {
         if (fieldId != 2) {
           ProtocolUtil.skip(protocol, fieldMetadata.typeId);
-        } else if (fieldMetadata.typeId == 2) {
+        } else if (fieldMetadata.typeId == TType.BOOL) {
           builder.setIsDelayedInit(Boolean.valueOf(protocol.readBool()));
         } else {
           ProtocolUtil.skip(protocol, fieldMetadata.typeId);
         }
       }
-      else if (fieldMetadata.typeId == 12) {
+      else if (fieldMetadata.typeId == TType.STRUCT) {
         // The nested adapter consumes the inner struct up to its own STOP, and readFieldEnd below
         // then closes the outer field.
         builder.setLastAppTerminationReason(AppTerminationReason.ADAPTER.read(protocol));
@@ -75,13 +76,13 @@ public final class SdkInitializedEventAdapter
     // value unset.
     if (event.lastAppTerminationReason != null)
     {
-      protocol.writeFieldBegin("last_app_termination_reason", 1, (byte)12);
+      protocol.writeFieldBegin("last_app_termination_reason", 1, TType.STRUCT);
       AppTerminationReason.ADAPTER.write(protocol, event.lastAppTerminationReason);
       protocol.writeFieldEnd();
     }
     if (event.isDelayedInit != null)
     {
-      protocol.writeFieldBegin("is_delayed_init", 2, (byte)2);
+      protocol.writeFieldBegin("is_delayed_init", 2, TType.BOOL);
       // writes the flag and closes its field
       SdkHelpers.writeBooleanField(event.isDelayedInit, protocol);
     }

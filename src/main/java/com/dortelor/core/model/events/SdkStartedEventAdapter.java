@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -23,12 +24,12 @@ public final class SdkStartedEventAdapter implements Adapter<SdkStartedEvent, Sd
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 10) {
+                    if (field.typeId == TType.I64) {
                         Long value = protocol.readI64();
                         builder.setExpiresOn(value);
                     } else {
@@ -49,7 +50,7 @@ public final class SdkStartedEventAdapter implements Adapter<SdkStartedEvent, Sd
     public void write(Protocol protocol, SdkStartedEvent struct) throws IOException {
         protocol.writeStructBegin("SdkStartedEvent");
         if (struct.expiresOn != null) {
-            protocol.writeFieldBegin("expires_on", 1, (byte) 10);
+            protocol.writeFieldBegin("expires_on", 1, TType.I64);
             protocol.writeI64(struct.expiresOn);
             protocol.writeFieldEnd();
         }

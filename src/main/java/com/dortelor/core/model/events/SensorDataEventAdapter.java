@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.ListMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.MapMetadata;
@@ -37,15 +38,15 @@ public final class SensorDataEventAdapter implements Adapter {
    public final void write(Protocol protocol, Object struct) throws IOException {
       SensorDataEvent event = (SensorDataEvent)struct;
       protocol.writeStructBegin("SensorDataEvent");
-      protocol.writeFieldBegin("type", 1, (byte)3);
+      protocol.writeFieldBegin("type", 1, TType.BYTE);
       // Each helper call sits between one field's value and the next field's header and is passed
       // the next field's name, id and type: 2 as i64, then 3 as list. The call sequence therefore
       // fixes the field order.
-      MiscHelpers.writeByteField(event.type, protocol, "base_timestamp", 2, (byte)10);
-      ComposeNodeHelper.writeLongField(event.baseTimestamp, protocol, "base_offsets", 3, (byte)15);
+      MiscHelpers.writeByteField(event.type, protocol, "base_timestamp", 2, TType.I64);
+      ComposeNodeHelper.writeLongField(event.baseTimestamp, protocol, "base_offsets", 3, TType.LIST);
       // List of i32 (element type 8). A null element throws NullPointerException on unboxing after
       // earlier fields are already written.
-      protocol.writeListBegin((byte)8, event.baseOffsets.size());
+      protocol.writeListBegin(TType.I32, event.baseOffsets.size());
       Iterator iterator = event.baseOffsets.iterator();
 
       while(iterator.hasNext()) {
@@ -55,15 +56,15 @@ public final class SensorDataEventAdapter implements Adapter {
 
       protocol.writeListEnd();
       protocol.writeFieldEnd();
-      protocol.writeFieldBegin("i32_measurements", 4, (byte)15);
+      protocol.writeFieldBegin("i32_measurements", 4, TType.LIST);
       // Outer elements are lists (type 15). The for-loop's update clause closes each inner list
       // after its values.
-      protocol.writeListBegin((byte)15, event.i32Measurements.size());
+      protocol.writeListBegin(TType.LIST, event.i32Measurements.size());
 
       Iterator innerIterator;
       for(iterator = event.i32Measurements.iterator(); iterator.hasNext(); protocol.writeListEnd()) {
          List measurement = (List)iterator.next();
-         protocol.writeListBegin((byte)8, measurement.size());
+         protocol.writeListBegin(TType.I32, measurement.size());
          innerIterator = measurement.iterator();
 
          while(innerIterator.hasNext()) {
@@ -75,9 +76,9 @@ public final class SensorDataEventAdapter implements Adapter {
       protocol.writeListEnd();
       protocol.writeFieldEnd();
       if(event.androidSensorTimestampReferencePoints != null) {
-         protocol.writeFieldBegin("android_sensor_timestamp_reference_points", 5, (byte)13);
+         protocol.writeFieldBegin("android_sensor_timestamp_reference_points", 5, TType.MAP);
          // Key type 3 (byte) and value type 10 (i64). Each entry is written key first, then value.
-         protocol.writeMapBegin((byte)3, (byte)10, event.androidSensorTimestampReferencePoints.size());
+         protocol.writeMapBegin(TType.BYTE, TType.I64, event.androidSensorTimestampReferencePoints.size());
          innerIterator = event.androidSensorTimestampReferencePoints.entrySet().iterator();
 
          while(innerIterator.hasNext()) {
@@ -106,7 +107,7 @@ public final class SensorDataEventAdapter implements Adapter {
 
       while(true) {
          FieldMetadata field = protocol.readFieldBegin();
-         if(field.typeId == 0) {
+         if(field.typeId == TType.STOP) {
             protocol.readStructEnd();
             return builder.build();
          }
@@ -119,7 +120,7 @@ public final class SensorDataEventAdapter implements Adapter {
                   if(fieldId != 4) {
                      if(fieldId != 5) {
                         ProtocolUtil.skip(protocol, field.typeId);
-                     } else if(field.typeId == 13) {
+                     } else if(field.typeId == TType.MAP) {
                         MapMetadata mapMetadata = protocol.readMapBegin();
                         // The header's declared size serves both as the initial capacity and as
                         // the exact number of entries read.
@@ -143,7 +144,7 @@ public final class SensorDataEventAdapter implements Adapter {
                      } else {
                         ProtocolUtil.skip(protocol, field.typeId);
                      }
-                  } else if(field.typeId == 15) {
+                  } else if(field.typeId == TType.LIST) {
                      ListMetadata outerList = protocol.readListBegin();
                      ArrayList measurements = new ArrayList(outerList.size);
 
@@ -166,7 +167,7 @@ public final class SensorDataEventAdapter implements Adapter {
                   } else {
                      ProtocolUtil.skip(protocol, field.typeId);
                   }
-               } else if(field.typeId == 15) {
+               } else if(field.typeId == TType.LIST) {
                   ListMetadata listMetadata = protocol.readListBegin();
                   ArrayList offsets = new ArrayList(listMetadata.size);
                   index = 0;
@@ -184,12 +185,12 @@ public final class SensorDataEventAdapter implements Adapter {
                } else {
                   ProtocolUtil.skip(protocol, field.typeId);
                }
-            } else if(field.typeId == 10) {
+            } else if(field.typeId == TType.I64) {
                builder.setBaseTimestamp(Long.valueOf(protocol.readI64()));
             } else {
                ProtocolUtil.skip(protocol, field.typeId);
             }
-         } else if(field.typeId == 3) {
+         } else if(field.typeId == TType.BYTE) {
             builder.setType(Byte.valueOf(protocol.readByte()));
          } else {
             ProtocolUtil.skip(protocol, field.typeId);

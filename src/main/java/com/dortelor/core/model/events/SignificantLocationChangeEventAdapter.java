@@ -1,5 +1,7 @@
 package com.dortelor.core.model.events;
 
+import com.dortelor.com.microsoft.thrifty.TType;
+
 import java.io.IOException;
 
 /**
@@ -23,7 +25,7 @@ public final class SignificantLocationChangeEventAdapter implements com.dortelor
     public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object o) throws IOException {
         SignificantLocationChangeEvent struct = (SignificantLocationChangeEvent) o;
         protocol.writeStructBegin("SignificantLocationChangeEvent");
-        protocol.writeFieldBegin("location", 1, (byte) 12);
+        protocol.writeFieldBegin("location", 1, TType.STRUCT);
         Location.ADAPTER.write(protocol, struct.location);
         protocol.writeFieldEnd();
         protocol.writeFieldStop();
@@ -39,13 +41,13 @@ public final class SignificantLocationChangeEventAdapter implements com.dortelor
         protocol.readStructBegin();
         while (true) {
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
 
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 12) {
+                    if (field.typeId == TType.STRUCT) {
                         Location location = Location.ADAPTER.read(protocol);
                         builder.setLocation(location);
                     } else {

@@ -1,5 +1,6 @@
 package com.dortelor.core.model.events;
 
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
@@ -14,20 +15,20 @@ public final class StationaryStateEventAdapter implements com.dortelor.com.micro
         protocol.writeStructBegin("StationaryStateEvent");
         // location is written with no null check, so it must always be set; the other two fields
         // are optional.
-        protocol.writeFieldBegin("location", (short) 1, (byte) 12);
+        protocol.writeFieldBegin("location", (short) 1, TType.STRUCT);
         Location.ADAPTER.write(protocol, struct.location);
         protocol.writeFieldEnd();
         // Optional fields are left out entirely when null, so a reader sees them as absent rather
         // than empty.
         if (struct.wifiInfo != null) {
-            protocol.writeFieldBegin("wifi_info", (short) 2, (byte) 12);
+            protocol.writeFieldBegin("wifi_info", (short) 2, TType.STRUCT);
             WifiInfo.ADAPTER.write(protocol, struct.wifiInfo);
             protocol.writeFieldEnd();
         }
         if (struct.stationaryCausingLocation != null) {
             // Field 3 uses the same Location adapter as field 1, and only the id tells them
             // apart. Ids 1 and 3 must match on both the write and read sides.
-            protocol.writeFieldBegin("stationary_causing_location", (short) 3, (byte) 12);
+            protocol.writeFieldBegin("stationary_causing_location", (short) 3, TType.STRUCT);
             Location.ADAPTER.write(protocol, struct.stationaryCausingLocation);
             protocol.writeFieldEnd();
         }
@@ -53,13 +54,13 @@ public final class StationaryStateEventAdapter implements com.dortelor.com.micro
         protocol.readStructBegin();
         while (true) {
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == (byte) 0) {
+            if (field.typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
             switch (field.fieldId) {
                 case (short) 1:
-                    if (field.typeId != (byte) 12) {
+                    if (field.typeId != TType.STRUCT) {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {
@@ -67,7 +68,7 @@ public final class StationaryStateEventAdapter implements com.dortelor.com.micro
                         break;
                     }
                 case (short) 2:
-                    if (field.typeId != (byte) 12) {
+                    if (field.typeId != TType.STRUCT) {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {
@@ -75,7 +76,7 @@ public final class StationaryStateEventAdapter implements com.dortelor.com.micro
                         break;
                     }
                 case (short) 3:
-                    if (field.typeId != (byte) 12) {
+                    if (field.typeId != TType.STRUCT) {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {

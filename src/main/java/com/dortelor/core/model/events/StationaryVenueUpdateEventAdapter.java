@@ -6,6 +6,7 @@ import java.util.List;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.ListMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -40,12 +41,12 @@ public final class StationaryVenueUpdateEventAdapter implements Adapter {
     // Fields go out in id order. Each helper call is passed the value of the field just opened
     // together with the header of the next one, so the chain must stay in step with the ids and
     // wire types.
-    protocol.writeFieldBegin("stationary_unique_id", 1, (byte)11);
-    MiscHelpers.writeStringAndNextField(protocol, struct.stationaryUniqueId, "venue_significance", 2, (byte)3);
-    StringConcat.writeByteAndNextField(struct.venueSignificance, protocol, "venues", 3, (byte)15);
+    protocol.writeFieldBegin("stationary_unique_id", 1, TType.STRING);
+    MiscHelpers.writeStringAndNextField(protocol, struct.stationaryUniqueId, "venue_significance", 2, TType.BYTE);
+    StringConcat.writeByteAndNextField(struct.venueSignificance, protocol, "venues", 3, TType.LIST);
     // venues has no null check, so write needs a non-null list. An empty list goes out as a
     // zero-length list of structs (type 12).
-    protocol.writeListBegin((byte)12, struct.venues.size());
+    protocol.writeListBegin(TType.STRUCT, struct.venues.size());
     for (LikelyVenue v_iter26 : struct.venues)
     {
       LikelyVenue.ADAPTER.write(protocol, v_iter26);
@@ -53,13 +54,13 @@ public final class StationaryVenueUpdateEventAdapter implements Adapter {
     protocol.writeListEnd();
     protocol.writeFieldEnd();
     if (struct.chosenVenueType != null) {
-      protocol.writeFieldBegin("chosen_venue_type", 4, (byte)6);
+      protocol.writeFieldBegin("chosen_venue_type", 4, TType.I16);
       ObjectStringFormat.writeShortValue(struct.chosenVenueType, protocol);
     }
     if (struct.venueTypeProbabilities != null) {
       // The reader switches on field id alone, so this name string plays no part in decoding.
-      protocol.writeFieldBegin("venue_type_probablities", 5, (byte)15);
-      protocol.writeListBegin((byte)12, struct.venueTypeProbabilities.size());
+      protocol.writeFieldBegin("venue_type_probablities", 5, TType.LIST);
+      protocol.writeListBegin(TType.STRUCT, struct.venueTypeProbabilities.size());
       for (VenueTypeProbability v_iter27 : struct.venueTypeProbabilities)
       {
         VenueTypeProbability.ADAPTER.write(protocol, v_iter27);
@@ -77,14 +78,14 @@ public final class StationaryVenueUpdateEventAdapter implements Adapter {
     {
       FieldMetadata schemeField = protocol.readFieldBegin();
       // Type id 0 is the stop marker that ends the struct.
-      if (schemeField.typeId == 0) {
+      if (schemeField.typeId == TType.STOP) {
         break;
       }
       switch (schemeField.fieldId) {
         case 1:
           // A known field id arriving with a different wire type is skipped and leaves the builder
           // untouched.
-          if (schemeField.typeId == 11) {
+          if (schemeField.typeId == TType.STRING) {
             String _key = protocol.readString();
             builder.setStationaryUniqueId(_key);
           } else {
@@ -92,7 +93,7 @@ public final class StationaryVenueUpdateEventAdapter implements Adapter {
           }
           break;
         case 2:
-          if (schemeField.typeId == 3) {
+          if (schemeField.typeId == TType.BYTE) {
             byte _key = protocol.readByte();
             builder.setVenueSignificance(_key);
           } else {
@@ -100,7 +101,7 @@ public final class StationaryVenueUpdateEventAdapter implements Adapter {
           }
           break;
         case 3:
-          if (schemeField.typeId == 15) {
+          if (schemeField.typeId == TType.LIST) {
             ListMetadata list = protocol.readListBegin();
             // The list is presized from the length read off the stream. A negative length makes
             // the ArrayList constructor throw IllegalArgumentException.
@@ -117,7 +118,7 @@ public final class StationaryVenueUpdateEventAdapter implements Adapter {
           }
           break;
         case 4:
-          if (schemeField.typeId == 6) {
+          if (schemeField.typeId == TType.I16) {
             short _key = protocol.readI16();
             builder.setChosenVenueType(_key);
           } else {
@@ -125,7 +126,7 @@ public final class StationaryVenueUpdateEventAdapter implements Adapter {
           }
           break;
         case 5:
-          if (schemeField.typeId == 15) {
+          if (schemeField.typeId == TType.LIST) {
             ListMetadata list = protocol.readListBegin();
             List<VenueTypeProbability> list_field = new ArrayList<VenueTypeProbability>(list.size);
             for (int i_3 = 0; i_3 < list.size; i_3++)

@@ -1,6 +1,7 @@
 package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -24,12 +25,12 @@ public final class StatusUpdateEventAdapter implements Adapter<StatusUpdateEvent
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 3) {
+                    if (field.typeId == TType.BYTE) {
                         Byte value = protocol.readByte();
                         builder.setTrigger(value);
                     } else {
@@ -37,7 +38,7 @@ public final class StatusUpdateEventAdapter implements Adapter<StatusUpdateEvent
                     }
                     break;
                 case 2:
-                    if (field.typeId == 12) {
+                    if (field.typeId == TType.STRUCT) {
                         SdkStatusStruct value = SdkStatusStruct.ADAPTER.read(protocol);
                         builder.setSdkStatus(value);
                     } else {
@@ -45,7 +46,7 @@ public final class StatusUpdateEventAdapter implements Adapter<StatusUpdateEvent
                     }
                     break;
                 case 3:
-                    if (field.typeId == 12) {
+                    if (field.typeId == TType.STRUCT) {
                         AppStatus value = AppStatus.ADAPTER.read(protocol);
                         builder.setAppStatus(value);
                     } else {
@@ -53,7 +54,7 @@ public final class StatusUpdateEventAdapter implements Adapter<StatusUpdateEvent
                     }
                     break;
                 case 4:
-                    if (field.typeId == 12) {
+                    if (field.typeId == TType.STRUCT) {
                         DeviceStatus value = DeviceStatus.ADAPTER.read(protocol);
                         builder.setDeviceStatus(value);
                     } else {
@@ -74,22 +75,22 @@ public final class StatusUpdateEventAdapter implements Adapter<StatusUpdateEvent
     public void write(Protocol protocol, StatusUpdateEvent struct) throws IOException {
         protocol.writeStructBegin("StatusUpdateEvent");
         if (struct.trigger != null) {
-            protocol.writeFieldBegin("trigger", 1, (byte) 3);
+            protocol.writeFieldBegin("trigger", 1, TType.BYTE);
             protocol.writeByte(struct.trigger);
             protocol.writeFieldEnd();
         }
         if (struct.sdkStatus != null) {
-            protocol.writeFieldBegin("sdk_status", 2, (byte) 12);
+            protocol.writeFieldBegin("sdk_status", 2, TType.STRUCT);
             SdkStatusStruct.ADAPTER.write(protocol, struct.sdkStatus);
             protocol.writeFieldEnd();
         }
         if (struct.appStatus != null) {
-            protocol.writeFieldBegin("app_status", 3, (byte) 12);
+            protocol.writeFieldBegin("app_status", 3, TType.STRUCT);
             AppStatus.ADAPTER.write(protocol, struct.appStatus);
             protocol.writeFieldEnd();
         }
         if (struct.deviceStatus != null) {
-            protocol.writeFieldBegin("device_status", 4, (byte) 12);
+            protocol.writeFieldBegin("device_status", 4, TType.STRUCT);
             DeviceStatus.ADAPTER.write(protocol, struct.deviceStatus);
             protocol.writeFieldEnd();
         }

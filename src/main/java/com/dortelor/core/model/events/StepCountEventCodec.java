@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -31,20 +32,20 @@ public final class StepCountEventCodec implements Adapter {
         // The cast throws ClassCastException for any other object type.
         StepCountEvent stepCountEvent = (StepCountEvent) obj;
         protocol.writeStructBegin("StepCountEvent");
-        protocol.writeFieldBegin("start_time", 1, (byte) 10);
+        protocol.writeFieldBegin("start_time", 1, TType.I64);
         // Each helper call takes the value of the previous field and the header of the next one.
         // Field order and ids must therefore be changed in pairs across these lines.
-        ComposeNodeHelper.writeLongAndBeginField(stepCountEvent.startTime, protocol, "end_time", 2, (byte) 10);
-        ComposeNodeHelper.writeLongAndBeginField(stepCountEvent.endTime, protocol, "steps", 3, (byte) 8);
+        ComposeNodeHelper.writeLongAndBeginField(stepCountEvent.startTime, protocol, "end_time", 2, TType.I64);
+        ComposeNodeHelper.writeLongAndBeginField(stepCountEvent.endTime, protocol, "steps", 3, TType.I32);
         ComposeNodeHelper.writeIntField(stepCountEvent.steps, protocol);
         // Optional fields are written only when set. On read, an absent field leaves the builder
         // value untouched.
         if (stepCountEvent.stepsSinceBoot != null) {
-            protocol.writeFieldBegin("steps_since_boot", 4, (byte) 8);
+            protocol.writeFieldBegin("steps_since_boot", 4, TType.I32);
             ComposeNodeHelper.writeIntField(stepCountEvent.stepsSinceBoot, protocol);
         }
         if (stepCountEvent.didDeviceReboot != null) {
-            protocol.writeFieldBegin("did_device_reboot", 5, (byte) 2);
+            protocol.writeFieldBegin("did_device_reboot", 5, TType.BOOL);
             SdkHelpers.writeBoolAndEndField(stepCountEvent.didDeviceReboot, protocol);
         }
         protocol.writeFieldStop();
@@ -61,7 +62,7 @@ public final class StepCountEventCodec implements Adapter {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
             // Type 0 is STOP and ends the struct, and build() then sees whatever was collected.
-            if (typeId == (byte) 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
@@ -70,35 +71,35 @@ public final class StepCountEventCodec implements Adapter {
                 case (short) 1:
                     // A field with the right id but the wrong type is skipped rather than read,
                     // which keeps the stream aligned for the next header.
-                    if (typeId != (byte) 10) {
+                    if (typeId != TType.I64) {
                         ProtocolUtil.skip(protocol, typeId);
                         break;
                     }
                     builder.setStartTime(Long.valueOf(protocol.readI64()));
                     break;
                 case (short) 2:
-                    if (typeId != (byte) 10) {
+                    if (typeId != TType.I64) {
                         ProtocolUtil.skip(protocol, typeId);
                         break;
                     }
                     builder.setEndTime(Long.valueOf(protocol.readI64()));
                     break;
                 case (short) 3:
-                    if (typeId != (byte) 8) {
+                    if (typeId != TType.I32) {
                         ProtocolUtil.skip(protocol, typeId);
                         break;
                     }
                     builder.setSteps(Integer.valueOf(protocol.readI32()));
                     break;
                 case (short) 4:
-                    if (typeId != (byte) 8) {
+                    if (typeId != TType.I32) {
                         ProtocolUtil.skip(protocol, typeId);
                         break;
                     }
                     builder.setStepsSinceBoot(Integer.valueOf(protocol.readI32()));
                     break;
                 case (short) 5:
-                    if (typeId != (byte) 2) {
+                    if (typeId != TType.BOOL) {
                         ProtocolUtil.skip(protocol, typeId);
                         break;
                     }

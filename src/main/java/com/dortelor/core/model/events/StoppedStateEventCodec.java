@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
@@ -19,7 +20,7 @@ public final class StoppedStateEventCodec implements Adapter {
         StoppedStateEvent.Builder builder = new StoppedStateEvent.Builder();
         protocol.readStructBegin();
         byte typeId;
-        while ((typeId = protocol.readFieldBegin().typeId) != (byte) 0) {
+        while ((typeId = protocol.readFieldBegin().typeId) != TType.STOP) {
             ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
@@ -35,7 +36,7 @@ public final class StoppedStateEventCodec implements Adapter {
         StoppedStateEvent.Builder builder = (StoppedStateEvent.Builder) structBuilder;
         protocol.readStructBegin();
         byte typeId;
-        while ((typeId = protocol.readFieldBegin().typeId) != (byte) 0) {
+        while ((typeId = protocol.readFieldBegin().typeId) != TType.STOP) {
             ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }

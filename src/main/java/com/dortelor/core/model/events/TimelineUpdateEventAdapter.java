@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.ListMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -32,10 +33,10 @@ public final class TimelineUpdateEventAdapter implements Adapter {
     public final void write(Protocol protocol, Object object) throws IOException {
         TimelineUpdateEvent timelineUpdateEvent = (TimelineUpdateEvent) object;
         protocol.writeStructBegin("TimelineUpdateEvent");
-        protocol.writeFieldBegin("timelines", 1, (byte) 15);
+        protocol.writeFieldBegin("timelines", 1, TType.LIST);
         // The list is written with no null check, so timelines must be non-null. A null element
         // fails at byteValue().
-        protocol.writeListBegin((byte) 3, timelineUpdateEvent.timelines.size());
+        protocol.writeListBegin(TType.BYTE, timelineUpdateEvent.timelines.size());
         for (Byte timeline : timelineUpdateEvent.timelines) {
             protocol.writeByte(timeline.byteValue());
         }
@@ -52,13 +53,13 @@ public final class TimelineUpdateEventAdapter implements Adapter {
             FieldMetadata fieldMetadata = protocol.readFieldBegin();
             byte typeId = fieldMetadata.typeId;
             // Type 0 is the stop marker. Any other type means a field header follows.
-            if (typeId != 0) {
+            if (typeId != TType.STOP) {
                 switch (fieldMetadata.fieldId) {
                     case 1:
                         // If field 1 arrives with any other type, it is skipped rather than
                         // rejected, and timelines stays unset. Unknown field ids are skipped the
                         // same way below.
-                        if (typeId == 15) {
+                        if (typeId == TType.LIST) {
                             ListMetadata listMetadata = protocol.readListBegin();
                             ArrayList<Byte> timelines = new ArrayList<>(listMetadata.size);
                             for (int i = 0; i < listMetadata.size; i++) {

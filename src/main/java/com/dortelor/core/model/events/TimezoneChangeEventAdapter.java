@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -39,20 +40,20 @@ public final class TimezoneChangeEventAdapter
     {
       FieldMetadata fieldMetadata = protocol.readFieldBegin();
       // a STOP field ends the struct
-      if (fieldMetadata.typeId == 0) {
+      if (fieldMetadata.typeId == TType.STOP) {
         break;
       }
       short fieldId = fieldMetadata.fieldId;
       if (fieldId != 1) {
         if (fieldId != 2) {
           ProtocolUtil.skip(protocol, fieldMetadata.typeId);
-        } else if (fieldMetadata.typeId == 11) {
+        } else if (fieldMetadata.typeId == TType.STRING) {
           builder.setId(protocol.readString());
         } else {
           ProtocolUtil.skip(protocol, fieldMetadata.typeId);
         }
       }
-      else if (fieldMetadata.typeId == 6) {
+      else if (fieldMetadata.typeId == TType.I16) {
         // The value is a signed 16-bit number, so only -32768 to 32767 fits.
         builder.setTimezone(Short.valueOf(protocol.readI16()));
       } else {
@@ -72,12 +73,12 @@ public final class TimezoneChangeEventAdapter
     protocol.writeStructBegin("TimezoneChangeEvent");
     // Timezone is always written, and id only when non-null. The reader dispatches by id, so the
     // order of these blocks is not required for decoding.
-    protocol.writeFieldBegin("timezone", 1, (byte)6);
+    protocol.writeFieldBegin("timezone", 1, TType.I16);
     // writes the timezone value and closes its field
     ObjectStringFormat.writeTimezone(event.timezone, protocol);
     if (event.id != null)
     {
-      protocol.writeFieldBegin("id", 2, (byte)11);
+      protocol.writeFieldBegin("id", 2, TType.STRING);
       protocol.writeString(event.id);
       protocol.writeFieldEnd();
     }

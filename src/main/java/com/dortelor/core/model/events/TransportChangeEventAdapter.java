@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -23,12 +24,12 @@ public final class TransportChangeEventAdapter implements Adapter<TransportChang
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 12) {
+                    if (field.typeId == TType.STRUCT) {
                         TransportState value = TransportState.ADAPTER.read(protocol);
                         builder.setTransportState(value);
                     } else {
@@ -49,7 +50,7 @@ public final class TransportChangeEventAdapter implements Adapter<TransportChang
     public void write(Protocol protocol, TransportChangeEvent struct) throws IOException {
         protocol.writeStructBegin("TransportChangeEvent");
         if (struct.transportState != null) {
-            protocol.writeFieldBegin("transport_state", 1, (byte) 12);
+            protocol.writeFieldBegin("transport_state", 1, TType.STRUCT);
             TransportState.ADAPTER.write(protocol, struct.transportState);
             protocol.writeFieldEnd();
         }

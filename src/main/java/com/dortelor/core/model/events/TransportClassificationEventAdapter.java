@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -26,12 +27,12 @@ public final class TransportClassificationEventAdapter implements Adapter<Transp
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 8) {
+                    if (field.typeId == TType.I32) {
                         Integer value = protocol.readI32();
                         builder.setDurationMillis(value);
                     } else {
@@ -39,7 +40,7 @@ public final class TransportClassificationEventAdapter implements Adapter<Transp
                     }
                     break;
                 case 2:
-                    if (field.typeId == 13) {
+                    if (field.typeId == TType.MAP) {
                         com.dortelor.com.microsoft.thrifty.protocol.MapMetadata meta1 = protocol.readMapBegin();
                         Map<Byte, Byte> value = new java.util.HashMap<>(meta1.size);
                         for (int i2 = 0; i2 < meta1.size; i2++) {
@@ -54,7 +55,7 @@ public final class TransportClassificationEventAdapter implements Adapter<Transp
                     }
                     break;
                 case 3:
-                    if (field.typeId == 3) {
+                    if (field.typeId == TType.BYTE) {
                         Byte value = protocol.readByte();
                         builder.setTransportMode(value);
                     } else {
@@ -75,13 +76,13 @@ public final class TransportClassificationEventAdapter implements Adapter<Transp
     public void write(Protocol protocol, TransportClassificationEvent struct) throws IOException {
         protocol.writeStructBegin("TransportClassificationEvent");
         if (struct.durationMillis != null) {
-            protocol.writeFieldBegin("duration_millis", 1, (byte) 8);
+            protocol.writeFieldBegin("duration_millis", 1, TType.I32);
             protocol.writeI32(struct.durationMillis);
             protocol.writeFieldEnd();
         }
         if (struct.confidences != null) {
-            protocol.writeFieldBegin("confidences", 2, (byte) 13);
-            protocol.writeMapBegin((byte) 3, (byte) 3, struct.confidences.size());
+            protocol.writeFieldBegin("confidences", 2, TType.MAP);
+            protocol.writeMapBegin(TType.BYTE, TType.BYTE, struct.confidences.size());
             for (java.util.Map.Entry<Byte, Byte> entry1 : struct.confidences.entrySet()) {
                 protocol.writeByte(entry1.getKey());
                 protocol.writeByte(entry1.getValue());
@@ -90,7 +91,7 @@ public final class TransportClassificationEventAdapter implements Adapter<Transp
             protocol.writeFieldEnd();
         }
         if (struct.transportMode != null) {
-            protocol.writeFieldBegin("transport_mode", 3, (byte) 3);
+            protocol.writeFieldBegin("transport_mode", 3, TType.BYTE);
             protocol.writeByte(struct.transportMode);
             protocol.writeFieldEnd();
         }

@@ -1,6 +1,7 @@
 package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.ListMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -35,38 +36,38 @@ public final class TransportSegmentAdapter implements Adapter<TransportSegment, 
         // This opens only the header of field 1. Each helper call below writes the previous
         // field's value and gets the next field's header, so the chain must stay in id order.
         // start_time, end_time and type are used with no null checks.
-        protocol.writeFieldBegin("start_time", 1, (byte) 10);
-        ComposeNodeHelper.writeLongAndBeginField(object.startTime, protocol, "end_time", 2, (byte) 10);
-        ComposeNodeHelper.writeLongAndBeginField(object.endTime, protocol, "type", 3, (byte) 3);
+        protocol.writeFieldBegin("start_time", 1, TType.I64);
+        ComposeNodeHelper.writeLongAndBeginField(object.startTime, protocol, "end_time", 2, TType.I64);
+        ComposeNodeHelper.writeLongAndBeginField(object.endTime, protocol, "type", 3, TType.BYTE);
         ObjectStringFormat.writeByteField(object.type, protocol);
 
         // Optional fields follow the same rule: an absent value means no field header at all, not
         // a zero.
         if (object.distance != null) {
-            protocol.writeFieldBegin("distance", 4, (byte) 8);
+            protocol.writeFieldBegin("distance", 4, TType.I32);
             ComposeNodeHelper.writeIntField(object.distance, protocol);
         }
 
         if (object.averageSpeed != null) {
-            protocol.writeFieldBegin("average_speed", 5, (byte) 8);
+            protocol.writeFieldBegin("average_speed", 5, TType.I32);
             ComposeNodeHelper.writeIntField(object.averageSpeed, protocol);
         }
 
         if (object.topSpeed != null) {
-            protocol.writeFieldBegin("top_speed", 6, (byte) 8);
+            protocol.writeFieldBegin("top_speed", 6, TType.I32);
             ComposeNodeHelper.writeIntField(object.topSpeed, protocol);
         }
 
         if (object.speedingEventsCount != null) {
-            protocol.writeFieldBegin("speeding_events_count", 7, (byte) 3);
+            protocol.writeFieldBegin("speeding_events_count", 7, TType.BYTE);
             ObjectStringFormat.writeByteField(object.speedingEventsCount, protocol);
         }
 
         // A non-null but empty list is still written, with size 0. It reads back as an empty list,
         // not as unset.
         if (object.hardEvents != null) {
-            protocol.writeFieldBegin("hard_events", 8, (byte) 15);
-            protocol.writeListBegin((byte) 12, object.hardEvents.size());
+            protocol.writeFieldBegin("hard_events", 8, TType.LIST);
+            protocol.writeListBegin(TType.STRUCT, object.hardEvents.size());
             for (HardEvent hardEvent : object.hardEvents) {
                 HardEvent.ADAPTER.write(protocol, hardEvent);
             }
@@ -86,7 +87,7 @@ public final class TransportSegmentAdapter implements Adapter<TransportSegment, 
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId == 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
@@ -94,56 +95,56 @@ public final class TransportSegmentAdapter implements Adapter<TransportSegment, 
             // 8 for i32, 15 for list. A mismatched type is skipped, and so is an unknown id.
             switch (field.fieldId) {
                 case 1:
-                    if (typeId == 10) {
+                    if (typeId == TType.I64) {
                         builder.setStartTime(protocol.readI64());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 2:
-                    if (typeId == 10) {
+                    if (typeId == TType.I64) {
                         builder.setEndTime(protocol.readI64());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 3:
-                    if (typeId == 3) {
+                    if (typeId == TType.BYTE) {
                         builder.setType(protocol.readByte());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 4:
-                    if (typeId == 8) {
+                    if (typeId == TType.I32) {
                         builder.setDistance(protocol.readI32());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 5:
-                    if (typeId == 8) {
+                    if (typeId == TType.I32) {
                         builder.setAverageSpeed(protocol.readI32());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 6:
-                    if (typeId == 8) {
+                    if (typeId == TType.I32) {
                         builder.setTopSpeed(protocol.readI32());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 7:
-                    if (typeId == 3) {
+                    if (typeId == TType.BYTE) {
                         builder.setSpeedingEventsCount(protocol.readByte());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 8:
-                    if (typeId == 15) {
+                    if (typeId == TType.LIST) {
                         ListMetadata listMetadata = protocol.readListBegin();
                         // Capacity comes from the count in the list header. Elements are read in
                         // wire order, so their order is preserved.

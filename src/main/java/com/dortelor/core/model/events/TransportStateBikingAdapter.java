@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -24,7 +25,7 @@ public final class TransportStateBikingAdapter implements Adapter {
         protocol.readStructBegin();
         // The struct has no fields: read field headers up to the stop field, skipping each value.
         FieldMetadata field;
-        while ((field = protocol.readFieldBegin()).typeId != 0) {
+        while ((field = protocol.readFieldBegin()).typeId != TType.STOP) {
             ProtocolUtil.skip(protocol, field.typeId);
             protocol.readFieldEnd();
         }
@@ -39,7 +40,7 @@ public final class TransportStateBikingAdapter implements Adapter {
         protocol.readStructBegin();
         // Reads headers until the stop header, type id 0, as in the one-argument read.
         FieldMetadata field;
-        while ((field = protocol.readFieldBegin()).typeId != 0) {
+        while ((field = protocol.readFieldBegin()).typeId != TType.STOP) {
             ProtocolUtil.skip(protocol, field.typeId);
             protocol.readFieldEnd();
         }

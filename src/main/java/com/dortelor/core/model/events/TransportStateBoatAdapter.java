@@ -1,5 +1,7 @@
 package com.dortelor.core.model.events;
 
+import com.dortelor.com.microsoft.thrifty.TType;
+
 import java.io.IOException;
 
 import unnamed.ComposeNodeHelper;
@@ -16,7 +18,7 @@ public final class TransportStateBoatAdapter implements com.dortelor.com.microso
         // Field values are skipped; none of them is kept.
         while (true) {
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);
@@ -34,7 +36,7 @@ public final class TransportStateBoatAdapter implements com.dortelor.com.microso
         // changes it.
         while (true) {
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);

@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -21,7 +22,7 @@ public final class TransportStateCarAdapter implements Adapter {
     protocol.readStructBegin();
     while (true) {
       FieldMetadata field = protocol.readFieldBegin();
-      if (field.typeId == 0) {
+      if (field.typeId == TType.STOP) {
         break;
       }
       ProtocolUtil.skip(protocol, field.typeId);
@@ -37,7 +38,7 @@ public final class TransportStateCarAdapter implements Adapter {
     protocol.readStructBegin();
     while (true) {
       FieldMetadata field = protocol.readFieldBegin();
-      if (field.typeId == 0) {
+      if (field.typeId == TType.STOP) {
         break;
       }
       ProtocolUtil.skip(protocol, field.typeId);

@@ -1,6 +1,7 @@
 package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
@@ -19,7 +20,7 @@ public final class TransportStateOnFootAdapter implements Adapter<TransportState
         TransportStateOnFoot.Builder builder = new TransportStateOnFoot.Builder();
         protocol.readStructBegin();
         byte typeId;
-        while ((typeId = protocol.readFieldBegin().typeId) != (byte) 0) {
+        while ((typeId = protocol.readFieldBegin().typeId) != TType.STOP) {
             ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
@@ -31,7 +32,7 @@ public final class TransportStateOnFootAdapter implements Adapter<TransportState
     public TransportStateOnFoot read(Protocol protocol, TransportStateOnFoot.Builder builder) throws IOException {
         protocol.readStructBegin();
         byte typeId;
-        while ((typeId = protocol.readFieldBegin().typeId) != (byte) 0) {
+        while ((typeId = protocol.readFieldBegin().typeId) != TType.STOP) {
             ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }

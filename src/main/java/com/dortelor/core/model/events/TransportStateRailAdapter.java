@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
@@ -23,7 +24,7 @@ public final class TransportStateRailAdapter implements Adapter {
         protocol.readStructBegin();
         // The struct has no fields: skip any fields up to the stop field.
         byte typeId;
-        while ((typeId = protocol.readFieldBegin().typeId) != 0) {
+        while ((typeId = protocol.readFieldBegin().typeId) != TType.STOP) {
             ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
@@ -38,7 +39,7 @@ public final class TransportStateRailAdapter implements Adapter {
         protocol.readStructBegin();
         // Same loop as the one-argument read: a field header with type id 0 ends the struct.
         byte typeId;
-        while ((typeId = protocol.readFieldBegin().typeId) != 0) {
+        while ((typeId = protocol.readFieldBegin().typeId) != TType.STOP) {
             ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }

@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
@@ -20,7 +21,7 @@ public final class TransportStateRunningAdapter implements Adapter {
 
       // Reads field headers until the stop marker, whose type id is 0.
       byte typeId;
-      while((typeId = protocol.readFieldBegin().typeId) != 0) {
+      while((typeId = protocol.readFieldBegin().typeId) != TType.STOP) {
          ProtocolUtil.skip(protocol, typeId);
          protocol.readFieldEnd();
       }
@@ -38,7 +39,7 @@ public final class TransportStateRunningAdapter implements Adapter {
       protocol.readStructBegin();
 
       byte typeId;
-      while((typeId = protocol.readFieldBegin().typeId) != 0) {
+      while((typeId = protocol.readFieldBegin().typeId) != TType.STOP) {
          ProtocolUtil.skip(protocol, typeId);
          protocol.readFieldEnd();
       }

@@ -1,5 +1,7 @@
 package com.dortelor.core.model.events;
 
+import com.dortelor.com.microsoft.thrifty.TType;
+
 import java.io.IOException;
 
 /**
@@ -21,12 +23,12 @@ public final class TransportStateStationaryAdapter implements com.dortelor.com.m
     public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object o) throws IOException {
         TransportStateStationary struct = (TransportStateStationary) o;
         protocol.writeStructBegin("TransportStateStationary");
-        protocol.writeFieldBegin("location", 1, (byte) 12);
+        protocol.writeFieldBegin("location", 1, TType.STRUCT);
         Location.ADAPTER.write(protocol, struct.location);
         protocol.writeFieldEnd();
         // wifi_info is left out entirely when null, so readers see no field 2.
         if (struct.wifiInfo != null) {
-            protocol.writeFieldBegin("wifi_info", 2, (byte) 12);
+            protocol.writeFieldBegin("wifi_info", 2, TType.STRUCT);
             WifiInfo.ADAPTER.write(protocol, struct.wifiInfo);
             protocol.writeFieldEnd();
         }
@@ -42,7 +44,7 @@ public final class TransportStateStationaryAdapter implements com.dortelor.com.m
         protocol.readStructBegin();
         while (true) {
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
 
@@ -50,7 +52,7 @@ public final class TransportStateStationaryAdapter implements com.dortelor.com.m
                 case 1:
                     // Type id 12 is Thrift struct. A field 1 of any other type is skipped, which
                     // leaves location unset so build() throws IllegalStateException.
-                    if (field.typeId == 12) {
+                    if (field.typeId == TType.STRUCT) {
                         Location location = Location.ADAPTER.read(protocol);
                         builder.setLocation(location);
                     } else {
@@ -58,7 +60,7 @@ public final class TransportStateStationaryAdapter implements com.dortelor.com.m
                     }
                     break;
                 case 2:
-                    if (field.typeId == 12) {
+                    if (field.typeId == TType.STRUCT) {
                         WifiInfo wifiInfo = WifiInfo.ADAPTER.read(protocol);
                         builder.setWifiInfo(wifiInfo);
                     } else {

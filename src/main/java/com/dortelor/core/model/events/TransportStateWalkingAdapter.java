@@ -1,5 +1,6 @@
 package com.dortelor.core.model.events;
 
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
@@ -24,7 +25,7 @@ public final class TransportStateWalkingAdapter implements com.dortelor.com.micr
     public final com.dortelor.core.model.events.TransportStateWalking read(Protocol protocol, com.dortelor.core.model.events.TransportStateWalking.Builder builder) throws IOException {
         protocol.readStructBegin();
         byte typeId;
-        while ((typeId = protocol.readFieldBegin().typeId) != 0) {
+        while ((typeId = protocol.readFieldBegin().typeId) != TType.STOP) {
             ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }

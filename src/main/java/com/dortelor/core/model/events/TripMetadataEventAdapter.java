@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.MapMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -32,10 +33,10 @@ public final class TripMetadataEventAdapter implements Adapter {
     public final void write(Protocol protocol, Object object) throws IOException {
         TripMetadataEvent tripMetadataEvent = (TripMetadataEvent) object;
         protocol.writeStructBegin("TripMetadataEvent");
-        protocol.writeFieldBegin("metadata", 1, (byte) 13);
+        protocol.writeFieldBegin("metadata", 1, TType.MAP);
         // Written with no null check, so metadata must be non-null. The count is written first, so
         // it must match the number of entries iterated.
-        protocol.writeMapBegin((byte) 11, (byte) 11, tripMetadataEvent.metadata.size());
+        protocol.writeMapBegin(TType.STRING, TType.STRING, tripMetadataEvent.metadata.size());
         for (Map.Entry<String, String> entry : tripMetadataEvent.metadata.entrySet()) {
             String key = entry.getKey();
             String value = entry.getValue();
@@ -53,12 +54,12 @@ public final class TripMetadataEventAdapter implements Adapter {
         while (true) {
             FieldMetadata fieldMetadata = protocol.readFieldBegin();
             byte typeId = fieldMetadata.typeId;
-            if (typeId != 0) {
+            if (typeId != TType.STOP) {
                 switch (fieldMetadata.fieldId) {
                     case 1:
                         // If field 1 arrives with another type, it is skipped like an unknown id,
                         // and metadata is left unset.
-                        if (typeId == 13) {
+                        if (typeId == TType.MAP) {
                             MapMetadata mapMetadata = protocol.readMapBegin();
                             // Sized from the entry count in the map header.
                             HashMap<String, String> metadata = new HashMap<>(mapMetadata.size);

@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -39,7 +40,7 @@ public final class TripProfileCompleteEventAdapter
     {
       FieldMetadata fieldMetadata = protocol.readFieldBegin();
       // a STOP field ends the struct
-      if (fieldMetadata.typeId == 0) {
+      if (fieldMetadata.typeId == TType.STOP) {
         break;
       }
       short fieldId = fieldMetadata.fieldId;
@@ -49,19 +50,19 @@ public final class TripProfileCompleteEventAdapter
         if (fieldId != 2) {
           if (fieldId != 3) {
             ProtocolUtil.skip(protocol, fieldMetadata.typeId);
-          } else if (fieldMetadata.typeId == 10) {
+          } else if (fieldMetadata.typeId == TType.I64) {
             builder.setEndTime(Long.valueOf(protocol.readI64()));
           } else {
             ProtocolUtil.skip(protocol, fieldMetadata.typeId);
           }
         }
-        else if (fieldMetadata.typeId == 10) {
+        else if (fieldMetadata.typeId == TType.I64) {
           builder.setStartTime(protocol.readI64());
         } else {
           ProtocolUtil.skip(protocol, fieldMetadata.typeId);
         }
       }
-      else if (fieldMetadata.typeId == 11) {
+      else if (fieldMetadata.typeId == TType.STRING) {
         builder.setTripId(protocol.readString());
       } else {
         ProtocolUtil.skip(protocol, fieldMetadata.typeId);
@@ -80,11 +81,11 @@ public final class TripProfileCompleteEventAdapter
     protocol.writeStructBegin("TripProfileCompleteEvent");
     // All three fields are written unconditionally, so each must be set; endTime.longValue()
     // throws NullPointerException when endTime is null.
-    protocol.writeFieldBegin("trip_id", 1, (byte)11);
+    protocol.writeFieldBegin("trip_id", 1, TType.STRING);
     // completes the trip_id field and begins the start_time field
-    StringConcat.writeField(protocol, event.tripId, "start_time", 2, (byte)10);
+    StringConcat.writeField(protocol, event.tripId, "start_time", 2, TType.I64);
     // completes the start_time field and begins the end_time field
-    ComposeNodeHelper.writeNullableField(event.startTime, protocol, "end_time", 3, (byte)10);
+    ComposeNodeHelper.writeNullableField(event.startTime, protocol, "end_time", 3, TType.I64);
     protocol.writeI64(event.endTime.longValue());
     protocol.writeFieldEnd();
     protocol.writeFieldStop();

@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
@@ -22,7 +23,7 @@ public final class UnknownStateEventAdapter implements Adapter {
         protocol.readStructBegin();
         // The struct has no fields: skip any fields found, up to the stop field.
         byte typeId;
-        while ((typeId = protocol.readFieldBegin().typeId) != 0) {
+        while ((typeId = protocol.readFieldBegin().typeId) != TType.STOP) {
             ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
@@ -37,7 +38,7 @@ public final class UnknownStateEventAdapter implements Adapter {
         protocol.readStructBegin();
         // Loops until the stop header (type id 0), as in the other read.
         byte fieldTypeId;
-        while ((fieldTypeId = protocol.readFieldBegin().typeId) != 0) {
+        while ((fieldTypeId = protocol.readFieldBegin().typeId) != TType.STOP) {
             ProtocolUtil.skip(protocol, fieldTypeId);
             protocol.readFieldEnd();
         }

@@ -2,6 +2,7 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -31,8 +32,8 @@ public final class VenueTypeProbabilityAdapter implements Adapter {
       protocol.writeStructBegin("VenueTypeProbability");
       // Field 1 is an i16 (type 6). The helper below is handed field 2's name, id and type 4
       // (double), and the double is written after it, so these calls must keep this order.
-      protocol.writeFieldBegin("venueType", 1, (byte)6);
-      MiscHelpers.writeShortField(probability.venueType, protocol, "likelihood", 2, (byte)4);
+      protocol.writeFieldBegin("venueType", 1, TType.I16);
+      MiscHelpers.writeShortField(probability.venueType, protocol, "likelihood", 2, TType.DOUBLE);
       protocol.writeDouble(probability.likelihood.doubleValue());
       protocol.writeFieldEnd();
       protocol.writeFieldStop();
@@ -46,7 +47,7 @@ public final class VenueTypeProbabilityAdapter implements Adapter {
       // type, is skipped rather than failing.
       while(true) {
          FieldMetadata field = protocol.readFieldBegin();
-         if(field.typeId == 0) {
+         if(field.typeId == TType.STOP) {
             protocol.readStructEnd();
             return builder.build();
          }
@@ -55,12 +56,12 @@ public final class VenueTypeProbabilityAdapter implements Adapter {
          if(fieldId != 1) {
             if(fieldId != 2) {
                ProtocolUtil.skip(protocol, field.typeId);
-            } else if(field.typeId == 4) {
+            } else if(field.typeId == TType.DOUBLE) {
                builder.setLikelihood(Double.valueOf(protocol.readDouble()));
             } else {
                ProtocolUtil.skip(protocol, field.typeId);
             }
-         } else if(field.typeId == 6) {
+         } else if(field.typeId == TType.I16) {
             builder.setVenueType(Short.valueOf(protocol.readI16()));
          } else {
             ProtocolUtil.skip(protocol, field.typeId);

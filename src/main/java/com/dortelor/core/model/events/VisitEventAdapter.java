@@ -1,5 +1,7 @@
 package com.dortelor.core.model.events;
 
+import com.dortelor.com.microsoft.thrifty.TType;
+
 import java.io.IOException;
 
 import unnamed.MiscHelpers;
@@ -25,13 +27,13 @@ public final class VisitEventAdapter implements com.dortelor.com.microsoft.thrif
         protocol.writeStructBegin("VisitEvent");
         // Only the header of field 1 is written here. struct.type goes to the helper below
         // together with the header for field 2, so the two calls must stay in this order.
-        protocol.writeFieldBegin("type", 1, (byte) 3);
-        MiscHelpers.writeByteAndBeginField(struct.type, protocol, "latitude", 2, (byte) 8);
+        protocol.writeFieldBegin("type", 1, TType.BYTE);
+        MiscHelpers.writeByteAndBeginField(struct.type, protocol, "latitude", 2, TType.I32);
         // intValue() unboxes, so a null latitude or longitude throws NullPointerException while
         // writing.
         protocol.writeI32(struct.latitude.intValue());
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin("longitude", 3, (byte) 8);
+        protocol.writeFieldBegin("longitude", 3, TType.I32);
         protocol.writeI32(struct.longitude.intValue());
         protocol.writeFieldEnd();
         protocol.writeFieldStop();
@@ -47,14 +49,14 @@ public final class VisitEventAdapter implements com.dortelor.com.microsoft.thrif
         protocol.readStructBegin();
         while (true) {
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
 
             switch (field.fieldId) {
                 case 1:
                     // Type id 3 is Thrift byte and 8 is i32.
-                    if (field.typeId == 3) {
+                    if (field.typeId == TType.BYTE) {
                         byte type = protocol.readByte();
                         builder.setType(type);
                     } else {
@@ -62,7 +64,7 @@ public final class VisitEventAdapter implements com.dortelor.com.microsoft.thrif
                     }
                     break;
                 case 2:
-                    if (field.typeId == 8) {
+                    if (field.typeId == TType.I32) {
                         int latitude = protocol.readI32();
                         builder.setLatitude(latitude);
                     } else {
@@ -70,7 +72,7 @@ public final class VisitEventAdapter implements com.dortelor.com.microsoft.thrif
                     }
                     break;
                 case 3:
-                    if (field.typeId == 8) {
+                    if (field.typeId == TType.I32) {
                         int longitude = protocol.readI32();
                         builder.setLongitude(longitude);
                     } else {

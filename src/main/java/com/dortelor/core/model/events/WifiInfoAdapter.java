@@ -1,5 +1,6 @@
 package com.dortelor.core.model.events;
 
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
@@ -12,7 +13,7 @@ public final class WifiInfoAdapter implements com.dortelor.com.microsoft.thrifty
     public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object o) throws IOException {
         WifiInfo struct = (WifiInfo) o;
         protocol.writeStructBegin("WifiInfo");
-        protocol.writeFieldBegin("ssid", (short) 1, (byte) 11);
+        protocol.writeFieldBegin("ssid", (short) 1, TType.STRING);
         // ssid is written on every call with no null check of its own, so it is treated as always
         // present.
         protocol.writeString(struct.ssid);
@@ -39,13 +40,13 @@ public final class WifiInfoAdapter implements com.dortelor.com.microsoft.thrifty
         protocol.readStructBegin();
         while (true) {
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == (byte) 0) {
+            if (field.typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
             switch (field.fieldId) {
                 case (short) 1:
-                    if (field.typeId != (byte) 11) {
+                    if (field.typeId != TType.STRING) {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {

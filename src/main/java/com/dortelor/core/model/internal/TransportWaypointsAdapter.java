@@ -1,6 +1,7 @@
 package com.dortelor.core.model.internal;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.ListMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -36,17 +37,17 @@ public final class TransportWaypointsAdapter implements Adapter<TransportWaypoin
         protocol.readStructBegin();
         while (true) {
             FieldMetadata fieldMeta = protocol.readFieldBegin();
-            if (fieldMeta.typeId != (byte) 0) {
+            if (fieldMeta.typeId != TType.STOP) {
                 switch (fieldMeta.fieldId) {
                     case 1:
-                        if (fieldMeta.typeId == (byte) 10) {
+                        if (fieldMeta.typeId == TType.I64) {
                             builder.setBaseTimestamp(protocol.readI64());
                         } else {
                             ProtocolUtil.skip(protocol, fieldMeta.typeId);
                         }
                         break;
                     case 2:
-                        if (fieldMeta.typeId == (byte) 15) {
+                        if (fieldMeta.typeId == TType.LIST) {
                             ListMetadata listMeta = protocol.readListBegin();
                             // A list of size 0 yields an empty list, which still satisfies the
                             // required check.
@@ -80,14 +81,14 @@ public final class TransportWaypointsAdapter implements Adapter<TransportWaypoin
     @Override
     public final void write(Protocol protocol, TransportWaypoints struct) throws IOException {
         protocol.writeStructBegin("TransportWaypoints");
-        protocol.writeFieldBegin("base_timestamp", 1, (byte) 10);
+        protocol.writeFieldBegin("base_timestamp", 1, TType.I64);
         protocol.writeI64(struct.baseTimestamp);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin("waypoints", 2, (byte) 15);
+        protocol.writeFieldBegin("waypoints", 2, TType.LIST);
         {
             // The size is written before the elements, so the list must not change while it is
             // being written.
-            protocol.writeListBegin((byte) 12, struct.waypoints.size());
+            protocol.writeListBegin(TType.STRUCT, struct.waypoints.size());
             for (TransportWaypoint waypoint : struct.waypoints) {
                 TransportWaypoint.ADAPTER.write(protocol, waypoint);
             }

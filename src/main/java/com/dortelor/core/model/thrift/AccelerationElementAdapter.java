@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.ListMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -39,7 +40,7 @@ public final class AccelerationElementAdapter implements Adapter {
       // Every field here is optional: a null field is left out of the output entirely, not written
       // empty, so a reader sees it as absent.
       if (struct.category != null) {
-         protocol.writeFieldBegin("category", 1, (byte)11);
+         protocol.writeFieldBegin("category", 1, TType.STRING);
          protocol.writeString(struct.category);
          protocol.writeFieldEnd();
       }
@@ -47,27 +48,27 @@ public final class AccelerationElementAdapter implements Adapter {
       if (struct.duration != null) {
          // Type id 4 is the Thrift double. No writeFieldEnd follows, so the helper call is all
          // that closes this field before the next header.
-         protocol.writeFieldBegin("duration", 2, (byte)4);
+         protocol.writeFieldBegin("duration", 2, TType.DOUBLE);
          ComposeTraceCheck.writeDoubleAndEndField(struct.duration, protocol);
       }
 
       if (struct.ended != null) {
-         protocol.writeFieldBegin("ended", 3, (byte)11);
+         protocol.writeFieldBegin("ended", 3, TType.STRING);
          protocol.writeString(struct.ended);
          protocol.writeFieldEnd();
       }
 
       if (struct.features != null) {
-         protocol.writeFieldBegin("features", 4, (byte)12);
+         protocol.writeFieldBegin("features", 4, TType.STRUCT);
          AccelerationFeatures.ADAPTER.write(protocol, struct.features);
          protocol.writeFieldEnd();
       }
 
       if (struct.peaks != null) {
-         protocol.writeFieldBegin("peaks", 5, (byte)15);
+         protocol.writeFieldBegin("peaks", 5, TType.LIST);
          // The count comes from size() before iterating; exactly that many elements must follow or
          // a reader misparses everything after the list.
-         protocol.writeListBegin((byte)12, struct.peaks.size());
+         protocol.writeListBegin(TType.STRUCT, struct.peaks.size());
          Iterator iterator = struct.peaks.iterator();
 
          while(iterator.hasNext()) {
@@ -80,13 +81,13 @@ public final class AccelerationElementAdapter implements Adapter {
       }
 
       if (struct.start != null) {
-         protocol.writeFieldBegin("start", 6, (byte)11);
+         protocol.writeFieldBegin("start", 6, TType.STRING);
          protocol.writeString(struct.start);
          protocol.writeFieldEnd();
       }
 
       if (struct.type != null) {
-         protocol.writeFieldBegin("type", 7, (byte)11);
+         protocol.writeFieldBegin("type", 7, TType.STRING);
          protocol.writeString(struct.type);
          protocol.writeFieldEnd();
       }
@@ -104,42 +105,42 @@ public final class AccelerationElementAdapter implements Adapter {
 
       while(true) {
          FieldMetadata schemeField_ = protocol.readFieldBegin();
-         if(schemeField_.typeId == (byte)0) {
+         if(schemeField_.typeId == TType.STOP) {
             protocol.readStructEnd();
             return builder.build();
          }
 
          switch(schemeField_.fieldId) {
             case 1:
-               if(schemeField_.typeId == (byte)11) {
+               if(schemeField_.typeId == TType.STRING) {
                   builder.setCategory(protocol.readString());
                } else {
                   ProtocolUtil.skip(protocol, schemeField_.typeId);
                }
                break;
             case 2:
-               if(schemeField_.typeId == (byte)4) {
+               if(schemeField_.typeId == TType.DOUBLE) {
                   builder.setDuration(protocol.readDouble());
                } else {
                   ProtocolUtil.skip(protocol, schemeField_.typeId);
                }
                break;
             case 3:
-               if(schemeField_.typeId == (byte)11) {
+               if(schemeField_.typeId == TType.STRING) {
                   builder.setEnded(protocol.readString());
                } else {
                   ProtocolUtil.skip(protocol, schemeField_.typeId);
                }
                break;
             case 4:
-               if(schemeField_.typeId == (byte)12) {
+               if(schemeField_.typeId == TType.STRUCT) {
                   builder.setFeatures(AccelerationFeatures.ADAPTER.read(protocol));
                } else {
                   ProtocolUtil.skip(protocol, schemeField_.typeId);
                }
                break;
             case 5:
-               if(schemeField_.typeId == (byte)15) {
+               if(schemeField_.typeId == TType.LIST) {
                   ListMetadata list = protocol.readListBegin();
                   // Capacity comes from the declared count. A count of 0 still sets an empty,
                   // non-null list, and a negative count makes ArrayList throw
@@ -158,14 +159,14 @@ public final class AccelerationElementAdapter implements Adapter {
                }
                break;
             case 6:
-               if(schemeField_.typeId == (byte)11) {
+               if(schemeField_.typeId == TType.STRING) {
                   builder.setStart(protocol.readString());
                } else {
                   ProtocolUtil.skip(protocol, schemeField_.typeId);
                }
                break;
             case 7:
-               if(schemeField_.typeId == (byte)11) {
+               if(schemeField_.typeId == TType.STRING) {
                   builder.setType(protocol.readString());
                } else {
                   ProtocolUtil.skip(protocol, schemeField_.typeId);

@@ -1,6 +1,7 @@
 package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -22,12 +23,12 @@ public final class AnomalyElementAdapter implements Adapter<AnomalyElement, Anom
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 11) {
+                    if (field.typeId == TType.STRING) {
                         String value = protocol.readString();
                         builder.setCategory(value);
                     } else {
@@ -35,7 +36,7 @@ public final class AnomalyElementAdapter implements Adapter<AnomalyElement, Anom
                     }
                     break;
                 case 2:
-                    if (field.typeId == 4) {
+                    if (field.typeId == TType.DOUBLE) {
                         Double value = protocol.readDouble();
                         builder.setDuration(value);
                     } else {
@@ -43,7 +44,7 @@ public final class AnomalyElementAdapter implements Adapter<AnomalyElement, Anom
                     }
                     break;
                 case 3:
-                    if (field.typeId == 11) {
+                    if (field.typeId == TType.STRING) {
                         String value = protocol.readString();
                         builder.setEnded(value);
                     } else {
@@ -51,7 +52,7 @@ public final class AnomalyElementAdapter implements Adapter<AnomalyElement, Anom
                     }
                     break;
                 case 4:
-                    if (field.typeId == 11) {
+                    if (field.typeId == TType.STRING) {
                         String value = protocol.readString();
                         builder.setStart(value);
                     } else {
@@ -59,7 +60,7 @@ public final class AnomalyElementAdapter implements Adapter<AnomalyElement, Anom
                     }
                     break;
                 case 5:
-                    if (field.typeId == 11) {
+                    if (field.typeId == TType.STRING) {
                         String value = protocol.readString();
                         builder.setType(value);
                     } else {
@@ -80,27 +81,27 @@ public final class AnomalyElementAdapter implements Adapter<AnomalyElement, Anom
     public void write(Protocol protocol, AnomalyElement struct) throws IOException {
         protocol.writeStructBegin("AnomalyElement");
         if (struct.category != null) {
-            protocol.writeFieldBegin("category", 1, (byte) 11);
+            protocol.writeFieldBegin("category", 1, TType.STRING);
             protocol.writeString(struct.category);
             protocol.writeFieldEnd();
         }
         if (struct.duration != null) {
-            protocol.writeFieldBegin("duration", 2, (byte) 4);
+            protocol.writeFieldBegin("duration", 2, TType.DOUBLE);
             protocol.writeDouble(struct.duration);
             protocol.writeFieldEnd();
         }
         if (struct.ended != null) {
-            protocol.writeFieldBegin("ended", 3, (byte) 11);
+            protocol.writeFieldBegin("ended", 3, TType.STRING);
             protocol.writeString(struct.ended);
             protocol.writeFieldEnd();
         }
         if (struct.start != null) {
-            protocol.writeFieldBegin("start", 4, (byte) 11);
+            protocol.writeFieldBegin("start", 4, TType.STRING);
             protocol.writeString(struct.start);
             protocol.writeFieldEnd();
         }
         if (struct.type != null) {
-            protocol.writeFieldBegin("type", 5, (byte) 11);
+            protocol.writeFieldBegin("type", 5, TType.STRING);
             protocol.writeString(struct.type);
             protocol.writeFieldEnd();
         }

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.ListMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -34,20 +35,20 @@ public final class AppForegroundSessionAdapter implements Adapter {
     public final void write(Protocol protocol, Object struct) throws IOException {
         AppForegroundSession session = (AppForegroundSession) struct;
         protocol.writeStructBegin("AppForegroundSession");
-        protocol.writeFieldBegin("session_id", 1, (byte) 11);
+        protocol.writeFieldBegin("session_id", 1, TType.STRING);
         // each helper writes the current field's value, closes it and opens the next field
-        StringConcat.writeStringAndNextField(protocol, session.sessionId, "start_time", 2, (byte) 10);
-        ComposeNodeHelper.writeLongAndNextField(session.startTime, protocol, "stop_time", 3, (byte) 10);
-        ComposeNodeHelper.writeLongAndNextField(session.stopTime, protocol, "chunk_sequence_number", 4, (byte) 6);
-        MiscHelpers.writeShortAndNextField(session.chunkSequenceNumber, protocol, "is_last_chunk", 5, (byte) 2);
+        StringConcat.writeStringAndNextField(protocol, session.sessionId, "start_time", 2, TType.I64);
+        ComposeNodeHelper.writeLongAndNextField(session.startTime, protocol, "stop_time", 3, TType.I64);
+        ComposeNodeHelper.writeLongAndNextField(session.stopTime, protocol, "chunk_sequence_number", 4, TType.I16);
+        MiscHelpers.writeShortAndNextField(session.chunkSequenceNumber, protocol, "is_last_chunk", 5, TType.BOOL);
         SdkHelpers.writeBoolAndEndField(session.isLastChunk, protocol);
         // A null list is left out entirely, while an empty list is written with size 0. The reader
         // keeps the two apart: null stays unset, empty becomes an empty ArrayList.
         if (session.sensorData != null) {
-            protocol.writeFieldBegin("sensor_data", 6, (byte) 15);
+            protocol.writeFieldBegin("sensor_data", 6, TType.LIST);
             // Element type 12 is Thrift struct. The count must equal the number of elements that
             // follow, since the reader loops exactly that many times.
-            protocol.writeListBegin((byte) 12, session.sensorData.size());
+            protocol.writeListBegin(TType.STRUCT, session.sensorData.size());
             for (TimeSeries timeSeries : session.sensorData) {
                 TimeSeries.ADAPTER.write(protocol, timeSeries);
             }
@@ -55,8 +56,8 @@ public final class AppForegroundSessionAdapter implements Adapter {
             protocol.writeFieldEnd();
         }
         if (session.waypoints != null) {
-            protocol.writeFieldBegin("waypoints", 7, (byte) 15);
-            protocol.writeListBegin((byte) 12, session.waypoints.size());
+            protocol.writeFieldBegin("waypoints", 7, TType.LIST);
+            protocol.writeListBegin(TType.STRUCT, session.waypoints.size());
             for (Waypoint waypoint : session.waypoints) {
                 Waypoint.ADAPTER.write(protocol, waypoint);
             }
@@ -71,7 +72,7 @@ public final class AppForegroundSessionAdapter implements Adapter {
         protocol.readStructBegin();
         while (true) {
             FieldMetadata schemefield = protocol.readFieldBegin();
-            if (schemefield.typeId == (byte) 0) {
+            if (schemefield.typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
@@ -79,7 +80,7 @@ public final class AppForegroundSessionAdapter implements Adapter {
             int index;
             switch (schemefield.fieldId) {
                 case (short) 1:
-                    if (schemefield.typeId == (byte) 11) {
+                    if (schemefield.typeId == TType.STRING) {
                         builder.setSessionId(protocol.readString());
                         break;
                     } else {
@@ -87,7 +88,7 @@ public final class AppForegroundSessionAdapter implements Adapter {
                         break;
                     }
                 case (short) 2:
-                    if (schemefield.typeId == (byte) 10) {
+                    if (schemefield.typeId == TType.I64) {
                         // Type 10 is Thrift i64. A start_time sent with any other type is skipped
                         // and the field stays unset.
                         builder.setStartTime(Long.valueOf(protocol.readI64()));
@@ -97,7 +98,7 @@ public final class AppForegroundSessionAdapter implements Adapter {
                         break;
                     }
                 case (short) 3:
-                    if (schemefield.typeId == (byte) 10) {
+                    if (schemefield.typeId == TType.I64) {
                         builder.setStopTime(Long.valueOf(protocol.readI64()));
                         break;
                     } else {
@@ -105,7 +106,7 @@ public final class AppForegroundSessionAdapter implements Adapter {
                         break;
                     }
                 case (short) 4:
-                    if (schemefield.typeId == (byte) 6) {
+                    if (schemefield.typeId == TType.I16) {
                         // Type 6 is Thrift i16, matching how chunk_sequence_number is written.
                         builder.setChunkSequenceNumber(Short.valueOf(protocol.readI16()));
                         break;
@@ -114,7 +115,7 @@ public final class AppForegroundSessionAdapter implements Adapter {
                         break;
                     }
                 case (short) 5:
-                    if (schemefield.typeId == (byte) 2) {
+                    if (schemefield.typeId == TType.BOOL) {
                         // Type 2 is Thrift bool.
                         builder.setIsLastChunk(Boolean.valueOf(protocol.readBool()));
                         break;
@@ -125,7 +126,7 @@ public final class AppForegroundSessionAdapter implements Adapter {
                 case (short) 6:
                     // Only the list type (15) is checked, not the declared element type. Each of
                     // the listMetadata.size entries is read as a TimeSeries struct.
-                    if (schemefield.typeId == (byte) 15) {
+                    if (schemefield.typeId == TType.LIST) {
                         ListMetadata listMetadata = protocol.readListBegin();
                         // A declared size of 0 yields an empty list that is still set on the
                         // builder.
@@ -141,7 +142,7 @@ public final class AppForegroundSessionAdapter implements Adapter {
                         break;
                     }
                 case (short) 7:
-                    if (schemefield.typeId == (byte) 15) {
+                    if (schemefield.typeId == TType.LIST) {
                         ListMetadata listMetadata = protocol.readListBegin();
                         ArrayList<Waypoint> waypoints = new ArrayList<>(listMetadata.size);
                         for (index = 0; index < listMetadata.size; index++) {

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -23,12 +24,12 @@ public final class AppIDAdapter implements Adapter<AppID, AppID.Builder> {
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 11) {
+                    if (field.typeId == TType.STRING) {
                         String value = protocol.readString();
                         builder.setApp_id(value);
                     } else {
@@ -49,7 +50,7 @@ public final class AppIDAdapter implements Adapter<AppID, AppID.Builder> {
     public void write(Protocol protocol, AppID struct) throws IOException {
         protocol.writeStructBegin("AppID");
         if (struct.app_id != null) {
-            protocol.writeFieldBegin("app_id", 1, (byte) 11);
+            protocol.writeFieldBegin("app_id", 1, TType.STRING);
             protocol.writeString(struct.app_id);
             protocol.writeFieldEnd();
         }

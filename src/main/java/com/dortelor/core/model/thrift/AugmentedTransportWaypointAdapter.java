@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -46,45 +47,45 @@ public final class AugmentedTransportWaypointAdapter
     // a default, so the reader leaves that builder field unset.
     if (waypoint.accuracy != null)
     {
-      protocol.writeFieldBegin("accuracy", 1, (byte)4);
+      protocol.writeFieldBegin("accuracy", 1, TType.DOUBLE);
       ComposeTraceCheck.writeDoubleFieldValue(waypoint.accuracy, protocol);
     }
     if (waypoint.altitude != null)
     {
-      protocol.writeFieldBegin("altitude", 2, (byte)4);
+      protocol.writeFieldBegin("altitude", 2, TType.DOUBLE);
       ComposeTraceCheck.writeDoubleFieldValue(waypoint.altitude, protocol);
     }
     if (waypoint.distance != null)
     {
-      protocol.writeFieldBegin("distance", 3, (byte)4);
+      protocol.writeFieldBegin("distance", 3, TType.DOUBLE);
       ComposeTraceCheck.writeDoubleFieldValue(waypoint.distance, protocol);
     }
     if (waypoint.latitude != null)
     {
-      protocol.writeFieldBegin("latitude", 4, (byte)4);
+      protocol.writeFieldBegin("latitude", 4, TType.DOUBLE);
       ComposeTraceCheck.writeDoubleFieldValue(waypoint.latitude, protocol);
     }
     if (waypoint.longitude != null)
     {
-      protocol.writeFieldBegin("longitude", 5, (byte)4);
+      protocol.writeFieldBegin("longitude", 5, TType.DOUBLE);
       ComposeTraceCheck.writeDoubleFieldValue(waypoint.longitude, protocol);
     }
     if (waypoint.provider != null)
     {
       // Provider and timestamp go out as Thrift strings (type 11); every other field is a double
       // (type 4).
-      protocol.writeFieldBegin("provider", 6, (byte)11);
+      protocol.writeFieldBegin("provider", 6, TType.STRING);
       protocol.writeString(waypoint.provider);
       protocol.writeFieldEnd();
     }
     if (waypoint.speed != null)
     {
-      protocol.writeFieldBegin("speed", 7, (byte)4);
+      protocol.writeFieldBegin("speed", 7, TType.DOUBLE);
       ComposeTraceCheck.writeDoubleFieldValue(waypoint.speed, protocol);
     }
     if (waypoint.timestamp != null)
     {
-      protocol.writeFieldBegin("timestamp", 8, (byte)11);
+      protocol.writeFieldBegin("timestamp", 8, TType.STRING);
       protocol.writeString(waypoint.timestamp);
       protocol.writeFieldEnd();
     }
@@ -101,7 +102,7 @@ public final class AugmentedTransportWaypointAdapter
       FieldMetadata field = protocol.readFieldBegin();
       byte typeId = field.typeId;
       // Type 0 marks the end of the struct's fields.
-      if (typeId == 0) {
+      if (typeId == TType.STOP) {
         break;
       }
       int fieldId = field.fieldId;
@@ -112,7 +113,7 @@ public final class AugmentedTransportWaypointAdapter
         ProtocolUtil.skip(protocol, typeId);
         break;
       case 8: 
-        if (typeId == 11) {
+        if (typeId == TType.STRING) {
           builder.setTimestamp(protocol.readString());
         } else {
           // A known id with an unexpected type is skipped rather than rejected, and that field
@@ -121,49 +122,49 @@ public final class AugmentedTransportWaypointAdapter
         }
         break;
       case 7: 
-        if (typeId == 4) {
+        if (typeId == TType.DOUBLE) {
           builder.setSpeed(protocol.readDouble());
         } else {
           ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 6: 
-        if (typeId == 11) {
+        if (typeId == TType.STRING) {
           builder.setProvider(protocol.readString());
         } else {
           ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 5: 
-        if (typeId == 4) {
+        if (typeId == TType.DOUBLE) {
           builder.setLongitude(protocol.readDouble());
         } else {
           ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 4: 
-        if (typeId == 4) {
+        if (typeId == TType.DOUBLE) {
           builder.setLatitude(protocol.readDouble());
         } else {
           ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 3: 
-        if (typeId == 4) {
+        if (typeId == TType.DOUBLE) {
           builder.setDistance(protocol.readDouble());
         } else {
           ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 2: 
-        if (typeId == 4) {
+        if (typeId == TType.DOUBLE) {
           builder.setAltitude(Double.valueOf(protocol.readDouble()));
         } else {
           ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 1: 
-        if (typeId == 4) {
+        if (typeId == TType.DOUBLE) {
           builder.setAccuracy(Double.valueOf(protocol.readDouble()));
         } else {
           ProtocolUtil.skip(protocol, typeId);

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.ListMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -32,16 +33,16 @@ public final class BatchConfigurationAdapter implements Adapter {
    public final void write(Protocol protocol, Object value) throws IOException {
       BatchConfiguration configuration = (BatchConfiguration) value;
       protocol.writeStructBegin("BatchConfiguration");
-      protocol.writeFieldBegin("initial_delay", 1, (byte) 3);
+      protocol.writeFieldBegin("initial_delay", 1, TType.BYTE);
       // Each helper call is handed the name, id and type code of the following field, so fields
       // are chained 1 to 4. Reordering or adding fields means changing these arguments too.
-      MiscHelpers.writeByteField(configuration.initialDelay, protocol, "step_size", 2, (byte) 3);
-      MiscHelpers.writeByteField(configuration.stepSize, protocol, "cap", 3, (byte) 3);
-      MiscHelpers.writeByteField(configuration.cap, protocol, "batchable_payloads", 4, (byte) 15);
+      MiscHelpers.writeByteField(configuration.initialDelay, protocol, "step_size", 2, TType.BYTE);
+      MiscHelpers.writeByteField(configuration.stepSize, protocol, "cap", 3, TType.BYTE);
+      MiscHelpers.writeByteField(configuration.cap, protocol, "batchable_payloads", 4, TType.LIST);
       // No writeFieldBegin precedes this list, because field 4 (type 15, list) is named in the
       // call above. batchablePayloads and each of its elements must be non-null here, or size() or
       // byteValue() throws.
-      protocol.writeListBegin((byte) 3, configuration.batchablePayloads.size());
+      protocol.writeListBegin(TType.BYTE, configuration.batchablePayloads.size());
 
       for (Byte payload : configuration.batchablePayloads) {
          protocol.writeByte(payload.byteValue());
@@ -58,35 +59,35 @@ public final class BatchConfigurationAdapter implements Adapter {
 
       while (true) {
          FieldMetadata field = protocol.readFieldBegin();
-         if (field.typeId == 0) {
+         if (field.typeId == TType.STOP) {
             protocol.readStructEnd();
             return builder.build();
          }
 
          switch (field.fieldId) {
          case 1:
-            if (field.typeId == 3) {
+            if (field.typeId == TType.BYTE) {
                builder.setInitialDelay(protocol.readByte());
             } else {
                ProtocolUtil.skip(protocol, field.typeId);
             }
             break;
          case 2:
-            if (field.typeId == 3) {
+            if (field.typeId == TType.BYTE) {
                builder.setStepSize(protocol.readByte());
             } else {
                ProtocolUtil.skip(protocol, field.typeId);
             }
             break;
          case 3:
-            if (field.typeId == 3) {
+            if (field.typeId == TType.BYTE) {
                builder.setCap(Byte.valueOf(protocol.readByte()));
             } else {
                ProtocolUtil.skip(protocol, field.typeId);
             }
             break;
          case 4:
-            if (field.typeId == 15) {
+            if (field.typeId == TType.LIST) {
                ListMetadata listMetadata = protocol.readListBegin();
                // Presized from the declared count. A negative count makes the ArrayList
                // constructor throw IllegalArgumentException.

@@ -78,16 +78,16 @@ public final class BlockedSdkLogEventAdapter
         BlockedSdkLogEvent struct = (BlockedSdkLogEvent) object;
         protocol.writeStructBegin("BlockedSdkLogEvent");
         // category is written without a null check, so it must be set.
-        protocol.writeFieldBegin("category", 1, (byte) 11);
+        protocol.writeFieldBegin("category", 1, TType.STRING);
         protocol.writeString(struct.category);
         protocol.writeFieldEnd();
         // A null list leaves field 2 out, while an empty list is written with zero elements. The
         // two cases therefore stay distinct after a round trip.
         if (struct.severityLevels != null) {
-            protocol.writeFieldBegin("severity_levels", 2, (byte) 15);
+            protocol.writeFieldBegin("severity_levels", 2, TType.LIST);
             // The header count comes from size() before iterating, and the loop must write exactly
             // that many bytes for the reader to stay in step.
-            protocol.writeListBegin((byte) 3, struct.severityLevels.size());
+            protocol.writeListBegin(TType.BYTE, struct.severityLevels.size());
             for (Byte _iter0 : struct.severityLevels) {
                 protocol.writeByte(_iter0);
             }

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.MapMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -43,16 +44,16 @@ public final class CrashDetectionConfigurationAdapter
     protocol.writeStructBegin("CrashDetectionConfiguration");
     // Both speeds are written with no null check, so a configuration is expected to hold them.
     // Only fields 3 and 4 are optional.
-    protocol.writeFieldBegin("max_speed_after_crash", 1, (byte)6);
+    protocol.writeFieldBegin("max_speed_after_crash", 1, TType.I16);
     // Writes the value, ends the field and begins the next one
-    MiscHelpers.writeShortField(configuration.maxSpeedAfterCrash, protocol, "min_speed_before_crash", 2, (byte)6);
+    MiscHelpers.writeShortField(configuration.maxSpeedAfterCrash, protocol, "min_speed_before_crash", 2, TType.I16);
     ObjectStringFormat.writeShortFieldValue(configuration.minSpeedBeforeCrash, protocol);
     if (configuration.peakCheckConfigs != null)
     {
-      protocol.writeFieldBegin("peak_check_config", 3, (byte)13);
+      protocol.writeFieldBegin("peak_check_config", 3, TType.MAP);
       // The map header declares i16 keys (type 6), struct values (type 12) and the entry count.
       // The count must equal the number of key/value pairs written after it.
-      protocol.writeMapBegin((byte)6, (byte)12, configuration.peakCheckConfigs.size());
+      protocol.writeMapBegin(TType.I16, TType.STRUCT, configuration.peakCheckConfigs.size());
       for (Map.Entry<Short, CrashDetectionPeakCheckConfiguration> entry : configuration.peakCheckConfigs.entrySet())
       {
         Short key = entry.getKey();
@@ -66,7 +67,7 @@ public final class CrashDetectionConfigurationAdapter
     }
     if (configuration.peakTriggeredLocationRequest != null)
     {
-      protocol.writeFieldBegin("peak_triggered_location_request", 4, (byte)12);
+      protocol.writeFieldBegin("peak_triggered_location_request", 4, TType.STRUCT);
       CrashDetectionPeakTriggeredLocationRequest.ADAPTER.write(protocol, configuration.peakTriggeredLocationRequest);
       protocol.writeFieldEnd();
     }
@@ -82,7 +83,7 @@ public final class CrashDetectionConfigurationAdapter
     {
       FieldMetadata field = protocol.readFieldBegin();
       byte typeId = field.typeId;
-      if (typeId == 0) {
+      if (typeId == TType.STOP) {
         break;
       }
       int fieldId = field.fieldId;
@@ -98,7 +99,7 @@ public final class CrashDetectionConfigurationAdapter
               // them.
               ProtocolUtil.skip(protocol, typeId);
             }
-            else if (typeId == 12)
+            else if (typeId == TType.STRUCT)
             {
               builder.setPeakTriggeredLocationRequest(CrashDetectionPeakTriggeredLocationRequest.ADAPTER.read(protocol));
             }
@@ -107,7 +108,7 @@ public final class CrashDetectionConfigurationAdapter
               ProtocolUtil.skip(protocol, typeId);
             }
           }
-          else if (typeId == 13)
+          else if (typeId == TType.MAP)
           {
             MapMetadata mapMetadata = protocol.readMapBegin();
             // The entry count read from the stream presizes the map. Each entry is an i16 key
@@ -128,13 +129,13 @@ public final class CrashDetectionConfigurationAdapter
             ProtocolUtil.skip(protocol, typeId);
           }
         }
-        else if (typeId == 6) {
+        else if (typeId == TType.I16) {
           builder.setMinSpeedBeforeCrash(protocol.readI16());
         } else {
           ProtocolUtil.skip(protocol, typeId);
         }
       }
-      else if (typeId == 6) {
+      else if (typeId == TType.I16) {
         builder.setMaxSpeedAfterCrash(Short.valueOf(protocol.readI16()));
       } else {
         ProtocolUtil.skip(protocol, typeId);

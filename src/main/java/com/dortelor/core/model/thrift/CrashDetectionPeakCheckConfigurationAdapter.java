@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -30,10 +31,10 @@ public final class CrashDetectionPeakCheckConfigurationAdapter implements Adapte
    public final void write(Protocol protocol, Object value) throws IOException {
       CrashDetectionPeakCheckConfiguration configuration = (CrashDetectionPeakCheckConfiguration) value;
       protocol.writeStructBegin("CrashDetectionPeakCheckConfiguration");
-      protocol.writeFieldBegin("peak_threshold", 1, (byte) 6);
+      protocol.writeFieldBegin("peak_threshold", 1, TType.I16);
       // This call receives field 2's name, id and type code, so no separate writeFieldBegin for
       // field 2 follows. Only its value and its end are written below.
-      MiscHelpers.writeShortField(configuration.peakThreshold, protocol, "min_peak_timespan", 2, (byte) 6);
+      MiscHelpers.writeShortField(configuration.peakThreshold, protocol, "min_peak_timespan", 2, TType.I16);
       // minPeakTimespan must be non-null here, or shortValue() throws.
       protocol.writeI16(configuration.minPeakTimespan.shortValue());
       protocol.writeFieldEnd();
@@ -48,21 +49,21 @@ public final class CrashDetectionPeakCheckConfigurationAdapter implements Adapte
          FieldMetadata field = protocol.readFieldBegin();
          // Type 0 ends the struct. Unknown ids and fields with a mismatched type code are skipped
          // rather than rejected.
-         if (field.typeId == 0) {
+         if (field.typeId == TType.STOP) {
             protocol.readStructEnd();
             return builder.build();
          }
 
          switch (field.fieldId) {
          case 1:
-            if (field.typeId == 6) {
+            if (field.typeId == TType.I16) {
                builder.setPeakThreshold(protocol.readI16());
             } else {
                ProtocolUtil.skip(protocol, field.typeId);
             }
             break;
          case 2:
-            if (field.typeId == 6) {
+            if (field.typeId == TType.I16) {
                builder.setMinPeakTimespan(protocol.readI16());
             } else {
                ProtocolUtil.skip(protocol, field.typeId);

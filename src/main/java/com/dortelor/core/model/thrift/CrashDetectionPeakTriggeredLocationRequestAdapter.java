@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -32,8 +33,8 @@ public final class CrashDetectionPeakTriggeredLocationRequestAdapter implements 
     public final void write(Protocol protocol, Object struct) throws IOException {
         CrashDetectionPeakTriggeredLocationRequest peakTriggeredLocationRequest = (CrashDetectionPeakTriggeredLocationRequest) struct;
         protocol.writeStructBegin("CrashDetectionPeakTriggeredLocationRequest");
-        protocol.writeFieldBegin("interval_secs", 1, (byte) 6);
-        MiscHelpers.writeShortField(peakTriggeredLocationRequest.durationSecs, protocol, "duration_secs", 2, (byte) 6);
+        protocol.writeFieldBegin("interval_secs", 1, TType.I16);
+        MiscHelpers.writeShortField(peakTriggeredLocationRequest.durationSecs, protocol, "duration_secs", 2, TType.I16);
         // intervalSecs must be non-null here, because unboxing a null throws NullPointerException.
         protocol.writeI16(peakTriggeredLocationRequest.intervalSecs.shortValue());
         protocol.writeFieldEnd();
@@ -50,17 +51,17 @@ public final class CrashDetectionPeakTriggeredLocationRequestAdapter implements 
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId != 0) {
+            if (typeId != TType.STOP) {
                 short fieldId = field.fieldId;
                 if (fieldId != 1) {
                     if (fieldId != 2) {
                         ProtocolUtil.skip(protocol, typeId);
-                    } else if (typeId == 6) {
+                    } else if (typeId == TType.I16) {
                         builder.setDurationSecs(protocol.readI16());
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
                     }
-                } else if (typeId == 6) {
+                } else if (typeId == TType.I16) {
                     builder.setIntervalSecs(protocol.readI16());
                 } else {
                     ProtocolUtil.skip(protocol, typeId);

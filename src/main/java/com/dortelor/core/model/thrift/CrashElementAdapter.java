@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -23,12 +24,12 @@ public final class CrashElementAdapter implements Adapter<CrashElement, CrashEle
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 11) {
+                    if (field.typeId == TType.STRING) {
                         String value = protocol.readString();
                         builder.setCategory(value);
                     } else {
@@ -36,7 +37,7 @@ public final class CrashElementAdapter implements Adapter<CrashElement, CrashEle
                     }
                     break;
                 case 2:
-                    if (field.typeId == 11) {
+                    if (field.typeId == TType.STRING) {
                         String value = protocol.readString();
                         builder.setEnded(value);
                     } else {
@@ -44,7 +45,7 @@ public final class CrashElementAdapter implements Adapter<CrashElement, CrashEle
                     }
                     break;
                 case 3:
-                    if (field.typeId == 11) {
+                    if (field.typeId == TType.STRING) {
                         String value = protocol.readString();
                         builder.setStart(value);
                     } else {
@@ -52,7 +53,7 @@ public final class CrashElementAdapter implements Adapter<CrashElement, CrashEle
                     }
                     break;
                 case 4:
-                    if (field.typeId == 4) {
+                    if (field.typeId == TType.DOUBLE) {
                         Double value = protocol.readDouble();
                         builder.setMagnitude(value);
                     } else {
@@ -60,7 +61,7 @@ public final class CrashElementAdapter implements Adapter<CrashElement, CrashEle
                     }
                     break;
                 case 5:
-                    if (field.typeId == 11) {
+                    if (field.typeId == TType.STRING) {
                         String value = protocol.readString();
                         builder.setType(value);
                     } else {
@@ -81,27 +82,27 @@ public final class CrashElementAdapter implements Adapter<CrashElement, CrashEle
     public void write(Protocol protocol, CrashElement struct) throws IOException {
         protocol.writeStructBegin("CrashElement");
         if (struct.category != null) {
-            protocol.writeFieldBegin("category", 1, (byte) 11);
+            protocol.writeFieldBegin("category", 1, TType.STRING);
             protocol.writeString(struct.category);
             protocol.writeFieldEnd();
         }
         if (struct.ended != null) {
-            protocol.writeFieldBegin("ended", 2, (byte) 11);
+            protocol.writeFieldBegin("ended", 2, TType.STRING);
             protocol.writeString(struct.ended);
             protocol.writeFieldEnd();
         }
         if (struct.start != null) {
-            protocol.writeFieldBegin("start", 3, (byte) 11);
+            protocol.writeFieldBegin("start", 3, TType.STRING);
             protocol.writeString(struct.start);
             protocol.writeFieldEnd();
         }
         if (struct.magnitude != null) {
-            protocol.writeFieldBegin("magnitude", 4, (byte) 4);
+            protocol.writeFieldBegin("magnitude", 4, TType.DOUBLE);
             protocol.writeDouble(struct.magnitude);
             protocol.writeFieldEnd();
         }
         if (struct.type != null) {
-            protocol.writeFieldBegin("type", 5, (byte) 11);
+            protocol.writeFieldBegin("type", 5, TType.STRING);
             protocol.writeString(struct.type);
             protocol.writeFieldEnd();
         }

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -23,12 +24,12 @@ public final class CreatedEdgeAdapter implements Adapter<CreatedEdge, CreatedEdg
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 12) {
+                    if (field.typeId == TType.STRUCT) {
                         AppID value = AppID.ADAPTER.read(protocol);
                         builder.setApp(value);
                     } else {
@@ -36,7 +37,7 @@ public final class CreatedEdgeAdapter implements Adapter<CreatedEdge, CreatedEdg
                     }
                     break;
                 case 2:
-                    if (field.typeId == 12) {
+                    if (field.typeId == TType.STRUCT) {
                         Person value = Person.ADAPTER.read(protocol);
                         builder.setPerson(value);
                     } else {
@@ -57,12 +58,12 @@ public final class CreatedEdgeAdapter implements Adapter<CreatedEdge, CreatedEdg
     public void write(Protocol protocol, CreatedEdge struct) throws IOException {
         protocol.writeStructBegin("CreatedEdge");
         if (struct.app != null) {
-            protocol.writeFieldBegin("app", 1, (byte) 12);
+            protocol.writeFieldBegin("app", 1, TType.STRUCT);
             AppID.ADAPTER.write(protocol, struct.app);
             protocol.writeFieldEnd();
         }
         if (struct.person != null) {
-            protocol.writeFieldBegin("person", 2, (byte) 12);
+            protocol.writeFieldBegin("person", 2, TType.STRUCT);
             Person.ADAPTER.write(protocol, struct.person);
             protocol.writeFieldEnd();
         }

@@ -1,5 +1,6 @@
 package com.dortelor.core.model.thrift;
 
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
@@ -30,34 +31,34 @@ public final class CrowGbdAdapter implements com.dortelor.com.microsoft.thrifty.
         if (struct.battery != null) {
             // battery uses type 11, the Thrift string/binary code, while the other readings are
             // numbers or booleans.
-            protocol.writeFieldBegin("battery", 1, (byte)11);
+            protocol.writeFieldBegin("battery", 1, TType.STRING);
             protocol.writeString(struct.battery);
             protocol.writeFieldEnd();
         }
         if (struct.detection != null) {
             // detection and tamper are booleans (type 2). id, rssi, status and temperature are i32
             // (type 8).
-            protocol.writeFieldBegin("detection", 2, (byte)2);
+            protocol.writeFieldBegin("detection", 2, TType.BOOL);
             SdkHelpers.writeBooleanField(struct.detection, protocol);
         }
         if (struct.id != null) {
-            protocol.writeFieldBegin("id", 3, (byte)8);
+            protocol.writeFieldBegin("id", 3, TType.I32);
             ComposeNodeHelper.writeIntField(struct.id, protocol);
         }
         if (struct.rssi != null) {
-            protocol.writeFieldBegin("rssi", 4, (byte)8);
+            protocol.writeFieldBegin("rssi", 4, TType.I32);
             ComposeNodeHelper.writeIntField(struct.rssi, protocol);
         }
         if (struct.status != null) {
-            protocol.writeFieldBegin("status", 5, (byte)8);
+            protocol.writeFieldBegin("status", 5, TType.I32);
             ComposeNodeHelper.writeIntField(struct.status, protocol);
         }
         if (struct.tamper != null) {
-            protocol.writeFieldBegin("tamper", 6, (byte)2);
+            protocol.writeFieldBegin("tamper", 6, TType.BOOL);
             SdkHelpers.writeBooleanField(struct.tamper, protocol);
         }
         if (struct.temperature != null) {
-            protocol.writeFieldBegin("temperature", 7, (byte)8);
+            protocol.writeFieldBegin("temperature", 7, TType.I32);
             ComposeNodeHelper.writeIntField(struct.temperature, protocol);
         }
         protocol.writeFieldStop();
@@ -70,7 +71,7 @@ public final class CrowGbdAdapter implements com.dortelor.com.microsoft.thrifty.
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
             // a stop field ends the struct
-            if (typeId == 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
@@ -78,49 +79,49 @@ public final class CrowGbdAdapter implements com.dortelor.com.microsoft.thrifty.
             // including an unknown id, is skipped and reading continues.
             switch (field.fieldId) {
                 case 1:
-                    if (typeId == 11) {
+                    if (typeId == TType.STRING) {
                         builder.setBattery(protocol.readString());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 2:
-                    if (typeId == 2) {
+                    if (typeId == TType.BOOL) {
                         builder.setDetection(protocol.readBool());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 3:
-                    if (typeId == 8) {
+                    if (typeId == TType.I32) {
                         builder.setId(protocol.readI32());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 4:
-                    if (typeId == 8) {
+                    if (typeId == TType.I32) {
                         builder.setRssi(protocol.readI32());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 5:
-                    if (typeId == 8) {
+                    if (typeId == TType.I32) {
                         builder.setStatus(protocol.readI32());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 6:
-                    if (typeId == 2) {
+                    if (typeId == TType.BOOL) {
                         builder.setTamper(protocol.readBool());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 7:
-                    if (typeId == 8) {
+                    if (typeId == TType.I32) {
                         builder.setTemperature(protocol.readI32());
                         break;
                     }

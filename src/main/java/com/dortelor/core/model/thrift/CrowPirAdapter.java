@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -32,33 +33,33 @@ public final class CrowPirAdapter implements Adapter {
 
         protocol.writeStructBegin("CrowPIR");
         if (crowPir.battery != null) {
-            protocol.writeFieldBegin("battery", 1, (byte) 11);
+            protocol.writeFieldBegin("battery", 1, TType.STRING);
             protocol.writeString(crowPir.battery);
             protocol.writeFieldEnd();
         }
 
         if (crowPir.detection != null) {
-            protocol.writeFieldBegin("detection", 2, (byte) 2);
+            protocol.writeFieldBegin("detection", 2, TType.BOOL);
             SdkHelpers.writeBooleanField(crowPir.detection, protocol);
         }
 
         if (crowPir.id != null) {
-            protocol.writeFieldBegin("id", 3, (byte) 8);
+            protocol.writeFieldBegin("id", 3, TType.I32);
             ComposeNodeHelper.writeIntField(crowPir.id, protocol);
         }
 
         if (crowPir.rssi != null) {
-            protocol.writeFieldBegin("rssi", 4, (byte) 8);
+            protocol.writeFieldBegin("rssi", 4, TType.I32);
             ComposeNodeHelper.writeIntField(crowPir.rssi, protocol);
         }
 
         if (crowPir.status != null) {
-            protocol.writeFieldBegin("status", 5, (byte) 8);
+            protocol.writeFieldBegin("status", 5, TType.I32);
             ComposeNodeHelper.writeIntField(crowPir.status, protocol);
         }
 
         if (crowPir.tamper != null) {
-            protocol.writeFieldBegin("tamper", 6, (byte) 2);
+            protocol.writeFieldBegin("tamper", 6, TType.BOOL);
             SdkHelpers.writeBooleanField(crowPir.tamper, protocol);
         }
 
@@ -75,7 +76,7 @@ public final class CrowPirAdapter implements Adapter {
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId == 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 // Reading ends at the stop marker, returning the built struct directly instead of
                 // breaking out of the loop.
@@ -85,7 +86,7 @@ public final class CrowPirAdapter implements Adapter {
             // 2 bool, 8 i32) and skips a mismatch, leaving that field unset.
             switch (field.fieldId) {
                 case 1:
-                    if (typeId == 11) {
+                    if (typeId == TType.STRING) {
                         String battery = protocol.readString();
                         builder.setBattery(battery);
                     } else {
@@ -93,7 +94,7 @@ public final class CrowPirAdapter implements Adapter {
                     }
                     break;
                 case 2:
-                    if (typeId == 2) {
+                    if (typeId == TType.BOOL) {
                         Boolean detection = Boolean.valueOf(protocol.readBool());
                         builder.setDetection(detection);
                     } else {
@@ -101,7 +102,7 @@ public final class CrowPirAdapter implements Adapter {
                     }
                     break;
                 case 3:
-                    if (typeId == 8) {
+                    if (typeId == TType.I32) {
                         Integer id = Integer.valueOf(protocol.readI32());
                         builder.setId(id);
                     } else {
@@ -109,7 +110,7 @@ public final class CrowPirAdapter implements Adapter {
                     }
                     break;
                 case 4:
-                    if (typeId == 8) {
+                    if (typeId == TType.I32) {
                         Integer rssi = Integer.valueOf(protocol.readI32());
                         builder.setRssi(rssi);
                     } else {
@@ -117,7 +118,7 @@ public final class CrowPirAdapter implements Adapter {
                     }
                     break;
                 case 5:
-                    if (typeId == 8) {
+                    if (typeId == TType.I32) {
                         int status = protocol.readI32();
                         builder.setStatus(status);
                     } else {
@@ -125,7 +126,7 @@ public final class CrowPirAdapter implements Adapter {
                     }
                     break;
                 case 6:
-                    if (typeId == 2) {
+                    if (typeId == TType.BOOL) {
                         Boolean tamper = Boolean.valueOf(protocol.readBool());
                         builder.setTamper(tamper);
                     } else {

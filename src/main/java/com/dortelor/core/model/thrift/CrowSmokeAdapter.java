@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -44,38 +45,38 @@ public final class CrowSmokeAdapter
     {
       // battery is a string (type 11). id, rssi, status and temperature are i32 (type 8);
       // smoke_detection and tamper are bools (type 2).
-      protocol.writeFieldBegin("battery", 1, (byte)11);
+      protocol.writeFieldBegin("battery", 1, TType.STRING);
       protocol.writeString(crowSmoke.battery);
       protocol.writeFieldEnd();
     }
     if (crowSmoke.id != null)
     {
-      protocol.writeFieldBegin("id", 2, (byte)8);
+      protocol.writeFieldBegin("id", 2, TType.I32);
       ComposeNodeHelper.writeIntFieldValue(crowSmoke.id, protocol);
     }
     if (crowSmoke.rssi != null)
     {
-      protocol.writeFieldBegin("rssi", 3, (byte)8);
+      protocol.writeFieldBegin("rssi", 3, TType.I32);
       ComposeNodeHelper.writeIntFieldValue(crowSmoke.rssi, protocol);
     }
     if (crowSmoke.smokeDetection != null)
     {
-      protocol.writeFieldBegin("smoke_detection", 4, (byte)2);
+      protocol.writeFieldBegin("smoke_detection", 4, TType.BOOL);
       SdkHelpers.writeBoolFieldValue(crowSmoke.smokeDetection, protocol);
     }
     if (crowSmoke.status != null)
     {
-      protocol.writeFieldBegin("status", 5, (byte)8);
+      protocol.writeFieldBegin("status", 5, TType.I32);
       ComposeNodeHelper.writeIntFieldValue(crowSmoke.status, protocol);
     }
     if (crowSmoke.tamper != null)
     {
-      protocol.writeFieldBegin("tamper", 6, (byte)2);
+      protocol.writeFieldBegin("tamper", 6, TType.BOOL);
       SdkHelpers.writeBoolFieldValue(crowSmoke.tamper, protocol);
     }
     if (crowSmoke.temperature != null)
     {
-      protocol.writeFieldBegin("temperature", 7, (byte)8);
+      protocol.writeFieldBegin("temperature", 7, TType.I32);
       ComposeNodeHelper.writeIntFieldValue(crowSmoke.temperature, protocol);
     }
     protocol.writeFieldStop();
@@ -91,7 +92,7 @@ public final class CrowSmokeAdapter
       FieldMetadata field = protocol.readFieldBegin();
       byte typeId = field.typeId;
       // Type 0 ends the field list.
-      if (typeId == 0) {
+      if (typeId == TType.STOP) {
         break;
       }
       int fieldId = field.fieldId;
@@ -104,49 +105,49 @@ public final class CrowSmokeAdapter
       case 7: 
         // Each case accepts only the type the writer uses for that id. Any other type is skipped
         // and the field stays unset.
-        if (typeId == 8) {
+        if (typeId == TType.I32) {
           builder.setTemperature(protocol.readI32());
         } else {
           ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 6: 
-        if (typeId == 2) {
+        if (typeId == TType.BOOL) {
           builder.setTamper(Boolean.valueOf(protocol.readBool()));
         } else {
           ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 5: 
-        if (typeId == 8) {
+        if (typeId == TType.I32) {
           builder.setStatus(protocol.readI32());
         } else {
           ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 4: 
-        if (typeId == 2) {
+        if (typeId == TType.BOOL) {
           builder.setSmokeDetection(Boolean.valueOf(protocol.readBool()));
         } else {
           ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 3: 
-        if (typeId == 8) {
+        if (typeId == TType.I32) {
           builder.setRssi(Integer.valueOf(protocol.readI32()));
         } else {
           ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 2: 
-        if (typeId == 8) {
+        if (typeId == TType.I32) {
           builder.setId(Integer.valueOf(protocol.readI32()));
         } else {
           ProtocolUtil.skip(protocol, typeId);
         }
         break;
       case 1: 
-        if (typeId == 11) {
+        if (typeId == TType.STRING) {
           builder.setBattery(protocol.readString());
         } else {
           ProtocolUtil.skip(protocol, typeId);

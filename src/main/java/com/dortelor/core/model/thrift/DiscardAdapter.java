@@ -6,6 +6,7 @@ import unnamed.ComposeTraceCheck;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -21,7 +22,7 @@ public final class DiscardAdapter implements Adapter {
         protocol.writeStructBegin("Discard");
         // A null reason is omitted rather than written as 0, so the reader leaves it unset.
         if (discard.reason != null) {
-            protocol.writeFieldBegin("reason", 1, (byte) 3);
+            protocol.writeFieldBegin("reason", 1, TType.BYTE);
             // writes the value and closes the field
             ComposeTraceCheck.writeValue(discard.reason, protocol);
         }
@@ -48,11 +49,11 @@ public final class DiscardAdapter implements Adapter {
             byte fieldType = (byte) typeId;
             // Type 0 marks the end of the struct. Any other field id, or id 1 with a type other
             // than byte (3), is skipped so unknown data does not abort the read.
-            if (typeId != 0) {
+            if (typeId != TType.STOP) {
                 int fieldId = readFieldBegin.fieldId;
                 if (fieldId != 1) {
                     ProtocolUtil.skip(protocol, fieldType);
-                } else if (fieldType == 3) {
+                } else if (fieldType == TType.BYTE) {
                     builder.reason(protocol.readByte());
                 } else {
                     ProtocolUtil.skip(protocol, fieldType);

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -29,12 +30,12 @@ public final class FinalResultAdapter implements Adapter {
         FinalResult job = (FinalResult) obj;
         protocol.writeStructBegin("FinalResult");
         if (job.score != null) {
-            protocol.writeFieldBegin("score", 1, (byte) 4);
+            protocol.writeFieldBegin("score", 1, TType.DOUBLE);
             ComposeTraceCheck.writeDoubleField(job.score, protocol);
         }
 
         if (job.label != null) {
-            protocol.writeFieldBegin("label", 2, (byte) 11);
+            protocol.writeFieldBegin("label", 2, TType.STRING);
             protocol.writeString(job.label);
             protocol.writeFieldEnd();
         }
@@ -52,7 +53,7 @@ public final class FinalResultAdapter implements Adapter {
             byte typeId = field.typeId;
             // The stop marker, type 0, ends the struct; the builder is built and returned from
             // inside the loop.
-            if (typeId == 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
@@ -60,7 +61,7 @@ public final class FinalResultAdapter implements Adapter {
                 case 1:
                     // A score sent with any type other than 4 is skipped, so an integer-typed
                     // score is dropped rather than converted.
-                    if (typeId == 4) {
+                    if (typeId == TType.DOUBLE) {
                         double score = protocol.readDouble();
                         builder.setScore(Double.valueOf(score));
                     } else {
@@ -68,7 +69,7 @@ public final class FinalResultAdapter implements Adapter {
                     }
                     break;
                 case 2:
-                    if (typeId == 11) {
+                    if (typeId == TType.STRING) {
                         String label = protocol.readString();
                         builder.setLabel(label);
                     } else {

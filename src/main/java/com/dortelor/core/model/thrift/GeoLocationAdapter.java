@@ -4,6 +4,7 @@ import com.dortelor.core.model.events.Location;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.ThriftException;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -42,32 +43,32 @@ public final class GeoLocationAdapter
   {
     Location location = (Location)struct;
     protocol.writeStructBegin("GeoLocation");
-    protocol.writeFieldBegin("latitude", 1, (byte)8);
+    protocol.writeFieldBegin("latitude", 1, TType.I32);
     // Latitude is unboxed with no null check, so a Location without it throws
     // NullPointerException here instead of producing a partial struct.
     int i = location.latitude.intValue();
     protocol.writeI32(i);
     protocol.writeFieldEnd();
-    protocol.writeFieldBegin("longitude", 2, (byte)8);
+    protocol.writeFieldBegin("longitude", 2, TType.I32);
     ComposeNodeHelper.writeIntFieldValue(location.longitude, protocol);
     if (location.horizontalAccuracy != null)
     {
-      protocol.writeFieldBegin("horizontal_accuracy", 3, (byte)6);
+      protocol.writeFieldBegin("horizontal_accuracy", 3, TType.I16);
       ObjectStringFormat.writeShortFieldValue(location.horizontalAccuracy, protocol);
     }
     if (location.verticalAccuracy != null)
     {
-      protocol.writeFieldBegin("vertical_accuracy", 4, (byte)6);
+      protocol.writeFieldBegin("vertical_accuracy", 4, TType.I16);
       ObjectStringFormat.writeShortFieldValue(location.verticalAccuracy, protocol);
     }
     if (location.elevation != null)
     {
-      protocol.writeFieldBegin("elevation", 5, (byte)6);
+      protocol.writeFieldBegin("elevation", 5, TType.I16);
       ObjectStringFormat.writeShortFieldValue(location.elevation, protocol);
     }
     if (location.provider != null)
     {
-      protocol.writeFieldBegin("provider", 6, (byte)8);
+      protocol.writeFieldBegin("provider", 6, TType.I32);
       // The enum goes out as its int value, which must resolve through
       // LocationProvider.findByValue when read back.
       i = location.provider.value;
@@ -86,7 +87,7 @@ public final class GeoLocationAdapter
     {
       FieldMetadata field = protocol.readFieldBegin();
       byte typeId = field.typeId;
-      if (typeId == 0) {
+      if (typeId == TType.STOP) {
         break;
       }
       int fieldId = field.fieldId;
@@ -101,28 +102,28 @@ public final class GeoLocationAdapter
             ProtocolUtil.skip(protocol, typeId);
             break;
           case 4: 
-            if (typeId == 6) {
+            if (typeId == TType.I16) {
               builder.setVerticalAccuracy(protocol.readI16());
             } else {
               ProtocolUtil.skip(protocol, typeId);
             }
             break;
           case 3: 
-            if (typeId == 6) {
+            if (typeId == TType.I16) {
               builder.setHorizontalAccuracy(Short.valueOf(protocol.readI16()));
             } else {
               ProtocolUtil.skip(protocol, typeId);
             }
             break;
           case 2: 
-            if (typeId == 8) {
+            if (typeId == TType.I32) {
               builder.setLongitude(Integer.valueOf(protocol.readI32()));
             } else {
               ProtocolUtil.skip(protocol, typeId);
             }
             break;
           case 1: 
-            if (typeId == 8) {
+            if (typeId == TType.I32) {
               builder.setLatitude(Integer.valueOf(protocol.readI32()));
             } else {
               ProtocolUtil.skip(protocol, typeId);
@@ -130,7 +131,7 @@ public final class GeoLocationAdapter
             break;
           }
         }
-        else if (typeId == 8)
+        else if (typeId == TType.I32)
         {
           int providerValue = protocol.readI32();
           LocationProvider locationProvider = LocationProvider.findByValue(providerValue);
@@ -155,7 +156,7 @@ public final class GeoLocationAdapter
           continue;
         }
       }
-      else if (typeId == 6) {
+      else if (typeId == TType.I16) {
         builder.setElevation(Short.valueOf(protocol.readI16()));
       } else {
         ProtocolUtil.skip(protocol, typeId);

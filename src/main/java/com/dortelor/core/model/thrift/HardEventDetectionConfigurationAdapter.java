@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.MapMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -35,13 +36,13 @@ public final class HardEventDetectionConfigurationAdapter implements Adapter {
     public final void write(Protocol protocol, Object struct) throws IOException {
         HardEventDetectionConfiguration hardEventDetectionConfiguration = (HardEventDetectionConfiguration) struct;
         protocol.writeStructBegin("HardEventDetectionConfiguration");
-        protocol.writeFieldBegin("enabled", 1, (byte) 2);
+        protocol.writeFieldBegin("enabled", 1, TType.BOOL);
         SdkHelpers.writeBooleanField(hardEventDetectionConfiguration.enabled, protocol);
         if (hardEventDetectionConfiguration.peakCheckConfig != null) {
-            protocol.writeFieldBegin("peak_check_config", 2, (byte) 13);
+            protocol.writeFieldBegin("peak_check_config", 2, TType.MAP);
             // The map header declares i16 keys (type 6), struct values (type 12) and the entry
             // count, which tells readers how many pairs follow.
-            protocol.writeMapBegin((byte) 6, (byte) 12, hardEventDetectionConfiguration.peakCheckConfig.size());
+            protocol.writeMapBegin(TType.I16, TType.STRUCT, hardEventDetectionConfiguration.peakCheckConfig.size());
             for (Map.Entry<Short, HardEventDetectionPeakCheckConfiguration> entry : hardEventDetectionConfiguration.peakCheckConfig.entrySet()) {
                 Short key = entry.getKey();
                 HardEventDetectionPeakCheckConfiguration value = entry.getValue();
@@ -66,12 +67,12 @@ public final class HardEventDetectionConfigurationAdapter implements Adapter {
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId != 0) {
+            if (typeId != TType.STOP) {
                 short fieldId = field.fieldId;
                 if (fieldId != 1) {
                     if (fieldId != 2) {
                         ProtocolUtil.skip(protocol, typeId);
-                    } else if (typeId == 13) {
+                    } else if (typeId == TType.MAP) {
                         MapMetadata mapMetadata = protocol.readMapBegin();
                         // Presized from the count on the wire. If a key repeats, put keeps the
                         // last value, and the map ends up with fewer entries than the header
@@ -87,7 +88,7 @@ public final class HardEventDetectionConfigurationAdapter implements Adapter {
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
                     }
-                } else if (typeId == 2) {
+                } else if (typeId == TType.BOOL) {
                     builder.setEnabled(Boolean.valueOf(protocol.readBool()));
                 } else {
                     ProtocolUtil.skip(protocol, typeId);

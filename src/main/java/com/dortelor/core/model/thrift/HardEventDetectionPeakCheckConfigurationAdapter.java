@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -27,7 +28,7 @@ public final class HardEventDetectionPeakCheckConfigurationAdapter implements Ad
     public final void write(Protocol protocol, Object struct) throws IOException {
         HardEventDetectionPeakCheckConfiguration configuration = (HardEventDetectionPeakCheckConfiguration) struct;
         protocol.writeStructBegin("HardEventDetectionPeakCheckConfiguration");
-        protocol.writeFieldBegin("peak_threshold", 1, (byte) 6);
+        protocol.writeFieldBegin("peak_threshold", 1, TType.I16);
         // peakThreshold is unboxed without a null check, so a null threshold throws
         // NullPointerException here.
         protocol.writeI16(configuration.peakThreshold.shortValue());
@@ -41,13 +42,13 @@ public final class HardEventDetectionPeakCheckConfigurationAdapter implements Ad
         while (true) {
             FieldMetadata schemefield = protocol.readFieldBegin();
             // Type id 0 is the Thrift stop marker. Only when it arrives is the builder built.
-            if (schemefield.typeId == (byte) 0) {
+            if (schemefield.typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
             switch (schemefield.fieldId) {
                 case (short) 1:
-                    if (schemefield.typeId == (byte) 6) {
+                    if (schemefield.typeId == TType.I16) {
                         builder.setPeakThreshold(protocol.readI16());
                         break;
                     } else {

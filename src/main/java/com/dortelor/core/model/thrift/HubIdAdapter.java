@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -29,7 +30,7 @@ public final class HubIdAdapter implements Adapter {
         // When hubId is null, field 1 is left out and the encoded struct is just a STOP marker.
         // Reading that back gives a HubID with nothing set.
         if (hubID.hubId != null) {
-            protocol.writeFieldBegin("hub_id", 1, (byte) 11);
+            protocol.writeFieldBegin("hub_id", 1, TType.STRING);
             protocol.writeString(hubID.hubId);
             protocol.writeFieldEnd();
         }
@@ -43,14 +44,14 @@ public final class HubIdAdapter implements Adapter {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
             // Type 0 is the STOP marker that ends the struct.
-            if (typeId == (byte) 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
             switch (field.fieldId) {
                 case (short) 1:
                     // A field 1 of any other type is skipped, leaving hubId unset.
-                    if (typeId == (byte) 11) {
+                    if (typeId == TType.STRING) {
                         builder.setHubId(protocol.readString());
                         break;
                     } else {

@@ -99,22 +99,22 @@ public final class IdleElementAdapter implements Adapter {
         // A null field is left out of the output. An element with every field null writes only the
         // struct markers and a stop, and reading that back calls no setter at all.
         if (struct.category != null) {
-            protocol.writeFieldBegin("category", 1, (byte) 11);
+            protocol.writeFieldBegin("category", 1, TType.STRING);
             protocol.writeString(struct.category);
             protocol.writeFieldEnd();
         }
         if (struct.ended != null) {
-            protocol.writeFieldBegin("ended", 2, (byte) 11);
+            protocol.writeFieldBegin("ended", 2, TType.STRING);
             protocol.writeString(struct.ended);
             protocol.writeFieldEnd();
         }
         if (struct.start != null) {
-            protocol.writeFieldBegin("start", 3, (byte) 11);
+            protocol.writeFieldBegin("start", 3, TType.STRING);
             protocol.writeString(struct.start);
             protocol.writeFieldEnd();
         }
         if (struct.type != null) {
-            protocol.writeFieldBegin("type", 4, (byte) 11);
+            protocol.writeFieldBegin("type", 4, TType.STRING);
             protocol.writeString(struct.type);
             protocol.writeFieldEnd();
         }

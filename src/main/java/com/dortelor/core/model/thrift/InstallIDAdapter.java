@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -23,12 +24,12 @@ public final class InstallIDAdapter implements Adapter<InstallID, InstallID.Buil
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 11) {
+                    if (field.typeId == TType.STRING) {
                         String value = protocol.readString();
                         builder.setInstallId(value);
                     } else {
@@ -49,7 +50,7 @@ public final class InstallIDAdapter implements Adapter<InstallID, InstallID.Buil
     public void write(Protocol protocol, InstallID struct) throws IOException {
         protocol.writeStructBegin("InstallID");
         if (struct.installId != null) {
-            protocol.writeFieldBegin("install_id", 1, (byte) 11);
+            protocol.writeFieldBegin("install_id", 1, TType.STRING);
             protocol.writeString(struct.installId);
             protocol.writeFieldEnd();
         }

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -23,12 +24,12 @@ public final class LocationIDAdapter implements Adapter<LocationID, LocationID.B
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 11) {
+                    if (field.typeId == TType.STRING) {
                         String value = protocol.readString();
                         builder.setLocationId(value);
                     } else {
@@ -49,7 +50,7 @@ public final class LocationIDAdapter implements Adapter<LocationID, LocationID.B
     public void write(Protocol protocol, LocationID struct) throws IOException {
         protocol.writeStructBegin("LocationID");
         if (struct.locationId != null) {
-            protocol.writeFieldBegin("location_id", 1, (byte) 11);
+            protocol.writeFieldBegin("location_id", 1, TType.STRING);
             protocol.writeString(struct.locationId);
             protocol.writeFieldEnd();
         }

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.ListMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -31,16 +32,16 @@ public final class M7DataCollectionAdapter implements Adapter {
       // start and stop are always written; motion_activities and pedometer only when non-null.
       M7DataCollection struct = (M7DataCollection)object;
       protocol.writeStructBegin("M7DataCollection");
-      protocol.writeFieldBegin("start", 1, (byte)10);
+      protocol.writeFieldBegin("start", 1, TType.I64);
       // The helper writes start's value and opens stop. The next call writes stop, and no
       // writeFieldEnd follows it.
-      ComposeNodeHelper.writeLongAndBeginField(struct.start, protocol, "stop", 2, (byte)10);
+      ComposeNodeHelper.writeLongAndBeginField(struct.start, protocol, "stop", 2, TType.I64);
       ComposeTraceCheck.writeLongAndEndField(struct.stop, protocol);
       if(struct.motionActivities != null) {
-         protocol.writeFieldBegin("motion_activities", 3, (byte)15);
+         protocol.writeFieldBegin("motion_activities", 3, TType.LIST);
          // The count is taken from size() before iterating, and exactly that many elements must
          // follow.
-         protocol.writeListBegin((byte)12, struct.motionActivities.size());
+         protocol.writeListBegin(TType.STRUCT, struct.motionActivities.size());
          Iterator iterator = struct.motionActivities.iterator();
 
          while(iterator.hasNext()) {
@@ -53,7 +54,7 @@ public final class M7DataCollectionAdapter implements Adapter {
       }
 
       if(struct.pedometer != null) {
-         protocol.writeFieldBegin("pedometer", 4, (byte)12);
+         protocol.writeFieldBegin("pedometer", 4, TType.STRUCT);
          M7Pedometer.ADAPTER.write(protocol, struct.pedometer);
          protocol.writeFieldEnd();
       }
@@ -71,28 +72,28 @@ public final class M7DataCollectionAdapter implements Adapter {
 
       while(true) {
          FieldMetadata schemeField_ = protocol.readFieldBegin();
-         if(schemeField_.typeId == (byte)0) {
+         if(schemeField_.typeId == TType.STOP) {
             protocol.readStructEnd();
             return builder.build();
          }
 
          switch(schemeField_.fieldId) {
             case 1:
-               if(schemeField_.typeId == (byte)10) {
+               if(schemeField_.typeId == TType.I64) {
                   builder.setStart(Long.valueOf(protocol.readI64()));
                } else {
                   ProtocolUtil.skip(protocol, schemeField_.typeId);
                }
                break;
             case 2:
-               if(schemeField_.typeId == (byte)10) {
+               if(schemeField_.typeId == TType.I64) {
                   builder.setStop(protocol.readI64());
                } else {
                   ProtocolUtil.skip(protocol, schemeField_.typeId);
                }
                break;
             case 3:
-               if(schemeField_.typeId == (byte)15) {
+               if(schemeField_.typeId == TType.LIST) {
                   ListMetadata list = protocol.readListBegin();
                   // Capacity comes from the declared count. A count of 0 sets an empty, non-null
                   // list, and a negative count makes ArrayList throw IllegalArgumentException.
@@ -110,7 +111,7 @@ public final class M7DataCollectionAdapter implements Adapter {
                }
                break;
             case 4:
-               if(schemeField_.typeId == (byte)12) {
+               if(schemeField_.typeId == TType.STRUCT) {
                   builder.setPedometer(M7Pedometer.ADAPTER.read(protocol));
                } else {
                   ProtocolUtil.skip(protocol, schemeField_.typeId);

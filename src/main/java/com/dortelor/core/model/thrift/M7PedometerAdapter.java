@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -37,22 +38,22 @@ public final class M7PedometerAdapter implements Adapter {
       if (pedometer.numberOfSteps != null) {
          // Type codes follow the Thrift wire types: 8 is i32, 6 is i16 and 3 is byte. The reader
          // checks the same codes per field id.
-         protocol.writeFieldBegin("number_of_steps", 1, (byte) 8);
+         protocol.writeFieldBegin("number_of_steps", 1, TType.I32);
          ComposeNodeHelper.writeIntValue(pedometer.numberOfSteps, protocol);
       }
 
       if (pedometer.distance != null) {
-         protocol.writeFieldBegin("distance", 2, (byte) 6);
+         protocol.writeFieldBegin("distance", 2, TType.I16);
          ObjectStringFormat.writeShortValue(pedometer.distance, protocol);
       }
 
       if (pedometer.floorsAscended != null) {
-         protocol.writeFieldBegin("floors_ascended", 3, (byte) 3);
+         protocol.writeFieldBegin("floors_ascended", 3, TType.BYTE);
          ComposeTraceCheck.writeByteValue(pedometer.floorsAscended, protocol);
       }
 
       if (pedometer.floorsDescended != null) {
-         protocol.writeFieldBegin("floors_descended", 4, (byte) 3);
+         protocol.writeFieldBegin("floors_descended", 4, TType.BYTE);
          ComposeTraceCheck.writeByteValue(pedometer.floorsDescended, protocol);
       }
 
@@ -67,35 +68,35 @@ public final class M7PedometerAdapter implements Adapter {
       // does not match, are skipped, so data from other schema versions still parses.
       while (true) {
          FieldMetadata field = protocol.readFieldBegin();
-         if (field.typeId == 0) {
+         if (field.typeId == TType.STOP) {
             protocol.readStructEnd();
             return builder.build();
          }
 
          switch (field.fieldId) {
          case 1:
-            if (field.typeId == 8) {
+            if (field.typeId == TType.I32) {
                builder.setNumberOfSteps(Integer.valueOf(protocol.readI32()));
             } else {
                ProtocolUtil.skip(protocol, field.typeId);
             }
             break;
          case 2:
-            if (field.typeId == 6) {
+            if (field.typeId == TType.I16) {
                builder.setDistance(Short.valueOf(protocol.readI16()));
             } else {
                ProtocolUtil.skip(protocol, field.typeId);
             }
             break;
          case 3:
-            if (field.typeId == 3) {
+            if (field.typeId == TType.BYTE) {
                builder.setFloorsAscended(Byte.valueOf(protocol.readByte()));
             } else {
                ProtocolUtil.skip(protocol, field.typeId);
             }
             break;
          case 4:
-            if (field.typeId == 3) {
+            if (field.typeId == TType.BYTE) {
                builder.setFloorsDescended(protocol.readByte());
             } else {
                ProtocolUtil.skip(protocol, field.typeId);

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.ThriftException;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.MapMetadata;
@@ -36,9 +37,9 @@ public final class MetaDataAdapter implements Adapter {
     public final void write(Protocol protocol, Object struct) throws IOException {
         MetaData metaData = (MetaData) struct;
         protocol.writeStructBegin("MetaData");
-        protocol.writeFieldBegin("labels", 1, (byte) 13);
+        protocol.writeFieldBegin("labels", 1, TType.MAP);
         // Keys and values are both strings (type 11). Each entry is written key first, then value.
-        protocol.writeMapBegin((byte) 11, (byte) 11, metaData.labels.size());
+        protocol.writeMapBegin(TType.STRING, TType.STRING, metaData.labels.size());
         for (Map.Entry<String, String> entry : metaData.labels.entrySet()) {
             String key = entry.getKey();
             String value = entry.getValue();
@@ -47,7 +48,7 @@ public final class MetaDataAdapter implements Adapter {
         }
         protocol.writeMapEnd();
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin("action", 2, (byte) 8);
+        protocol.writeFieldBegin("action", 2, TType.I32);
         protocol.writeI32(metaData.action.value);
         protocol.writeFieldEnd();
         protocol.writeFieldStop();
@@ -59,12 +60,12 @@ public final class MetaDataAdapter implements Adapter {
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId != 0) {
+            if (typeId != TType.STOP) {
                 short fieldId = field.fieldId;
                 if (fieldId != 1) {
                     if (fieldId != 2) {
                         ProtocolUtil.skip(protocol, typeId);
-                    } else if (typeId == 8) {
+                    } else if (typeId == TType.I32) {
                         int value = protocol.readI32();
                         // An unknown enum value fails the whole read with a protocol error, unlike
                         // an unknown field, which is skipped. A DataAction value this reader does
@@ -77,7 +78,7 @@ public final class MetaDataAdapter implements Adapter {
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
                     }
-                } else if (typeId == 13) {
+                } else if (typeId == TType.MAP) {
                     MapMetadata mapMetadata = protocol.readMapBegin();
                     // The loop below has an empty body. All the work happens in its update
                     // expression, where the key is read before readMapEntry is called.

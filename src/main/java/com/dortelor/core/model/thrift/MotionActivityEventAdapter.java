@@ -93,13 +93,13 @@ public final class MotionActivityEventAdapter implements Adapter {
         protocol.writeStructBegin("MotionActivityEvent");
         // All three fields are written without null checks, so timestamp, motionActivity and
         // confidence must all be set. The enum goes out as its numeric value, not its name.
-        protocol.writeFieldBegin("timestamp", 1, (byte) 10);
+        protocol.writeFieldBegin("timestamp", 1, TType.I64);
         protocol.writeI64(struct.timestamp);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin("motion_activity", 2, (byte) 8);
+        protocol.writeFieldBegin("motion_activity", 2, TType.I32);
         protocol.writeI32(struct.motionActivity.value);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin("confidence", 3, (byte) 12);
+        protocol.writeFieldBegin("confidence", 3, TType.STRUCT);
         // The nested struct sits between this field's begin and end markers and is written by its
         // own adapter.
         Confidence.ADAPTER.write(protocol, struct.confidence);

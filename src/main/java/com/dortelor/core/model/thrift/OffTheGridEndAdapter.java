@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -23,12 +24,12 @@ public final class OffTheGridEndAdapter implements Adapter<OffTheGridEnd, OffThe
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 10) {
+                    if (field.typeId == TType.I64) {
                         Long value = protocol.readI64();
                         builder.setStop(value);
                     } else {
@@ -49,7 +50,7 @@ public final class OffTheGridEndAdapter implements Adapter<OffTheGridEnd, OffThe
     public void write(Protocol protocol, OffTheGridEnd struct) throws IOException {
         protocol.writeStructBegin("OffTheGridEnd");
         if (struct.stop != null) {
-            protocol.writeFieldBegin("stop", 1, (byte) 10);
+            protocol.writeFieldBegin("stop", 1, TType.I64);
             protocol.writeI64(struct.stop);
             protocol.writeFieldEnd();
         }

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -28,9 +29,9 @@ public final class OffTheGridStartAdapter implements Adapter {
         // 10 and reason is field 2 with Thrift byte type 3.
         OffTheGridStart value = (OffTheGridStart) obj;
         protocol.writeStructBegin("OffTheGridStart");
-        protocol.writeFieldBegin("start", 1, (byte) 10);
+        protocol.writeFieldBegin("start", 1, TType.I64);
         // Writes the start value, closes its field and opens the "reason" field
-        ComposeNodeHelper.writeLongAndBeginField(value.start, protocol, "reason", 2, (byte) 3);
+        ComposeNodeHelper.writeLongAndBeginField(value.start, protocol, "reason", 2, TType.BYTE);
         protocol.writeByte(value.reason.byteValue());
         protocol.writeFieldEnd();
         protocol.writeFieldStop();
@@ -43,7 +44,7 @@ public final class OffTheGridStartAdapter implements Adapter {
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId == 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 break;
             }
@@ -52,7 +53,7 @@ public final class OffTheGridStartAdapter implements Adapter {
                 case 1: {
                     // Type ids must match what write emits: 10 for start and 3 for reason. A start
                     // sent as another integer width is skipped, not converted.
-                    if (typeId == 10) {
+                    if (typeId == TType.I64) {
                         builder.setStart(Long.valueOf(protocol.readI64()));
                     }
                     else {
@@ -61,7 +62,7 @@ public final class OffTheGridStartAdapter implements Adapter {
                     break;
                 }
                 case 2: {
-                    if (typeId == 3) {
+                    if (typeId == TType.BYTE) {
                         builder.setReason(Byte.valueOf(protocol.readByte()));
                     }
                     else {

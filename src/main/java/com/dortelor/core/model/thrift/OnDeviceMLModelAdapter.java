@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -37,16 +38,16 @@ public final class OnDeviceMLModelAdapter
   {
     Model model = (Model)struct;
     protocol.writeStructBegin("OnDeviceMLModel");
-    protocol.writeFieldBegin("name", 1, (byte)11);
+    protocol.writeFieldBegin("name", 1, TType.STRING);
     // Writes the name, ends its field and begins the "version" field
-    StringConcat.writeStringField(protocol, model.name, "version", 2, (byte)11);
+    StringConcat.writeStringField(protocol, model.name, "version", 2, TType.STRING);
     // The version value goes under the field header that the helper call above began.
     protocol.writeString(model.version);
     protocol.writeFieldEnd();
     // A null flavor is omitted and stays unset after a read.
     if (model.flavor != null)
     {
-      protocol.writeFieldBegin("flavor", 3, (byte)11);
+      protocol.writeFieldBegin("flavor", 3, TType.STRING);
       protocol.writeString(model.flavor);
       protocol.writeFieldEnd();
     }
@@ -62,7 +63,7 @@ public final class OnDeviceMLModelAdapter
     {
       FieldMetadata field = protocol.readFieldBegin();
       byte typeId = field.typeId;
-      if (typeId == 0) {
+      if (typeId == TType.STOP) {
         break;
       }
       int fieldId = field.fieldId;
@@ -76,7 +77,7 @@ public final class OnDeviceMLModelAdapter
           {
             ProtocolUtil.skip(protocol, typeId);
           }
-          else if (typeId == 11)
+          else if (typeId == TType.STRING)
           {
             builder.setFlavor(protocol.readString());
           }
@@ -85,13 +86,13 @@ public final class OnDeviceMLModelAdapter
             ProtocolUtil.skip(protocol, typeId);
           }
         }
-        else if (typeId == 11) {
+        else if (typeId == TType.STRING) {
           builder.setVersion(protocol.readString());
         } else {
           ProtocolUtil.skip(protocol, typeId);
         }
       }
-      else if (typeId == 11)
+      else if (typeId == TType.STRING)
       {
         builder.setName(protocol.readString());
       }

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -23,12 +24,12 @@ public final class OutlierDetectionAdapter implements Adapter<OutlierDetection, 
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 4) {
+                    if (field.typeId == TType.DOUBLE) {
                         Double value = protocol.readDouble();
                         builder.setScore(value);
                     } else {
@@ -36,7 +37,7 @@ public final class OutlierDetectionAdapter implements Adapter<OutlierDetection, 
                     }
                     break;
                 case 2:
-                    if (field.typeId == 4) {
+                    if (field.typeId == TType.DOUBLE) {
                         Double value = protocol.readDouble();
                         builder.setThreshold(value);
                     } else {
@@ -44,7 +45,7 @@ public final class OutlierDetectionAdapter implements Adapter<OutlierDetection, 
                     }
                     break;
                 case 3:
-                    if (field.typeId == 11) {
+                    if (field.typeId == TType.STRING) {
                         String value = protocol.readString();
                         builder.setLabel(value);
                     } else {
@@ -65,17 +66,17 @@ public final class OutlierDetectionAdapter implements Adapter<OutlierDetection, 
     public void write(Protocol protocol, OutlierDetection struct) throws IOException {
         protocol.writeStructBegin("OutlierDetection");
         if (struct.score != null) {
-            protocol.writeFieldBegin("score", 1, (byte) 4);
+            protocol.writeFieldBegin("score", 1, TType.DOUBLE);
             protocol.writeDouble(struct.score);
             protocol.writeFieldEnd();
         }
         if (struct.threshold != null) {
-            protocol.writeFieldBegin("threshold", 2, (byte) 4);
+            protocol.writeFieldBegin("threshold", 2, TType.DOUBLE);
             protocol.writeDouble(struct.threshold);
             protocol.writeFieldEnd();
         }
         if (struct.label != null) {
-            protocol.writeFieldBegin("label", 3, (byte) 11);
+            protocol.writeFieldBegin("label", 3, TType.STRING);
             protocol.writeString(struct.label);
             protocol.writeFieldEnd();
         }

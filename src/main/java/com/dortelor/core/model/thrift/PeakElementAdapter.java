@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -33,35 +34,35 @@ public final class PeakElementAdapter implements Adapter {
         // matches fields by id only.
         protocol.writeStructBegin("PeakElement");
         if (peak.duration != null) {
-            protocol.writeFieldBegin("duration", 1, (byte) 4);
+            protocol.writeFieldBegin("duration", 1, TType.DOUBLE);
             ComposeTraceCheck.writeDoubleAndEndField(peak.duration, protocol);
         }
         if (peak.ended != null) {
-            protocol.writeFieldBegin("ended", 2, (byte) 11);
+            protocol.writeFieldBegin("ended", 2, TType.STRING);
             protocol.writeString(peak.ended);
             protocol.writeFieldEnd();
         }
         if (peak.integral != null) {
-            protocol.writeFieldBegin("integral", 3, (byte) 4);
+            protocol.writeFieldBegin("integral", 3, TType.DOUBLE);
             ComposeTraceCheck.writeDoubleAndEndField(peak.integral, protocol);
         }
         if (peak.isPositive != null) {
             // is_positive is the only boolean field, so it uses type 2 and a boolean helper rather
             // than the double one.
-            protocol.writeFieldBegin("is_positive", 4, (byte) 2);
+            protocol.writeFieldBegin("is_positive", 4, TType.BOOL);
             SdkHelpers.writeBooleanField(peak.isPositive, protocol);
         }
         if (peak.max != null) {
-            protocol.writeFieldBegin("max", 5, (byte) 4);
+            protocol.writeFieldBegin("max", 5, TType.DOUBLE);
             ComposeTraceCheck.writeDoubleAndEndField(peak.max, protocol);
         }
         if (peak.start != null) {
-            protocol.writeFieldBegin("start", 6, (byte) 11);
+            protocol.writeFieldBegin("start", 6, TType.STRING);
             protocol.writeString(peak.start);
             protocol.writeFieldEnd();
         }
         if (peak.angle != null) {
-            protocol.writeFieldBegin("angle", 7, (byte) 4);
+            protocol.writeFieldBegin("angle", 7, TType.DOUBLE);
             ComposeTraceCheck.writeDoubleAndEndField(peak.angle, protocol);
         }
         protocol.writeFieldStop();
@@ -77,13 +78,13 @@ public final class PeakElementAdapter implements Adapter {
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId == (byte) 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return peakElementBuilder.build();
             }
             switch (field.fieldId) {
                 case (short) 1:
-                    if (typeId == (byte) 4) {
+                    if (typeId == TType.DOUBLE) {
                         peakElementBuilder.setDuration(Double.valueOf(protocol.readDouble()));
                         break;
                     } else {
@@ -91,7 +92,7 @@ public final class PeakElementAdapter implements Adapter {
                         break;
                     }
                 case (short) 2:
-                    if (typeId == (byte) 11) {
+                    if (typeId == TType.STRING) {
                         peakElementBuilder.setEnded(protocol.readString());
                         break;
                     } else {
@@ -99,7 +100,7 @@ public final class PeakElementAdapter implements Adapter {
                         break;
                     }
                 case (short) 3:
-                    if (typeId == (byte) 4) {
+                    if (typeId == TType.DOUBLE) {
                         peakElementBuilder.setIntegral(protocol.readDouble());
                         break;
                     } else {
@@ -109,7 +110,7 @@ public final class PeakElementAdapter implements Adapter {
                 case (short) 4:
                     // A field 4 sent with any type other than 2 is skipped, leaving isPositive
                     // unset.
-                    if (typeId == (byte) 2) {
+                    if (typeId == TType.BOOL) {
                         peakElementBuilder.setIsPositive(Boolean.valueOf(protocol.readBool()));
                         break;
                     } else {
@@ -117,7 +118,7 @@ public final class PeakElementAdapter implements Adapter {
                         break;
                     }
                 case (short) 5:
-                    if (typeId == (byte) 4) {
+                    if (typeId == TType.DOUBLE) {
                         peakElementBuilder.setMax(protocol.readDouble());
                         break;
                     } else {
@@ -125,7 +126,7 @@ public final class PeakElementAdapter implements Adapter {
                         break;
                     }
                 case (short) 6:
-                    if (typeId == (byte) 11) {
+                    if (typeId == TType.STRING) {
                         peakElementBuilder.setStart(protocol.readString());
                         break;
                     } else {
@@ -133,7 +134,7 @@ public final class PeakElementAdapter implements Adapter {
                         break;
                     }
                 case (short) 7:
-                    if (typeId == (byte) 4) {
+                    if (typeId == TType.DOUBLE) {
                         peakElementBuilder.setAngle(Double.valueOf(protocol.readDouble()));
                         break;
                     } else {

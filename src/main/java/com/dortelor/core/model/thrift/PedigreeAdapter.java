@@ -1,5 +1,6 @@
 package com.dortelor.core.model.thrift;
 
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.ThriftException;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
@@ -31,20 +32,20 @@ public final class PedigreeAdapter implements com.dortelor.com.microsoft.thrifty
         protocol.writeStructBegin("Pedigree");
         // true_as_of_secs and os are written without a null check. os is dereferenced for its
         // value, so a null os throws NullPointerException.
-        protocol.writeFieldBegin("true_as_of_secs", 1, (byte)8);
+        protocol.writeFieldBegin("true_as_of_secs", 1, TType.I32);
         ComposeNodeHelper.writeIntField(struct.trueAsOfSecs, protocol);
         if (struct.timezoneOffset != null) {
             // timezoneOffset goes out as i16 (type 6). Its wire name stays camel case, unlike the
             // other fields.
-            protocol.writeFieldBegin("timezoneOffset", 2, (byte)6);
+            protocol.writeFieldBegin("timezoneOffset", 2, TType.I16);
             ObjectStringFormat.writeShortField(struct.timezoneOffset, protocol);
         }
-        protocol.writeFieldBegin("os", 3, (byte)8);
+        protocol.writeFieldBegin("os", 3, TType.I32);
         // The enum is sent as its int value, so the type code is 8.
         protocol.writeI32(struct.os.value);
         protocol.writeFieldEnd();
         if (struct.trueAsOfMillis != null) {
-            protocol.writeFieldBegin("true_as_of_millis", 4, (byte)10);
+            protocol.writeFieldBegin("true_as_of_millis", 4, TType.I64);
             ComposeTraceCheck.writeLongField(struct.trueAsOfMillis, protocol);
         }
         protocol.writeFieldStop();
@@ -57,27 +58,27 @@ public final class PedigreeAdapter implements com.dortelor.com.microsoft.thrifty
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
             // a stop field ends the struct
-            if (typeId == 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
             switch (field.fieldId) {
                 case 1:
-                    if (typeId == 8) {
+                    if (typeId == TType.I32) {
                         builder.trueAsOfSecs(protocol.readI32());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 2:
-                    if (typeId == 6) {
+                    if (typeId == TType.I16) {
                         builder.timezoneOffset(protocol.readI16());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 3:
-                    if (typeId == 8) {
+                    if (typeId == TType.I32) {
                         int value = protocol.readI32();
                         // An int with no matching OS constant fails the whole read with a protocol
                         // error rather than being skipped. A reader must know every OS value a
@@ -92,7 +93,7 @@ public final class PedigreeAdapter implements com.dortelor.com.microsoft.thrifty
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 4:
-                    if (typeId == 10) {
+                    if (typeId == TType.I64) {
                         builder.trueAsOfMillis(protocol.readI64());
                         break;
                     }

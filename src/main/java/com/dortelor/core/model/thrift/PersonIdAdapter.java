@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -30,7 +31,7 @@ public final class PersonIdAdapter implements Adapter {
         // A null id is left out entirely rather than written empty. Reading it back therefore
         // leaves the builder's personId unset.
         if (pid.personId != null) {
-            protocol.writeFieldBegin("person_id", 1, (byte) 11);
+            protocol.writeFieldBegin("person_id", 1, TType.STRING);
             protocol.writeString(pid.personId);
             protocol.writeFieldEnd();
         }
@@ -47,11 +48,11 @@ public final class PersonIdAdapter implements Adapter {
             // Type id 0 is the Thrift stop marker that ends the struct. Any other field id, or id
             // 1 with a type other than string (11), is skipped so the read does not abort on
             // unexpected data.
-            if (typeId != 0) {
+            if (typeId != TType.STOP) {
                 int fieldId = readFieldBegin.fieldId;
                 if (fieldId != 1) {
                     ProtocolUtil.skip(protocol, fieldType);
-                } else if (fieldType == 11) {
+                } else if (fieldType == TType.STRING) {
                     builder.personId(protocol.readString());
                 } else {
                     ProtocolUtil.skip(protocol, fieldType);

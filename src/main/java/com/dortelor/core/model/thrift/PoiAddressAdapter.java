@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -31,19 +32,19 @@ public final class PoiAddressAdapter implements Adapter {
         PoiAddress value = (PoiAddress) obj;
         protocol.writeStructBegin("PoiAddress");
         if (value.country != null) {
-            protocol.writeFieldBegin("country", 1, (byte) 11);
+            protocol.writeFieldBegin("country", 1, TType.STRING);
             protocol.writeString(value.country);
             protocol.writeFieldEnd();
         }
         if (value.city != null) {
-            protocol.writeFieldBegin("city", 2, (byte) 11);
+            protocol.writeFieldBegin("city", 2, TType.STRING);
             protocol.writeString(value.city);
             protocol.writeFieldEnd();
         }
         if (value.cityType != null) {
             // The wire name is city_type while the Java field is cityType; reading matches by id 3
             // and type only, not by this name.
-            protocol.writeFieldBegin("city_type", 3, (byte) 11);
+            protocol.writeFieldBegin("city_type", 3, TType.STRING);
             protocol.writeString(value.cityType);
             protocol.writeFieldEnd();
         }
@@ -58,7 +59,7 @@ public final class PoiAddressAdapter implements Adapter {
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId == 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 break;
             }
@@ -67,7 +68,7 @@ public final class PoiAddressAdapter implements Adapter {
                 case 1: {
                     // Type 11 is the Thrift string type; a field 1 carrying any other type is
                     // skipped and country stays unset.
-                    if (typeId == 11) {
+                    if (typeId == TType.STRING) {
                         builder.setCountry(protocol.readString());
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
@@ -75,7 +76,7 @@ public final class PoiAddressAdapter implements Adapter {
                     break;
                 }
                 case 2: {
-                    if (typeId == 11) {
+                    if (typeId == TType.STRING) {
                         builder.setCity(protocol.readString());
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
@@ -83,7 +84,7 @@ public final class PoiAddressAdapter implements Adapter {
                     break;
                 }
                 case 3: {
-                    if (typeId == 11) {
+                    if (typeId == TType.STRING) {
                         builder.setCityType(protocol.readString());
                     } else {
                         ProtocolUtil.skip(protocol, typeId);

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -29,17 +30,17 @@ public final class QuantizedLocationEventAdapter implements Adapter {
     public final void write(Protocol protocol, Object struct) throws IOException {
         QuantizedLocationEvent event = (QuantizedLocationEvent) struct;
         protocol.writeStructBegin("QuantizedLocationEvent");
-        protocol.writeFieldBegin("latitude", 1, (byte) 8);
+        protocol.writeFieldBegin("latitude", 1, TType.I32);
         // latitude, longitude and timestamp are unboxed directly, so a null in any of them throws
         // NullPointerException during write.
         protocol.writeI32(event.latitude.intValue());
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin("longitude", 2, (byte) 8);
+        protocol.writeFieldBegin("longitude", 2, TType.I32);
         protocol.writeI32(event.longitude.intValue());
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin("horizontal_accuracy", 3, (byte) 6);
+        protocol.writeFieldBegin("horizontal_accuracy", 3, TType.I16);
         // writes the accuracy value, closes the field and opens the timestamp field
-        MiscHelpers.writeShortAndNextField(event.horizontal_accuracy, protocol, "timestamp", 4, (byte) 10);
+        MiscHelpers.writeShortAndNextField(event.horizontal_accuracy, protocol, "timestamp", 4, TType.I64);
         protocol.writeI64(event.timestamp.longValue());
         protocol.writeFieldEnd();
         protocol.writeFieldStop();
@@ -52,13 +53,13 @@ public final class QuantizedLocationEventAdapter implements Adapter {
             FieldMetadata schemefield = protocol.readFieldBegin();
             // Type id 0 is the Thrift stop marker that ends the field loop; any of the four fields
             // not seen stays unset.
-            if (schemefield.typeId == (byte) 0) {
+            if (schemefield.typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
             switch (schemefield.fieldId) {
                 case (short) 1:
-                    if (schemefield.typeId == (byte) 8) {
+                    if (schemefield.typeId == TType.I32) {
                         // Wire values are stored as read; this adapter does no range check or
                         // scaling.
                         builder.setLatitude(Integer.valueOf(protocol.readI32()));
@@ -68,7 +69,7 @@ public final class QuantizedLocationEventAdapter implements Adapter {
                         break;
                     }
                 case (short) 2:
-                    if (schemefield.typeId == (byte) 8) {
+                    if (schemefield.typeId == TType.I32) {
                         builder.setLongitude(protocol.readI32());
                         break;
                     } else {
@@ -76,7 +77,7 @@ public final class QuantizedLocationEventAdapter implements Adapter {
                         break;
                     }
                 case (short) 3:
-                    if (schemefield.typeId == (byte) 6) {
+                    if (schemefield.typeId == TType.I16) {
                         builder.setHorizontalAccuracy(Short.valueOf(protocol.readI16()));
                         break;
                     } else {
@@ -84,7 +85,7 @@ public final class QuantizedLocationEventAdapter implements Adapter {
                         break;
                     }
                 case (short) 4:
-                    if (schemefield.typeId == (byte) 10) {
+                    if (schemefield.typeId == TType.I64) {
                         builder.setTimestamp(Long.valueOf(protocol.readI64()));
                         break;
                     } else {

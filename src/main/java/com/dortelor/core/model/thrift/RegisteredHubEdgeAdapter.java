@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -29,10 +30,10 @@ public final class RegisteredHubEdgeAdapter implements Adapter {
         protocol.writeStructBegin("RegisteredHubEdge");
         // Both fields are always written. Each nested value is encoded by its own type's adapter,
         // between the field header and the field end.
-        protocol.writeFieldBegin("location", 1, (byte) 12);
+        protocol.writeFieldBegin("location", 1, TType.STRUCT);
         LocationID.ADAPTER.write(protocol, registeredHubEdge.location);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin("hub", 2, (byte) 12);
+        protocol.writeFieldBegin("hub", 2, TType.STRUCT);
         HubID.ADAPTER.write(protocol, registeredHubEdge.hub);
         protocol.writeFieldEnd();
         protocol.writeFieldStop();
@@ -44,13 +45,13 @@ public final class RegisteredHubEdgeAdapter implements Adapter {
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId == (byte) 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
             switch (field.fieldId) {
                 case (short) 1:
-                    if (typeId == (byte) 12) {
+                    if (typeId == TType.STRUCT) {
                         // The nested read consumes the whole inner struct, up to its own STOP
                         // marker, before this loop reads the next field.
                         builder.setLocation(LocationID.ADAPTER.read(protocol));
@@ -62,7 +63,7 @@ public final class RegisteredHubEdgeAdapter implements Adapter {
                         break;
                     }
                 case (short) 2:
-                    if (typeId == (byte) 12) {
+                    if (typeId == TType.STRUCT) {
                         builder.setHub(HubID.ADAPTER.read(protocol));
                         break;
                     } else {

@@ -74,10 +74,10 @@ public final class RegisteredPersonEdgeAdapter implements Adapter {
         protocol.writeStructBegin("RegisteredPersonEdge");
         // Both nested structs are written unconditionally, so location and person must be set
         // before writing.
-        protocol.writeFieldBegin("location", 1, (byte) 12);
+        protocol.writeFieldBegin("location", 1, TType.STRUCT);
         LocationID.ADAPTER.write(protocol, struct.location);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin("person", 2, (byte) 12);
+        protocol.writeFieldBegin("person", 2, TType.STRUCT);
         Person.ADAPTER.write(protocol, struct.person);
         protocol.writeFieldEnd();
         protocol.writeFieldStop();

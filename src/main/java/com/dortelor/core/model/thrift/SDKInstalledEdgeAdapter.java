@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -30,10 +31,10 @@ public final class SDKInstalledEdgeAdapter implements Adapter {
       // be set before writing.
       SDKInstalledEdge struct = (SDKInstalledEdge)object;
       protocol.writeStructBegin("SDKInstalledEdge");
-      protocol.writeFieldBegin("person", 1, (byte)12);
+      protocol.writeFieldBegin("person", 1, TType.STRUCT);
       Person.ADAPTER.write(protocol, struct.person);
       protocol.writeFieldEnd();
-      protocol.writeFieldBegin("install", 2, (byte)12);
+      protocol.writeFieldBegin("install", 2, TType.STRUCT);
       InstallID.ADAPTER.write(protocol, struct.install);
       protocol.writeFieldEnd();
       protocol.writeFieldStop();
@@ -49,21 +50,21 @@ public final class SDKInstalledEdgeAdapter implements Adapter {
 
       while(true) {
          FieldMetadata schemeField_ = protocol.readFieldBegin();
-         if(schemeField_.typeId == (byte)0) {
+         if(schemeField_.typeId == TType.STOP) {
             protocol.readStructEnd();
             return builder.build();
          }
 
          switch(schemeField_.fieldId) {
             case 1:
-               if(schemeField_.typeId == (byte)12) {
+               if(schemeField_.typeId == TType.STRUCT) {
                   builder.setPerson(Person.ADAPTER.read(protocol));
                } else {
                   ProtocolUtil.skip(protocol, schemeField_.typeId);
                }
                break;
             case 2:
-               if(schemeField_.typeId == (byte)12) {
+               if(schemeField_.typeId == TType.STRUCT) {
                   builder.setInstall(InstallID.ADAPTER.read(protocol));
                } else {
                   ProtocolUtil.skip(protocol, schemeField_.typeId);

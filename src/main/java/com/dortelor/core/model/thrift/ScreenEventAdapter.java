@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -30,10 +31,10 @@ public final class ScreenEventAdapter implements Adapter {
    public final void write(Protocol protocol, Object value) throws IOException {
       ScreenEvent event = (ScreenEvent) value;
       protocol.writeStructBegin("ScreenEvent");
-      protocol.writeFieldBegin("screen_event_type", 1, (byte) 3);
+      protocol.writeFieldBegin("screen_event_type", 1, TType.BYTE);
       // The helper receives field 2's name, id and type code, so no writeFieldBegin for it
       // follows. timestamp must be non-null, or longValue() throws.
-      MiscHelpers.writeByteField(event.screen_event_type, protocol, "timestamp", 2, (byte) 10);
+      MiscHelpers.writeByteField(event.screen_event_type, protocol, "timestamp", 2, TType.I64);
       protocol.writeI64(event.timestamp.longValue());
       protocol.writeFieldEnd();
       protocol.writeFieldStop();
@@ -47,21 +48,21 @@ public final class ScreenEventAdapter implements Adapter {
          FieldMetadata field = protocol.readFieldBegin();
          // Type 0 ends the struct. Other ids and mismatched types are skipped, and any
          // required-field check is left to build().
-         if (field.typeId == 0) {
+         if (field.typeId == TType.STOP) {
             protocol.readStructEnd();
             return builder.build();
          }
 
          switch (field.fieldId) {
          case 1:
-            if (field.typeId == 3) {
+            if (field.typeId == TType.BYTE) {
                builder.setScreenEventType(Byte.valueOf(protocol.readByte()));
             } else {
                ProtocolUtil.skip(protocol, field.typeId);
             }
             break;
          case 2:
-            if (field.typeId == 10) {
+            if (field.typeId == TType.I64) {
                builder.setTimestamp(Long.valueOf(protocol.readI64()));
             } else {
                ProtocolUtil.skip(protocol, field.typeId);

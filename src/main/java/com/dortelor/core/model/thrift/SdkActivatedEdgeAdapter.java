@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -30,10 +31,10 @@ public final class SdkActivatedEdgeAdapter implements Adapter {
         // and install set.
         SdkActivatedEdge value = (SdkActivatedEdge) obj;
         protocol.writeStructBegin("SDKActivatedEdge");
-        protocol.writeFieldBegin("person", 1, (byte) 12);
+        protocol.writeFieldBegin("person", 1, TType.STRUCT);
         Person.ADAPTER.write(protocol, value.person);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin("install", 2, (byte) 12);
+        protocol.writeFieldBegin("install", 2, TType.STRUCT);
         InstallID.ADAPTER.write(protocol, value.install);
         protocol.writeFieldEnd();
         protocol.writeFieldStop();
@@ -48,13 +49,13 @@ public final class SdkActivatedEdgeAdapter implements Adapter {
             byte typeId = field.typeId;
             // Type id 0 is the Thrift stop marker that ends the field list; any other type id
             // means another field follows.
-            if (typeId == 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 break;
             }
             short fieldId = field.fieldId;
             if (fieldId == 1) {
-                if (typeId == 12) {
+                if (typeId == TType.STRUCT) {
                     builder.setPerson(Person.ADAPTER.read(protocol));
                 }
                 else {
@@ -65,7 +66,7 @@ public final class SdkActivatedEdgeAdapter implements Adapter {
             }
             else {
                 if (fieldId == 2) {
-                    if (typeId == 12) {
+                    if (typeId == TType.STRUCT) {
                         builder.setInstall(InstallID.ADAPTER.read(protocol));
                     }
                     else {

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -31,10 +32,10 @@ public final class SdkAuthAdapter implements Adapter {
         protocol.writeStructBegin("SdkAuth");
         // Both fields are written on every call with no null check, so the struct is expected to
         // carry both.
-        protocol.writeFieldBegin("token", 1, (byte) 12);
+        protocol.writeFieldBegin("token", 1, TType.STRUCT);
         AuthToken.ADAPTER.write(protocol, sdkAuth.token);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin("configuration", 2, (byte) 12);
+        protocol.writeFieldBegin("configuration", 2, TType.STRUCT);
         SdkConfiguration.ADAPTER.write(protocol, sdkAuth.configuration);
         protocol.writeFieldEnd();
         protocol.writeFieldStop();
@@ -50,17 +51,17 @@ public final class SdkAuthAdapter implements Adapter {
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId != 0) {
+            if (typeId != TType.STOP) {
                 short fieldId = field.fieldId;
                 if (fieldId != 1) {
                     if (fieldId != 2) {
                         ProtocolUtil.skip(protocol, typeId);
-                    } else if (typeId == 12) {
+                    } else if (typeId == TType.STRUCT) {
                         sdkAuthBuilder.setConfiguration(SdkConfiguration.ADAPTER.read(protocol));
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
                     }
-                } else if (typeId == 12) {
+                } else if (typeId == TType.STRUCT) {
                     sdkAuthBuilder.setToken(AuthToken.ADAPTER.read(protocol));
                 } else {
                     ProtocolUtil.skip(protocol, typeId);

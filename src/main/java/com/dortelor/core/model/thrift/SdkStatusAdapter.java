@@ -3,6 +3,7 @@ package com.dortelor.core.model.thrift;
 import com.dortelor.core.model.events.ThriftBool;
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.ThriftException;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -35,16 +36,16 @@ public final class SdkStatusAdapter implements Adapter {
     public final void write(Protocol protocol, Object struct) throws IOException {
         SdkStatusStruct sdkStatus = (SdkStatusStruct) struct;
         protocol.writeStructBegin("SdkStatus");
-        protocol.writeFieldBegin("detection_status", 1, (byte) 3);
+        protocol.writeFieldBegin("detection_status", 1, TType.BYTE);
         // Each helper call takes the previous field's value plus the name, id and type of the next
         // field, so these lines must stay in this order. Field 1's header is opened just above,
         // and field 4 is finished by the call that follows.
-        MiscHelpers.writeByteField(sdkStatus.detectionStatus, protocol, "sdk_disk_quota_status", 2, (byte) 3);
-        MiscHelpers.writeByteField(sdkStatus.sdkDiskQuotaStatus, protocol, "sdk_wifi_quota_status", 3, (byte) 3);
-        MiscHelpers.writeByteField(sdkStatus.sdkWifiQuotaStatus, protocol, "sdk_mobile_quota_status", 4, (byte) 3);
+        MiscHelpers.writeByteField(sdkStatus.detectionStatus, protocol, "sdk_disk_quota_status", 2, TType.BYTE);
+        MiscHelpers.writeByteField(sdkStatus.sdkDiskQuotaStatus, protocol, "sdk_wifi_quota_status", 3, TType.BYTE);
+        MiscHelpers.writeByteField(sdkStatus.sdkWifiQuotaStatus, protocol, "sdk_mobile_quota_status", 4, TType.BYTE);
         ComposeTraceCheck.writeByteAndEndField(sdkStatus.sdkMobileQuotaStatus, protocol);
         if (sdkStatus.isAccurateLocationAvailable != null) {
-            protocol.writeFieldBegin("is_accurate_location_available", 5, (byte) 8);
+            protocol.writeFieldBegin("is_accurate_location_available", 5, TType.I32);
             // The enum goes on the wire as its integer value, not its name.
             protocol.writeI32(sdkStatus.isAccurateLocationAvailable.value);
             protocol.writeFieldEnd();
@@ -62,13 +63,13 @@ public final class SdkStatusAdapter implements Adapter {
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId == (byte) 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return sdkStatusBuilder.build();
             }
             switch (field.fieldId) {
                 case (short) 1:
-                    if (typeId == (byte) 3) {
+                    if (typeId == TType.BYTE) {
                         sdkStatusBuilder.setDetectionStatus(Byte.valueOf(protocol.readByte()));
                         break;
                     } else {
@@ -77,7 +78,7 @@ public final class SdkStatusAdapter implements Adapter {
                         break;
                     }
                 case (short) 2:
-                    if (typeId == (byte) 3) {
+                    if (typeId == TType.BYTE) {
                         sdkStatusBuilder.setSdkDiskQuotaStatus(protocol.readByte());
                         break;
                     } else {
@@ -85,7 +86,7 @@ public final class SdkStatusAdapter implements Adapter {
                         break;
                     }
                 case (short) 3:
-                    if (typeId == (byte) 3) {
+                    if (typeId == TType.BYTE) {
                         sdkStatusBuilder.setSdkWifiQuotaStatus(protocol.readByte());
                         break;
                     } else {
@@ -93,7 +94,7 @@ public final class SdkStatusAdapter implements Adapter {
                         break;
                     }
                 case (short) 4:
-                    if (typeId == (byte) 3) {
+                    if (typeId == TType.BYTE) {
                         sdkStatusBuilder.setSdkMobileQuotaStatus(protocol.readByte());
                         break;
                     } else {
@@ -101,7 +102,7 @@ public final class SdkStatusAdapter implements Adapter {
                         break;
                     }
                 case (short) 5:
-                    if (typeId == (byte) 8) {
+                    if (typeId == TType.I32) {
                         int value = protocol.readI32();
                         ThriftBool thriftBool = ThriftBool.findByValue(value);
                         // A wrong type is only skipped, but an integer with no matching ThriftBool

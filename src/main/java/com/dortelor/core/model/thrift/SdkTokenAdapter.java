@@ -143,37 +143,37 @@ public final class SdkTokenAdapter implements Adapter {
         SdkToken struct = (SdkToken) object;
         protocol.writeStructBegin("SdkToken");
         // Fields 1 to 4 are written with no null check and must be set before writing.
-        protocol.writeFieldBegin("user_id", 1, (byte) 11);
+        protocol.writeFieldBegin("user_id", 1, TType.STRING);
         protocol.writeString(struct.userId);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin("token", 2, (byte) 11);
+        protocol.writeFieldBegin("token", 2, TType.STRING);
         protocol.writeString(struct.token);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin("refresh_token", 3, (byte) 11);
+        protocol.writeFieldBegin("refresh_token", 3, TType.STRING);
         protocol.writeString(struct.refreshToken);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin("expires_at", 4, (byte) 10);
+        protocol.writeFieldBegin("expires_at", 4, TType.I64);
         protocol.writeI64(struct.expiresAt);
         protocol.writeFieldEnd();
         // Fields 5 to 8 are optional. A null value leaves the field out entirely rather than
         // writing an empty one, so reading it back never calls that setter.
         if (struct.refreshExpiresAt != null) {
-            protocol.writeFieldBegin("refresh_expires_at", 5, (byte) 10);
+            protocol.writeFieldBegin("refresh_expires_at", 5, TType.I64);
             protocol.writeI64(struct.refreshExpiresAt);
             protocol.writeFieldEnd();
         }
         if (struct.installId != null) {
-            protocol.writeFieldBegin("install_id", 6, (byte) 11);
+            protocol.writeFieldBegin("install_id", 6, TType.STRING);
             protocol.writeString(struct.installId);
             protocol.writeFieldEnd();
         }
         if (struct.personId != null) {
-            protocol.writeFieldBegin("person_id", 7, (byte) 11);
+            protocol.writeFieldBegin("person_id", 7, TType.STRING);
             protocol.writeString(struct.personId);
             protocol.writeFieldEnd();
         }
         if (struct.appId != null) {
-            protocol.writeFieldBegin("app_id", 8, (byte) 11);
+            protocol.writeFieldBegin("app_id", 8, TType.STRING);
             protocol.writeString(struct.appId);
             protocol.writeFieldEnd();
         }

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import java.io.IOException;
 
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -28,33 +29,33 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
     // i64. Each StringConcat or ComposeNodeHelper call receives the value for the field opened
     // just before it and the name, id and type of the next field. The calls form a chain, so
     // reordering or dropping one breaks the pairing of values and headers.
-    protocol.writeFieldBegin("type", 1, (byte) 11);
-    StringConcat.writeStringAndBeginField(protocol, struct.type, "mid", 2, (byte) 11);
-    StringConcat.writeStringAndBeginField(protocol, struct.mid, "uid", 3, (byte) 11);
+    protocol.writeFieldBegin("type", 1, TType.STRING);
+    StringConcat.writeStringAndBeginField(protocol, struct.type, "mid", 2, TType.STRING);
+    StringConcat.writeStringAndBeginField(protocol, struct.mid, "uid", 3, TType.STRING);
     protocol.writeString(struct.uid);
     protocol.writeFieldEnd();
     // cid and ddid are optional. When null they are left off the wire entirely, and a reader then
     // never calls their setters.
     if (struct.cid != null) {
-      protocol.writeFieldBegin("cid", 4, (byte) 11);
+      protocol.writeFieldBegin("cid", 4, TType.STRING);
       protocol.writeString(struct.cid);
       protocol.writeFieldEnd();
     }
     if (struct.ddid != null) {
-      protocol.writeFieldBegin("ddid", 5, (byte) 11);
+      protocol.writeFieldBegin("ddid", 5, TType.STRING);
       protocol.writeString(struct.ddid);
       protocol.writeFieldEnd();
     }
-    protocol.writeFieldBegin("sdid", 6, (byte) 11);
-    StringConcat.writeStringAndBeginField(protocol, struct.sdid, "sdtid", 7, (byte) 11);
-    StringConcat.writeStringAndBeginField(protocol, struct.sdtid, "mv", 8, (byte) 8);
+    protocol.writeFieldBegin("sdid", 6, TType.STRING);
+    StringConcat.writeStringAndBeginField(protocol, struct.sdid, "sdtid", 7, TType.STRING);
+    StringConcat.writeStringAndBeginField(protocol, struct.sdtid, "mv", 8, TType.I32);
     protocol.writeI32(struct.mv);
     protocol.writeFieldEnd();
-    protocol.writeFieldBegin("data", 9, (byte) 12);
+    protocol.writeFieldBegin("data", 9, TType.STRUCT);
     SensorData.ADAPTER.write(protocol, struct.data);
     protocol.writeFieldEnd();
-    protocol.writeFieldBegin("ts", 10, (byte) 10);
-    ComposeNodeHelper.writeLongAndBeginField(struct.ts, protocol, "cts", 11, (byte) 10);
+    protocol.writeFieldBegin("ts", 10, TType.I64);
+    ComposeNodeHelper.writeLongAndBeginField(struct.ts, protocol, "cts", 11, TType.I64);
     protocol.writeI64(struct.cts);
     protocol.writeFieldEnd();
     protocol.writeFieldStop();
@@ -71,12 +72,12 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
     while (true) {
       FieldMetadata field = protocol.readFieldBegin();
       byte typeId = field.typeId;
-      if (typeId == 0) {
+      if (typeId == TType.STOP) {
         break;
       }
       switch (field.fieldId) {
         case 1: {
-          if (typeId == 11) {
+          if (typeId == TType.STRING) {
             String value = protocol.readString();
             builder.setType(value);
           } else {
@@ -85,7 +86,7 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
           break;
         }
         case 2: {
-          if (typeId == 11) {
+          if (typeId == TType.STRING) {
             String value = protocol.readString();
             builder.setMid(value);
           } else {
@@ -94,7 +95,7 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
           break;
         }
         case 3: {
-          if (typeId == 11) {
+          if (typeId == TType.STRING) {
             String value = protocol.readString();
             builder.setUid(value);
           } else {
@@ -103,7 +104,7 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
           break;
         }
         case 4: {
-          if (typeId == 11) {
+          if (typeId == TType.STRING) {
             String value = protocol.readString();
             builder.setCid(value);
           } else {
@@ -112,7 +113,7 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
           break;
         }
         case 5: {
-          if (typeId == 11) {
+          if (typeId == TType.STRING) {
             String value = protocol.readString();
             builder.setDdid(value);
           } else {
@@ -121,7 +122,7 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
           break;
         }
         case 6: {
-          if (typeId == 11) {
+          if (typeId == TType.STRING) {
             String value = protocol.readString();
             builder.setSdid(value);
           } else {
@@ -130,7 +131,7 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
           break;
         }
         case 7: {
-          if (typeId == 11) {
+          if (typeId == TType.STRING) {
             String value = protocol.readString();
             builder.setSdtid(value);
           } else {
@@ -139,7 +140,7 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
           break;
         }
         case 8: {
-          if (typeId == 8) {
+          if (typeId == TType.I32) {
             int value = protocol.readI32();
             builder.setMv(value);
           } else {
@@ -148,7 +149,7 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
           break;
         }
         case 9: {
-          if (typeId == 12) {
+          if (typeId == TType.STRUCT) {
             SensorData value = com.dortelor.core.model.thrift.SensorData.ADAPTER.read(protocol);
             builder.setData(value);
           } else {
@@ -157,7 +158,7 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
           break;
         }
         case 10: {
-          if (typeId == 10) {
+          if (typeId == TType.I64) {
             long value = protocol.readI64();
             builder.setTs(value);
           } else {
@@ -166,7 +167,7 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
           break;
         }
         case 11: {
-          if (typeId == 10) {
+          if (typeId == TType.I64) {
             long value = protocol.readI64();
             builder.setCts(value);
           } else {

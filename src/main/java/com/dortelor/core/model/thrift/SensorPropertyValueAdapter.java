@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -34,12 +35,12 @@ public final class SensorPropertyValueAdapter implements Adapter {
 
         protocol.writeStructBegin("SensorPropertyValue");
         if (value.message != null) {
-            protocol.writeFieldBegin("message", 1, (byte) 12);
+            protocol.writeFieldBegin("message", 1, TType.STRUCT);
             Message2.MessageAdapter.write(protocol, value.message);
             protocol.writeFieldEnd();
         }
         if (value.info != null) {
-            protocol.writeFieldBegin("info", 2, (byte) 12);
+            protocol.writeFieldBegin("info", 2, TType.STRUCT);
             Info.InfoAdapter.write(protocol, value.info);
             protocol.writeFieldEnd();
         }
@@ -53,7 +54,7 @@ public final class SensorPropertyValueAdapter implements Adapter {
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId == 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 break;
             }
@@ -62,7 +63,7 @@ public final class SensorPropertyValueAdapter implements Adapter {
             // type, and any other type under these ids is skipped.
             switch (fieldId) {
                 case 1: {
-                    if (typeId == 12) {
+                    if (typeId == TType.STRUCT) {
                         builder.setMessage(Message2.MessageAdapter.read(protocol));
                     }
                     else {
@@ -71,7 +72,7 @@ public final class SensorPropertyValueAdapter implements Adapter {
                     break;
                 }
                 case 2: {
-                    if (typeId == 12) {
+                    if (typeId == TType.STRUCT) {
                         builder.setInfo(Info.InfoAdapter.read(protocol));
                     }
                     else {

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -30,8 +31,8 @@ public final class SleepAdapter implements Adapter {
       protocol.writeStructBegin("Sleep");
       // Only the start header is opened here; the helper writes start's value and opens stop (id
       // 2, i64), whose value and end follow. Keep these calls in this order.
-      protocol.writeFieldBegin("start", 1, (byte)10);
-      ComposeNodeHelper.writeLongAndBeginField(struct.start, protocol, "stop", 2, (byte)10);
+      protocol.writeFieldBegin("start", 1, TType.I64);
+      ComposeNodeHelper.writeLongAndBeginField(struct.start, protocol, "stop", 2, TType.I64);
       protocol.writeI64(struct.stop.longValue());
       protocol.writeFieldEnd();
       protocol.writeFieldStop();
@@ -43,14 +44,14 @@ public final class SleepAdapter implements Adapter {
 
       while(true) {
          FieldMetadata schemeField_ = protocol.readFieldBegin();
-         if(schemeField_.typeId == (byte)0) {
+         if(schemeField_.typeId == TType.STOP) {
             protocol.readStructEnd();
             return builder.build();
          }
 
          switch(schemeField_.fieldId) {
             case 1:
-               if(schemeField_.typeId == (byte)10) {
+               if(schemeField_.typeId == TType.I64) {
                   // A missing or mistyped start or stop is skipped and stays unset until build().
                   builder.setStart(protocol.readI64());
                } else {
@@ -58,7 +59,7 @@ public final class SleepAdapter implements Adapter {
                }
                break;
             case 2:
-               if(schemeField_.typeId == (byte)10) {
+               if(schemeField_.typeId == TType.I64) {
                   builder.setStop(protocol.readI64());
                } else {
                   ProtocolUtil.skip(protocol, schemeField_.typeId);

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.ListMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -35,7 +36,7 @@ public final class SmartSenseMultiAdapter implements Adapter {
       SmartSenseMulti multi = (SmartSenseMulti) value;
       protocol.writeStructBegin("SmartSenseMulti");
       if (multi.acceleration != null) {
-         protocol.writeFieldBegin("acceleration", 1, (byte) 11);
+         protocol.writeFieldBegin("acceleration", 1, TType.STRING);
          // String fields (type 11) are closed here with writeFieldEnd. Double fields (type 4) are
          // written through a helper call with no writeFieldEnd after it.
          protocol.writeString(multi.acceleration);
@@ -43,42 +44,42 @@ public final class SmartSenseMultiAdapter implements Adapter {
       }
 
       if (multi.battery != null) {
-         protocol.writeFieldBegin("battery", 2, (byte) 4);
+         protocol.writeFieldBegin("battery", 2, TType.DOUBLE);
          ComposeTraceCheck.writeDoubleValue(multi.battery, protocol);
       }
 
       if (multi.contact != null) {
-         protocol.writeFieldBegin("contact", 3, (byte) 11);
+         protocol.writeFieldBegin("contact", 3, TType.STRING);
          protocol.writeString(multi.contact);
          protocol.writeFieldEnd();
       }
 
       if (multi.lqi != null) {
-         protocol.writeFieldBegin("lqi", 4, (byte) 4);
+         protocol.writeFieldBegin("lqi", 4, TType.DOUBLE);
          ComposeTraceCheck.writeDoubleValue(multi.lqi, protocol);
       }
 
       if (multi.rssi != null) {
-         protocol.writeFieldBegin("rssi", 5, (byte) 4);
+         protocol.writeFieldBegin("rssi", 5, TType.DOUBLE);
          ComposeTraceCheck.writeDoubleValue(multi.rssi, protocol);
       }
 
       if (multi.status != null) {
-         protocol.writeFieldBegin("status", 6, (byte) 11);
+         protocol.writeFieldBegin("status", 6, TType.STRING);
          protocol.writeString(multi.status);
          protocol.writeFieldEnd();
       }
 
       if (multi.temperature != null) {
-         protocol.writeFieldBegin("temperature", 7, (byte) 4);
+         protocol.writeFieldBegin("temperature", 7, TType.DOUBLE);
          ComposeTraceCheck.writeDoubleValue(multi.temperature, protocol);
       }
 
       if (multi.threeAxis != null) {
-         protocol.writeFieldBegin("three_axis", 8, (byte) 15);
+         protocol.writeFieldBegin("three_axis", 8, TType.LIST);
          // The element type is 4 (double). A null element in threeAxis makes doubleValue() throw.
          // An empty list is still written as a zero-length list, while a null one is omitted.
-         protocol.writeListBegin((byte) 4, multi.threeAxis.size());
+         protocol.writeListBegin(TType.DOUBLE, multi.threeAxis.size());
 
          for (Double axisValue : multi.threeAxis) {
             protocol.writeDouble(axisValue.doubleValue());
@@ -98,63 +99,63 @@ public final class SmartSenseMultiAdapter implements Adapter {
       while (true) {
          FieldMetadata field = protocol.readFieldBegin();
          // Type 0 ends the struct. Fields absent from the stream stay unset on the builder.
-         if (field.typeId == 0) {
+         if (field.typeId == TType.STOP) {
             protocol.readStructEnd();
             return builder.build();
          }
 
          switch (field.fieldId) {
          case 1:
-            if (field.typeId == 11) {
+            if (field.typeId == TType.STRING) {
                builder.setAcceleration(protocol.readString());
             } else {
                ProtocolUtil.skip(protocol, field.typeId);
             }
             break;
          case 2:
-            if (field.typeId == 4) {
+            if (field.typeId == TType.DOUBLE) {
                builder.setBattery(Double.valueOf(protocol.readDouble()));
             } else {
                ProtocolUtil.skip(protocol, field.typeId);
             }
             break;
          case 3:
-            if (field.typeId == 11) {
+            if (field.typeId == TType.STRING) {
                builder.setContact(protocol.readString());
             } else {
                ProtocolUtil.skip(protocol, field.typeId);
             }
             break;
          case 4:
-            if (field.typeId == 4) {
+            if (field.typeId == TType.DOUBLE) {
                builder.setLqi(Double.valueOf(protocol.readDouble()));
             } else {
                ProtocolUtil.skip(protocol, field.typeId);
             }
             break;
          case 5:
-            if (field.typeId == 4) {
+            if (field.typeId == TType.DOUBLE) {
                builder.setRssi(Double.valueOf(protocol.readDouble()));
             } else {
                ProtocolUtil.skip(protocol, field.typeId);
             }
             break;
          case 6:
-            if (field.typeId == 11) {
+            if (field.typeId == TType.STRING) {
                builder.setStatus(protocol.readString());
             } else {
                ProtocolUtil.skip(protocol, field.typeId);
             }
             break;
          case 7:
-            if (field.typeId == 4) {
+            if (field.typeId == TType.DOUBLE) {
                builder.setTemperature(protocol.readDouble());
             } else {
                ProtocolUtil.skip(protocol, field.typeId);
             }
             break;
          case 8:
-            if (field.typeId == 15) {
+            if (field.typeId == TType.LIST) {
                ListMetadata listMetadata = protocol.readListBegin();
                // Presized from the declared count. A negative count makes the ArrayList
                // constructor throw IllegalArgumentException.

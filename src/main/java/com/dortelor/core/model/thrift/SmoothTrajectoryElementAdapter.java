@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -23,12 +24,12 @@ public final class SmoothTrajectoryElementAdapter implements Adapter<SmoothTraje
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 4) {
+                    if (field.typeId == TType.DOUBLE) {
                         Double value = protocol.readDouble();
                         builder.setLatitude(value);
                     } else {
@@ -36,7 +37,7 @@ public final class SmoothTrajectoryElementAdapter implements Adapter<SmoothTraje
                     }
                     break;
                 case 2:
-                    if (field.typeId == 4) {
+                    if (field.typeId == TType.DOUBLE) {
                         Double value = protocol.readDouble();
                         builder.setLongitude(value);
                     } else {
@@ -57,12 +58,12 @@ public final class SmoothTrajectoryElementAdapter implements Adapter<SmoothTraje
     public void write(Protocol protocol, SmoothTrajectoryElement struct) throws IOException {
         protocol.writeStructBegin("SmoothTrajectoryElement");
         if (struct.latitude != null) {
-            protocol.writeFieldBegin("latitude", 1, (byte) 4);
+            protocol.writeFieldBegin("latitude", 1, TType.DOUBLE);
             protocol.writeDouble(struct.latitude);
             protocol.writeFieldEnd();
         }
         if (struct.longitude != null) {
-            protocol.writeFieldBegin("longitude", 2, (byte) 4);
+            protocol.writeFieldBegin("longitude", 2, TType.DOUBLE);
             protocol.writeDouble(struct.longitude);
             protocol.writeFieldEnd();
         }

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -23,12 +24,12 @@ public final class StationaryConfigurationAdapter implements Adapter<StationaryC
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 6) {
+                    if (field.typeId == TType.I16) {
                         Short value = protocol.readI16();
                         builder.setIosStationaryConfirmDelay(value);
                     } else {
@@ -36,7 +37,7 @@ public final class StationaryConfigurationAdapter implements Adapter<StationaryC
                     }
                     break;
                 case 2:
-                    if (field.typeId == 6) {
+                    if (field.typeId == TType.I16) {
                         Short value = protocol.readI16();
                         builder.setIosGeofenceRadius(value);
                     } else {
@@ -44,7 +45,7 @@ public final class StationaryConfigurationAdapter implements Adapter<StationaryC
                     }
                     break;
                 case 3:
-                    if (field.typeId == 6) {
+                    if (field.typeId == TType.I16) {
                         Short value = protocol.readI16();
                         builder.setIosGeofenceFallbackRadius(value);
                     } else {
@@ -52,7 +53,7 @@ public final class StationaryConfigurationAdapter implements Adapter<StationaryC
                     }
                     break;
                 case 4:
-                    if (field.typeId == 6) {
+                    if (field.typeId == TType.I16) {
                         Short value = protocol.readI16();
                         builder.setIosCentroidDistance(value);
                     } else {
@@ -60,7 +61,7 @@ public final class StationaryConfigurationAdapter implements Adapter<StationaryC
                     }
                     break;
                 case 5:
-                    if (field.typeId == 6) {
+                    if (field.typeId == TType.I16) {
                         Short value = protocol.readI16();
                         builder.setAndroidStationaryConfirmDelay(value);
                     } else {
@@ -68,7 +69,7 @@ public final class StationaryConfigurationAdapter implements Adapter<StationaryC
                     }
                     break;
                 case 6:
-                    if (field.typeId == 6) {
+                    if (field.typeId == TType.I16) {
                         Short value = protocol.readI16();
                         builder.setAndroidInaccurateStationaryConfirmDelay(value);
                     } else {
@@ -89,32 +90,32 @@ public final class StationaryConfigurationAdapter implements Adapter<StationaryC
     public void write(Protocol protocol, StationaryConfiguration struct) throws IOException {
         protocol.writeStructBegin("StationaryConfiguration");
         if (struct.iosStationaryConfirmDelay != null) {
-            protocol.writeFieldBegin("ios_stationary_confirm_delay", 1, (byte) 6);
+            protocol.writeFieldBegin("ios_stationary_confirm_delay", 1, TType.I16);
             protocol.writeI16(struct.iosStationaryConfirmDelay);
             protocol.writeFieldEnd();
         }
         if (struct.iosGeofenceRadius != null) {
-            protocol.writeFieldBegin("ios_geofence_radius", 2, (byte) 6);
+            protocol.writeFieldBegin("ios_geofence_radius", 2, TType.I16);
             protocol.writeI16(struct.iosGeofenceRadius);
             protocol.writeFieldEnd();
         }
         if (struct.iosGeofenceFallbackRadius != null) {
-            protocol.writeFieldBegin("ios_geofence_fallback_radius", 3, (byte) 6);
+            protocol.writeFieldBegin("ios_geofence_fallback_radius", 3, TType.I16);
             protocol.writeI16(struct.iosGeofenceFallbackRadius);
             protocol.writeFieldEnd();
         }
         if (struct.iosCentroidDistance != null) {
-            protocol.writeFieldBegin("ios_centroid_distance", 4, (byte) 6);
+            protocol.writeFieldBegin("ios_centroid_distance", 4, TType.I16);
             protocol.writeI16(struct.iosCentroidDistance);
             protocol.writeFieldEnd();
         }
         if (struct.androidStationaryConfirmDelay != null) {
-            protocol.writeFieldBegin("android_stationary_confirm_delay", 5, (byte) 6);
+            protocol.writeFieldBegin("android_stationary_confirm_delay", 5, TType.I16);
             protocol.writeI16(struct.androidStationaryConfirmDelay);
             protocol.writeFieldEnd();
         }
         if (struct.androidInaccurateStationaryConfirmDelay != null) {
-            protocol.writeFieldBegin("android_inaccurate_stationary_confirm_delay", 6, (byte) 6);
+            protocol.writeFieldBegin("android_inaccurate_stationary_confirm_delay", 6, TType.I16);
             protocol.writeI16(struct.androidInaccurateStationaryConfirmDelay);
             protocol.writeFieldEnd();
         }

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -25,12 +26,12 @@ public final class StationaryStartAdapter implements Adapter<StationaryStart, St
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 10) {
+                    if (field.typeId == TType.I64) {
                         Long value = protocol.readI64();
                         builder.setStart(value);
                     } else {
@@ -38,7 +39,7 @@ public final class StationaryStartAdapter implements Adapter<StationaryStart, St
                     }
                     break;
                 case 2:
-                    if (field.typeId == 12) {
+                    if (field.typeId == TType.STRUCT) {
                         WifiInfo value = WifiInfo.ADAPTER.read(protocol);
                         builder.setWifiInfo(value);
                     } else {
@@ -59,12 +60,12 @@ public final class StationaryStartAdapter implements Adapter<StationaryStart, St
     public void write(Protocol protocol, StationaryStart struct) throws IOException {
         protocol.writeStructBegin("StationaryStart");
         if (struct.start != null) {
-            protocol.writeFieldBegin("start", 1, (byte) 10);
+            protocol.writeFieldBegin("start", 1, TType.I64);
             protocol.writeI64(struct.start);
             protocol.writeFieldEnd();
         }
         if (struct.wifiInfo != null) {
-            protocol.writeFieldBegin("wifi_info", 2, (byte) 12);
+            protocol.writeFieldBegin("wifi_info", 2, TType.STRUCT);
             WifiInfo.ADAPTER.write(protocol, struct.wifiInfo);
             protocol.writeFieldEnd();
         }

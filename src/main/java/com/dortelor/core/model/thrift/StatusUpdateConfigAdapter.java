@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -23,12 +24,12 @@ public final class StatusUpdateConfigAdapter implements Adapter<StatusUpdateConf
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 3) {
+                    if (field.typeId == TType.BYTE) {
                         Byte value = protocol.readByte();
                         builder.setLowBatteryLevelStatePercentThreshold(value);
                     } else {
@@ -36,7 +37,7 @@ public final class StatusUpdateConfigAdapter implements Adapter<StatusUpdateConf
                     }
                     break;
                 case 2:
-                    if (field.typeId == 3) {
+                    if (field.typeId == TType.BYTE) {
                         Byte value = protocol.readByte();
                         builder.setLowDiskSpaceStatePercentThreshold(value);
                     } else {
@@ -44,7 +45,7 @@ public final class StatusUpdateConfigAdapter implements Adapter<StatusUpdateConf
                     }
                     break;
                 case 3:
-                    if (field.typeId == 6) {
+                    if (field.typeId == TType.I16) {
                         Short value = protocol.readI16();
                         builder.setMinimumAppForegroundTriggerIntervalInMinutes(value);
                     } else {
@@ -65,17 +66,17 @@ public final class StatusUpdateConfigAdapter implements Adapter<StatusUpdateConf
     public void write(Protocol protocol, StatusUpdateConfig struct) throws IOException {
         protocol.writeStructBegin("StatusUpdateConfig");
         if (struct.lowBatteryLevelStatePercentThreshold != null) {
-            protocol.writeFieldBegin("minimum_app_foreground_trigger_interval_in_minutes", 1, (byte) 3);
+            protocol.writeFieldBegin("minimum_app_foreground_trigger_interval_in_minutes", 1, TType.BYTE);
             protocol.writeByte(struct.lowBatteryLevelStatePercentThreshold);
             protocol.writeFieldEnd();
         }
         if (struct.lowDiskSpaceStatePercentThreshold != null) {
-            protocol.writeFieldBegin("low_battery_level_state_percent_threshold", 2, (byte) 3);
+            protocol.writeFieldBegin("low_battery_level_state_percent_threshold", 2, TType.BYTE);
             protocol.writeByte(struct.lowDiskSpaceStatePercentThreshold);
             protocol.writeFieldEnd();
         }
         if (struct.minimumAppForegroundTriggerIntervalInMinutes != null) {
-            protocol.writeFieldBegin("low_disk_space_state_percent_threshold", 3, (byte) 6);
+            protocol.writeFieldBegin("low_disk_space_state_percent_threshold", 3, TType.I16);
             protocol.writeI16(struct.minimumAppForegroundTriggerIntervalInMinutes);
             protocol.writeFieldEnd();
         }

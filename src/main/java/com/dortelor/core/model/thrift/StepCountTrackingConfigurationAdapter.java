@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -26,7 +27,7 @@ public final class StepCountTrackingConfigurationAdapter implements Adapter {
         // field 1 with Thrift bool type 2.
         StepCountTrackingConfiguration value = (StepCountTrackingConfiguration) obj;
         protocol.writeStructBegin("StepCountTrackingConfiguration");
-        protocol.writeFieldBegin("enabled", 1, (byte) 2);
+        protocol.writeFieldBegin("enabled", 1, TType.BOOL);
         protocol.writeBool(value.enabled.booleanValue());
         protocol.writeFieldEnd();
         protocol.writeFieldStop();
@@ -40,7 +41,7 @@ public final class StepCountTrackingConfigurationAdapter implements Adapter {
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId == 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 break;
             }
@@ -48,7 +49,7 @@ public final class StepCountTrackingConfigurationAdapter implements Adapter {
             if (fieldId == 1) {
                 // Only a bool-typed field 1 sets enabled; a mismatched type is skipped, so enabled
                 // stays unset in the builder.
-                if (typeId == 2) {
+                if (typeId == TType.BOOL) {
                     builder.setEnabled(protocol.readBool());
                 }
                 else {

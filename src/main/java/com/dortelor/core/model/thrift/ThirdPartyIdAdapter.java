@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -38,7 +39,7 @@ public final class ThirdPartyIdAdapter
     // A null id produces an empty struct, which reads back with the field unset.
     if (thirdPartyId.thirdPartyId != null)
     {
-      protocol.writeFieldBegin("third_party_id", 1, (byte)11);
+      protocol.writeFieldBegin("third_party_id", 1, TType.STRING);
       protocol.writeString(thirdPartyId.thirdPartyId);
       protocol.writeFieldEnd();
     }
@@ -54,13 +55,13 @@ public final class ThirdPartyIdAdapter
     {
       FieldMetadata field = protocol.readFieldBegin();
       byte typeId = field.typeId;
-      if (typeId == 0) {
+      if (typeId == TType.STOP) {
         break;
       }
       // Only field 1 with string type is used; every other field is skipped.
       if (field.fieldId != 1) {
         ProtocolUtil.skip(protocol, typeId);
-      } else if (typeId == 11) {
+      } else if (typeId == TType.STRING) {
         builder.setThirdPartyId(protocol.readString());
       } else {
         ProtocolUtil.skip(protocol, typeId);

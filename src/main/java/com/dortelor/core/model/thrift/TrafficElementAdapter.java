@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -32,34 +33,34 @@ public final class TrafficElementAdapter implements Adapter {
         // it matches on id, not name, so the ids must stay stable.
         protocol.writeStructBegin("TrafficElement");
         if (trafficElement.category != null) {
-            protocol.writeFieldBegin("category", 1, (byte) 11);
+            protocol.writeFieldBegin("category", 1, TType.STRING);
             protocol.writeString(trafficElement.category);
             protocol.writeFieldEnd();
         }
         if (trafficElement.ended != null) {
-            protocol.writeFieldBegin("ended", 2, (byte) 11);
+            protocol.writeFieldBegin("ended", 2, TType.STRING);
             protocol.writeString(trafficElement.ended);
             protocol.writeFieldEnd();
         }
         if (trafficElement.start != null) {
-            protocol.writeFieldBegin("start", 3, (byte) 11);
+            protocol.writeFieldBegin("start", 3, TType.STRING);
             protocol.writeString(trafficElement.start);
             protocol.writeFieldEnd();
         }
         if (trafficElement.durationInMin != null) {
-            protocol.writeFieldBegin("duration_in_min", 4, (byte) 4);
+            protocol.writeFieldBegin("duration_in_min", 4, TType.DOUBLE);
             ComposeTraceCheck.writeDoubleAndEndField(trafficElement.durationInMin, protocol);
         }
         if (trafficElement.probs != null) {
-            protocol.writeFieldBegin("probs", 5, (byte) 4);
+            protocol.writeFieldBegin("probs", 5, TType.DOUBLE);
             ComposeTraceCheck.writeDoubleAndEndField(trafficElement.probs, protocol);
         }
         if (trafficElement.intensity != null) {
-            protocol.writeFieldBegin("intensity", 6, (byte) 4);
+            protocol.writeFieldBegin("intensity", 6, TType.DOUBLE);
             ComposeTraceCheck.writeDoubleAndEndField(trafficElement.intensity, protocol);
         }
         if (trafficElement.type != null) {
-            protocol.writeFieldBegin("type", 7, (byte) 11);
+            protocol.writeFieldBegin("type", 7, TType.STRING);
             protocol.writeString(trafficElement.type);
             protocol.writeFieldEnd();
         }
@@ -76,7 +77,7 @@ public final class TrafficElementAdapter implements Adapter {
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId == (byte) 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return trafficElementBuilder.build();
             }
@@ -84,7 +85,7 @@ public final class TrafficElementAdapter implements Adapter {
                 case (short) 1:
                     // A matching id with the wrong wire type is skipped rather than failing, so
                     // that field is simply absent from the result.
-                    if (typeId == (byte) 11) {
+                    if (typeId == TType.STRING) {
                         trafficElementBuilder.setCategory(protocol.readString());
                         break;
                     } else {
@@ -92,7 +93,7 @@ public final class TrafficElementAdapter implements Adapter {
                         break;
                     }
                 case (short) 2:
-                    if (typeId == (byte) 11) {
+                    if (typeId == TType.STRING) {
                         trafficElementBuilder.setEnded(protocol.readString());
                         break;
                     } else {
@@ -100,7 +101,7 @@ public final class TrafficElementAdapter implements Adapter {
                         break;
                     }
                 case (short) 3:
-                    if (typeId == (byte) 11) {
+                    if (typeId == TType.STRING) {
                         trafficElementBuilder.setStart(protocol.readString());
                         break;
                     } else {
@@ -110,7 +111,7 @@ public final class TrafficElementAdapter implements Adapter {
                 // Duration, probs and intensity are all doubles (type 4). A value sent under these
                 // ids with any other type is skipped, not converted.
                 case (short) 4:
-                    if (typeId == (byte) 4) {
+                    if (typeId == TType.DOUBLE) {
                         trafficElementBuilder.setDurationInMin(Double.valueOf(protocol.readDouble()));
                         break;
                     } else {
@@ -118,7 +119,7 @@ public final class TrafficElementAdapter implements Adapter {
                         break;
                     }
                 case (short) 5:
-                    if (typeId == (byte) 4) {
+                    if (typeId == TType.DOUBLE) {
                         trafficElementBuilder.setProbs(Double.valueOf(protocol.readDouble()));
                         break;
                     } else {
@@ -126,7 +127,7 @@ public final class TrafficElementAdapter implements Adapter {
                         break;
                     }
                 case (short) 6:
-                    if (typeId == (byte) 4) {
+                    if (typeId == TType.DOUBLE) {
                         trafficElementBuilder.setIntensity(Double.valueOf(protocol.readDouble()));
                         break;
                     } else {
@@ -134,7 +135,7 @@ public final class TrafficElementAdapter implements Adapter {
                         break;
                     }
                 case (short) 7:
-                    if (typeId == (byte) 11) {
+                    if (typeId == TType.STRING) {
                         trafficElementBuilder.setType(protocol.readString());
                         break;
                     } else {

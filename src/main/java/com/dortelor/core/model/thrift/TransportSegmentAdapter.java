@@ -1,5 +1,6 @@
 package com.dortelor.core.model.thrift;
 
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
@@ -32,31 +33,31 @@ public final class TransportSegmentAdapter implements com.dortelor.com.microsoft
         // start_time and end_time are written without a null check, so both must be set before
         // writing. Fields 3 to 8 are sent only when non-null, so an absent value is left out
         // rather than written as a default.
-        protocol.writeFieldBegin("start_time", 1, (byte)10);
+        protocol.writeFieldBegin("start_time", 1, TType.I64);
         // writes start_time and opens the end_time field
-        ComposeNodeHelper.writeLongAndBeginField(struct.startTime, protocol, "end_time", 2, (byte)10);
+        ComposeNodeHelper.writeLongAndBeginField(struct.startTime, protocol, "end_time", 2, TType.I64);
         ComposeTraceCheck.writeLongField(struct.endTime, protocol);
         if (struct.distance != null) {
-            protocol.writeFieldBegin("distance", 3, (byte)8);
+            protocol.writeFieldBegin("distance", 3, TType.I32);
             ComposeNodeHelper.writeIntField(struct.distance, protocol);
         }
         if (struct.averageSpeed != null) {
-            protocol.writeFieldBegin("average_speed", 4, (byte)8);
+            protocol.writeFieldBegin("average_speed", 4, TType.I32);
             ComposeNodeHelper.writeIntField(struct.averageSpeed, protocol);
         }
         if (struct.topSpeed != null) {
-            protocol.writeFieldBegin("top_speed", 5, (byte)8);
+            protocol.writeFieldBegin("top_speed", 5, TType.I32);
             ComposeNodeHelper.writeIntField(struct.topSpeed, protocol);
         }
         if (struct.speedingEventsCount != null) {
-            protocol.writeFieldBegin("speeding_events_count", 6, (byte)3);
+            protocol.writeFieldBegin("speeding_events_count", 6, TType.BYTE);
             ComposeTraceCheck.writeByteField(struct.speedingEventsCount, protocol);
         }
         if (struct.hardEvents != null) {
             // The list header gives struct (type 12) as the element type and the list size as the
             // count. Each HardEvent is then written by its own adapter, in list order.
-            protocol.writeFieldBegin("hard_events", 7, (byte)15);
-            protocol.writeListBegin((byte)12, struct.hardEvents.size());
+            protocol.writeFieldBegin("hard_events", 7, TType.LIST);
+            protocol.writeListBegin(TType.STRUCT, struct.hardEvents.size());
             for (HardEvent hardEvent : struct.hardEvents) {
                 HardEvent.ADAPTER.write(protocol, hardEvent);
             }
@@ -64,7 +65,7 @@ public final class TransportSegmentAdapter implements com.dortelor.com.microsoft
             protocol.writeFieldEnd();
         }
         if (struct.mode != null) {
-            protocol.writeFieldBegin("mode", 8, (byte)3);
+            protocol.writeFieldBegin("mode", 8, TType.BYTE);
             ComposeTraceCheck.writeByteField(struct.mode, protocol);
         }
         protocol.writeFieldStop();
@@ -82,56 +83,56 @@ public final class TransportSegmentAdapter implements com.dortelor.com.microsoft
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
             // a stop field ends the struct
-            if (typeId == 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 // Whether a missing field is an error is left to build(), not checked here.
                 return builder.build();
             }
             switch (field.fieldId) {
                 case 1:
-                    if (typeId == 10) {
+                    if (typeId == TType.I64) {
                         builder.setStartTime(protocol.readI64());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 2:
-                    if (typeId == 10) {
+                    if (typeId == TType.I64) {
                         builder.setEndTime(protocol.readI64());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 3:
-                    if (typeId == 8) {
+                    if (typeId == TType.I32) {
                         builder.setDistance(protocol.readI32());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 4:
-                    if (typeId == 8) {
+                    if (typeId == TType.I32) {
                         builder.setAverageSpeed(protocol.readI32());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 5:
-                    if (typeId == 8) {
+                    if (typeId == TType.I32) {
                         builder.setTopSpeed(protocol.readI32());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 6:
-                    if (typeId == 3) {
+                    if (typeId == TType.BYTE) {
                         builder.setSpeedingEventsCount(protocol.readByte());
                         break;
                     }
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 7:
-                    if (typeId == 15) {
+                    if (typeId == TType.LIST) {
                         // The element count comes from the stream, and a negative count makes the
                         // ArrayList constructor throw IllegalArgumentException.
                         com.dortelor.com.microsoft.thrifty.protocol.ListMetadata listMetadata = protocol.readListBegin();
@@ -146,7 +147,7 @@ public final class TransportSegmentAdapter implements com.dortelor.com.microsoft
                     ProtocolUtil.skip(protocol, typeId);
                     break;
                 case 8:
-                    if (typeId == 3) {
+                    if (typeId == TType.BYTE) {
                         builder.setMode(protocol.readByte());
                         break;
                     }

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -31,8 +32,8 @@ public final class TripEventAdapter implements Adapter {
       // Only the trip_id header is opened here; the helper writes the id string and opens the
       // property field (id 2, struct type 12), which the writeFieldEnd below closes. Keep these
       // calls in this order.
-      protocol.writeFieldBegin("trip_id", 1, (byte)11);
-      StringConcat.writeStringAndBeginField(protocol, struct.tripId, "property", 2, (byte)12);
+      protocol.writeFieldBegin("trip_id", 1, TType.STRING);
+      StringConcat.writeStringAndBeginField(protocol, struct.tripId, "property", 2, TType.STRUCT);
       TripEventProperty.ADAPTER.write(protocol, struct.property);
       protocol.writeFieldEnd();
       protocol.writeFieldStop();
@@ -48,21 +49,21 @@ public final class TripEventAdapter implements Adapter {
 
       while(true) {
          FieldMetadata schemeField_ = protocol.readFieldBegin();
-         if(schemeField_.typeId == (byte)0) {
+         if(schemeField_.typeId == TType.STOP) {
             protocol.readStructEnd();
             return builder.build();
          }
 
          switch(schemeField_.fieldId) {
             case 1:
-               if(schemeField_.typeId == (byte)11) {
+               if(schemeField_.typeId == TType.STRING) {
                   builder.setTripId(protocol.readString());
                } else {
                   ProtocolUtil.skip(protocol, schemeField_.typeId);
                }
                break;
             case 2:
-               if(schemeField_.typeId == (byte)12) {
+               if(schemeField_.typeId == TType.STRUCT) {
                   builder.setProperty(TripEventProperty.ADAPTER.read(protocol));
                } else {
                   ProtocolUtil.skip(protocol, schemeField_.typeId);

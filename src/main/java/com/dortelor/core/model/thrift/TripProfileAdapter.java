@@ -4,6 +4,7 @@ import com.dortelor.core.model.events.TransportSegment;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.ListMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -38,14 +39,14 @@ public final class TripProfileAdapter implements Adapter {
         protocol.writeStructBegin("TripProfile");
         // trip_id is written on every call, so it is treated as required. The optional fields
         // after it are emitted only when non-null.
-        protocol.writeFieldBegin("trip_id", 1, (byte) 11);
+        protocol.writeFieldBegin("trip_id", 1, TType.STRING);
         protocol.writeString(tripProfile.tripId);
         protocol.writeFieldEnd();
         if (tripProfile.transportSegments != null) {
-            protocol.writeFieldBegin("transport_segment", 2, (byte) 15);
+            protocol.writeFieldBegin("transport_segment", 2, TType.LIST);
             // The list header carries the element type 12 (struct) and the count, so a reader
             // knows exactly how many segments follow.
-            protocol.writeListBegin((byte) 12, tripProfile.transportSegments.size());
+            protocol.writeListBegin(TType.STRUCT, tripProfile.transportSegments.size());
             for (TransportSegment transportSegment : tripProfile.transportSegments) {
                 TransportSegment.ADAPTER.write(protocol, transportSegment);
             }
@@ -53,11 +54,11 @@ public final class TripProfileAdapter implements Adapter {
             protocol.writeFieldEnd();
         }
         if (tripProfile.startTime != null) {
-            protocol.writeFieldBegin("start_time", 3, (byte) 10);
+            protocol.writeFieldBegin("start_time", 3, TType.I64);
             ComposeTraceCheck.writeLong(tripProfile.startTime, protocol);
         }
         if (tripProfile.endTime != null) {
-            protocol.writeFieldBegin("end_time", 4, (byte) 10);
+            protocol.writeFieldBegin("end_time", 4, TType.I64);
             ComposeTraceCheck.writeLong(tripProfile.endTime, protocol);
         }
         protocol.writeFieldStop();
@@ -74,24 +75,24 @@ public final class TripProfileAdapter implements Adapter {
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId != 0) {
+            if (typeId != TType.STOP) {
                 short fieldId = field.fieldId;
                 if (fieldId != 1) {
                     if (fieldId != 2) {
                         if (fieldId != 3) {
                             if (fieldId != 4) {
                                 ProtocolUtil.skip(protocol, typeId);
-                            } else if (typeId == 10) {
+                            } else if (typeId == TType.I64) {
                                 builder.setEndTime(Long.valueOf(protocol.readI64()));
                             } else {
                                 ProtocolUtil.skip(protocol, typeId);
                             }
-                        } else if (typeId == 10) {
+                        } else if (typeId == TType.I64) {
                             builder.setStartTime(protocol.readI64());
                         } else {
                             ProtocolUtil.skip(protocol, typeId);
                         }
-                    } else if (typeId == 15) {
+                    } else if (typeId == TType.LIST) {
                         ListMetadata listMetadata = protocol.readListBegin();
                         // The capacity comes straight from the count on the wire.
                         ArrayList<TransportSegment> transportSegments = new ArrayList<>(listMetadata.size);
@@ -103,7 +104,7 @@ public final class TripProfileAdapter implements Adapter {
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
                     }
-                } else if (typeId == 11) {
+                } else if (typeId == TType.STRING) {
                     builder.setTripId(protocol.readString());
                 } else {
                     ProtocolUtil.skip(protocol, typeId);

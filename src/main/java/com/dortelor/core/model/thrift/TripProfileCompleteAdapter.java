@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -30,10 +31,10 @@ public final class TripProfileCompleteAdapter implements Adapter {
     public final void write(Protocol protocol, Object struct) throws IOException {
         TripProfileComplete profile = (TripProfileComplete) struct;
         protocol.writeStructBegin("TripProfileComplete");
-        protocol.writeFieldBegin("trip_id", 1, (byte) 11);
+        protocol.writeFieldBegin("trip_id", 1, TType.STRING);
         // each helper writes the current field's value, closes it and opens the next field
-        StringConcat.writeStringAndNextField(protocol, profile.tripId, "start_time", 2, (byte) 10);
-        ComposeNodeHelper.writeLongAndNextField(profile.startTime, protocol, "end_time", 3, (byte) 10);
+        StringConcat.writeStringAndNextField(protocol, profile.tripId, "start_time", 2, TType.I64);
+        ComposeNodeHelper.writeLongAndNextField(profile.startTime, protocol, "end_time", 3, TType.I64);
         // endTime is unboxed with no null check, so a null end time throws NullPointerException
         // while writing.
         protocol.writeI64(profile.endTime.longValue());
@@ -48,13 +49,13 @@ public final class TripProfileCompleteAdapter implements Adapter {
             FieldMetadata schemefield = protocol.readFieldBegin();
             // Type id 0 is the Thrift stop marker that ends the loop; any field never seen before
             // it stays unset on the builder.
-            if (schemefield.typeId == (byte) 0) {
+            if (schemefield.typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
             switch (schemefield.fieldId) {
                 case (short) 1:
-                    if (schemefield.typeId == (byte) 11) {
+                    if (schemefield.typeId == TType.STRING) {
                         builder.setTripId(protocol.readString());
                         break;
                     } else {
@@ -64,7 +65,7 @@ public final class TripProfileCompleteAdapter implements Adapter {
                         break;
                     }
                 case (short) 2:
-                    if (schemefield.typeId == (byte) 10) {
+                    if (schemefield.typeId == TType.I64) {
                         builder.setStartTime(protocol.readI64());
                         break;
                     } else {
@@ -72,7 +73,7 @@ public final class TripProfileCompleteAdapter implements Adapter {
                         break;
                     }
                 case (short) 3:
-                    if (schemefield.typeId == (byte) 10) {
+                    if (schemefield.typeId == TType.I64) {
                         builder.setEndTime(Long.valueOf(protocol.readI64()));
                         break;
                     } else {

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift.usersegments;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.MapMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -35,21 +36,21 @@ public final class SegmentAdapter implements Adapter {
     public final void write(Protocol protocol, Object bean) throws IOException {
         Segment struct = (Segment) bean;
         protocol.writeStructBegin("Segment");
-        protocol.writeFieldBegin("segment_category", 1, (byte) 8);
+        protocol.writeFieldBegin("segment_category", 1, TType.I32);
         protocol.writeI32(struct.segmentCategory.intValue());
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin("segment_subcategory", 2, (byte) 8);
+        protocol.writeFieldBegin("segment_subcategory", 2, TType.I32);
         protocol.writeI32(struct.segmentSubcategory.intValue());
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin("segment_type", 3, (byte) 8);
+        protocol.writeFieldBegin("segment_type", 3, TType.I32);
         // segment_type, field 3, is written through this helper rather than with writeI32 as
         // fields 1 and 2 are.
         ComposeNodeHelper.writeInt(struct.segmentType, protocol);
         // Null attributes leave field 4 out entirely. An empty map is still written with size 0
         // and reads back as an empty map, not null.
         if (struct.attributes != null) {
-            protocol.writeFieldBegin("attributes", 4, (byte) 13);
-            protocol.writeMapBegin((byte) 11, (byte) 4, struct.attributes.size());
+            protocol.writeFieldBegin("attributes", 4, TType.MAP);
+            protocol.writeMapBegin(TType.STRING, TType.DOUBLE, struct.attributes.size());
             // Entries go out in the map's own iteration order.
             for (Map.Entry<String, Double> _item0 : struct.attributes.entrySet()) {
                 protocol.writeString(_item0.getKey());
@@ -67,7 +68,7 @@ public final class SegmentAdapter implements Adapter {
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             // Type 0 (stop) ends the struct. build() then throws if field 1, 2 or 3 never arrived.
-            if (field.typeId == (byte) 0) {
+            if (field.typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
@@ -75,7 +76,7 @@ public final class SegmentAdapter implements Adapter {
             switch (field.fieldId) {
                 case (short) 1:
                     // A mismatched type is skipped, not converted, which leaves that field unset.
-                    if (field.typeId != (byte) 8) {
+                    if (field.typeId != TType.I32) {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {
@@ -83,7 +84,7 @@ public final class SegmentAdapter implements Adapter {
                         break;
                     }
                 case (short) 2:
-                    if (field.typeId != (byte) 8) {
+                    if (field.typeId != TType.I32) {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {
@@ -91,7 +92,7 @@ public final class SegmentAdapter implements Adapter {
                         break;
                     }
                 case (short) 3:
-                    if (field.typeId != (byte) 8) {
+                    if (field.typeId != TType.I32) {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {
@@ -99,7 +100,7 @@ public final class SegmentAdapter implements Adapter {
                         break;
                     }
                 case (short) 4:
-                    if (field.typeId != (byte) 13) {
+                    if (field.typeId != TType.MAP) {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     }

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift.usersegments;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.ListMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -35,21 +36,21 @@ public final class UserSegmentsAdapter implements Adapter {
     public final void write(Protocol protocol, Object bean) throws IOException {
         UserSegments struct = (UserSegments) bean;
         protocol.writeStructBegin("UserSegments");
-        protocol.writeFieldBegin("segments_detection_time", 1, (byte) 10);
+        protocol.writeFieldBegin("segments_detection_time", 1, TType.I64);
         // The next field's name, id and type are passed to this call, so no separate field-begin
         // for segments comes before the list header.
-        ComposeNodeHelper.writeField(struct.segmentsDetectionTime, protocol, "segments", 2, (byte) 15);
-        protocol.writeListBegin((byte) 12, struct.segments.size());
+        ComposeNodeHelper.writeField(struct.segmentsDetectionTime, protocol, "segments", 2, TType.LIST);
+        protocol.writeListBegin(TType.STRUCT, struct.segments.size());
         // Each element is written through Segment's own adapter, in list order.
         for (Segment _item0 : struct.segments) {
             Segment.ADAPTER.write(protocol, _item0);
         }
         protocol.writeListEnd();
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin("fromMs", 3, (byte) 10);
+        protocol.writeFieldBegin("fromMs", 3, TType.I64);
         // The same pattern again: toMs's name, id and type go to this call before its value is
         // written below.
-        ComposeNodeHelper.writeField(struct.fromMs, protocol, "toMs", 4, (byte) 10);
+        ComposeNodeHelper.writeField(struct.fromMs, protocol, "toMs", 4, TType.I64);
         protocol.writeI64(struct.toMs.longValue());
         protocol.writeFieldEnd();
         protocol.writeFieldStop();
@@ -62,14 +63,14 @@ public final class UserSegmentsAdapter implements Adapter {
             FieldMetadata field = protocol.readFieldBegin();
             // Stop ends the struct and build() throws if a field never arrived. A missing segments
             // list is an error, but an empty one is fine.
-            if (field.typeId == (byte) 0) {
+            if (field.typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
             List<Segment> _list0;
             switch (field.fieldId) {
                 case (short) 1:
-                    if (field.typeId != (byte) 10) {
+                    if (field.typeId != TType.I64) {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {
@@ -77,7 +78,7 @@ public final class UserSegmentsAdapter implements Adapter {
                         break;
                     }
                 case (short) 2:
-                    if (field.typeId != (byte) 15) {
+                    if (field.typeId != TType.LIST) {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     }
@@ -93,7 +94,7 @@ public final class UserSegmentsAdapter implements Adapter {
                     builder.setSegments(_list0);
                     break;
                 case (short) 3:
-                    if (field.typeId != (byte) 10) {
+                    if (field.typeId != TType.I64) {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {
@@ -101,7 +102,7 @@ public final class UserSegmentsAdapter implements Adapter {
                         break;
                     }
                 case (short) 4:
-                    if (field.typeId != (byte) 10) {
+                    if (field.typeId != TType.I64) {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {

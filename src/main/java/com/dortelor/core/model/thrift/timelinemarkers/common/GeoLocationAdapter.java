@@ -1,5 +1,6 @@
 package com.dortelor.core.model.thrift.timelinemarkers.common;
 
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 import com.dortelor.core.model.thrift.timelinemarkers.common.GeoLocation.GeoLocationBuilder;
@@ -25,31 +26,31 @@ public final class GeoLocationAdapter implements com.dortelor.com.microsoft.thri
     public void write(Protocol protocol, GeoLocation structArg) throws IOException {
         protocol.writeStructBegin("GeoLocation");
         // Required fields are always written. Type 8 is the Thrift i32 type.
-        protocol.writeFieldBegin("mega_latitude", 1, (byte) 8);
+        protocol.writeFieldBegin("mega_latitude", 1, TType.I32);
         protocol.writeI32(structArg.latitude.intValue());
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin("mega_longitude", 2, (byte) 8);
+        protocol.writeFieldBegin("mega_longitude", 2, TType.I32);
         protocol.writeI32(structArg.longitude.intValue());
         protocol.writeFieldEnd();
         // Optional fields are omitted when null, so a reader leaves them null too. Type 6 is i16
         // and type 3 is byte.
         if (structArg.elevation != null) {
-            protocol.writeFieldBegin("elevation", 3, (byte) 6);
+            protocol.writeFieldBegin("elevation", 3, TType.I16);
             protocol.writeI16(structArg.elevation.shortValue());
             protocol.writeFieldEnd();
         }
         if (structArg.horizontalAccuracy != null) {
-            protocol.writeFieldBegin("horizontal_accuracy", 4, (byte) 6);
+            protocol.writeFieldBegin("horizontal_accuracy", 4, TType.I16);
             protocol.writeI16(structArg.horizontalAccuracy.shortValue());
             protocol.writeFieldEnd();
         }
         if (structArg.verticalAccuracy != null) {
-            protocol.writeFieldBegin("vertical_accuracy", 5, (byte) 6);
+            protocol.writeFieldBegin("vertical_accuracy", 5, TType.I16);
             protocol.writeI16(structArg.verticalAccuracy.shortValue());
             protocol.writeFieldEnd();
         }
         if (structArg.provider != null) {
-            protocol.writeFieldBegin("provider", 6, (byte) 3);
+            protocol.writeFieldBegin("provider", 6, TType.BYTE);
             protocol.writeByte(structArg.provider.byteValue());
             protocol.writeFieldEnd();
         }
@@ -65,7 +66,7 @@ public final class GeoLocationAdapter implements com.dortelor.com.microsoft.thri
             byte typeId = field.typeId;
             // Type 0 marks the stop field. build() runs only at that point, so a missing latitude
             // or longitude throws IllegalStateException after the whole struct has been consumed.
-            if (typeId == 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return structBuilder.build();
             }
@@ -79,32 +80,32 @@ public final class GeoLocationAdapter implements com.dortelor.com.microsoft.thri
                             if (fieldId != 5) {
                                 if (fieldId != 6) {
                                     ProtocolUtil.skip(protocol, typeId);
-                                } else if (typeId == 3) {
+                                } else if (typeId == TType.BYTE) {
                                     structBuilder.setProvider(Byte.valueOf(protocol.readByte()));
                                 } else {
                                     ProtocolUtil.skip(protocol, typeId);
                                 }
-                            } else if (typeId == 6) {
+                            } else if (typeId == TType.I16) {
                                 structBuilder.setVerticalAccuracy(Short.valueOf(protocol.readI16()));
                             } else {
                                 ProtocolUtil.skip(protocol, typeId);
                             }
-                        } else if (typeId == 6) {
+                        } else if (typeId == TType.I16) {
                             structBuilder.setHorizontalAccuracy(Short.valueOf(protocol.readI16()));
                         } else {
                             ProtocolUtil.skip(protocol, typeId);
                         }
-                    } else if (typeId == 6) {
+                    } else if (typeId == TType.I16) {
                         structBuilder.setElevation(Short.valueOf(protocol.readI16()));
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
                     }
-                } else if (typeId == 8) {
+                } else if (typeId == TType.I32) {
                     structBuilder.setLongitude(Integer.valueOf(protocol.readI32()));
                 } else {
                     ProtocolUtil.skip(protocol, typeId);
                 }
-            } else if (typeId == 8) {
+            } else if (typeId == TType.I32) {
                 structBuilder.setLatitude(Integer.valueOf(protocol.readI32()));
             } else {
                 ProtocolUtil.skip(protocol, typeId);

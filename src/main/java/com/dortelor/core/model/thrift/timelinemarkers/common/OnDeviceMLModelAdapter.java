@@ -1,5 +1,6 @@
 package com.dortelor.core.model.thrift.timelinemarkers.common;
 
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 import com.dortelor.core.model.thrift.timelinemarkers.common.OnDeviceMLModel.OnDeviceMLModelBuilder;
@@ -24,14 +25,14 @@ public final class OnDeviceMLModelAdapter implements com.dortelor.com.microsoft.
     @Override
     public void write(Protocol protocol, OnDeviceMLModel structArg) throws IOException {
         protocol.writeStructBegin("OnDeviceMLModel");
-        protocol.writeFieldBegin("name", 1, (byte) 11);
+        protocol.writeFieldBegin("name", 1, TType.STRING);
         protocol.writeString(structArg.name);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin("version", 2, (byte) 11);
+        protocol.writeFieldBegin("version", 2, TType.STRING);
         protocol.writeString(structArg.version);
         protocol.writeFieldEnd();
         if (structArg.flavor != null) {
-            protocol.writeFieldBegin("flavor", 3, (byte) 11);
+            protocol.writeFieldBegin("flavor", 3, TType.STRING);
             protocol.writeString(structArg.flavor);
             protocol.writeFieldEnd();
         }
@@ -50,7 +51,7 @@ public final class OnDeviceMLModelAdapter implements com.dortelor.com.microsoft.
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
             // Type 0 is the stop marker, and the field id is not read for it.
-            if (typeId == 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return structBuilder.build();
             }
@@ -59,17 +60,17 @@ public final class OnDeviceMLModelAdapter implements com.dortelor.com.microsoft.
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         ProtocolUtil.skip(protocol, typeId);
-                    } else if (typeId == 11) {
+                    } else if (typeId == TType.STRING) {
                         structBuilder.setFlavor(protocol.readString());
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
                     }
-                } else if (typeId == 11) {
+                } else if (typeId == TType.STRING) {
                     structBuilder.setVersion(protocol.readString());
                 } else {
                     ProtocolUtil.skip(protocol, typeId);
                 }
-            } else if (typeId == 11) {
+            } else if (typeId == TType.STRING) {
                 structBuilder.setName(protocol.readString());
             } else {
                 ProtocolUtil.skip(protocol, typeId);

@@ -1,5 +1,6 @@
 package com.dortelor.core.model.thrift.timelinemarkers.common;
 
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 import com.dortelor.core.model.thrift.timelinemarkers.common.Venue.VenueBuilder;
@@ -26,13 +27,13 @@ public final class VenueAdapter implements com.dortelor.com.microsoft.thrifty.Ad
     @Override
     public void write(Protocol protocol, Venue structArg) throws IOException {
         protocol.writeStructBegin("Venue");
-        protocol.writeFieldBegin("id", 1, (byte) 10);
+        protocol.writeFieldBegin("id", 1, TType.I64);
         protocol.writeI64(structArg.id.longValue());
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin("tags", 2, (byte) 13);
+        protocol.writeFieldBegin("tags", 2, TType.MAP);
         // The count written up front must equal the number of entries that follow, because the
         // reader loops exactly that many times.
-        protocol.writeMapBegin((byte) 11, (byte) 11, structArg.tags.size());
+        protocol.writeMapBegin(TType.STRING, TType.STRING, structArg.tags.size());
         for (Map.Entry<String, String> entry : structArg.tags.entrySet()) {
             protocol.writeString(entry.getKey());
             protocol.writeString(entry.getValue());
@@ -41,7 +42,7 @@ public final class VenueAdapter implements com.dortelor.com.microsoft.thrifty.Ad
         protocol.writeFieldEnd();
         // Omitted when null, so the reader leaves it null.
         if (structArg.hectoLikelihood != null) {
-            protocol.writeFieldBegin("hecto_likelihood", 3, (byte) 3);
+            protocol.writeFieldBegin("hecto_likelihood", 3, TType.BYTE);
             protocol.writeByte(structArg.hectoLikelihood.byteValue());
             protocol.writeFieldEnd();
         }
@@ -58,7 +59,7 @@ public final class VenueAdapter implements com.dortelor.com.microsoft.thrifty.Ad
         while (true) {
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId == 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return structBuilder.build();
             }
@@ -67,12 +68,12 @@ public final class VenueAdapter implements com.dortelor.com.microsoft.thrifty.Ad
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         ProtocolUtil.skip(protocol, typeId);
-                    } else if (typeId == 3) {
+                    } else if (typeId == TType.BYTE) {
                         structBuilder.setHectoLikelihood(Byte.valueOf(protocol.readByte()));
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
                     }
-                } else if (typeId == 13) {
+                } else if (typeId == TType.MAP) {
                     com.dortelor.com.microsoft.thrifty.protocol.MapMetadata mapMetadata = protocol.readMapBegin();
                     // Sized from the declared count. A repeated key keeps the last value, so the
                     // map can end up smaller than the count.
@@ -87,7 +88,7 @@ public final class VenueAdapter implements com.dortelor.com.microsoft.thrifty.Ad
                 } else {
                     ProtocolUtil.skip(protocol, typeId);
                 }
-            } else if (typeId == 10) {
+            } else if (typeId == TType.I64) {
                 structBuilder.setId(Long.valueOf(protocol.readI64()));
             } else {
                 ProtocolUtil.skip(protocol, typeId);

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift.timelinemarkers.common;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -26,12 +27,12 @@ public final class VenueInfoAdapter implements Adapter<VenueInfo, VenueInfo.Venu
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 12) {
+                    if (field.typeId == TType.STRUCT) {
                         Venue value = Venue.ADAPTER.read(protocol);
                         builder.setChosen(value);
                     } else {
@@ -39,7 +40,7 @@ public final class VenueInfoAdapter implements Adapter<VenueInfo, VenueInfo.Venu
                     }
                     break;
                 case 2:
-                    if (field.typeId == 15) {
+                    if (field.typeId == TType.LIST) {
                         com.dortelor.com.microsoft.thrifty.protocol.ListMetadata meta1 = protocol.readListBegin();
                         List<Venue> value = new java.util.ArrayList<>(meta1.size);
                         for (int i2 = 0; i2 < meta1.size; i2++) {
@@ -53,7 +54,7 @@ public final class VenueInfoAdapter implements Adapter<VenueInfo, VenueInfo.Venu
                     }
                     break;
                 case 3:
-                    if (field.typeId == 3) {
+                    if (field.typeId == TType.BYTE) {
                         Byte value = protocol.readByte();
                         builder.setSignificance(value);
                     } else {
@@ -61,7 +62,7 @@ public final class VenueInfoAdapter implements Adapter<VenueInfo, VenueInfo.Venu
                     }
                     break;
                 case 4:
-                    if (field.typeId == 3) {
+                    if (field.typeId == TType.BYTE) {
                         Byte value = protocol.readByte();
                         builder.setProvider(value);
                     } else {
@@ -82,13 +83,13 @@ public final class VenueInfoAdapter implements Adapter<VenueInfo, VenueInfo.Venu
     public void write(Protocol protocol, VenueInfo struct) throws IOException {
         protocol.writeStructBegin("VenueInfo");
         if (struct.chosen != null) {
-            protocol.writeFieldBegin("chosen", 1, (byte) 12);
+            protocol.writeFieldBegin("chosen", 1, TType.STRUCT);
             Venue.ADAPTER.write(protocol, struct.chosen);
             protocol.writeFieldEnd();
         }
         if (struct.candidates != null) {
-            protocol.writeFieldBegin("candidates", 2, (byte) 15);
-            protocol.writeListBegin((byte) 12, struct.candidates.size());
+            protocol.writeFieldBegin("candidates", 2, TType.LIST);
+            protocol.writeListBegin(TType.STRUCT, struct.candidates.size());
             for (Venue item1 : struct.candidates) {
                 Venue.ADAPTER.write(protocol, item1);
             }
@@ -96,12 +97,12 @@ public final class VenueInfoAdapter implements Adapter<VenueInfo, VenueInfo.Venu
             protocol.writeFieldEnd();
         }
         if (struct.significance != null) {
-            protocol.writeFieldBegin("significance", 3, (byte) 3);
+            protocol.writeFieldBegin("significance", 3, TType.BYTE);
             protocol.writeByte(struct.significance);
             protocol.writeFieldEnd();
         }
         if (struct.provider != null) {
-            protocol.writeFieldBegin("provider", 4, (byte) 3);
+            protocol.writeFieldBegin("provider", 4, TType.BYTE);
             protocol.writeByte(struct.provider);
             protocol.writeFieldEnd();
         }

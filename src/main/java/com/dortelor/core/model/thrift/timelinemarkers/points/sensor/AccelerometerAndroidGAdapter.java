@@ -3,6 +3,7 @@ package com.dortelor.core.model.thrift.timelinemarkers.points.sensor;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 
@@ -21,11 +22,11 @@ public final class AccelerometerAndroidGAdapter implements Adapter {
     public final void write(Protocol protocol, Object obj) throws IOException {
         AccelerometerAndroidG accelerometerInfo = (AccelerometerAndroidG) obj;
         protocol.writeStructBegin("AccelerometerAndroidG");
-        protocol.writeFieldBegin("x", 1, (byte) 6);
+        protocol.writeFieldBegin("x", 1, TType.I16);
         // Passes x's value together with the header for y, and the next call does the same for y
         // and z, so keep this chain in x, y, z order.
-        MiscHelpers.writeShortField(accelerometerInfo.x, protocol, "y", 2, (byte) 6);
-        MiscHelpers.writeShortField(accelerometerInfo.y, protocol, "z", 3, (byte) 6);
+        MiscHelpers.writeShortField(accelerometerInfo.x, protocol, "y", 2, TType.I16);
+        MiscHelpers.writeShortField(accelerometerInfo.y, protocol, "z", 3, TType.I16);
         // Calling shortValue on a null z throws NullPointerException.
         protocol.writeI16(accelerometerInfo.z.shortValue());
         protocol.writeFieldEnd();
@@ -52,7 +53,7 @@ public final class AccelerometerAndroidGAdapter implements Adapter {
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId == 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
@@ -61,17 +62,17 @@ public final class AccelerometerAndroidGAdapter implements Adapter {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         ProtocolUtil.skip(protocol, typeId);
-                    } else if (typeId == 6) {
+                    } else if (typeId == TType.I16) {
                         builder.z(protocol.readI16());
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
                     }
-                } else if (typeId == 6) {
+                } else if (typeId == TType.I16) {
                     builder.y(protocol.readI16());
                 } else {
                     ProtocolUtil.skip(protocol, typeId);
                 }
-            } else if (typeId == 6) {
+            } else if (typeId == TType.I16) {
                 builder.x(protocol.readI16());
             } else {
                 ProtocolUtil.skip(protocol, typeId);

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift.timelinemarkers.points.sensor;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 
@@ -20,11 +21,11 @@ public final class GyroscopeAdapter implements Adapter {
     public final void write(Protocol protocol, Object obj) throws IOException {
         Gyroscope gyroscope = (Gyroscope) obj;
         protocol.writeStructBegin("Gyroscope");
-        protocol.writeFieldBegin("centi_yaw", 1, (byte) 6);
+        protocol.writeFieldBegin("centi_yaw", 1, TType.I16);
         // Passes centiYaw's value together with the header for centi_pitch, and the next call does
         // the same for pitch and roll, so keep this order.
-        MiscHelpers.writeShortField(gyroscope.centiYaw, protocol, "centi_pitch", 2, (byte) 6);
-        MiscHelpers.writeShortField(gyroscope.centiPitch, protocol, "centi_roll", 3, (byte) 6);
+        MiscHelpers.writeShortField(gyroscope.centiYaw, protocol, "centi_pitch", 2, TType.I16);
+        MiscHelpers.writeShortField(gyroscope.centiPitch, protocol, "centi_roll", 3, TType.I16);
         // Calling shortValue on a null centiRoll throws NullPointerException.
         protocol.writeI16(gyroscope.centiRoll.shortValue());
         protocol.writeFieldEnd();
@@ -51,7 +52,7 @@ public final class GyroscopeAdapter implements Adapter {
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId == 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
@@ -60,17 +61,17 @@ public final class GyroscopeAdapter implements Adapter {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         ProtocolUtil.skip(protocol, typeId);
-                    } else if (typeId == 6) {
+                    } else if (typeId == TType.I16) {
                         builder.centiRoll(protocol.readI16());
                     } else {
                         ProtocolUtil.skip(protocol, typeId);
                     }
-                } else if (typeId == 6) {
+                } else if (typeId == TType.I16) {
                     builder.centiPitch(protocol.readI16());
                 } else {
                     ProtocolUtil.skip(protocol, typeId);
                 }
-            } else if (typeId == 6) {
+            } else if (typeId == TType.I16) {
                 builder.centiYaw(protocol.readI16());
             } else {
                 ProtocolUtil.skip(protocol, typeId);

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift.timelinemarkers.state.calling;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -19,12 +20,12 @@ public final class CallingAdapter implements Adapter {
     public final void write(Protocol protocol, Object obj) throws IOException {
         Calling calling = (Calling) obj;
         protocol.writeStructBegin("Calling");
-        protocol.writeFieldBegin("value", 1, (byte) 3);
+        protocol.writeFieldBegin("value", 1, TType.BYTE);
         ComposeTraceCheck.writeByte(calling.value, protocol);
         // A null properties is left off the wire; reading that back with a fresh builder leaves
         // properties null.
         if (calling.properties != null) {
-            protocol.writeFieldBegin("properties", 2, (byte) 12);
+            protocol.writeFieldBegin("properties", 2, TType.STRUCT);
             CallingProperties.ADAPTER.write(protocol, calling.properties);
             protocol.writeFieldEnd();
         }
@@ -48,7 +49,7 @@ public final class CallingAdapter implements Adapter {
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId == 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 // build() throws IllegalStateException when field 1 never arrived, so a Calling
                 // without a value is never returned.
@@ -58,14 +59,14 @@ public final class CallingAdapter implements Adapter {
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     ProtocolUtil.skip(protocol, typeId);
-                } else if (typeId == 12) {
+                } else if (typeId == TType.STRUCT) {
                     // The nested union is checked by its own build(), which throws unless exactly
                     // one member was present.
                     builder.properties(CallingProperties.ADAPTER.read(protocol));
                 } else {
                     ProtocolUtil.skip(protocol, typeId);
                 }
-            } else if (typeId == 3) {
+            } else if (typeId == TType.BYTE) {
                 builder.value(Byte.valueOf(protocol.readByte()));
             } else {
                 ProtocolUtil.skip(protocol, typeId);

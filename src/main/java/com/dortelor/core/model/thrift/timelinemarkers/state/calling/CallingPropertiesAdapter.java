@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift.timelinemarkers.state.calling;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -20,12 +21,12 @@ public final class CallingPropertiesAdapter implements Adapter {
         // The two checks are independent, so the output mirrors whatever the instance holds; one
         // from build() yields exactly one field.
         if (callingProperties.mobileProperties != null) {
-            protocol.writeFieldBegin("mobile_properties", 1, (byte) 12);
+            protocol.writeFieldBegin("mobile_properties", 1, TType.STRUCT);
             MobileProperties.ADAPTER.write(protocol, callingProperties.mobileProperties);
             protocol.writeFieldEnd();
         }
         if (callingProperties.voipProperties != null) {
-            protocol.writeFieldBegin("voip_properties", 2, (byte) 12);
+            protocol.writeFieldBegin("voip_properties", 2, TType.STRUCT);
             VoipProperties.ADAPTER.write(protocol, callingProperties.voipProperties);
             protocol.writeFieldEnd();
         }
@@ -49,7 +50,7 @@ public final class CallingPropertiesAdapter implements Adapter {
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             byte typeId = field.typeId;
-            if (typeId == 0) {
+            if (typeId == TType.STOP) {
                 protocol.readStructEnd();
                 // build() throws IllegalStateException if both fields or neither arrived; a
                 // repeated field keeps the last value read.
@@ -59,12 +60,12 @@ public final class CallingPropertiesAdapter implements Adapter {
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     ProtocolUtil.skip(protocol, typeId);
-                } else if (typeId == 12) {
+                } else if (typeId == TType.STRUCT) {
                     builder.voipProperties(VoipProperties.ADAPTER.read(protocol));
                 } else {
                     ProtocolUtil.skip(protocol, typeId);
                 }
-            } else if (typeId == 12) {
+            } else if (typeId == TType.STRUCT) {
                 builder.mobileProperties(MobileProperties.ADAPTER.read(protocol));
             } else {
                 ProtocolUtil.skip(protocol, typeId);

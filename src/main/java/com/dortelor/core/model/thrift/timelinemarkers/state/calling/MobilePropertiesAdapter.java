@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift.timelinemarkers.state.calling;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -26,7 +27,7 @@ public final class MobilePropertiesAdapter implements Adapter {
         // Loops until a field header with type id 0. Nothing read is kept, so the result is always
         // an empty MobileProperties.
         FieldMetadata field;
-        while ((field = protocol.readFieldBegin()).typeId != 0) {
+        while ((field = protocol.readFieldBegin()).typeId != TType.STOP) {
             ProtocolUtil.skip(protocol, field.typeId);
             protocol.readFieldEnd();
         }
@@ -40,7 +41,7 @@ public final class MobilePropertiesAdapter implements Adapter {
         MobileProperties.Builder builder = (MobileProperties.Builder) structBuilder;
         protocol.readStructBegin();
         FieldMetadata field;
-        while ((field = protocol.readFieldBegin()).typeId != 0) {
+        while ((field = protocol.readFieldBegin()).typeId != TType.STOP) {
             ProtocolUtil.skip(protocol, field.typeId);
             protocol.readFieldEnd();
         }

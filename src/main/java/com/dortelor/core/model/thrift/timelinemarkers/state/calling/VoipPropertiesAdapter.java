@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift.timelinemarkers.state.calling;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
@@ -25,7 +26,7 @@ public final class VoipPropertiesAdapter implements Adapter {
         // Loops until a field header with type id 0. Nothing read is kept, so the result is always
         // an empty VoipProperties.
         byte typeId;
-        while ((typeId = protocol.readFieldBegin().typeId) != 0) {
+        while ((typeId = protocol.readFieldBegin().typeId) != TType.STOP) {
             ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
@@ -39,7 +40,7 @@ public final class VoipPropertiesAdapter implements Adapter {
         VoipProperties.Builder builder = (VoipProperties.Builder) structBuilder;
         protocol.readStructBegin();
         byte typeId;
-        while ((typeId = protocol.readFieldBegin().typeId) != 0) {
+        while ((typeId = protocol.readFieldBegin().typeId) != TType.STOP) {
             ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift.timelinemarkers.state.moving;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -26,12 +27,12 @@ public final class RunningPropertiesAdapter implements Adapter<RunningProperties
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 13) {
+                    if (field.typeId == TType.MAP) {
                         com.dortelor.com.microsoft.thrifty.protocol.MapMetadata meta1 = protocol.readMapBegin();
                         Map<String, String> value = new java.util.HashMap<>(meta1.size);
                         for (int i2 = 0; i2 < meta1.size; i2++) {
@@ -59,8 +60,8 @@ public final class RunningPropertiesAdapter implements Adapter<RunningProperties
     public void write(Protocol protocol, RunningProperties struct) throws IOException {
         protocol.writeStructBegin("RunningProperties");
         if (struct.metadata != null) {
-            protocol.writeFieldBegin("metadata", 1, (byte) 13);
-            protocol.writeMapBegin((byte) 11, (byte) 11, struct.metadata.size());
+            protocol.writeFieldBegin("metadata", 1, TType.MAP);
+            protocol.writeMapBegin(TType.STRING, TType.STRING, struct.metadata.size());
             for (java.util.Map.Entry<String, String> entry1 : struct.metadata.entrySet()) {
                 protocol.writeString(entry1.getKey());
                 protocol.writeString(entry1.getValue());

@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift.timelinemarkers.state.moving;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -26,12 +27,12 @@ public final class StationaryPropertiesAdapter implements Adapter<StationaryProp
         protocol.readStructBegin();
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 12) {
+                    if (field.typeId == TType.STRUCT) {
                         GeoLocation value = GeoLocation.ADAPTER.read(protocol);
                         builder.setGeoLocation(value);
                     } else {
@@ -39,7 +40,7 @@ public final class StationaryPropertiesAdapter implements Adapter<StationaryProp
                     }
                     break;
                 case 2:
-                    if (field.typeId == 12) {
+                    if (field.typeId == TType.STRUCT) {
                         VenueInfo value = VenueInfo.ADAPTER.read(protocol);
                         builder.setVenueInfo(value);
                     } else {
@@ -60,12 +61,12 @@ public final class StationaryPropertiesAdapter implements Adapter<StationaryProp
     public void write(Protocol protocol, StationaryProperties struct) throws IOException {
         protocol.writeStructBegin("StationaryProperties");
         if (struct.geoLocation != null) {
-            protocol.writeFieldBegin("geo_location", 1, (byte) 12);
+            protocol.writeFieldBegin("geo_location", 1, TType.STRUCT);
             GeoLocation.ADAPTER.write(protocol, struct.geoLocation);
             protocol.writeFieldEnd();
         }
         if (struct.venueInfo != null) {
-            protocol.writeFieldBegin("venue_info", 2, (byte) 12);
+            protocol.writeFieldBegin("venue_info", 2, TType.STRUCT);
             VenueInfo.ADAPTER.write(protocol, struct.venueInfo);
             protocol.writeFieldEnd();
         }

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.MapMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
@@ -34,9 +35,9 @@ public final class WalkingPropertiesAdapter implements Adapter {
     // Null metadata is left out entirely, while an empty map is written with size 0. On read, a
     // missing field leaves metadata null, which differs from empty.
     if (struct.metadata != null) {
-      protocol.writeFieldBegin("metadata", 1, (byte) 13);
+      protocol.writeFieldBegin("metadata", 1, TType.MAP);
       // Thrift type ids: 13 is map and 11 is string, for both key and value.
-      protocol.writeMapBegin((byte) 11, (byte) 11, struct.metadata.size());
+      protocol.writeMapBegin(TType.STRING, TType.STRING, struct.metadata.size());
       for (Map.Entry<java.lang.String, java.lang.String> entry : struct.metadata.entrySet()) {
         protocol.writeString(entry.getKey());
         protocol.writeString(entry.getValue());
@@ -55,14 +56,14 @@ public final class WalkingPropertiesAdapter implements Adapter {
     while (true) {
       FieldMetadata field = protocol.readFieldBegin();
       // Type id 0 is the STOP marker that ends the struct.
-      if (field.typeId == 0) {
+      if (field.typeId == TType.STOP) {
         break;
       }
 
       switch (field.fieldId) {
         case 1:
           // Field 1 with an unexpected type is skipped, not rejected, so metadata stays unset.
-          if (field.typeId == 13) {
+          if (field.typeId == TType.MAP) {
             MapMetadata mapMetadata = protocol.readMapBegin();
             Map<java.lang.String, java.lang.String> metadata = new HashMap<java.lang.String, java.lang.String>(mapMetadata.size);
             for (int index = 0; index < mapMetadata.size; index++) {

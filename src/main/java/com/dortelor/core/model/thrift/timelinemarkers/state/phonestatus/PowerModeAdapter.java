@@ -2,6 +2,7 @@ package com.dortelor.core.model.thrift.timelinemarkers.state.phonestatus;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -31,7 +32,7 @@ public final class PowerModeAdapter implements Adapter {
     public final void write(Protocol protocol, Object bean) throws IOException {
         PowerMode struct = (PowerMode) bean;
         protocol.writeStructBegin("PowerMode");
-        protocol.writeFieldBegin("value", 1, (byte) 3);
+        protocol.writeFieldBegin("value", 1, TType.BYTE);
         // Any byte from -128 to 127 is written unchanged.
         protocol.writeByte(struct.value.byteValue());
         protocol.writeFieldEnd();
@@ -44,14 +45,14 @@ public final class PowerModeAdapter implements Adapter {
         while (true) {
             FieldMetadata field = protocol.readFieldBegin();
             // Type 0 is the Thrift stop marker that closes the struct.
-            if (field.typeId == (byte) 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
             switch (field.fieldId) {
                 case (short) 1:
                     // A field 1 of the wrong type is skipped, which leaves value unset, so build()
                     // below throws IllegalStateException.
-                    if (field.typeId != (byte) 3) {
+                    if (field.typeId != TType.BYTE) {
                         ProtocolUtil.skip(protocol, field.typeId);
                         break;
                     } else {
