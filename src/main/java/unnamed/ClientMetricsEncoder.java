@@ -22,10 +22,10 @@ implements ObjectEncoder {
     static {
         // Tags 1 to 4 fix each field's number in the encoded output. Renumbering changes the wire
         // format.
-        windowDescriptor = ComposeTraceCheck.withTag(1, FieldDescriptor.builder("window"));
-        logSourceMetricsDescriptor = ComposeTraceCheck.withTag(2, FieldDescriptor.builder("logSourceMetrics"));
-        globalMetricsDescriptor = ComposeTraceCheck.withTag(3, FieldDescriptor.builder("globalMetrics"));
-        appNamespaceDescriptor = ComposeTraceCheck.withTag(4, FieldDescriptor.builder("appNamespace"));
+        windowDescriptor = ThriftValueHelpers.withTag(1, FieldDescriptor.builder("window"));
+        logSourceMetricsDescriptor = ThriftValueHelpers.withTag(2, FieldDescriptor.builder("logSourceMetrics"));
+        globalMetricsDescriptor = ThriftValueHelpers.withTag(3, FieldDescriptor.builder("globalMetrics"));
+        appNamespaceDescriptor = ThriftValueHelpers.withTag(4, FieldDescriptor.builder("appNamespace"));
     }
 
     /**

@@ -12,6 +12,6 @@ public final class EmptyStructWriter {
     }
 
     public static void write(Protocol protocol, String name) throws IOException {
-        ComposeNodeHelper.writeEmptyStruct(protocol, name);
+        ThriftFieldHelpers.writeEmptyStruct(protocol, name);
     }
 }

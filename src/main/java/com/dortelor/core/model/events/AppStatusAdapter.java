@@ -10,7 +10,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 import unnamed.MiscHelpers;
 import unnamed.StringConcat;
 
@@ -68,7 +68,7 @@ public final class AppStatusAdapter implements Adapter {
         }
         if (struct.androidAppStandbyBucket != null) {
             protocol.writeFieldBegin("android_app_standby_bucket", 7, TType.BYTE);
-            ComposeTraceCheck.writeByteValue(struct.androidAppStandbyBucket, protocol);
+            ThriftValueHelpers.writeByteValue(struct.androidAppStandbyBucket, protocol);
         }
         if (struct.isDiskQuotaLow != null) {
             protocol.writeFieldBegin("is_disk_quota_low", 8, TType.I32);

@@ -10,7 +10,7 @@ import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * Final fields: reason and timestamp are required, and details is optional.
@@ -66,7 +66,7 @@ public final class AppTerminationReason implements Struct {
     }
 
     public String toString() {
-        return ComposeNodeHelper.appendAndClose(new StringBuilder("AppTerminationReason{reason=").append(this.reason).append(", timestamp=").append(this.timestamp)
+        return ThriftFieldHelpers.appendAndClose(new StringBuilder("AppTerminationReason{reason=").append(this.reason).append(", timestamp=").append(this.timestamp)
                 .append(", details="), this.details, "}");
     }
 

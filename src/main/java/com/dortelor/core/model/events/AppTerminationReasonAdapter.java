@@ -4,7 +4,7 @@ import com.dortelor.com.microsoft.thrifty.TType;
 
 import java.io.IOException;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 import unnamed.MiscHelpers;
 
 /**
@@ -30,7 +30,7 @@ public final class AppTerminationReasonAdapter implements com.dortelor.com.micro
         // next line along with the header for timestamp, so these calls depend on their order.
         protocol.writeFieldBegin("reason", 1, TType.BYTE);
         MiscHelpers.writeByteAndBeginField(struct.reason, protocol, "timestamp", 2, TType.I64);
-        ComposeTraceCheck.writeI64AndEndField(struct.timestamp, protocol);
+        ThriftValueHelpers.writeI64AndEndField(struct.timestamp, protocol);
         // details is left out of the stream when null. A reader then sees no field 3 and leaves
         // the builder's value as it was.
         if (struct.details != null) {

@@ -13,7 +13,7 @@ public final class BackgroundEventAdapter implements com.dortelor.com.microsoft.
         // The cast makes any other object type fail with ClassCastException, although no field is
         // read from it.
         BackgroundEvent struct = (BackgroundEvent) o;
-        unnamed.ComposeNodeHelper.writeEmptyStruct(protocol, "BackgroundEvent");
+        unnamed.ThriftFieldHelpers.writeEmptyStruct(protocol, "BackgroundEvent");
     }
 
     @Override

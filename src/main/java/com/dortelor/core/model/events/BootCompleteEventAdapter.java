@@ -8,7 +8,7 @@ import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * Thrift adapter for BootCompleteEvent, a struct with no fields. Writing is handed to a helper
@@ -44,6 +44,6 @@ public final class BootCompleteEventAdapter implements Adapter {
   public final void write(Protocol protocol, Object object) throws IOException {
     // Passing an object of any other type fails here with ClassCastException.
     BootCompleteEvent struct = (BootCompleteEvent) object;
-    ComposeNodeHelper.writeEmptyStruct(protocol, "BootCompleteEvent");
+    ThriftFieldHelpers.writeEmptyStruct(protocol, "BootCompleteEvent");
   }
 }

@@ -8,7 +8,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /**
  * type is always written; call_protocol is written only when non-null.
@@ -63,12 +63,12 @@ public final class CallEventAdapter implements Adapter<CallEvent, CallEvent.Buil
     protocol.writeStructBegin("CallEvent");
     // type is written without a null check, relying on the struct always having it set.
     protocol.writeFieldBegin("type", 1, TType.BYTE);
-    ComposeTraceCheck.writeByteField(struct.type, protocol);
+    ThriftValueHelpers.writeByteField(struct.type, protocol);
     // Omitting call_protocol when null means the reader never calls setCallProtocol, so it stays
     // null after a round trip.
     if (struct.callProtocol != null) {
       protocol.writeFieldBegin("call_protocol", 2, TType.BYTE);
-      ComposeTraceCheck.writeByteField(struct.callProtocol, protocol);
+      ThriftValueHelpers.writeByteField(struct.callProtocol, protocol);
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import unnamed.ObjectStringFormat;
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 import unnamed.SdkHelpers;
 
 /**
@@ -68,7 +68,7 @@ public final class DeviceInfoChangeEventAdapter implements Adapter {
         if (deviceInfoChangeEvent.os != null) {
             // os travels as a single byte (type 3), matching the byte check in read.
             protocol.writeFieldBegin("os", 6, TType.BYTE);
-            ComposeTraceCheck.writeByteField(deviceInfoChangeEvent.os, protocol);
+            ThriftValueHelpers.writeByteField(deviceInfoChangeEvent.os, protocol);
         }
         if (deviceInfoChangeEvent.osVersion != null) {
             protocol.writeFieldBegin("os_version", 7, TType.STRING);

@@ -8,7 +8,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 import unnamed.ObjectStringFormat;
 
 /**
@@ -33,8 +33,8 @@ public final class EventAdapter implements Adapter<EventEnvelope, EventEnvelope.
         // This opens only the header of field 1. Each helper call below gets the previous field's
         // value plus the next field's header, so the three calls must stay in field-id order.
         protocol.writeFieldBegin("ingestion_time", 1, TType.I64);
-        ComposeNodeHelper.writeLongAndBeginField(object.ingestionTime, protocol, "event_time", 2, TType.I64);
-        ComposeNodeHelper.writeLongAndBeginField(object.eventTime, protocol, "event_property", 3, TType.STRUCT);
+        ThriftFieldHelpers.writeLongAndBeginField(object.ingestionTime, protocol, "event_time", 2, TType.I64);
+        ThriftFieldHelpers.writeLongAndBeginField(object.eventTime, protocol, "event_property", 3, TType.STRUCT);
         // event_property is a nested struct, and its field is closed right after it.
         EventProperty.ADAPTER.write(protocol, object.eventProperty);
         protocol.writeFieldEnd();
@@ -43,7 +43,7 @@ public final class EventAdapter implements Adapter<EventEnvelope, EventEnvelope.
         // whatever its builder already held for that field.
         if (object.correlationId != null) {
             protocol.writeFieldBegin("correlation_id", 4, TType.I32);
-            ComposeNodeHelper.writeIntField(object.correlationId, protocol);
+            ThriftFieldHelpers.writeIntField(object.correlationId, protocol);
         }
 
         if (object.eventId != null) {

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 import unnamed.StringConcat;
 
 public final class ForcedMovingStateEventAdapter implements Adapter {
@@ -56,7 +56,7 @@ public final class ForcedMovingStateEventAdapter implements Adapter {
 
       if(event.transportModeHint != null) {
          protocol.writeFieldBegin("transport_mode_hint", 2, TType.BYTE);
-         ComposeTraceCheck.writeByteAndEndField(event.transportModeHint, protocol);
+         ThriftValueHelpers.writeByteAndEndField(event.transportModeHint, protocol);
       }
 
       protocol.writeFieldStop();

@@ -4,7 +4,7 @@ import com.dortelor.com.microsoft.thrifty.TType;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * Adapter for a struct with no fields. Writing emits an empty ForegroundEvent struct, and reading
@@ -44,6 +44,6 @@ public final class ForegroundEventAdapter implements com.dortelor.com.microsoft.
         // The cast is kept for the ClassCastException on wrong input; the value is not otherwise
         // used.
         ForegroundEvent struct = (ForegroundEvent) o;
-        ComposeNodeHelper.writeEmptyStruct(protocol, "ForegroundEvent");
+        ThriftFieldHelpers.writeEmptyStruct(protocol, "ForegroundEvent");
     }
 }

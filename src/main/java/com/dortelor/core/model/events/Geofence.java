@@ -10,7 +10,7 @@ import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * Immutable value built from GeofenceBuilder. Latitude, longitude and radius are required Integers
@@ -111,7 +111,7 @@ public final class Geofence
     builder.append(radius);
     builder.append(", tag=");
     // appends the tag and the closing brace
-    return ComposeNodeHelper.appendField(builder, tag, "}");
+    return ThriftFieldHelpers.appendField(builder, tag, "}");
   }
   
   @Override

@@ -25,7 +25,7 @@ public final class GeofenceAdapter implements com.dortelor.com.microsoft.thrifty
         protocol.writeFieldBegin("radius", (short) 3, TType.I32);
         // No writeFieldEnd follows for radius, so this call must write the value and close field 3
         // before tag or the stop marker.
-        unnamed.ComposeNodeHelper.writeIntValue(struct.radius, protocol);
+        unnamed.ThriftFieldHelpers.writeIntValue(struct.radius, protocol);
         // tag is left out when null; a reader then keeps whatever tag its builder already held.
         if (struct.tag != null) {
             protocol.writeFieldBegin("tag", (short) 4, TType.STRING);

@@ -8,7 +8,7 @@ import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /**
  * Thrift adapter for GeofenceEvent. type (byte, id 1) is always written; geofence and location
@@ -32,7 +32,7 @@ public final class GeofenceEventAdapter implements Adapter {
     GeofenceEvent struct = (GeofenceEvent) object;
     protocol.writeStructBegin("GeofenceEvent");
     protocol.writeFieldBegin("type", 1, TType.BYTE);
-    ComposeTraceCheck.writeByteValue(struct.type, protocol);
+    ThriftValueHelpers.writeByteValue(struct.type, protocol);
     // A null geofence or location is left off the wire entirely, and on reading the matching
     // builder field then stays unset.
     if (struct.geofence != null) {

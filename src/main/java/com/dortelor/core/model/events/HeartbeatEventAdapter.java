@@ -9,7 +9,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /**
  * Both HeartbeatEvent fields are optional: location (struct, type 12) and wifi_status (byte, type
@@ -41,7 +41,7 @@ public final class HeartbeatEventAdapter implements Adapter {
         }
         if (struct.wifiStatus != null) {
             protocol.writeFieldBegin("wifi_status", 2, TType.BYTE);
-            ComposeTraceCheck.writeByteValue(struct.wifiStatus, protocol);
+            ThriftValueHelpers.writeByteValue(struct.wifiStatus, protocol);
         }
         protocol.writeFieldStop();
         protocol.writeStructEnd();

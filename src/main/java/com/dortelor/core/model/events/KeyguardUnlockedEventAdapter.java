@@ -4,7 +4,7 @@ import com.dortelor.com.microsoft.thrifty.TType;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * Adapter for a struct with no fields. Writing emits only an empty KeyguardUnlockedEvent struct,
@@ -44,6 +44,6 @@ public final class KeyguardUnlockedEventAdapter implements com.dortelor.com.micr
         // The cast still throws ClassCastException for any other type, even though the value is
         // not used afterwards.
         KeyguardUnlockedEvent struct = (KeyguardUnlockedEvent) o;
-        ComposeNodeHelper.writeEmptyStruct(protocol, "KeyguardUnlockedEvent");
+        ThriftFieldHelpers.writeEmptyStruct(protocol, "KeyguardUnlockedEvent");
     }
 }

@@ -18,7 +18,7 @@ public final class LikelyVenueAdapter implements com.dortelor.com.microsoft.thri
         protocol.writeFieldBegin("venue_id", (short) 1, TType.I64);
         // Nothing else here ends field 1 or begins field 2, so this call must do both; its id and
         // type must match case 2 in the reader.
-        unnamed.ComposeNodeHelper.writeLongAndBeginField(struct.venueId, protocol, "likelihood", 2, TType.DOUBLE);
+        unnamed.ThriftFieldHelpers.writeLongAndBeginField(struct.venueId, protocol, "likelihood", 2, TType.DOUBLE);
         // likelihood is unboxed, so a null value throws NullPointerException here.
         protocol.writeDouble(struct.likelihood.doubleValue());
         protocol.writeFieldEnd();

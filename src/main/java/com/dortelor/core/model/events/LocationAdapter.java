@@ -9,7 +9,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 import unnamed.ObjectStringFormat;
 
 /**
@@ -41,11 +41,11 @@ public final class LocationAdapter implements Adapter {
     // (type 8); fields 4 to 10 are omitted when null and so arrive absent on the reading side
     protocol.writeFieldBegin("timestamp", 1, TType.I64);
     // writes the timestamp and opens the latitude field
-    ComposeNodeHelper.writeLongAndBeginField(struct.timestamp, protocol, "latitude", 2, TType.I32);
+    ThriftFieldHelpers.writeLongAndBeginField(struct.timestamp, protocol, "latitude", 2, TType.I32);
     protocol.writeI32(struct.latitude);
     protocol.writeFieldEnd();
     protocol.writeFieldBegin("longitude", 3, TType.I32);
-    ComposeNodeHelper.writeIntField(struct.longitude, protocol);
+    ThriftFieldHelpers.writeIntField(struct.longitude, protocol);
     // type 6 is Thrift i16, so each of these values must fit -32768..32767 on the wire
     if (struct.horizontalAccuracy != null) {
       protocol.writeFieldBegin("horizontal_accuracy", 4, TType.I16);

@@ -8,7 +8,7 @@ import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /**
  * Thrift adapter for LocationAuthorizationChangeEvent. Both fields travel as bytes (type 3).
@@ -33,12 +33,12 @@ public final class LocationAuthorizationChangeEventAdapter implements Adapter {
     // authorizationStatus is always written. accuracyAuthorization below is written only when
     // non-null.
     protocol.writeFieldBegin("authorizationStatus", 1, TType.BYTE);
-    ComposeTraceCheck.writeByteValue(struct.authorizationStatus, protocol);
+    ThriftValueHelpers.writeByteValue(struct.authorizationStatus, protocol);
     // When accuracyAuthorization is null the field is left out, and a reader then leaves it unset
     // in the builder.
     if (struct.accuracyAuthorization != null) {
       protocol.writeFieldBegin("accuracyAuthorization", 2, TType.BYTE);
-      ComposeTraceCheck.writeByteValue(struct.accuracyAuthorization, protocol);
+      ThriftValueHelpers.writeByteValue(struct.accuracyAuthorization, protocol);
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /**
  * category and severity are required. message and data are optional and stay null when unset.
@@ -92,7 +92,7 @@ public final class LogEvent
     builder.append(this.message);
     builder.append(", ");
     builder.append("data=");
-    return ComposeTraceCheck.appendMapAndFinish(builder, this.data, "}");
+    return ThriftValueHelpers.appendMapAndFinish(builder, this.data, "}");
   }
 
   public static final class Builder

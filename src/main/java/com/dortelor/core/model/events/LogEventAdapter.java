@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 import unnamed.StringConcat;
 
 /**
@@ -109,7 +109,7 @@ public final class LogEventAdapter
     protocol.writeFieldBegin("category", 1, TType.STRING);
     // completes the category field and begins the severity field
     StringConcat.writeField(protocol, event.category, "severity", 2, TType.BYTE);
-    ComposeTraceCheck.writeSeverity(event.severity, protocol);
+    ThriftValueHelpers.writeSeverity(event.severity, protocol);
     if (event.message != null)
     {
       protocol.writeFieldBegin("message", 3, TType.STRING);

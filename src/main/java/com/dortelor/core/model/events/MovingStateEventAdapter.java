@@ -4,7 +4,7 @@ import com.dortelor.com.microsoft.thrifty.TType;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * Adapter for a struct with no fields. Write emits an empty MovingStateEvent struct, and read only
@@ -44,6 +44,6 @@ public final class MovingStateEventAdapter implements com.dortelor.com.microsoft
         // The cast rejects any other type with ClassCastException, even though the struct value is
         // not needed.
         MovingStateEvent struct = (MovingStateEvent) o;
-        ComposeNodeHelper.writeEmptyStruct(protocol, "MovingStateEvent");
+        ThriftFieldHelpers.writeEmptyStruct(protocol, "MovingStateEvent");
     }
 }

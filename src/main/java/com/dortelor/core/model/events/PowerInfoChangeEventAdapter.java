@@ -8,7 +8,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 import unnamed.SdkHelpers;
 
 /**
@@ -96,7 +96,7 @@ public final class PowerInfoChangeEventAdapter implements Adapter<PowerInfoChang
     }
     if (struct.standbyBucket != null) {
       protocol.writeFieldBegin("standby_bucket", 3, TType.BYTE);
-      ComposeTraceCheck.writeByteField(struct.standbyBucket, protocol);
+      ThriftValueHelpers.writeByteField(struct.standbyBucket, protocol);
     }
     if (struct.isBackgroundRestricted != null) {
       protocol.writeFieldBegin("is_background_restricted", 4, TType.BOOL);

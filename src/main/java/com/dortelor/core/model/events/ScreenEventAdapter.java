@@ -10,7 +10,7 @@ import com.dortelor.core.model.events.ScreenEvent.ScreenEventBuilder;
 
 import java.io.IOException;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 import unnamed.SdkHelpers;
 
 /**
@@ -35,7 +35,7 @@ public final class ScreenEventAdapter implements Adapter {
         // type is written with no null check, so it must be set. The keyguard flag is written only
         // when non-null.
         protocol.writeFieldBegin("type", 1, TType.BYTE);
-        ComposeTraceCheck.writeByteField(screenEvent.type, protocol);
+        ThriftValueHelpers.writeByteField(screenEvent.type, protocol);
         if (screenEvent.isKeyguardLocked != null) {
             protocol.writeFieldBegin("is_keyguard_locked", 2, TType.BOOL);
             SdkHelpers.writeBooleanField(screenEvent.isKeyguardLocked, protocol);

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /**
  * Value type whose first four fields are required and whose map is optional.
@@ -84,7 +84,7 @@ public final class SensorDataEvent implements Struct {
     }
 
     public String toString() {
-        return ComposeTraceCheck.appendValueAndClose(new StringBuilder("SensorDataEvent{type=").append(this.type).append(", base_timestamp=").append(this.baseTimestamp)
+        return ThriftValueHelpers.appendValueAndClose(new StringBuilder("SensorDataEvent{type=").append(this.type).append(", base_timestamp=").append(this.baseTimestamp)
                 .append(", base_offsets=").append(this.baseOffsets).append(", i32_measurements=").append(this.i32Measurements)
                 .append(", android_sensor_timestamp_reference_points="), this.androidSensorTimestampReferencePoints, "}");
     }

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 import unnamed.MiscHelpers;
 
 public final class SensorDataEventAdapter implements Adapter {
@@ -43,7 +43,7 @@ public final class SensorDataEventAdapter implements Adapter {
       // the next field's name, id and type: 2 as i64, then 3 as list. The call sequence therefore
       // fixes the field order.
       MiscHelpers.writeByteField(event.type, protocol, "base_timestamp", 2, TType.I64);
-      ComposeNodeHelper.writeLongField(event.baseTimestamp, protocol, "base_offsets", 3, TType.LIST);
+      ThriftFieldHelpers.writeLongField(event.baseTimestamp, protocol, "base_offsets", 3, TType.LIST);
       // List of i32 (element type 8). A null element throws NullPointerException on unboxing after
       // earlier fields are already written.
       protocol.writeListBegin(TType.I32, event.baseOffsets.size());

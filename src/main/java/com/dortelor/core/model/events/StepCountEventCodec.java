@@ -9,7 +9,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 import unnamed.SdkHelpers;
 
 /**
@@ -35,14 +35,14 @@ public final class StepCountEventCodec implements Adapter {
         protocol.writeFieldBegin("start_time", 1, TType.I64);
         // Each helper call takes the value of the previous field and the header of the next one.
         // Field order and ids must therefore be changed in pairs across these lines.
-        ComposeNodeHelper.writeLongAndBeginField(stepCountEvent.startTime, protocol, "end_time", 2, TType.I64);
-        ComposeNodeHelper.writeLongAndBeginField(stepCountEvent.endTime, protocol, "steps", 3, TType.I32);
-        ComposeNodeHelper.writeIntField(stepCountEvent.steps, protocol);
+        ThriftFieldHelpers.writeLongAndBeginField(stepCountEvent.startTime, protocol, "end_time", 2, TType.I64);
+        ThriftFieldHelpers.writeLongAndBeginField(stepCountEvent.endTime, protocol, "steps", 3, TType.I32);
+        ThriftFieldHelpers.writeIntField(stepCountEvent.steps, protocol);
         // Optional fields are written only when set. On read, an absent field leaves the builder
         // value untouched.
         if (stepCountEvent.stepsSinceBoot != null) {
             protocol.writeFieldBegin("steps_since_boot", 4, TType.I32);
-            ComposeNodeHelper.writeIntField(stepCountEvent.stepsSinceBoot, protocol);
+            ThriftFieldHelpers.writeIntField(stepCountEvent.stepsSinceBoot, protocol);
         }
         if (stepCountEvent.didDeviceReboot != null) {
             protocol.writeFieldBegin("did_device_reboot", 5, TType.BOOL);

@@ -8,7 +8,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * StoppedStateEvent carries no fields. Reading skips any fields up to STOP (type 0), and writing
@@ -46,6 +46,6 @@ public final class StoppedStateEventCodec implements Adapter {
 
     @Override
     public final void write(Protocol protocol, Object obj) throws IOException {
-        ComposeNodeHelper.writeEmptyStruct(protocol, "StoppedStateEvent");
+        ThriftFieldHelpers.writeEmptyStruct(protocol, "StoppedStateEvent");
     }
 }

@@ -10,7 +10,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 import unnamed.ObjectStringFormat;
 
 /**
@@ -37,25 +37,25 @@ public final class TransportSegmentAdapter implements Adapter<TransportSegment, 
         // field's value and gets the next field's header, so the chain must stay in id order.
         // start_time, end_time and type are used with no null checks.
         protocol.writeFieldBegin("start_time", 1, TType.I64);
-        ComposeNodeHelper.writeLongAndBeginField(object.startTime, protocol, "end_time", 2, TType.I64);
-        ComposeNodeHelper.writeLongAndBeginField(object.endTime, protocol, "type", 3, TType.BYTE);
+        ThriftFieldHelpers.writeLongAndBeginField(object.startTime, protocol, "end_time", 2, TType.I64);
+        ThriftFieldHelpers.writeLongAndBeginField(object.endTime, protocol, "type", 3, TType.BYTE);
         ObjectStringFormat.writeByteField(object.type, protocol);
 
         // Optional fields follow the same rule: an absent value means no field header at all, not
         // a zero.
         if (object.distance != null) {
             protocol.writeFieldBegin("distance", 4, TType.I32);
-            ComposeNodeHelper.writeIntField(object.distance, protocol);
+            ThriftFieldHelpers.writeIntField(object.distance, protocol);
         }
 
         if (object.averageSpeed != null) {
             protocol.writeFieldBegin("average_speed", 5, TType.I32);
-            ComposeNodeHelper.writeIntField(object.averageSpeed, protocol);
+            ThriftFieldHelpers.writeIntField(object.averageSpeed, protocol);
         }
 
         if (object.topSpeed != null) {
             protocol.writeFieldBegin("top_speed", 6, TType.I32);
-            ComposeNodeHelper.writeIntField(object.topSpeed, protocol);
+            ThriftFieldHelpers.writeIntField(object.topSpeed, protocol);
         }
 
         if (object.speedingEventsCount != null) {

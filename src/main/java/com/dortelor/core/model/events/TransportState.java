@@ -8,7 +8,7 @@ import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 
 import java.io.IOException;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /**
  * Union of transport states: a TransportState built through Builder.build holds exactly one
@@ -431,7 +431,7 @@ public final class TransportState implements com.dortelor.com.microsoft.thrifty.
             }
             // The exception message includes the count, which shows whether members were missing
             // or duplicated.
-            throw new IllegalStateException(ComposeTraceCheck.concat("Invalid union; ", count, " field(s) were set"));
+            throw new IllegalStateException(ThriftValueHelpers.concat("Invalid union; ", count, " field(s) were set"));
         }
 
         public Builder() {

@@ -4,7 +4,7 @@ import com.dortelor.com.microsoft.thrifty.TType;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * Adapter for a struct with no fields. Write emits an empty TransportStateBoat struct, and read
@@ -49,6 +49,6 @@ public final class TransportStateBoatAdapter implements com.dortelor.com.microso
     @Override
     public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object o) throws IOException {
         TransportStateBoat struct = (TransportStateBoat) o;
-        ComposeNodeHelper.writeEmptyStruct(protocol, "TransportStateBoat");
+        ThriftFieldHelpers.writeEmptyStruct(protocol, "TransportStateBoat");
     }
 }

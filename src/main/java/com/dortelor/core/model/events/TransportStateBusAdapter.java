@@ -13,7 +13,7 @@ public final class TransportStateBusAdapter implements com.dortelor.com.microsof
         // The cast still rejects any other object type with ClassCastException, though nothing is
         // read from it.
         TransportStateBus struct = (TransportStateBus) o;
-        unnamed.ComposeNodeHelper.writeEmptyStruct(protocol, "TransportStateBus");
+        unnamed.ThriftFieldHelpers.writeEmptyStruct(protocol, "TransportStateBus");
     }
 
     @Override

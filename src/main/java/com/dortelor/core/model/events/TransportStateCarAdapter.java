@@ -9,7 +9,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * the struct has no fields: reading hands nothing from the input to the builder, and writing emits
@@ -53,6 +53,6 @@ public final class TransportStateCarAdapter implements Adapter {
     // the cast still rejects any other object with ClassCastException; the name written is
     // TransportStateCar, not the class name
     TransportStateCarEvent struct = (TransportStateCarEvent) object;
-    ComposeNodeHelper.writeEmptyStruct(protocol, "TransportStateCar");
+    ThriftFieldHelpers.writeEmptyStruct(protocol, "TransportStateCar");
   }
 }

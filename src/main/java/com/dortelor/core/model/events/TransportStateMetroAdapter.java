@@ -8,7 +8,7 @@ import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * Thrift adapter for TransportStateMetro, a struct with no fields. Only the struct name is passed
@@ -44,6 +44,6 @@ public final class TransportStateMetroAdapter implements Adapter {
   public final void write(Protocol protocol, Object object) throws IOException {
     // Passing any other type fails here with ClassCastException.
     TransportStateMetro struct = (TransportStateMetro) object;
-    ComposeNodeHelper.writeEmptyStruct(protocol, "TransportStateMetro");
+    ThriftFieldHelpers.writeEmptyStruct(protocol, "TransportStateMetro");
   }
 }

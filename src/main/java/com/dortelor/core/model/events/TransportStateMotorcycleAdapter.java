@@ -8,7 +8,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * This struct has no fields. write emits an empty struct, and read builds from a builder it never
@@ -40,8 +40,8 @@ public final class TransportStateMotorcycleAdapter implements Adapter<TransportS
 
   @Override
   public final void write(Protocol protocol, TransportStateMotorcycle struct) throws IOException {
-    // Delegates the whole struct, which has no fields, to ComposeNodeHelper.writeEmptyStruct under
+    // Delegates the whole struct, which has no fields, to ThriftFieldHelpers.writeEmptyStruct under
     // this name.
-    ComposeNodeHelper.writeEmptyStruct(protocol, "TransportStateMotorcycle");
+    ThriftFieldHelpers.writeEmptyStruct(protocol, "TransportStateMotorcycle");
   }
 }

@@ -7,7 +7,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * TransportStateOnFoot carries no fields. Both read paths read field headers until STOP (type 0)
@@ -43,7 +43,7 @@ public final class TransportStateOnFootAdapter implements Adapter<TransportState
     @Override
     public void write(Protocol protocol, TransportStateOnFoot object) throws IOException {
         // Only the struct name is passed. The helper writes a struct with no fields.
-        ComposeNodeHelper.writeEmptyStruct(protocol, "TransportStateOnFoot");
+        ThriftFieldHelpers.writeEmptyStruct(protocol, "TransportStateOnFoot");
     }
 
 }

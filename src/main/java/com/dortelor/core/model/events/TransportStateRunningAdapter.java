@@ -8,7 +8,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * Adapter for a struct that carries no fields.
@@ -52,6 +52,6 @@ public final class TransportStateRunningAdapter implements Adapter {
    public final void write(Protocol protocol, Object struct) throws IOException {
       TransportStateRunning transportStateRunning = (TransportStateRunning)struct;
       // Writes only an empty struct. The cast still throws ClassCastException for a wrong type.
-      ComposeNodeHelper.writeEmptyStruct(protocol, "TransportStateRunning");
+      ThriftFieldHelpers.writeEmptyStruct(protocol, "TransportStateRunning");
    }
 }

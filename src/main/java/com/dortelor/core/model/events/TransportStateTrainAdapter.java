@@ -13,7 +13,7 @@ public final class TransportStateTrainAdapter implements com.dortelor.com.micros
         // The cast makes any other object type throw ClassCastException, although no field is read
         // from it.
         TransportStateTrain struct = (TransportStateTrain) o;
-        unnamed.ComposeNodeHelper.writeEmptyStruct(protocol, "TransportStateTrain");
+        unnamed.ThriftFieldHelpers.writeEmptyStruct(protocol, "TransportStateTrain");
     }
 
     @Override

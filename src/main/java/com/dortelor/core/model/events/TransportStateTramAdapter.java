@@ -9,7 +9,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * the struct has no fields: nothing is read into the builder, and write emits an empty struct
@@ -52,6 +52,6 @@ public final class TransportStateTramAdapter implements Adapter {
   public final void write(Protocol protocol, Object object) throws IOException {
     // the cast is kept for its type check; any other object fails here with ClassCastException
     TransportStateTram struct = (TransportStateTram) object;
-    ComposeNodeHelper.writeEmptyStruct(protocol, "TransportStateTram");
+    ThriftFieldHelpers.writeEmptyStruct(protocol, "TransportStateTram");
   }
 }

@@ -6,7 +6,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * TransportStateWalking carries no fields, so this adapter only handles struct begin and end
@@ -37,6 +37,6 @@ public final class TransportStateWalkingAdapter implements com.dortelor.com.micr
     public final void write(Protocol protocol, com.dortelor.core.model.events.TransportStateWalking transportStateWalking) throws IOException {
         // No fields to emit, so writing goes through the shared empty-struct helper under this
         // struct name.
-        ComposeNodeHelper.writeEmptyStruct(protocol, "TransportStateWalking");
+        ThriftFieldHelpers.writeEmptyStruct(protocol, "TransportStateWalking");
     }
 }

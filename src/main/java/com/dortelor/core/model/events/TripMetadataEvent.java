@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 public final class TripMetadataEvent
     implements com.dortelor.com.microsoft.thrifty.Struct {
@@ -50,7 +50,7 @@ public final class TripMetadataEvent
   public String toString() {
     StringBuilder builder = new StringBuilder("TripMetadataEvent{");
     builder.append("metadata=");
-    return ComposeTraceCheck.appendMapAndFinish(builder, this.metadata, "}");
+    return ThriftValueHelpers.appendMapAndFinish(builder, this.metadata, "}");
   }
 
   public static final class Builder

@@ -9,7 +9,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 import unnamed.StringConcat;
 
 /**
@@ -85,7 +85,7 @@ public final class TripProfileCompleteEventAdapter
     // completes the trip_id field and begins the start_time field
     StringConcat.writeField(protocol, event.tripId, "start_time", 2, TType.I64);
     // completes the start_time field and begins the end_time field
-    ComposeNodeHelper.writeNullableField(event.startTime, protocol, "end_time", 3, TType.I64);
+    ThriftFieldHelpers.writeNullableField(event.startTime, protocol, "end_time", 3, TType.I64);
     protocol.writeI64(event.endTime.longValue());
     protocol.writeFieldEnd();
     protocol.writeFieldStop();

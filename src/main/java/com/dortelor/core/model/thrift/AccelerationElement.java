@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * Immutable Thrift struct with seven fields, all optional. Serialization goes through ADAPTER.
@@ -119,7 +119,7 @@ public final class AccelerationElement implements Struct {
 
     @Override
     public final String toString() {
-        return ComposeNodeHelper.buildString(new StringBuilder("AccelerationElement{category=").append(this.category)
+        return ThriftFieldHelpers.buildString(new StringBuilder("AccelerationElement{category=").append(this.category)
                 .append(", duration=").append(this.duration).append(", ended=").append(this.ended)
                 .append(", features=").append(this.features).append(", peaks=").append(this.peaks)
                 .append(", start=").append(this.start).append(", type="), this.type, "}");

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /** Decoder/Encoder for {@link AccelerationElement} */
 public final class AccelerationElementAdapter implements Adapter {
@@ -49,7 +49,7 @@ public final class AccelerationElementAdapter implements Adapter {
          // Type id 4 is the Thrift double. No writeFieldEnd follows, so the helper call is all
          // that closes this field before the next header.
          protocol.writeFieldBegin("duration", 2, TType.DOUBLE);
-         ComposeTraceCheck.writeDoubleAndEndField(struct.duration, protocol);
+         ThriftValueHelpers.writeDoubleAndEndField(struct.duration, protocol);
       }
 
       if (struct.ended != null) {

@@ -11,7 +11,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 import unnamed.MiscHelpers;
 import unnamed.SdkHelpers;
 import unnamed.StringConcat;
@@ -38,8 +38,8 @@ public final class AppForegroundSessionAdapter implements Adapter {
         protocol.writeFieldBegin("session_id", 1, TType.STRING);
         // each helper writes the current field's value, closes it and opens the next field
         StringConcat.writeStringAndNextField(protocol, session.sessionId, "start_time", 2, TType.I64);
-        ComposeNodeHelper.writeLongAndNextField(session.startTime, protocol, "stop_time", 3, TType.I64);
-        ComposeNodeHelper.writeLongAndNextField(session.stopTime, protocol, "chunk_sequence_number", 4, TType.I16);
+        ThriftFieldHelpers.writeLongAndNextField(session.startTime, protocol, "stop_time", 3, TType.I64);
+        ThriftFieldHelpers.writeLongAndNextField(session.stopTime, protocol, "chunk_sequence_number", 4, TType.I16);
         MiscHelpers.writeShortAndNextField(session.chunkSequenceNumber, protocol, "is_last_chunk", 5, TType.BOOL);
         SdkHelpers.writeBoolAndEndField(session.isLastChunk, protocol);
         // A null list is left out entirely, while an empty list is written with size 0. The reader

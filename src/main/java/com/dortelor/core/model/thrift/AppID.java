@@ -10,8 +10,8 @@ import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftFieldHelpers;
+import unnamed.ThriftValueHelpers;
 
 /**
  * Thrift union with a single member, app_id.
@@ -50,7 +50,7 @@ public final class AppID implements Struct {
             if (fieldCount == 1) {
                 return new AppID(this);
             }
-            throw new IllegalStateException(ComposeTraceCheck.concat("Invalid union; ", fieldCount, " field(s) were set"));
+            throw new IllegalStateException(ThriftValueHelpers.concat("Invalid union; ", fieldCount, " field(s) were set"));
         }
     }
 
@@ -91,6 +91,6 @@ public final class AppID implements Struct {
 
     @Override
     public String toString() {
-        return ComposeNodeHelper.appendAndBuild(new StringBuilder("AppID{app_id="), this.app_id, "}");
+        return ThriftFieldHelpers.appendAndBuild(new StringBuilder("AppID{app_id="), this.app_id, "}");
     }
 }

@@ -9,7 +9,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /**
  * Adapter that writes AugmentedTransportWaypoint as a Thrift struct with eight optional fields.
@@ -48,27 +48,27 @@ public final class AugmentedTransportWaypointAdapter
     if (waypoint.accuracy != null)
     {
       protocol.writeFieldBegin("accuracy", 1, TType.DOUBLE);
-      ComposeTraceCheck.writeDoubleFieldValue(waypoint.accuracy, protocol);
+      ThriftValueHelpers.writeDoubleFieldValue(waypoint.accuracy, protocol);
     }
     if (waypoint.altitude != null)
     {
       protocol.writeFieldBegin("altitude", 2, TType.DOUBLE);
-      ComposeTraceCheck.writeDoubleFieldValue(waypoint.altitude, protocol);
+      ThriftValueHelpers.writeDoubleFieldValue(waypoint.altitude, protocol);
     }
     if (waypoint.distance != null)
     {
       protocol.writeFieldBegin("distance", 3, TType.DOUBLE);
-      ComposeTraceCheck.writeDoubleFieldValue(waypoint.distance, protocol);
+      ThriftValueHelpers.writeDoubleFieldValue(waypoint.distance, protocol);
     }
     if (waypoint.latitude != null)
     {
       protocol.writeFieldBegin("latitude", 4, TType.DOUBLE);
-      ComposeTraceCheck.writeDoubleFieldValue(waypoint.latitude, protocol);
+      ThriftValueHelpers.writeDoubleFieldValue(waypoint.latitude, protocol);
     }
     if (waypoint.longitude != null)
     {
       protocol.writeFieldBegin("longitude", 5, TType.DOUBLE);
-      ComposeTraceCheck.writeDoubleFieldValue(waypoint.longitude, protocol);
+      ThriftValueHelpers.writeDoubleFieldValue(waypoint.longitude, protocol);
     }
     if (waypoint.provider != null)
     {
@@ -81,7 +81,7 @@ public final class AugmentedTransportWaypointAdapter
     if (waypoint.speed != null)
     {
       protocol.writeFieldBegin("speed", 7, TType.DOUBLE);
-      ComposeTraceCheck.writeDoubleFieldValue(waypoint.speed, protocol);
+      ThriftValueHelpers.writeDoubleFieldValue(waypoint.speed, protocol);
     }
     if (waypoint.timestamp != null)
     {

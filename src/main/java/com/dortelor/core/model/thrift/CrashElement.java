@@ -10,7 +10,7 @@ import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * Model to hold Crash data
@@ -115,7 +115,7 @@ public final class CrashElement implements Struct {
         b.append(", magnitude=").append(magnitude);
         b.append(", type=");
 
-        return ComposeNodeHelper.appendAndClose(b, type, "}");
+        return ThriftFieldHelpers.appendAndClose(b, type, "}");
     }
 
     public static final class Builder implements StructBuilder<CrashElement> {

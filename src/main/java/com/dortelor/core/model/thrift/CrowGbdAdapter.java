@@ -5,7 +5,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 import unnamed.SdkHelpers;
 
 /**
@@ -43,15 +43,15 @@ public final class CrowGbdAdapter implements com.dortelor.com.microsoft.thrifty.
         }
         if (struct.id != null) {
             protocol.writeFieldBegin("id", 3, TType.I32);
-            ComposeNodeHelper.writeIntField(struct.id, protocol);
+            ThriftFieldHelpers.writeIntField(struct.id, protocol);
         }
         if (struct.rssi != null) {
             protocol.writeFieldBegin("rssi", 4, TType.I32);
-            ComposeNodeHelper.writeIntField(struct.rssi, protocol);
+            ThriftFieldHelpers.writeIntField(struct.rssi, protocol);
         }
         if (struct.status != null) {
             protocol.writeFieldBegin("status", 5, TType.I32);
-            ComposeNodeHelper.writeIntField(struct.status, protocol);
+            ThriftFieldHelpers.writeIntField(struct.status, protocol);
         }
         if (struct.tamper != null) {
             protocol.writeFieldBegin("tamper", 6, TType.BOOL);
@@ -59,7 +59,7 @@ public final class CrowGbdAdapter implements com.dortelor.com.microsoft.thrifty.
         }
         if (struct.temperature != null) {
             protocol.writeFieldBegin("temperature", 7, TType.I32);
-            ComposeNodeHelper.writeIntField(struct.temperature, protocol);
+            ThriftFieldHelpers.writeIntField(struct.temperature, protocol);
         }
         protocol.writeFieldStop();
         protocol.writeStructEnd();

@@ -9,7 +9,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 import unnamed.SdkHelpers;
 
 public final class CrowPirAdapter implements Adapter {
@@ -45,17 +45,17 @@ public final class CrowPirAdapter implements Adapter {
 
         if (crowPir.id != null) {
             protocol.writeFieldBegin("id", 3, TType.I32);
-            ComposeNodeHelper.writeIntField(crowPir.id, protocol);
+            ThriftFieldHelpers.writeIntField(crowPir.id, protocol);
         }
 
         if (crowPir.rssi != null) {
             protocol.writeFieldBegin("rssi", 4, TType.I32);
-            ComposeNodeHelper.writeIntField(crowPir.rssi, protocol);
+            ThriftFieldHelpers.writeIntField(crowPir.rssi, protocol);
         }
 
         if (crowPir.status != null) {
             protocol.writeFieldBegin("status", 5, TType.I32);
-            ComposeNodeHelper.writeIntField(crowPir.status, protocol);
+            ThriftFieldHelpers.writeIntField(crowPir.status, protocol);
         }
 
         if (crowPir.tamper != null) {

@@ -9,7 +9,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 import unnamed.SdkHelpers;
 
 /**
@@ -52,12 +52,12 @@ public final class CrowSmokeAdapter
     if (crowSmoke.id != null)
     {
       protocol.writeFieldBegin("id", 2, TType.I32);
-      ComposeNodeHelper.writeIntFieldValue(crowSmoke.id, protocol);
+      ThriftFieldHelpers.writeIntFieldValue(crowSmoke.id, protocol);
     }
     if (crowSmoke.rssi != null)
     {
       protocol.writeFieldBegin("rssi", 3, TType.I32);
-      ComposeNodeHelper.writeIntFieldValue(crowSmoke.rssi, protocol);
+      ThriftFieldHelpers.writeIntFieldValue(crowSmoke.rssi, protocol);
     }
     if (crowSmoke.smokeDetection != null)
     {
@@ -67,7 +67,7 @@ public final class CrowSmokeAdapter
     if (crowSmoke.status != null)
     {
       protocol.writeFieldBegin("status", 5, TType.I32);
-      ComposeNodeHelper.writeIntFieldValue(crowSmoke.status, protocol);
+      ThriftFieldHelpers.writeIntFieldValue(crowSmoke.status, protocol);
     }
     if (crowSmoke.tamper != null)
     {
@@ -77,7 +77,7 @@ public final class CrowSmokeAdapter
     if (crowSmoke.temperature != null)
     {
       protocol.writeFieldBegin("temperature", 7, TType.I32);
-      ComposeNodeHelper.writeIntFieldValue(crowSmoke.temperature, protocol);
+      ThriftFieldHelpers.writeIntFieldValue(crowSmoke.temperature, protocol);
     }
     protocol.writeFieldStop();
     protocol.writeStructEnd();

@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /**
  * Immutable Thrift struct for a custom event. It has five required fields (id, created_at,
@@ -122,7 +122,7 @@ public final class CustomEvent implements Struct {
         builder.append(", ").append("location=").append(this.location);
         builder.append(", ").append("values=");
         // The closing brace is passed in along with values instead of being appended here.
-        return ComposeTraceCheck.appendAndFinish(builder, this.values, "}");
+        return ThriftValueHelpers.appendAndFinish(builder, this.values, "}");
     }
 
     static {

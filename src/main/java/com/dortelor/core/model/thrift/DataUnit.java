@@ -10,7 +10,7 @@ import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 
 import java.io.IOException;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 public final class DataUnit implements Struct {
     public static final Adapter<DataUnit, DataUnitBuilder> ADAPTER;
@@ -236,7 +236,7 @@ public final class DataUnit implements Struct {
             // Both zero and several members fail. For example, with created and deleted set the
             // message reports 2 field(s); an empty builder reports 0.
             if (num_set != 1) {
-                throw new IllegalStateException(ComposeTraceCheck.concat("Invalid union; ", num_set, " field(s) were set"));
+                throw new IllegalStateException(ThriftValueHelpers.concat("Invalid union; ", num_set, " field(s) were set"));
             }
             return new DataUnit(this);
         }

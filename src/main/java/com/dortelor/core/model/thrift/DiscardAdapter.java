@@ -2,7 +2,7 @@ package com.dortelor.core.model.thrift;
 
 import java.io.IOException;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
@@ -24,7 +24,7 @@ public final class DiscardAdapter implements Adapter {
         if (discard.reason != null) {
             protocol.writeFieldBegin("reason", 1, TType.BYTE);
             // writes the value and closes the field
-            ComposeTraceCheck.writeValue(discard.reason, protocol);
+            ThriftValueHelpers.writeValue(discard.reason, protocol);
         }
         // No writeFieldEnd here, because the helper above already closed the field.
         protocol.writeFieldStop();

@@ -9,7 +9,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 public final class FinalResultAdapter implements Adapter {
 
@@ -31,7 +31,7 @@ public final class FinalResultAdapter implements Adapter {
         protocol.writeStructBegin("FinalResult");
         if (job.score != null) {
             protocol.writeFieldBegin("score", 1, TType.DOUBLE);
-            ComposeTraceCheck.writeDoubleField(job.score, protocol);
+            ThriftValueHelpers.writeDoubleField(job.score, protocol);
         }
 
         if (job.label != null) {

@@ -13,7 +13,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 import java.io.IOException;
 
 import unnamed.ObjectStringFormat;
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 import unnamed.StringConcat;
 
 /**
@@ -50,7 +50,7 @@ public final class GeoLocationAdapter
     protocol.writeI32(i);
     protocol.writeFieldEnd();
     protocol.writeFieldBegin("longitude", 2, TType.I32);
-    ComposeNodeHelper.writeIntFieldValue(location.longitude, protocol);
+    ThriftFieldHelpers.writeIntFieldValue(location.longitude, protocol);
     if (location.horizontalAccuracy != null)
     {
       protocol.writeFieldBegin("horizontal_accuracy", 3, TType.I16);

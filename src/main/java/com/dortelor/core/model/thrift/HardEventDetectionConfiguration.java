@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /**
  * Configuration with a required enabled flag and an optional map of peak-check settings keyed by
@@ -93,7 +93,7 @@ public final class HardEventDetectionConfiguration implements Struct {
       sb = sb.append(this.enabled);
       sb = sb.append(", ");
       sb = sb.append("peak_check_config=");
-      return ComposeTraceCheck.appendMap(sb, this.peakCheckConfig, "}");
+      return ThriftValueHelpers.appendMap(sb, this.peakCheckConfig, "}");
    }
 
    public static final class Builder implements StructBuilder<HardEventDetectionConfiguration> {

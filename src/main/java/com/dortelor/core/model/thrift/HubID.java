@@ -10,7 +10,7 @@ import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 
 import java.io.IOException;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /**
  * A union with a single member, so a value built through the builder always has hubId set, even
@@ -81,7 +81,7 @@ public final class HubID implements Struct {
 
    @Override
    public String toString() {
-      return unnamed.ComposeNodeHelper.appendString(new StringBuilder("HubID{hub_id="), this.hubId, "}");
+      return unnamed.ThriftFieldHelpers.appendString(new StringBuilder("HubID{hub_id="), this.hubId, "}");
    }
 
    public static final class Builder implements StructBuilder<HubID> {
@@ -115,7 +115,7 @@ public final class HubID implements Struct {
          // With one member the count is 0 or 1, so the only failure is an unset hubId, reported as
          // 0 fields set.
          if(setCount != 1) {
-            throw new IllegalStateException(ComposeTraceCheck.format("Invalid union; ", setCount, " field(s) were set"));
+            throw new IllegalStateException(ThriftValueHelpers.format("Invalid union; ", setCount, " field(s) were set"));
          } else {
             return new HubID(this);
          }

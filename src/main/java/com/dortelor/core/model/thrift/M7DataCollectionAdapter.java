@@ -12,8 +12,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.ComposeNodeHelper;
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftFieldHelpers;
+import unnamed.ThriftValueHelpers;
 
 /** Decoder/Encoder for {@link M7DataCollection} */
 public final class M7DataCollectionAdapter implements Adapter {
@@ -35,8 +35,8 @@ public final class M7DataCollectionAdapter implements Adapter {
       protocol.writeFieldBegin("start", 1, TType.I64);
       // The helper writes start's value and opens stop. The next call writes stop, and no
       // writeFieldEnd follows it.
-      ComposeNodeHelper.writeLongAndBeginField(struct.start, protocol, "stop", 2, TType.I64);
-      ComposeTraceCheck.writeLongAndEndField(struct.stop, protocol);
+      ThriftFieldHelpers.writeLongAndBeginField(struct.start, protocol, "stop", 2, TType.I64);
+      ThriftValueHelpers.writeLongAndEndField(struct.stop, protocol);
       if(struct.motionActivities != null) {
          protocol.writeFieldBegin("motion_activities", 3, TType.LIST);
          // The count is taken from size() before iterating, and exactly that many elements must

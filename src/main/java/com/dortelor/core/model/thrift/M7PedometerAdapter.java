@@ -10,8 +10,8 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 import java.io.IOException;
 
 import unnamed.ObjectStringFormat;
-import unnamed.ComposeNodeHelper;
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftFieldHelpers;
+import unnamed.ThriftValueHelpers;
 
 /**
  * Thrift reader and writer for M7Pedometer. Every field is optional: write emits only non-null
@@ -39,7 +39,7 @@ public final class M7PedometerAdapter implements Adapter {
          // Type codes follow the Thrift wire types: 8 is i32, 6 is i16 and 3 is byte. The reader
          // checks the same codes per field id.
          protocol.writeFieldBegin("number_of_steps", 1, TType.I32);
-         ComposeNodeHelper.writeIntValue(pedometer.numberOfSteps, protocol);
+         ThriftFieldHelpers.writeIntValue(pedometer.numberOfSteps, protocol);
       }
 
       if (pedometer.distance != null) {
@@ -49,12 +49,12 @@ public final class M7PedometerAdapter implements Adapter {
 
       if (pedometer.floorsAscended != null) {
          protocol.writeFieldBegin("floors_ascended", 3, TType.BYTE);
-         ComposeTraceCheck.writeByteValue(pedometer.floorsAscended, protocol);
+         ThriftValueHelpers.writeByteValue(pedometer.floorsAscended, protocol);
       }
 
       if (pedometer.floorsDescended != null) {
          protocol.writeFieldBegin("floors_descended", 4, TType.BYTE);
-         ComposeTraceCheck.writeByteValue(pedometer.floorsDescended, protocol);
+         ThriftValueHelpers.writeByteValue(pedometer.floorsDescended, protocol);
       }
 
       protocol.writeFieldStop();

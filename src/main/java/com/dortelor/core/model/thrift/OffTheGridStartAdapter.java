@@ -9,7 +9,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 public final class OffTheGridStartAdapter implements Adapter {
 
@@ -31,7 +31,7 @@ public final class OffTheGridStartAdapter implements Adapter {
         protocol.writeStructBegin("OffTheGridStart");
         protocol.writeFieldBegin("start", 1, TType.I64);
         // Writes the start value, closes its field and opens the "reason" field
-        ComposeNodeHelper.writeLongAndBeginField(value.start, protocol, "reason", 2, TType.BYTE);
+        ThriftFieldHelpers.writeLongAndBeginField(value.start, protocol, "reason", 2, TType.BYTE);
         protocol.writeByte(value.reason.byteValue());
         protocol.writeFieldEnd();
         protocol.writeFieldStop();

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * Every field is optional. build() never fails, and an instance with all fields null is valid.
@@ -63,7 +63,7 @@ implements com.dortelor.com.microsoft.thrifty.Struct {
 
     @Override
     public String toString() {
-        return ComposeNodeHelper.appendAndToString(new StringBuilder("OutlierDetection{score=").append(this.score).append(", threshold=").append(this.threshold).append(", label="), this.label, "}");
+        return ThriftFieldHelpers.appendAndToString(new StringBuilder("OutlierDetection{score=").append(this.score).append(", threshold=").append(this.threshold).append(", label="), this.label, "}");
     }
 
     public static final class Builder

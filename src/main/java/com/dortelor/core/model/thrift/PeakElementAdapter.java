@@ -9,7 +9,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 import unnamed.SdkHelpers;
 
 /**
@@ -35,7 +35,7 @@ public final class PeakElementAdapter implements Adapter {
         protocol.writeStructBegin("PeakElement");
         if (peak.duration != null) {
             protocol.writeFieldBegin("duration", 1, TType.DOUBLE);
-            ComposeTraceCheck.writeDoubleAndEndField(peak.duration, protocol);
+            ThriftValueHelpers.writeDoubleAndEndField(peak.duration, protocol);
         }
         if (peak.ended != null) {
             protocol.writeFieldBegin("ended", 2, TType.STRING);
@@ -44,7 +44,7 @@ public final class PeakElementAdapter implements Adapter {
         }
         if (peak.integral != null) {
             protocol.writeFieldBegin("integral", 3, TType.DOUBLE);
-            ComposeTraceCheck.writeDoubleAndEndField(peak.integral, protocol);
+            ThriftValueHelpers.writeDoubleAndEndField(peak.integral, protocol);
         }
         if (peak.isPositive != null) {
             // is_positive is the only boolean field, so it uses type 2 and a boolean helper rather
@@ -54,7 +54,7 @@ public final class PeakElementAdapter implements Adapter {
         }
         if (peak.max != null) {
             protocol.writeFieldBegin("max", 5, TType.DOUBLE);
-            ComposeTraceCheck.writeDoubleAndEndField(peak.max, protocol);
+            ThriftValueHelpers.writeDoubleAndEndField(peak.max, protocol);
         }
         if (peak.start != null) {
             protocol.writeFieldBegin("start", 6, TType.STRING);
@@ -63,7 +63,7 @@ public final class PeakElementAdapter implements Adapter {
         }
         if (peak.angle != null) {
             protocol.writeFieldBegin("angle", 7, TType.DOUBLE);
-            ComposeTraceCheck.writeDoubleAndEndField(peak.angle, protocol);
+            ThriftValueHelpers.writeDoubleAndEndField(peak.angle, protocol);
         }
         protocol.writeFieldStop();
         protocol.writeStructEnd();

@@ -7,8 +7,8 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 import java.io.IOException;
 
 import unnamed.ObjectStringFormat;
-import unnamed.ComposeNodeHelper;
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftFieldHelpers;
+import unnamed.ThriftValueHelpers;
 import unnamed.StringConcat;
 
 /**
@@ -33,7 +33,7 @@ public final class PedigreeAdapter implements com.dortelor.com.microsoft.thrifty
         // true_as_of_secs and os are written without a null check. os is dereferenced for its
         // value, so a null os throws NullPointerException.
         protocol.writeFieldBegin("true_as_of_secs", 1, TType.I32);
-        ComposeNodeHelper.writeIntField(struct.trueAsOfSecs, protocol);
+        ThriftFieldHelpers.writeIntField(struct.trueAsOfSecs, protocol);
         if (struct.timezoneOffset != null) {
             // timezoneOffset goes out as i16 (type 6). Its wire name stays camel case, unlike the
             // other fields.
@@ -46,7 +46,7 @@ public final class PedigreeAdapter implements com.dortelor.com.microsoft.thrifty
         protocol.writeFieldEnd();
         if (struct.trueAsOfMillis != null) {
             protocol.writeFieldBegin("true_as_of_millis", 4, TType.I64);
-            ComposeTraceCheck.writeLongField(struct.trueAsOfMillis, protocol);
+            ThriftValueHelpers.writeLongField(struct.trueAsOfMillis, protocol);
         }
         protocol.writeFieldStop();
         protocol.writeStructEnd();

@@ -11,7 +11,7 @@ import java.io.IOException;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.core.model.thrift.timelinemarkers.Timeline;
 import com.dortelor.core.model.thrift.usersegments.UserSegments;
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /**
  * This is a union type: exactly one of its fields will be not-null, and the rest will
@@ -477,7 +477,7 @@ public final class PersonPropertyValue implements com.dortelor.com.microsoft.thr
         fieldsSet++;
       }
       if (fieldsSet != 1) {
-        throw new IllegalStateException(ComposeTraceCheck.concat("Invalid union; ", fieldsSet, " field(s) were set"));
+        throw new IllegalStateException(ThriftValueHelpers.concat("Invalid union; ", fieldsSet, " field(s) were set"));
       }
       return new PersonPropertyValue(this);
     }

@@ -11,7 +11,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 import unnamed.MiscHelpers;
 import unnamed.StringConcat;
 
@@ -43,7 +43,7 @@ public final class SdkStatusAdapter implements Adapter {
         MiscHelpers.writeByteField(sdkStatus.detectionStatus, protocol, "sdk_disk_quota_status", 2, TType.BYTE);
         MiscHelpers.writeByteField(sdkStatus.sdkDiskQuotaStatus, protocol, "sdk_wifi_quota_status", 3, TType.BYTE);
         MiscHelpers.writeByteField(sdkStatus.sdkWifiQuotaStatus, protocol, "sdk_mobile_quota_status", 4, TType.BYTE);
-        ComposeTraceCheck.writeByteAndEndField(sdkStatus.sdkMobileQuotaStatus, protocol);
+        ThriftValueHelpers.writeByteAndEndField(sdkStatus.sdkMobileQuotaStatus, protocol);
         if (sdkStatus.isAccurateLocationAvailable != null) {
             protocol.writeFieldBegin("is_accurate_location_available", 5, TType.I32);
             // The enum goes on the wire as its integer value, not its name.

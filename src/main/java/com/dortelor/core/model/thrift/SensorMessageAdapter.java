@@ -6,7 +6,7 @@ import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 import unnamed.StringConcat;
 
 public final class SensorMessageAdapter implements com.dortelor.com.microsoft.thrifty.Adapter {
@@ -26,7 +26,7 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
     SensorMessage struct = (SensorMessage) structObj;
     protocol.writeStructBegin("SensorMessage");
     // Fields go out in id order 1 to 11 using Thrift type codes: 11 string, 8 i32, 12 struct, 10
-    // i64. Each StringConcat or ComposeNodeHelper call receives the value for the field opened
+    // i64. Each StringConcat or ThriftFieldHelpers call receives the value for the field opened
     // just before it and the name, id and type of the next field. The calls form a chain, so
     // reordering or dropping one breaks the pairing of values and headers.
     protocol.writeFieldBegin("type", 1, TType.STRING);
@@ -55,7 +55,7 @@ public final class SensorMessageAdapter implements com.dortelor.com.microsoft.th
     SensorData.ADAPTER.write(protocol, struct.data);
     protocol.writeFieldEnd();
     protocol.writeFieldBegin("ts", 10, TType.I64);
-    ComposeNodeHelper.writeLongAndBeginField(struct.ts, protocol, "cts", 11, TType.I64);
+    ThriftFieldHelpers.writeLongAndBeginField(struct.ts, protocol, "cts", 11, TType.I64);
     protocol.writeI64(struct.cts);
     protocol.writeFieldEnd();
     protocol.writeFieldStop();

@@ -9,7 +9,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /** Decoder/Encoder for {@link Sleep} */
 public final class SleepAdapter implements Adapter {
@@ -32,7 +32,7 @@ public final class SleepAdapter implements Adapter {
       // Only the start header is opened here; the helper writes start's value and opens stop (id
       // 2, i64), whose value and end follow. Keep these calls in this order.
       protocol.writeFieldBegin("start", 1, TType.I64);
-      ComposeNodeHelper.writeLongAndBeginField(struct.start, protocol, "stop", 2, TType.I64);
+      ThriftFieldHelpers.writeLongAndBeginField(struct.start, protocol, "stop", 2, TType.I64);
       protocol.writeI64(struct.stop.longValue());
       protocol.writeFieldEnd();
       protocol.writeFieldStop();

@@ -11,7 +11,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /**
  * Thrift reader and writer for SmartSenseMulti. All eight fields are optional and are written only
@@ -45,7 +45,7 @@ public final class SmartSenseMultiAdapter implements Adapter {
 
       if (multi.battery != null) {
          protocol.writeFieldBegin("battery", 2, TType.DOUBLE);
-         ComposeTraceCheck.writeDoubleValue(multi.battery, protocol);
+         ThriftValueHelpers.writeDoubleValue(multi.battery, protocol);
       }
 
       if (multi.contact != null) {
@@ -56,12 +56,12 @@ public final class SmartSenseMultiAdapter implements Adapter {
 
       if (multi.lqi != null) {
          protocol.writeFieldBegin("lqi", 4, TType.DOUBLE);
-         ComposeTraceCheck.writeDoubleValue(multi.lqi, protocol);
+         ThriftValueHelpers.writeDoubleValue(multi.lqi, protocol);
       }
 
       if (multi.rssi != null) {
          protocol.writeFieldBegin("rssi", 5, TType.DOUBLE);
-         ComposeTraceCheck.writeDoubleValue(multi.rssi, protocol);
+         ThriftValueHelpers.writeDoubleValue(multi.rssi, protocol);
       }
 
       if (multi.status != null) {
@@ -72,7 +72,7 @@ public final class SmartSenseMultiAdapter implements Adapter {
 
       if (multi.temperature != null) {
          protocol.writeFieldBegin("temperature", 7, TType.DOUBLE);
-         ComposeTraceCheck.writeDoubleValue(multi.temperature, protocol);
+         ThriftValueHelpers.writeDoubleValue(multi.temperature, protocol);
       }
 
       if (multi.threeAxis != null) {

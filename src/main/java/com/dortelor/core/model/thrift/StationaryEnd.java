@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /**
  * Immutable struct in which stop is required and closeReason and m7Data are optional.
@@ -113,7 +113,7 @@ public final class StationaryEnd implements Struct {
       sb = sb.append(this.closeReason);
       sb = sb.append(", ");
       sb = sb.append("m7_data=");
-      return ComposeTraceCheck.appendMap(sb, this.m7Data, "}");
+      return ThriftValueHelpers.appendMap(sb, this.m7Data, "}");
    }
 
    public static final class Builder implements StructBuilder<StationaryEnd> {

@@ -10,8 +10,8 @@ import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftFieldHelpers;
+import unnamed.ThriftValueHelpers;
 
 /**
  * Thrift union with a single member. Any instance made through build() has thirdPartyId set.
@@ -66,7 +66,7 @@ public final class ThirdPartyId implements Struct {
 
     @Override
     public final String toString() {
-        return ComposeNodeHelper.buildString(new StringBuilder("ThirdPartyID{third_party_id="), this.thirdPartyId, "}");
+        return ThriftFieldHelpers.buildString(new StringBuilder("ThirdPartyID{third_party_id="), this.thirdPartyId, "}");
     }
 
     public static final class Builder implements StructBuilder<ThirdPartyId> {
@@ -102,7 +102,7 @@ public final class ThirdPartyId implements Struct {
             }
 
             if (setFields != 1) {
-                throw new IllegalStateException(ComposeTraceCheck.concat("Invalid union; ", setFields, " field(s) were set"));
+                throw new IllegalStateException(ThriftValueHelpers.concat("Invalid union; ", setFields, " field(s) were set"));
             } else {
                 return new ThirdPartyId(this);
             }

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /**
  * Thrift struct with one required field, type. The other four are optional and stay null when
@@ -160,7 +160,7 @@ public final class TimeSeries implements Struct {
         sb.append(", i16_measurements=");
         sb.append(this.i16Measurements);
         sb.append(", android_sensor_timestamp_reference_points=");
-        return ComposeTraceCheck.appendField(sb, this.androidSensorTimestampReferencePoints, "}");
+        return ThriftValueHelpers.appendField(sb, this.androidSensorTimestampReferencePoints, "}");
     }
 
     /**

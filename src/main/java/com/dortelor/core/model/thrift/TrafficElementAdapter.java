@@ -9,7 +9,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /**
  * Thrift adapter for TrafficElement. All seven fields are optional: strings use type 11 and
@@ -49,15 +49,15 @@ public final class TrafficElementAdapter implements Adapter {
         }
         if (trafficElement.durationInMin != null) {
             protocol.writeFieldBegin("duration_in_min", 4, TType.DOUBLE);
-            ComposeTraceCheck.writeDoubleAndEndField(trafficElement.durationInMin, protocol);
+            ThriftValueHelpers.writeDoubleAndEndField(trafficElement.durationInMin, protocol);
         }
         if (trafficElement.probs != null) {
             protocol.writeFieldBegin("probs", 5, TType.DOUBLE);
-            ComposeTraceCheck.writeDoubleAndEndField(trafficElement.probs, protocol);
+            ThriftValueHelpers.writeDoubleAndEndField(trafficElement.probs, protocol);
         }
         if (trafficElement.intensity != null) {
             protocol.writeFieldBegin("intensity", 6, TType.DOUBLE);
-            ComposeTraceCheck.writeDoubleAndEndField(trafficElement.intensity, protocol);
+            ThriftValueHelpers.writeDoubleAndEndField(trafficElement.intensity, protocol);
         }
         if (trafficElement.type != null) {
             protocol.writeFieldBegin("type", 7, TType.STRING);

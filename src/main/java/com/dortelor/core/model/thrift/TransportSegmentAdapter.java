@@ -6,8 +6,8 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import unnamed.ComposeNodeHelper;
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftFieldHelpers;
+import unnamed.ThriftValueHelpers;
 
 /**
  * Reads and writes TransportSegment as a Thrift struct with fields 1 to 8. The field ids and type
@@ -35,23 +35,23 @@ public final class TransportSegmentAdapter implements com.dortelor.com.microsoft
         // rather than written as a default.
         protocol.writeFieldBegin("start_time", 1, TType.I64);
         // writes start_time and opens the end_time field
-        ComposeNodeHelper.writeLongAndBeginField(struct.startTime, protocol, "end_time", 2, TType.I64);
-        ComposeTraceCheck.writeLongField(struct.endTime, protocol);
+        ThriftFieldHelpers.writeLongAndBeginField(struct.startTime, protocol, "end_time", 2, TType.I64);
+        ThriftValueHelpers.writeLongField(struct.endTime, protocol);
         if (struct.distance != null) {
             protocol.writeFieldBegin("distance", 3, TType.I32);
-            ComposeNodeHelper.writeIntField(struct.distance, protocol);
+            ThriftFieldHelpers.writeIntField(struct.distance, protocol);
         }
         if (struct.averageSpeed != null) {
             protocol.writeFieldBegin("average_speed", 4, TType.I32);
-            ComposeNodeHelper.writeIntField(struct.averageSpeed, protocol);
+            ThriftFieldHelpers.writeIntField(struct.averageSpeed, protocol);
         }
         if (struct.topSpeed != null) {
             protocol.writeFieldBegin("top_speed", 5, TType.I32);
-            ComposeNodeHelper.writeIntField(struct.topSpeed, protocol);
+            ThriftFieldHelpers.writeIntField(struct.topSpeed, protocol);
         }
         if (struct.speedingEventsCount != null) {
             protocol.writeFieldBegin("speeding_events_count", 6, TType.BYTE);
-            ComposeTraceCheck.writeByteField(struct.speedingEventsCount, protocol);
+            ThriftValueHelpers.writeByteField(struct.speedingEventsCount, protocol);
         }
         if (struct.hardEvents != null) {
             // The list header gives struct (type 12) as the element type and the list size as the
@@ -66,7 +66,7 @@ public final class TransportSegmentAdapter implements com.dortelor.com.microsoft
         }
         if (struct.mode != null) {
             protocol.writeFieldBegin("mode", 8, TType.BYTE);
-            ComposeTraceCheck.writeByteField(struct.mode, protocol);
+            ThriftValueHelpers.writeByteField(struct.mode, protocol);
         }
         protocol.writeFieldStop();
         protocol.writeStructEnd();

@@ -13,7 +13,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /**
  * Serializes TripProfile to and from the Thrift wire format. Field ids 1 to 4 must match those
@@ -55,11 +55,11 @@ public final class TripProfileAdapter implements Adapter {
         }
         if (tripProfile.startTime != null) {
             protocol.writeFieldBegin("start_time", 3, TType.I64);
-            ComposeTraceCheck.writeLong(tripProfile.startTime, protocol);
+            ThriftValueHelpers.writeLong(tripProfile.startTime, protocol);
         }
         if (tripProfile.endTime != null) {
             protocol.writeFieldBegin("end_time", 4, TType.I64);
-            ComposeTraceCheck.writeLong(tripProfile.endTime, protocol);
+            ThriftValueHelpers.writeLong(tripProfile.endTime, protocol);
         }
         protocol.writeFieldStop();
         protocol.writeStructEnd();

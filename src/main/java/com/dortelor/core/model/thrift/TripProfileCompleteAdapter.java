@@ -9,7 +9,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 import unnamed.StringConcat;
 
 /**
@@ -34,7 +34,7 @@ public final class TripProfileCompleteAdapter implements Adapter {
         protocol.writeFieldBegin("trip_id", 1, TType.STRING);
         // each helper writes the current field's value, closes it and opens the next field
         StringConcat.writeStringAndNextField(protocol, profile.tripId, "start_time", 2, TType.I64);
-        ComposeNodeHelper.writeLongAndNextField(profile.startTime, protocol, "end_time", 3, TType.I64);
+        ThriftFieldHelpers.writeLongAndNextField(profile.startTime, protocol, "end_time", 3, TType.I64);
         // endTime is unboxed with no null check, so a null end time throws NullPointerException
         // while writing.
         protocol.writeI64(profile.endTime.longValue());

@@ -13,7 +13,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 import java.io.IOException;
 
 import unnamed.ObjectStringFormat;
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /** Decoder/Encoder for {@link Waypoint} */
 public final class WaypointAdapter implements Adapter {
@@ -39,10 +39,10 @@ public final class WaypointAdapter implements Adapter {
       // Type id 10 is a Thrift i64. No writeFieldEnd follows, so the helper call alone must close
       // this field.
       protocol.writeFieldBegin("timestamp", 2, TType.I64);
-      ComposeTraceCheck.writeLongAndEndField(struct.timestamp, protocol);
+      ThriftValueHelpers.writeLongAndEndField(struct.timestamp, protocol);
       if (struct.base != null) {
          protocol.writeFieldBegin("base", 3, TType.I64);
-         ComposeTraceCheck.writeLongAndEndField(struct.base, protocol);
+         ThriftValueHelpers.writeLongAndEndField(struct.base, protocol);
       }
 
       if (struct.speed != null) {

@@ -21,7 +21,7 @@ import com.dortelor.core.model.thrift.timelinemarkers.state.phonestatus.Screen;
 
 import java.io.IOException;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /**
  * This is a union; exactly one field must be set.
@@ -313,7 +313,7 @@ public final class Annotation implements Struct {
             // To switch which field is chosen, null out the previous one or call reset() before
             // setting the new one.
             if (count != 1) {
-                throw new IllegalStateException(ComposeTraceCheck.concat("Invalid union; ", count, " field(s) were set"));
+                throw new IllegalStateException(ThriftValueHelpers.concat("Invalid union; ", count, " field(s) were set"));
             }
             return new Annotation(this);
         }

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * Thrift codec for Segment. Fields 1 to 3 are i32 (type 8), and field 4 is a map (type 13) from
@@ -45,7 +45,7 @@ public final class SegmentAdapter implements Adapter {
         protocol.writeFieldBegin("segment_type", 3, TType.I32);
         // segment_type, field 3, is written through this helper rather than with writeI32 as
         // fields 1 and 2 are.
-        ComposeNodeHelper.writeInt(struct.segmentType, protocol);
+        ThriftFieldHelpers.writeInt(struct.segmentType, protocol);
         // Null attributes leave field 4 out entirely. An empty map is still written with size 0
         // and reads back as an empty map, not null.
         if (struct.attributes != null) {

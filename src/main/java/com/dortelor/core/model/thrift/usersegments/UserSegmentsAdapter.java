@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * Thrift codec for UserSegments. Field 1 (detection time), field 3 (fromMs) and field 4 (toMs) are
@@ -39,7 +39,7 @@ public final class UserSegmentsAdapter implements Adapter {
         protocol.writeFieldBegin("segments_detection_time", 1, TType.I64);
         // The next field's name, id and type are passed to this call, so no separate field-begin
         // for segments comes before the list header.
-        ComposeNodeHelper.writeField(struct.segmentsDetectionTime, protocol, "segments", 2, TType.LIST);
+        ThriftFieldHelpers.writeField(struct.segmentsDetectionTime, protocol, "segments", 2, TType.LIST);
         protocol.writeListBegin(TType.STRUCT, struct.segments.size());
         // Each element is written through Segment's own adapter, in list order.
         for (Segment _item0 : struct.segments) {
@@ -50,7 +50,7 @@ public final class UserSegmentsAdapter implements Adapter {
         protocol.writeFieldBegin("fromMs", 3, TType.I64);
         // The same pattern again: toMs's name, id and type go to this call before its value is
         // written below.
-        ComposeNodeHelper.writeField(struct.fromMs, protocol, "toMs", 4, TType.I64);
+        ThriftFieldHelpers.writeField(struct.fromMs, protocol, "toMs", 4, TType.I64);
         protocol.writeI64(struct.toMs.longValue());
         protocol.writeFieldEnd();
         protocol.writeFieldStop();

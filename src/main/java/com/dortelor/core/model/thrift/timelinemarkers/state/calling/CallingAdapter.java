@@ -9,7 +9,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /**
  * Writes value as field 1 with type id 3 (byte), and properties as field 2 with type id 12
@@ -21,7 +21,7 @@ public final class CallingAdapter implements Adapter {
         Calling calling = (Calling) obj;
         protocol.writeStructBegin("Calling");
         protocol.writeFieldBegin("value", 1, TType.BYTE);
-        ComposeTraceCheck.writeByte(calling.value, protocol);
+        ThriftValueHelpers.writeByte(calling.value, protocol);
         // A null properties is left off the wire; reading that back with a fresh builder leaves
         // properties null.
         if (calling.properties != null) {

@@ -10,7 +10,7 @@ import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 
 import java.io.IOException;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /**
  * Union of MobileProperties and VoipProperties; an instance from build() has exactly one member
@@ -118,7 +118,7 @@ public final class CallingProperties implements Struct {
             if (i == 1) {
                 return new CallingProperties(this);
             }
-            throw new IllegalStateException(ComposeTraceCheck.formatMessage("Invalid union; ", i, " field(s) were set"));
+            throw new IllegalStateException(ThriftValueHelpers.formatMessage("Invalid union; ", i, " field(s) were set"));
         }
     }
 }

@@ -9,7 +9,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * Output never depends on obj, which is not read.
@@ -17,7 +17,7 @@ import unnamed.ComposeNodeHelper;
 public final class MobilePropertiesAdapter implements Adapter {
     @Override
     public final void write(Protocol protocol, Object obj) throws IOException {
-        ComposeNodeHelper.writeEmptyStruct(protocol, "MobileProperties");
+        ThriftFieldHelpers.writeEmptyStruct(protocol, "MobileProperties");
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * Output never depends on obj, which is not read.
@@ -16,7 +16,7 @@ import unnamed.ComposeNodeHelper;
 public final class VoipPropertiesAdapter implements Adapter {
     @Override
     public final void write(Protocol protocol, Object obj) throws IOException {
-        ComposeNodeHelper.writeEmptyStruct(protocol, "VoipProperties");
+        ThriftFieldHelpers.writeEmptyStruct(protocol, "VoipProperties");
     }
 
     @Override

@@ -8,8 +8,8 @@ import java.io.IOException;
  * Helpers shared by the telematics SDK's Thrift adapters and structs: each writes a value, ends
  * its field and, where named, begins the next one; the append helpers finish a toString.
  */
-public final class ComposeNodeHelper {
-    private ComposeNodeHelper() {
+public final class ThriftFieldHelpers {
+    private ThriftFieldHelpers() {
     }
 
     public static void writeEmptyStruct(Protocol protocol, String name) throws IOException {

@@ -8,8 +8,8 @@ import java.io.IOException;
  * Helpers shared by the telematics SDK's Thrift adapters and structs: each writes a value and
  * ends its field; the append helpers finish a toString, the others build messages.
  */
-public final class ComposeTraceCheck {
-    private ComposeTraceCheck() {
+public final class ThriftValueHelpers {
+    private ThriftValueHelpers() {
     }
 
     public static void writeByte(byte value, Protocol protocol) throws IOException {
