@@ -13,9 +13,9 @@ public final class DetectionUpdateEventTask extends com.dortelor.sdk.events.e {
     public final int variant;
     public final com.dortelor.sdk.detectionupdates.b detectionUpdates;
 
-    public DetectionUpdateEventTask(com.dortelor.sdk.detectionupdates.b updates, com.dortelor.sdk.threading.executors.h executor, int i) {
+    public DetectionUpdateEventTask(com.dortelor.sdk.detectionupdates.b updates, com.dortelor.sdk.threading.executors.h executor, int variant) {
         super(executor, "UserActivityMonitor");
-        this.variant = i;
+        this.variant = variant;
         this.detectionUpdates = updates;
     }
 
@@ -50,8 +50,8 @@ public final class DetectionUpdateEventTask extends com.dortelor.sdk.events.e {
                 return;
             // Any variant above 3 takes this branch and casts the event to P0.
             default:
-                P0 p0 = (P0) eventInfo.b();
-                com.dortelor.sdk.detectionupdates.b.b(this.detectionUpdates, p0.getClass(), null);
+                P0 defaultEvent = (P0) eventInfo.b();
+                com.dortelor.sdk.detectionupdates.b.b(this.detectionUpdates, defaultEvent.getClass(), null);
                 return;
         }
     }

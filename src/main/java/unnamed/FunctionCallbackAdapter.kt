@@ -9,13 +9,13 @@ import androidx.compose.ui.graphics.colorspace.DoubleFunction
  */
 internal class FunctionCallbackAdapter(private val kind: Int, private val function: Function1<Any?, Any?>) :
     ActivityResultCallback<Any?>, DoubleFunction {
-        override fun invoke(p1: Double): Double =
+        override fun invoke(value: Double): Double =
             when (kind) {
                 // The function must return a Number, or the cast throws ClassCastException.
-                2 -> (function.invoke(p1) as Number).toDouble()
-                3 -> (function.invoke(p1) as Number).toDouble()
-                4 -> (function.invoke(p1) as Number).toDouble()
-                else -> (function.invoke(p1) as Number).toDouble()
+                2 -> (function.invoke(value) as Number).toDouble()
+                3 -> (function.invoke(value) as Number).toDouble()
+                4 -> (function.invoke(value) as Number).toDouble()
+                else -> (function.invoke(value) as Number).toDouble()
             }
 
         override fun onActivityResult(result: Any?) {

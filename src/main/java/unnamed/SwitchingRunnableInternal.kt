@@ -37,14 +37,14 @@ class SwitchingRunnableInternal(private val eventListener: Any, private val even
             }
 
             1 -> {
-                val value2 = this.eventListener as MessagingServiceIntent
+                val serviceIntent = this.eventListener as MessagingServiceIntent
                 Log.w(
                     "FirebaseMessaging",
-                    "Service took too long to process intent: " + value2.intent.action + " finishing."
+                    "Service took too long to process intent: " + serviceIntent.intent.action + " finishing."
                 )
                 // Completes the pending task with null so waiters stop waiting, even though the
                 // intent did not finish.
-                value2.completionSource.trySetResult(null)
+                serviceIntent.completionSource.trySetResult(null)
             }
 
             2 -> Dortelor.Z(this.eventListener as Dortelor)
