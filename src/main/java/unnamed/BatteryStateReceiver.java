@@ -13,8 +13,8 @@ public final class BatteryStateReceiver extends com.dortelor.sdk.c {
     public final int kind;
     public final com.dortelor.sdk.battery.a battery;
 
-    public BatteryStateReceiver(com.dortelor.sdk.battery.a batteryMonitor, int i) {
-        this.kind = i;
+    public BatteryStateReceiver(com.dortelor.sdk.battery.a batteryMonitor, int kind) {
+        this.kind = kind;
         this.battery = batteryMonitor;
     }
 

@@ -10,12 +10,12 @@ import androidx.annotation.DoNotInline;
  */
 public abstract class GnssBasebandCn0 {
     @DoNotInline
-    public static boolean hasCn0(GnssStatus gnssStatus, int i) {
-        return gnssStatus.hasBasebandCn0DbHz(i);
+    public static boolean hasCn0(GnssStatus gnssStatus, int satelliteIndex) {
+        return gnssStatus.hasBasebandCn0DbHz(satelliteIndex);
     }
 
     @DoNotInline
-    public static float getCn0(GnssStatus gnssStatus, int i) {
-        return gnssStatus.getBasebandCn0DbHz(i);
+    public static float getCn0(GnssStatus gnssStatus, int satelliteIndex) {
+        return gnssStatus.getBasebandCn0DbHz(satelliteIndex);
     }
 }

@@ -13,9 +13,9 @@ public final class SwitchedSupplier extends com.dortelor.sdk.util.q {
     public final int kind;
     public final Object source;
 
-    public SwitchedSupplier(Object object, int i) {
-        this.kind = i;
-        this.source = object;
+    public SwitchedSupplier(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override

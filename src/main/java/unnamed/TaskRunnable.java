@@ -42,9 +42,9 @@ public final class TaskRunnable implements Runnable {
     public int kind;
     public final Object target;
 
-    public TaskRunnable(Object object, int i) {
-        this.kind = i;
-        this.target = object;
+    public TaskRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
