@@ -14,16 +14,12 @@ public final class IdentityPair {
 
     @Override
     public boolean equals(Object object) {
-        boolean bl = object instanceof IdentityPair;
-        if (!bl) {
+        if (!(object instanceof IdentityPair)) {
             return false;
         }
         IdentityPair identityPair = (IdentityPair)object;
-        Object ownKey = this.key;
-        object = identityPair.key;
-        if (ownKey == object) {
-            int n = this.index;
-            if (n == identityPair.index) {
+        if (this.key == identityPair.key) {
+            if (this.index == identityPair.index) {
                 return true;
             }
         }

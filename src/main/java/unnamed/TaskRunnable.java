@@ -98,19 +98,16 @@ public final class TaskRunnable implements Runnable {
     private void submitIfDue() {
         PayloadBatcher payloadBatcher = (PayloadBatcher) this.target;
         synchronized (payloadBatcher) {
-            boolean bl = payloadBatcher.o;
-            if (bl) {
-                boolean bl2 = payloadBatcher.i();
-                if (bl2) {
+            if (payloadBatcher.o) {
+                if (payloadBatcher.i()) {
                     payloadBatcher.j();
                 } else {
-                    boolean bl3 = payloadBatcher.f();
-                    if (bl3) {
+                    if (payloadBatcher.f()) {
                         payloadBatcher.k();
-                        long l = payloadBatcher.g.a();
+                        long now = payloadBatcher.g.a();
                         // The time is stored only after k() returns normally, so an exception from
                         // k() leaves the previous value under this key.
-                        payloadBatcher.j.b("LAST_SUBMISSION_TIME_KEY", l);
+                        payloadBatcher.j.b("LAST_SUBMISSION_TIME_KEY", now);
                     }
                     payloadBatcher.h();
                 }
@@ -126,11 +123,9 @@ public final class TaskRunnable implements Runnable {
     private void sendActiveAndSchedule() {
         DelayedStateTask object = (DelayedStateTask) this.target;
         object.owner.b.b(ControlMessage.CALL_ACTIVE, Byte.valueOf(object.state));
-        DelayedStateTask object2 = (DelayedStateTask) this.target;
-        synchronized (object2) {
-            boolean bl = object2.active;
-            if (bl) {
-                object2.owner.d.a(5000L, object2.followUp);
+        synchronized (object) {
+            if (object.active) {
+                object.owner.d.a(5000L, object.followUp);
             }
             return;
         }
@@ -138,13 +133,11 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int n = this.kind;
-        switch (n) {
+        switch (this.kind) {
             default: {
                 com.dortelor.sdk.phone.j object = (com.dortelor.sdk.phone.j) this.target;
                 object.e(object.d.getMode());
-                boolean bl = object.h;
-                if (!bl) return;
+                if (!object.h) return;
                 // Re-arms in 5000 ms only while h is true, after e() has already run for the
                 // current mode.
                 object.e.a(object.i(), 5000L, object.j);
@@ -387,8 +380,7 @@ public final class TaskRunnable implements Runnable {
             case 14: {
                 com.google.firebase.firestore.remote.a object = (com.google.firebase.firestore.remote.a) this.target;
                 int n2 = com.google.firebase.firestore.remote.a.s;
-                boolean bl = object.isOpen();
-                if (bl) {
+                if (object.isOpen()) {
                     // Only an open stream is reset to Initial with Status.OK. A closed stream is
                     // left untouched.
                     object.a(Stream.State.Initial, Status.OK);
