@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.KeyModuleProvideFactoryHolder;
+import unnamed.ServicesDetailKeyFactoryHolder;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -19,7 +19,7 @@ public final class ServicesDetailViewModelState_HiltModules_KeyModule_ProvideFac
 
   public static ServicesDetailViewModelState_HiltModules_KeyModule_ProvideFactory create() {
     // The factory has no fields, so one shared instance serves every caller.
-    return KeyModuleProvideFactoryHolder.INSTANCE;
+    return ServicesDetailKeyFactoryHolder.INSTANCE;
   }
 
   public static String provide() {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.KeySetProviderHolder;
+import unnamed.DocumentPdfKeyFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -20,7 +20,7 @@ public final class DocumentPdfViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static DocumentPdfViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns a shared holder instance instead of a new factory, because this factory holds no
     // state.
-    return KeySetProviderHolder.INSTANCE;
+    return DocumentPdfKeyFactoryHolder.INSTANCE;
   }
 
   public static String provide() {

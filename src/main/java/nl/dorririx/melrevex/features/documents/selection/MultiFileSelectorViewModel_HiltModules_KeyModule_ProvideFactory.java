@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.SetKeyFactoryHolder;
+import unnamed.MultiFileSelectorKeyFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -24,9 +24,9 @@ public final class MultiFileSelectorViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static MultiFileSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Always returns the shared instance from SetKeyFactoryHolder. This factory has no fields, so
-    // one instance serves every caller.
-    return SetKeyFactoryHolder.INSTANCE;
+    // Always returns the shared instance from MultiFileSelectorKeyFactoryHolder. This factory has no
+    // fields, so one instance serves every caller.
+    return MultiFileSelectorKeyFactoryHolder.INSTANCE;
   }
 
   public static String provide() {

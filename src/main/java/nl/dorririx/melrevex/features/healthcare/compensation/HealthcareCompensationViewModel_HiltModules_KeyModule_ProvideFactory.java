@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.KeySetHolder;
+import unnamed.HealthcareCompensationKeyFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
@@ -24,7 +24,7 @@ public final class HealthcareCompensationViewModel_HiltModules_KeyModule_Provide
   }
 
   public static HealthcareCompensationViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeySetHolder.INSTANCE;
+    return HealthcareCompensationKeyFactoryHolder.INSTANCE;
   }
 
   // Throws a NullPointerException if the module returns null. The returned key must equal the map

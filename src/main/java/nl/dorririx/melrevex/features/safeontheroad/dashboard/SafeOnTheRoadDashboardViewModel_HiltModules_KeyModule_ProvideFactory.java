@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.KeyProvideFactoryHolder;
+import unnamed.SafeOnTheRoadDashboardKeyFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -23,7 +23,7 @@ public final class SafeOnTheRoadDashboardViewModel_HiltModules_KeyModule_Provide
 
   // Hands out one shared holder instance, since the factory keeps no state.
   public static SafeOnTheRoadDashboardViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeyProvideFactoryHolder.INSTANCE;
+    return SafeOnTheRoadDashboardKeyFactoryHolder.INSTANCE;
   }
 
   public static String provide() {

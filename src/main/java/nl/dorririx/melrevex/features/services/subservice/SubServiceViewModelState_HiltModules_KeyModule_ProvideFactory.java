@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.KeySetStringFactoryHolder;
+import unnamed.SubServiceKeyFactoryHolder;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -18,7 +18,7 @@ public final class SubServiceViewModelState_HiltModules_KeyModule_ProvideFactory
   }
 
   public static SubServiceViewModelState_HiltModules_KeyModule_ProvideFactory create() {
-    return KeySetStringFactoryHolder.INSTANCE;
+    return SubServiceKeyFactoryHolder.INSTANCE;
   }
 
   public static String provide() {

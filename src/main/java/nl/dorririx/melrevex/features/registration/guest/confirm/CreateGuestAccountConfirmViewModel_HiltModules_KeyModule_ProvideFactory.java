@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.KeySetProvideFactoryHolder;
+import unnamed.CreateGuestAccountConfirmKeyFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -23,7 +23,7 @@ public final class CreateGuestAccountConfirmViewModel_HiltModules_KeyModule_Prov
 
   // Returns one shared instance from a holder instead of allocating; the factory keeps no state.
   public static CreateGuestAccountConfirmViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeySetProvideFactoryHolder.INSTANCE;
+    return CreateGuestAccountConfirmKeyFactoryHolder.INSTANCE;
   }
 
   public static String provide() {

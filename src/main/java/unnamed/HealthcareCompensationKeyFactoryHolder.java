@@ -6,6 +6,6 @@ import nl.dorririx.melrevex.features.healthcare.compensation.HealthcareCompensat
  * Holds one shared instance of the stateless factory below, created when this class loads. Its
  * create() returns it.
  */
-public abstract class KeySetHolder {
+public abstract class HealthcareCompensationKeyFactoryHolder {
   public static final HealthcareCompensationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HealthcareCompensationViewModel_HiltModules_KeyModule_ProvideFactory();
 }

@@ -6,6 +6,6 @@ import nl.dorririx.melrevex.features.services.subservice.SubServiceViewModelStat
  * Holds one shared instance of the stateless factory below, created when this class loads. Its
  * create() returns it.
  */
-public abstract class KeySetStringFactoryHolder {
+public abstract class SubServiceKeyFactoryHolder {
   public static final SubServiceViewModelState_HiltModules_KeyModule_ProvideFactory INSTANCE = new SubServiceViewModelState_HiltModules_KeyModule_ProvideFactory();
 }
