@@ -18,8 +18,8 @@ public final class InnovationLabViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   /**
-   * This factory holds no state, so the single instance from InnovationLabKeyFactoryHolder serves every
-   * caller.
+   * This factory holds no state, so the single instance from InnovationLabKeyFactoryHolder serves
+   * every caller.
    */
   public static InnovationLabViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InnovationLabKeyFactoryHolder.INSTANCE;

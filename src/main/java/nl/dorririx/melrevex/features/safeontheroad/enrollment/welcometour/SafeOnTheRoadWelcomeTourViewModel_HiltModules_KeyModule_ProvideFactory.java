@@ -18,8 +18,8 @@ public final class SafeOnTheRoadWelcomeTourViewModel_HiltModules_KeyModule_Provi
   }
 
   public static SafeOnTheRoadWelcomeTourViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // The factory has no state, so one shared instance from SafeOnTheRoadWelcomeTourKeyFactoryHolder serves every
-    // caller.
+    // The factory has no state, so one shared instance from
+    // SafeOnTheRoadWelcomeTourKeyFactoryHolder serves every caller.
     return SafeOnTheRoadWelcomeTourKeyFactoryHolder.INSTANCE;
   }
 
