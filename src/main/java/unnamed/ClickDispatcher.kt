@@ -398,10 +398,10 @@ class ClickDispatcher(
                 // This branch handles every kind not matched above, so an unexpected kind ends in
                 // a ClassCastException here unless target and payload happen to match these types.
                 val delegate = target as DefaultJourneyDelegate<Any>
-                val default3 = payload as Journey.Default<Any>
+                val journey = payload as Journey.Default<Any>
                 Callback.onClick_enter(v)
                 try {
-                    delegate.onClickListener.invoke(default3.data)
+                    delegate.onClickListener.invoke(journey.data)
                     return
                 } finally {
                     Callback.onClick_exit()
