@@ -198,66 +198,66 @@ public final class DispatchRunnable implements Runnable {
                 if (((p0)target).c.x.getState() == ConnectivityState.SHUTDOWN) {
                     break;
                 }
-                ManagedClientTransport tmp = ((p0)target).c.w;
-                ConnectionClientTransport transport2 = ((p0)target).a;
+                ManagedClientTransport activeTransport = ((p0)target).c.w;
+                ConnectionClientTransport closedTransport = ((p0)target).a;
                 // If the closed transport was the active one, clear it, rewind the addresses and
                 // go IDLE.
-                if (tmp == transport2) {
+                if (activeTransport == closedTransport) {
                     ((p0)target).c.w = null;
                     ((p0)target).c.m.reset();
                     q0.a(((p0)target).c, ConnectivityState.IDLE);
                     break;
                 }
 
-                q0 nameResolver = ((p0)target).c;
+                q0 subchannel = ((p0)target).c;
                 // Only the pending transport's failure moves on to the next address.
-                if (nameResolver.v == transport2) {
+                if (subchannel.v == closedTransport) {
                     boolean hasMoreAddresses = true;
-                    Preconditions.checkState(nameResolver.x.getState() == ConnectivityState.CONNECTING, "Expected state is CONNECTING, actual state is %s",
+                    Preconditions.checkState(subchannel.x.getState() == ConnectivityState.CONNECTING, "Expected state is CONNECTING, actual state is %s",
                             ((p0)target).c.x.getState());
 
                     // Advance to the next address, moving to the next group when the current one is exhausted
-                    AddressCursor nameResolver2 = ((p0)target).c.m;
+                    AddressCursor addressCursor = ((p0)target).c.m;
                     // Example: group sizes [2,1] at group 0, index 1 moves to group 1, index 0.
-                    EquivalentAddressGroup addressGroup = (EquivalentAddressGroup) ((List) nameResolver2.addressGroups).get(nameResolver2.groupIndex);
-                    nameResolver2.addressIndex++;
-                    if (nameResolver2.addressIndex >= addressGroup.getAddresses().size()) {
-                        nameResolver2.groupIndex++;
-                        nameResolver2.addressIndex = 0;
+                    EquivalentAddressGroup addressGroup = (EquivalentAddressGroup) ((List) addressCursor.addressGroups).get(addressCursor.groupIndex);
+                    addressCursor.addressIndex++;
+                    if (addressCursor.addressIndex >= addressGroup.getAddresses().size()) {
+                        addressCursor.groupIndex++;
+                        addressCursor.addressIndex = 0;
                     }
 
-                    AddressCursor nameResolver3 = ((p0)target).c.m;
+                    AddressCursor cursor = ((p0)target).c.m;
                     // Past the last group, every address has been tried.
-                    if (nameResolver3.groupIndex >= ((List) nameResolver3.addressGroups).size()) {
+                    if (cursor.groupIndex >= ((List) cursor.addressGroups).size()) {
                         hasMoreAddresses = false;
                     }
                     if (hasMoreAddresses) {
                         q0.b(((p0)target).c);
                         break;
                     }
-                    q0 nameResolver4 = ((p0)target).c;
+                    q0 resetSubchannel = ((p0)target).c;
                     // Rewinds the cursor so the next attempt starts from the first address.
-                    nameResolver4.v = null;
-                    nameResolver4.m.reset();
+                    resetSubchannel.v = null;
+                    resetSubchannel.m.reset();
 
-                    q0 nameResolver5 = ((p0)target).c;
+                    q0 failedSubchannel = ((p0)target).c;
                     Status st = ((Status)extra);
-                    nameResolver5.l.throwIfNotInThisSynchronizationContext();
-                    nameResolver5.c(ConnectivityStateInfo.forTransientFailure(st));
-                    if (nameResolver5.o == null) {
+                    failedSubchannel.l.throwIfNotInThisSynchronizationContext();
+                    failedSubchannel.c(ConnectivityStateInfo.forTransientFailure(st));
+                    if (failedSubchannel.o == null) {
                         // The backoff policy is created on first failure and reused until reset
                         // elsewhere.
-                        nameResolver5.o = nameResolver5.d.get();
+                        failedSubchannel.o = failedSubchannel.d.get();
                     }
 
-                    long nextBackoff = nameResolver5.o.nextBackoffNanos();
+                    long nextBackoff = failedSubchannel.o.nextBackoffNanos();
                     // Time already spent counts against the backoff. Example: 1s backoff with 0.3s
                     // elapsed waits 0.7s.
-                    long delayNanos = nextBackoff - nameResolver5.p.elapsed(TimeUnit.NANOSECONDS);
-                    nameResolver5.k.log(ChannelLogger.ChannelLogLevel.INFO, "TRANSIENT_FAILURE ({0}). Will reconnect after {1} ns", q0.e(st), Long.valueOf(delayNanos));
+                    long delayNanos = nextBackoff - failedSubchannel.p.elapsed(TimeUnit.NANOSECONDS);
+                    failedSubchannel.k.log(ChannelLogger.ChannelLogLevel.INFO, "TRANSIENT_FAILURE ({0}). Will reconnect after {1} ns", q0.e(st), Long.valueOf(delayNanos));
                     // Only one reconnect task may be pending at a time.
-                    Preconditions.checkState(nameResolver5.q == null, "previous reconnectTask is not done");
-                    nameResolver5.q = nameResolver5.l.schedule(new ReconnectTask(nameResolver5), delayNanos, TimeUnit.NANOSECONDS, nameResolver5.g);
+                    Preconditions.checkState(failedSubchannel.q == null, "previous reconnectTask is not done");
+                    failedSubchannel.q = failedSubchannel.l.schedule(new ReconnectTask(failedSubchannel), delayNanos, TimeUnit.NANOSECONDS, failedSubchannel.g);
                 }
                 break;
             case 28:
