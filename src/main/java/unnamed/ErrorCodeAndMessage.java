@@ -7,8 +7,8 @@ public final class ErrorCodeAndMessage {
     public final int code;
     public final String message;
 
-    public ErrorCodeAndMessage(int c, String m) {
-        code = c;
-        message = m;
+    public ErrorCodeAndMessage(int errorCode, String errorMessage) {
+        code = errorCode;
+        message = errorMessage;
     }
 }
