@@ -10,7 +10,7 @@ import com.dortelor.sdk.InjectUsing;
 import com.dortelor.sdk.api.requests.ApiRequestFactory;
 import com.dortelor.sdk.authentication.AuthenticationManager;
 import com.dortelor.sdk.authentication.UnderlyingUser;
-import com.dortelor.sdk.logging.Logger2;
+import com.dortelor.sdk.logging.SdkLogger;
 import com.dortelor.sdk.util.Optional;
 
 import java.io.File;
@@ -35,14 +35,14 @@ import unnamed.FileRequestBody;
 @InjectUsing(componentName = "S3Api")
 public class S3Api {
 
-    public final Logger2 logger;
+    public final SdkLogger logger;
     public final ApiClient client;
     public final ApiRequestFactory requestFactory;
     public final AuthenticationManager authManager;
     public final SimpleDateFormat amzDateFormat;
     public final SimpleDateFormat dateStampFormat;
 
-    public S3Api(Logger2 logger, AuthenticationManager authManager, ApiClient client, ApiRequestFactory apiRequestFactory) {
+    public S3Api(SdkLogger logger, AuthenticationManager authManager, ApiClient client, ApiRequestFactory apiRequestFactory) {
         this.logger = logger;
         this.client = client;
         this.requestFactory = apiRequestFactory;
@@ -126,10 +126,10 @@ public class S3Api {
         if (payload != null) {
             try (FileInputStream fis = new FileInputStream(payload)) {
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                byte[] b = new byte[4096];
+                byte[] buffer = new byte[4096];
                 int read;
-                while ((read = fis.read(b)) > 0) {
-                    digest.update(b, 0, read);
+                while ((read = fis.read(buffer)) > 0) {
+                    digest.update(buffer, 0, read);
                 }
                 payloadHash = Optional.of(toHex(digest.digest()));
             } catch (IOException | NoSuchAlgorithmException ex) {

@@ -1,5 +1,7 @@
 package com.dortelor.core.model.events;
 
+import com.dortelor.com.microsoft.thrifty.TType;
+
 import java.io.IOException;
 
 /**
@@ -11,7 +13,7 @@ public final class BackgroundEventAdapter implements com.dortelor.com.microsoft.
         // The cast makes any other object type fail with ClassCastException, although no field is
         // read from it.
         BackgroundEvent struct = (BackgroundEvent) o;
-        unnamed.ComposeNodeHelper.writeEmptyStruct(protocol, "BackgroundEvent");
+        unnamed.ThriftFieldHelpers.writeEmptyStruct(protocol, "BackgroundEvent");
     }
 
     @Override
@@ -21,7 +23,7 @@ public final class BackgroundEventAdapter implements com.dortelor.com.microsoft.
         // Only the stop marker (type id 0) ends the loop; there are no field ids to match.
         while (true) {
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == (byte) 0) {
+            if (field.typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
@@ -37,7 +39,7 @@ public final class BackgroundEventAdapter implements com.dortelor.com.microsoft.
         protocol.readStructBegin();
         while (true) {
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == (byte) 0) {
+            if (field.typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return _builder.build();
             } else {

@@ -4,10 +4,11 @@ import java.io.IOException;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /**
  * Thrift adapter for GeofenceEvent. type (byte, id 1) is always written; geofence and location
@@ -30,18 +31,18 @@ public final class GeofenceEventAdapter implements Adapter {
   public final void write(Protocol protocol, Object object) throws IOException {
     GeofenceEvent struct = (GeofenceEvent) object;
     protocol.writeStructBegin("GeofenceEvent");
-    protocol.writeFieldBegin("type", 1, (byte)3);
-    ComposeTraceCheck.writeByteValue(struct.type, protocol);
+    protocol.writeFieldBegin("type", 1, TType.BYTE);
+    ThriftValueHelpers.writeByteValue(struct.type, protocol);
     // A null geofence or location is left off the wire entirely, and on reading the matching
     // builder field then stays unset.
     if (struct.geofence != null) {
-      protocol.writeFieldBegin("geofence", 2, (byte)12);
-      Geofence2.ADAPTER.write(protocol, struct.geofence);
+      protocol.writeFieldBegin("geofence", 2, TType.STRUCT);
+      Geofence.ADAPTER.write(protocol, struct.geofence);
       protocol.writeFieldEnd();
     }
     if (struct.location != null) {
-      protocol.writeFieldBegin("location", 3, (byte)12);
-      Location2.ADAPTER.write(protocol, struct.location);
+      protocol.writeFieldBegin("location", 3, TType.STRUCT);
+      Location.ADAPTER.write(protocol, struct.location);
       protocol.writeFieldEnd();
     }
     protocol.writeFieldStop();
@@ -53,12 +54,12 @@ public final class GeofenceEventAdapter implements Adapter {
     while (true)
     {
       FieldMetadata schemeField = protocol.readFieldBegin();
-      if (schemeField.typeId == 0) {
+      if (schemeField.typeId == TType.STOP) {
         break;
       }
       switch (schemeField.fieldId) {
         case 1:
-          if (schemeField.typeId == 3) {
+          if (schemeField.typeId == TType.BYTE) {
             byte _key = protocol.readByte();
             builder.setType(_key);
           } else {
@@ -68,16 +69,16 @@ public final class GeofenceEventAdapter implements Adapter {
         case 2:
           // Type 12 is a nested struct. Its own adapter reads it up to its stop marker, after
           // which this loop resumes with the next field header.
-          if (schemeField.typeId == 12) {
-            Geofence2 _key = Geofence2.ADAPTER.read(protocol);
+          if (schemeField.typeId == TType.STRUCT) {
+            Geofence _key = Geofence.ADAPTER.read(protocol);
             builder.setGeofence(_key);
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
           }
           break;
         case 3:
-          if (schemeField.typeId == 12) {
-            Location2 _key = Location2.ADAPTER.read(protocol);
+          if (schemeField.typeId == TType.STRUCT) {
+            Location _key = Location.ADAPTER.read(protocol);
             builder.setLocation(_key);
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);

@@ -1,6 +1,7 @@
 package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -8,7 +9,7 @@ import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 import java.io.IOException;
 
 /**
- * Same field layout as LocationEventAdapter: one Location2 struct at id 1.
+ * Same field layout as LocationEventAdapter: one Location struct at id 1.
  */
 public final class QuantizedLocationEventAdapter implements Adapter<QuantizedLocationEvent, QuantizedLocationEvent.QuantizedLocationEventBuilder> {
   @Override
@@ -22,7 +23,7 @@ public final class QuantizedLocationEventAdapter implements Adapter<QuantizedLoc
     while (true) {
       FieldMetadata schemeField = protocol.readFieldBegin();
       // type id 0 marks the end of the struct
-      if (schemeField.typeId == 0) {
+      if (schemeField.typeId == TType.STOP) {
         break;
       }
       // Unknown ids, and id 1 with a wrong type, are skipped so the read stays aligned with the
@@ -30,8 +31,8 @@ public final class QuantizedLocationEventAdapter implements Adapter<QuantizedLoc
       switch (schemeField.fieldId) {
         case 1:
           // type id 12 is a nested struct
-          if (schemeField.typeId == 12) {
-            Location2 location = Location2.ADAPTER.read(protocol);
+          if (schemeField.typeId == TType.STRUCT) {
+            Location location = Location.ADAPTER.read(protocol);
             builder.setLocation(location);
           } else {
             ProtocolUtil.skip(protocol, schemeField.typeId);
@@ -52,8 +53,8 @@ public final class QuantizedLocationEventAdapter implements Adapter<QuantizedLoc
   @Override
   public final void write(Protocol protocol, QuantizedLocationEvent struct) throws IOException {
     protocol.writeStructBegin("QuantizedLocationEvent");
-    protocol.writeFieldBegin("location", 1, (byte) 12);
-    Location2.ADAPTER.write(protocol, struct.location);
+    protocol.writeFieldBegin("location", 1, TType.STRUCT);
+    Location.ADAPTER.write(protocol, struct.location);
     protocol.writeFieldEnd();
     // The stop marker written here is the type-0 header the read loop ends on.
     protocol.writeFieldStop();

@@ -1,5 +1,7 @@
 package com.dortelor.core.model.events;
 
+import com.dortelor.com.microsoft.thrifty.TType;
+
 import java.io.IOException;
 
 /**
@@ -23,8 +25,8 @@ public final class SignificantLocationChangeEventAdapter implements com.dortelor
     public final void write(com.dortelor.com.microsoft.thrifty.protocol.Protocol protocol, Object o) throws IOException {
         SignificantLocationChangeEvent struct = (SignificantLocationChangeEvent) o;
         protocol.writeStructBegin("SignificantLocationChangeEvent");
-        protocol.writeFieldBegin("location", 1, (byte) 12);
-        Location2.ADAPTER.write(protocol, struct.location);
+        protocol.writeFieldBegin("location", 1, TType.STRUCT);
+        Location.ADAPTER.write(protocol, struct.location);
         protocol.writeFieldEnd();
         protocol.writeFieldStop();
         protocol.writeStructEnd();
@@ -39,14 +41,14 @@ public final class SignificantLocationChangeEventAdapter implements com.dortelor
         protocol.readStructBegin();
         while (true) {
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == 0) {
+            if (field.typeId == TType.STOP) {
                 break;
             }
 
             switch (field.fieldId) {
                 case 1:
-                    if (field.typeId == 12) {
-                        Location2 location = Location2.ADAPTER.read(protocol);
+                    if (field.typeId == TType.STRUCT) {
+                        Location location = Location.ADAPTER.read(protocol);
                         builder.setLocation(location);
                     } else {
                         com.dortelor.com.microsoft.thrifty.util.ProtocolUtil.skip(protocol, field.typeId);

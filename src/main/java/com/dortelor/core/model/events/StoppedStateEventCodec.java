@@ -2,12 +2,13 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * StoppedStateEvent carries no fields. Reading skips any fields up to STOP (type 0), and writing
@@ -19,7 +20,7 @@ public final class StoppedStateEventCodec implements Adapter {
         StoppedStateEvent.Builder builder = new StoppedStateEvent.Builder();
         protocol.readStructBegin();
         byte typeId;
-        while ((typeId = protocol.readFieldBegin().typeId) != (byte) 0) {
+        while ((typeId = protocol.readFieldBegin().typeId) != TType.STOP) {
             ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
@@ -35,7 +36,7 @@ public final class StoppedStateEventCodec implements Adapter {
         StoppedStateEvent.Builder builder = (StoppedStateEvent.Builder) structBuilder;
         protocol.readStructBegin();
         byte typeId;
-        while ((typeId = protocol.readFieldBegin().typeId) != (byte) 0) {
+        while ((typeId = protocol.readFieldBegin().typeId) != TType.STOP) {
             ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
@@ -45,6 +46,6 @@ public final class StoppedStateEventCodec implements Adapter {
 
     @Override
     public final void write(Protocol protocol, Object obj) throws IOException {
-        ComposeNodeHelper.writeEmptyStruct(protocol, "StoppedStateEvent");
+        ThriftFieldHelpers.writeEmptyStruct(protocol, "StoppedStateEvent");
     }
 }

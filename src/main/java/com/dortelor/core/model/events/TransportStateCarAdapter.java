@@ -2,13 +2,14 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * the struct has no fields: reading hands nothing from the input to the builder, and writing emits
@@ -21,7 +22,7 @@ public final class TransportStateCarAdapter implements Adapter {
     protocol.readStructBegin();
     while (true) {
       FieldMetadata field = protocol.readFieldBegin();
-      if (field.typeId == 0) {
+      if (field.typeId == TType.STOP) {
         break;
       }
       ProtocolUtil.skip(protocol, field.typeId);
@@ -37,7 +38,7 @@ public final class TransportStateCarAdapter implements Adapter {
     protocol.readStructBegin();
     while (true) {
       FieldMetadata field = protocol.readFieldBegin();
-      if (field.typeId == 0) {
+      if (field.typeId == TType.STOP) {
         break;
       }
       ProtocolUtil.skip(protocol, field.typeId);
@@ -52,6 +53,6 @@ public final class TransportStateCarAdapter implements Adapter {
     // the cast still rejects any other object with ClassCastException; the name written is
     // TransportStateCar, not the class name
     TransportStateCarEvent struct = (TransportStateCarEvent) object;
-    ComposeNodeHelper.writeEmptyStruct(protocol, "TransportStateCar");
+    ThriftFieldHelpers.writeEmptyStruct(protocol, "TransportStateCar");
   }
 }

@@ -1,13 +1,14 @@
 package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * This struct has no fields. write emits an empty struct, and read builds from a builder it never
@@ -26,7 +27,7 @@ public final class TransportStateMotorcycleAdapter implements Adapter<TransportS
     while (true) {
       FieldMetadata schemeField = protocol.readFieldBegin();
       // type id 0 marks the end of the struct
-      if (schemeField.typeId == 0) {
+      if (schemeField.typeId == TType.STOP) {
         break;
       }
       ProtocolUtil.skip(protocol, schemeField.typeId);
@@ -39,8 +40,8 @@ public final class TransportStateMotorcycleAdapter implements Adapter<TransportS
 
   @Override
   public final void write(Protocol protocol, TransportStateMotorcycle struct) throws IOException {
-    // Delegates the whole struct, which has no fields, to ComposeNodeHelper.writeEmptyStruct under
+    // Delegates the whole struct, which has no fields, to ThriftFieldHelpers.writeEmptyStruct under
     // this name.
-    ComposeNodeHelper.writeEmptyStruct(protocol, "TransportStateMotorcycle");
+    ThriftFieldHelpers.writeEmptyStruct(protocol, "TransportStateMotorcycle");
   }
 }

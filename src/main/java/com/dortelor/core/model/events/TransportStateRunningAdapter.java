@@ -2,12 +2,13 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * Adapter for a struct that carries no fields.
@@ -20,7 +21,7 @@ public final class TransportStateRunningAdapter implements Adapter {
 
       // Reads field headers until the stop marker, whose type id is 0.
       byte typeId;
-      while((typeId = protocol.readFieldBegin().typeId) != 0) {
+      while((typeId = protocol.readFieldBegin().typeId) != TType.STOP) {
          ProtocolUtil.skip(protocol, typeId);
          protocol.readFieldEnd();
       }
@@ -38,7 +39,7 @@ public final class TransportStateRunningAdapter implements Adapter {
       protocol.readStructBegin();
 
       byte typeId;
-      while((typeId = protocol.readFieldBegin().typeId) != 0) {
+      while((typeId = protocol.readFieldBegin().typeId) != TType.STOP) {
          ProtocolUtil.skip(protocol, typeId);
          protocol.readFieldEnd();
       }
@@ -51,6 +52,6 @@ public final class TransportStateRunningAdapter implements Adapter {
    public final void write(Protocol protocol, Object struct) throws IOException {
       TransportStateRunning transportStateRunning = (TransportStateRunning)struct;
       // Writes only an empty struct. The cast still throws ClassCastException for a wrong type.
-      ComposeNodeHelper.writeEmptyStruct(protocol, "TransportStateRunning");
+      ThriftFieldHelpers.writeEmptyStruct(protocol, "TransportStateRunning");
    }
 }

@@ -1,5 +1,7 @@
 package com.dortelor.core.model.events;
 
+import com.dortelor.com.microsoft.thrifty.TType;
+
 import java.io.IOException;
 
 /**
@@ -11,7 +13,7 @@ public final class TransportStateTrainAdapter implements com.dortelor.com.micros
         // The cast makes any other object type throw ClassCastException, although no field is read
         // from it.
         TransportStateTrain struct = (TransportStateTrain) o;
-        unnamed.ComposeNodeHelper.writeEmptyStruct(protocol, "TransportStateTrain");
+        unnamed.ThriftFieldHelpers.writeEmptyStruct(protocol, "TransportStateTrain");
     }
 
     @Override
@@ -21,7 +23,7 @@ public final class TransportStateTrainAdapter implements com.dortelor.com.micros
         while (true) {
             // Only the stop marker (type id 0) ends the loop; there are no field ids to match.
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == (byte) 0) {
+            if (field.typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return builder.build();
             }
@@ -37,7 +39,7 @@ public final class TransportStateTrainAdapter implements com.dortelor.com.micros
         protocol.readStructBegin();
         while (true) {
             com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata field = protocol.readFieldBegin();
-            if (field.typeId == (byte) 0) {
+            if (field.typeId == TType.STOP) {
                 protocol.readStructEnd();
                 return _builder.build();
             } else {

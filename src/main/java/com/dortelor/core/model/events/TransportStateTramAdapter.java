@@ -2,13 +2,14 @@ package com.dortelor.core.model.events;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * the struct has no fields: nothing is read into the builder, and write emits an empty struct
@@ -21,7 +22,7 @@ public final class TransportStateTramAdapter implements Adapter {
     protocol.readStructBegin();
     while (true) {
       FieldMetadata field = protocol.readFieldBegin();
-      if (field.typeId == 0) {
+      if (field.typeId == TType.STOP) {
         break;
       }
       ProtocolUtil.skip(protocol, field.typeId);
@@ -37,7 +38,7 @@ public final class TransportStateTramAdapter implements Adapter {
     protocol.readStructBegin();
     while (true) {
       FieldMetadata field = protocol.readFieldBegin();
-      if (field.typeId == 0) {
+      if (field.typeId == TType.STOP) {
         break;
       }
       ProtocolUtil.skip(protocol, field.typeId);
@@ -51,6 +52,6 @@ public final class TransportStateTramAdapter implements Adapter {
   public final void write(Protocol protocol, Object object) throws IOException {
     // the cast is kept for its type check; any other object fails here with ClassCastException
     TransportStateTram struct = (TransportStateTram) object;
-    ComposeNodeHelper.writeEmptyStruct(protocol, "TransportStateTram");
+    ThriftFieldHelpers.writeEmptyStruct(protocol, "TransportStateTram");
   }
 }

@@ -1,11 +1,12 @@
 package com.dortelor.core.model.events;
 
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * TransportStateWalking carries no fields, so this adapter only handles struct begin and end
@@ -24,7 +25,7 @@ public final class TransportStateWalkingAdapter implements com.dortelor.com.micr
     public final com.dortelor.core.model.events.TransportStateWalking read(Protocol protocol, com.dortelor.core.model.events.TransportStateWalking.Builder builder) throws IOException {
         protocol.readStructBegin();
         byte typeId;
-        while ((typeId = protocol.readFieldBegin().typeId) != 0) {
+        while ((typeId = protocol.readFieldBegin().typeId) != TType.STOP) {
             ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
@@ -36,6 +37,6 @@ public final class TransportStateWalkingAdapter implements com.dortelor.com.micr
     public final void write(Protocol protocol, com.dortelor.core.model.events.TransportStateWalking transportStateWalking) throws IOException {
         // No fields to emit, so writing goes through the shared empty-struct helper under this
         // struct name.
-        ComposeNodeHelper.writeEmptyStruct(protocol, "TransportStateWalking");
+        ThriftFieldHelpers.writeEmptyStruct(protocol, "TransportStateWalking");
     }
 }

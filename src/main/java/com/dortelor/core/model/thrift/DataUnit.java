@@ -10,7 +10,7 @@ import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 
 import java.io.IOException;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 public final class DataUnit implements Struct {
     public static final Adapter<DataUnit, DataUnitBuilder> ADAPTER;
@@ -157,8 +157,8 @@ public final class DataUnit implements Struct {
             return this;
         }
 
-        public DataUnitBuilder setCreated(@Nullable CreatedEdge created2) {
-            this.created = created2;
+        public DataUnitBuilder setCreated(@Nullable CreatedEdge created) {
+            this.created = created;
             return this;
         }
 
@@ -182,18 +182,18 @@ public final class DataUnit implements Struct {
             return this;
         }
 
-        public DataUnitBuilder setDeleted(@Nullable DeletedProperty deleted2) {
-            this.deleted = deleted2;
+        public DataUnitBuilder setDeleted(@Nullable DeletedProperty deleted) {
+            this.deleted = deleted;
             return this;
         }
 
-        public DataUnitBuilder setInstalled(@Nullable SDKInstalledEdge installed2) {
-            this.installed = installed2;
+        public DataUnitBuilder setInstalled(@Nullable SDKInstalledEdge installed) {
+            this.installed = installed;
             return this;
         }
 
-        public DataUnitBuilder setActivated(@Nullable SdkActivatedEdge activated2) {
-            this.activated = activated2;
+        public DataUnitBuilder setActivated(@Nullable SdkActivatedEdge activated) {
+            this.activated = activated;
             return this;
         }
 
@@ -236,7 +236,7 @@ public final class DataUnit implements Struct {
             // Both zero and several members fail. For example, with created and deleted set the
             // message reports 2 field(s); an empty builder reports 0.
             if (num_set != 1) {
-                throw new IllegalStateException(ComposeTraceCheck.concat("Invalid union; ", num_set, " field(s) were set"));
+                throw new IllegalStateException(ThriftValueHelpers.concat("Invalid union; ", num_set, " field(s) were set"));
             }
             return new DataUnit(this);
         }

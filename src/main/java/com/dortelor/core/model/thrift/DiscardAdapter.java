@@ -2,10 +2,11 @@ package com.dortelor.core.model.thrift;
 
 import java.io.IOException;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.FieldMetadata;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
@@ -21,9 +22,9 @@ public final class DiscardAdapter implements Adapter {
         protocol.writeStructBegin("Discard");
         // A null reason is omitted rather than written as 0, so the reader leaves it unset.
         if (discard.reason != null) {
-            protocol.writeFieldBegin("reason", 1, (byte) 3);
+            protocol.writeFieldBegin("reason", 1, TType.BYTE);
             // writes the value and closes the field
-            ComposeTraceCheck.writeValue(discard.reason, protocol);
+            ThriftValueHelpers.writeValue(discard.reason, protocol);
         }
         // No writeFieldEnd here, because the helper above already closed the field.
         protocol.writeFieldStop();
@@ -44,18 +45,18 @@ public final class DiscardAdapter implements Adapter {
         protocol.readStructBegin();
         while (true) {
             FieldMetadata readFieldBegin = protocol.readFieldBegin();
-            int i = readFieldBegin.typeId;
-            byte b = (byte) i;
+            int typeId = readFieldBegin.typeId;
+            byte fieldType = (byte) typeId;
             // Type 0 marks the end of the struct. Any other field id, or id 1 with a type other
             // than byte (3), is skipped so unknown data does not abort the read.
-            if (i != 0) {
-                int i2 = readFieldBegin.fieldId;
-                if (i2 != 1) {
-                    ProtocolUtil.skip(protocol, b);
-                } else if (b == 3) {
+            if (typeId != TType.STOP) {
+                int fieldId = readFieldBegin.fieldId;
+                if (fieldId != 1) {
+                    ProtocolUtil.skip(protocol, fieldType);
+                } else if (fieldType == TType.BYTE) {
                     builder.reason(protocol.readByte());
                 } else {
-                    ProtocolUtil.skip(protocol, b);
+                    ProtocolUtil.skip(protocol, fieldType);
                 }
                 protocol.readFieldEnd();
             } else {

@@ -10,7 +10,7 @@ import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 
 import java.io.IOException;
 
-import unnamed.ComposeTraceCheck;
+import unnamed.ThriftValueHelpers;
 
 /**
  * Union of MobileProperties and VoipProperties; an instance from build() has exactly one member
@@ -71,7 +71,7 @@ public final class CallingProperties implements Struct {
     }
 
     public String toString() {
-        return "CallingProperties{mobile_properties=" + ((Object) this.mobileProperties) + ", voip_properties=" + ((Object) this.voipProperties) + "}";
+        return "CallingProperties{mobile_properties=" + this.mobileProperties + ", voip_properties=" + this.voipProperties + "}";
     }
 
     public static final class Builder implements StructBuilder<CallingProperties> {
@@ -118,7 +118,7 @@ public final class CallingProperties implements Struct {
             if (i == 1) {
                 return new CallingProperties(this);
             }
-            throw new IllegalStateException(ComposeTraceCheck.formatMessage("Invalid union; ", i, " field(s) were set"));
+            throw new IllegalStateException(ThriftValueHelpers.formatMessage("Invalid union; ", i, " field(s) were set"));
         }
     }
 }

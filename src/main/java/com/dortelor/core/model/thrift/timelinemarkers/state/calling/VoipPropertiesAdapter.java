@@ -2,12 +2,13 @@ package com.dortelor.core.model.thrift.timelinemarkers.state.calling;
 
 import com.dortelor.com.microsoft.thrifty.Adapter;
 import com.dortelor.com.microsoft.thrifty.StructBuilder;
+import com.dortelor.com.microsoft.thrifty.TType;
 import com.dortelor.com.microsoft.thrifty.protocol.Protocol;
 import com.dortelor.com.microsoft.thrifty.util.ProtocolUtil;
 
 import java.io.IOException;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.ThriftFieldHelpers;
 
 /**
  * Output never depends on obj, which is not read.
@@ -15,7 +16,7 @@ import unnamed.ComposeNodeHelper;
 public final class VoipPropertiesAdapter implements Adapter {
     @Override
     public final void write(Protocol protocol, Object obj) throws IOException {
-        ComposeNodeHelper.writeEmptyStruct(protocol, "VoipProperties");
+        ThriftFieldHelpers.writeEmptyStruct(protocol, "VoipProperties");
     }
 
     @Override
@@ -25,7 +26,7 @@ public final class VoipPropertiesAdapter implements Adapter {
         // Loops until a field header with type id 0. Nothing read is kept, so the result is always
         // an empty VoipProperties.
         byte typeId;
-        while ((typeId = protocol.readFieldBegin().typeId) != 0) {
+        while ((typeId = protocol.readFieldBegin().typeId) != TType.STOP) {
             ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
@@ -39,7 +40,7 @@ public final class VoipPropertiesAdapter implements Adapter {
         VoipProperties.Builder builder = (VoipProperties.Builder) structBuilder;
         protocol.readStructBegin();
         byte typeId;
-        while ((typeId = protocol.readFieldBegin().typeId) != 0) {
+        while ((typeId = protocol.readFieldBegin().typeId) != TType.STOP) {
             ProtocolUtil.skip(protocol, typeId);
             protocol.readFieldEnd();
         }
