@@ -48,7 +48,7 @@ public final class ActivityTransitionEventAdapter implements Adapter<ActivityTra
 
     @Override
     public void write(Protocol protocol, ActivityTransitionEvent struct) throws IOException {
-        protocol.writeStructBegin("ActivityTransitionEvent2");
+        protocol.writeStructBegin("ActivityTransitionEvent");
         if (struct.activity != null) {
             protocol.writeFieldBegin("activity", 1, TType.BYTE);
             protocol.writeByte(struct.activity);

@@ -76,7 +76,7 @@ public final class SdkStatusStruct implements Struct {
 
     @Override
     public String toString() {
-        return "SdkStatus2{" + "detection_status=" + this.detectionStatus + ", " + "sdk_disk_quota_status=" + this.sdkDiskQuotaStatus + ", " + "sdk_wifi_quota_status=" + this.sdkWifiQuotaStatus + ", " + "sdk_mobile_quota_status=" + this.sdkMobileQuotaStatus + ", " + "is_accurate_location_available=" + this.isAccurateLocationAvailable + "}";
+        return "SdkStatusStruct{" + "detection_status=" + this.detectionStatus + ", " + "sdk_disk_quota_status=" + this.sdkDiskQuotaStatus + ", " + "sdk_wifi_quota_status=" + this.sdkWifiQuotaStatus + ", " + "sdk_mobile_quota_status=" + this.sdkMobileQuotaStatus + ", " + "is_accurate_location_available=" + this.isAccurateLocationAvailable + "}";
     }
 
     public static final class SdkStatusBuilder implements StructBuilder<SdkStatusStruct> {
