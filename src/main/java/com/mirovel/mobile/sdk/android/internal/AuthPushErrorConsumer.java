@@ -14,7 +14,7 @@ final class AuthPushErrorConsumer implements Consumer
 {
     private final MirovelMobileAuthWithPushFingerprintRequestHandler handler;
     private final Transaction authenticator;
-    private final MobileAuthenticator.Callback2 callback;
+    private final MobileAuthenticator.Callback callback;
 
     private final PushFingerprintAuthenticator owner;
 
@@ -22,7 +22,7 @@ final class AuthPushErrorConsumer implements Consumer
         final PushFingerprintAuthenticator owner,
         final MirovelMobileAuthWithPushFingerprintRequestHandler handler,
         final Transaction authenticator,
-        final MobileAuthenticator.Callback2 callback
+        final MobileAuthenticator.Callback callback
     ) {
         this.owner = owner;
         this.handler = handler;

@@ -12,11 +12,11 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 final class AuthWithPushPinErrorConsumer implements Consumer {
   private final PushMobileAuthenticator authenticator;
-  private final MobileAuthenticator.Callback2 registrationCallback;
+  private final MobileAuthenticator.Callback registrationCallback;
   private final Transaction authInfo;
   private final MirovelMobileAuthWithPushPinRequestHandler pushPinRequestHandler;
 
-  public AuthWithPushPinErrorConsumer(PushMobileAuthenticator authenticator, MirovelMobileAuthWithPushPinRequestHandler handler, Transaction transaction, MobileAuthenticator.Callback2 callback) {
+  public AuthWithPushPinErrorConsumer(PushMobileAuthenticator authenticator, MirovelMobileAuthWithPushPinRequestHandler handler, Transaction transaction, MobileAuthenticator.Callback callback) {
     this.authenticator = authenticator;
     this.pushPinRequestHandler = handler;
     this.authInfo = transaction;

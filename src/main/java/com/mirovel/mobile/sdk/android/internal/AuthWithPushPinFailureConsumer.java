@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 final class AuthWithPushPinFailureConsumer implements Consumer  {
 
-    public AuthWithPushPinFailureConsumer(final PushCustomAuthenticator pushCustomAuthenticator, final MobileAuthenticator.Callback2 callback) {
+    public AuthWithPushPinFailureConsumer(final PushCustomAuthenticator pushCustomAuthenticator, final MobileAuthenticator.Callback callback) {
         this.pushCustomAuthenticator = pushCustomAuthenticator;
         this.callback = callback;
     }
@@ -19,5 +19,5 @@ final class AuthWithPushPinFailureConsumer implements Consumer  {
     }
 
     private final PushCustomAuthenticator pushCustomAuthenticator;
-    private final MobileAuthenticator.Callback2 callback;
+    private final MobileAuthenticator.Callback callback;
 }

@@ -12,14 +12,14 @@ import io.reactivex.rxjava3.functions.Consumer;
 final class CustomAuthErrorConsumer implements Consumer {
   private final PushCustomAuthenticator authenticator;
   private final MirovelMobileAuthWithPushCustomRequestHandler handler;
-  private final MobileAuthenticator.Callback2 registrationCallback;
+  private final MobileAuthenticator.Callback registrationCallback;
 
   @Override
   public final void accept(Object value) {
     PushCustomAuthenticator.onFailure(this.authenticator, this.handler, this.registrationCallback, (Throwable) value);
   }
 
-  public CustomAuthErrorConsumer(PushCustomAuthenticator authenticator, MirovelMobileAuthWithPushCustomRequestHandler handler, MobileAuthenticator.Callback2 registrationCallback) {
+  public CustomAuthErrorConsumer(PushCustomAuthenticator authenticator, MirovelMobileAuthWithPushCustomRequestHandler handler, MobileAuthenticator.Callback registrationCallback) {
     this.authenticator = authenticator;
     this.handler = handler;
     this.registrationCallback = registrationCallback;

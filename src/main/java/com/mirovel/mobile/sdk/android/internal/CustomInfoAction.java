@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Action;
  * onSuccess.
  */
 final class CustomInfoAction implements Action {
-  private final MobileAuthenticator.Callback2 registrationCallback;
+  private final MobileAuthenticator.Callback registrationCallback;
   private final CustomInfo info;
 
   @Override
@@ -17,7 +17,7 @@ final class CustomInfoAction implements Action {
     this.registrationCallback.onSuccess(this.info);
   }
 
-  public CustomInfoAction(MobileAuthenticator.Callback2 registrationCallback, CustomInfo info) {
+  public CustomInfoAction(MobileAuthenticator.Callback registrationCallback, CustomInfo info) {
     this.registrationCallback = registrationCallback;
     this.info = info;
   }

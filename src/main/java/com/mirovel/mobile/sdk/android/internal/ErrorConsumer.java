@@ -12,9 +12,9 @@ final class ErrorConsumer implements Consumer<Throwable> {
 
     private final MobileAuthWithPushInteractor errorHandler;
     private final MirovelMobileAuthWithPushRequestHandler handler;
-    private final MobileAuthenticator.Callback2 callback;
+    private final MobileAuthenticator.Callback callback;
 
-    public ErrorConsumer(MobileAuthWithPushInteractor errorHandler, MirovelMobileAuthWithPushRequestHandler handler, MobileAuthenticator.Callback2 callback) {
+    public ErrorConsumer(MobileAuthWithPushInteractor errorHandler, MirovelMobileAuthWithPushRequestHandler handler, MobileAuthenticator.Callback callback) {
         this.errorHandler = errorHandler;
         this.handler = handler;
         this.callback = callback;

@@ -12,9 +12,9 @@ final class ErrorHandlerConsumer implements Consumer {
         PushFingerprintAuthenticator.propagateError(this.fingerprintAuthenticator, this.callback, (Throwable)error);
     }
     private final PushFingerprintAuthenticator fingerprintAuthenticator;
-    private final MobileAuthenticator.Callback2 callback;
+    private final MobileAuthenticator.Callback callback;
 
-    public ErrorHandlerConsumer(PushFingerprintAuthenticator fingerprintAuthenticator, MobileAuthenticator.Callback2 callback) {
+    public ErrorHandlerConsumer(PushFingerprintAuthenticator fingerprintAuthenticator, MobileAuthenticator.Callback callback) {
         this.fingerprintAuthenticator = fingerprintAuthenticator;
         this.callback = callback;
     }

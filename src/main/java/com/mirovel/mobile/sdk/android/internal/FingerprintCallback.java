@@ -12,13 +12,13 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * fallback before acceptance has nothing to cancel.
  */
 final class FingerprintCallback implements MirovelFingerprintCallback {
-    private MobileAuthenticator.Callback2 callback;
+    private MobileAuthenticator.Callback callback;
     private Disposable disposable;
     private MirovelMobileAuthWithPushFingerprintRequestHandler handler;
     private PushFingerprintAuthenticator outer;
     private Transaction authRequest;
 
-    public FingerprintCallback(PushFingerprintAuthenticator pushFingerprintAuthenticator, Transaction transaction, MobileAuthenticator.Callback2 callback2,
+    public FingerprintCallback(PushFingerprintAuthenticator pushFingerprintAuthenticator, Transaction transaction, MobileAuthenticator.Callback callback2,
             MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler) {
         this.outer = pushFingerprintAuthenticator;
         this.authRequest = transaction;

@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.functions.Action;
 final class FinishAuthAction implements Action {
 
     private final MirovelMobileAuthWithPushRequestHandler handler;
-    private final MobileAuthenticator.Callback2 callback;
+    private final MobileAuthenticator.Callback callback;
 
-    public FinishAuthAction(MirovelMobileAuthWithPushRequestHandler handler, MobileAuthenticator.Callback2 callback) {
+    public FinishAuthAction(MirovelMobileAuthWithPushRequestHandler handler, MobileAuthenticator.Callback callback) {
         this.handler = handler;
         this.callback = callback;
     }

@@ -14,12 +14,12 @@ final class FinishAuthenticationAction implements Action{
         callback.onSuccess(null);
     }
 
-    public FinishAuthenticationAction(final MirovelMobileAuthWithPushPinRequestHandler handler, final MobileAuthenticator.Callback2 callback) {
+    public FinishAuthenticationAction(final MirovelMobileAuthWithPushPinRequestHandler handler, final MobileAuthenticator.Callback callback) {
         this.handler = handler;
         this.callback = callback;
     }
 
     private final MirovelMobileAuthWithPushPinRequestHandler handler;
-    private final MobileAuthenticator.Callback2 callback;
+    private final MobileAuthenticator.Callback callback;
 
 }

@@ -34,7 +34,7 @@ public final class MobileAuthWithPushInteractor implements MobileAuthenticator {
   }
 
   @Override
-  public final void authenticate(final Transaction request, final Callback2 callback) {
+  public final void authenticate(final Transaction request, final Callback callback) {
     // The handler is looked up on every call, so the one registered at that moment gets the
     // request.
     final MirovelMobileAuthWithPushRequestHandler handler = authenticationManager.getMobileAuthPushHandler();
@@ -71,7 +71,7 @@ public final class MobileAuthWithPushInteractor implements MobileAuthenticator {
   }
 
   public final void confirmAuthentication(final Transaction pushRequest,
-      final Callback2 callback,
+      final Callback callback,
       final MirovelMobileAuthWithPushRequestHandler handler) {
     String token = pushRequest.getToken();
     // The true flag marks acceptance. Both outcomes are delivered on the Android main thread.
@@ -92,7 +92,7 @@ public final class MobileAuthWithPushInteractor implements MobileAuthenticator {
    * The handler is finished before the callback, so the app's request UI closes before the error
    * arrives.
    */
-  public static void handleAuthenticationError(MobileAuthWithPushInteractor interactor, MirovelMobileAuthWithPushRequestHandler handler, MobileAuthenticator.Callback2 callback, Throwable throwable) {
+  public static void handleAuthenticationError(MobileAuthWithPushInteractor interactor, MirovelMobileAuthWithPushRequestHandler handler, MobileAuthenticator.Callback callback, Throwable throwable) {
     handler.finishAuthentication();
     MobileAuthenticationErrorMapper errorMapper = interactor.errorConverter;
     callback.onError(errorMapper.toAuthenticationError(throwable));

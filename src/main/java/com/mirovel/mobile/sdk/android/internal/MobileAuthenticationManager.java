@@ -94,7 +94,7 @@ public final class MobileAuthenticationManager {
                                               MirovelMobileAuthenticationError error) {
     // A cancel on this fallback path reports nothing to the handler. A success re-enters
     // finishAuthentication.
-    MobileAuthenticator.Callback2 callback = new MobileAuthenticator.Callback2() {
+    MobileAuthenticator.Callback callback = new MobileAuthenticator.Callback() {
       @Override
       public final void onSuccess(CustomInfo info) {
         finishAuthentication(transaction, info, handler);

@@ -6,7 +6,7 @@ import com.mirovel.mobile.sdk.android.model.entity.CustomInfo;
 
 public interface MobileAuthenticator {
 
-  void authenticate(Transaction transaction, Callback2 callback);
+  void authenticate(Transaction transaction, Callback callback);
 
   boolean isActive();
 
@@ -14,7 +14,7 @@ public interface MobileAuthenticator {
    * Outcome of authenticate is reported through these: success with custom info, an error, or
    * cancellation.
    */
-  interface Callback2 {
+  interface Callback {
     void onSuccess(CustomInfo customInfo);
 
     void onError(MirovelMobileAuthenticationError object);

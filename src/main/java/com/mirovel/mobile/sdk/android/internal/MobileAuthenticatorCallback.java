@@ -8,7 +8,7 @@ import com.mirovel.mobile.sdk.android.model.entity.CustomInfo;
 /**
  * Routes an authenticator's outcome either to the caller or to the biometric fallback.
  */
-final class MobileAuthenticatorCallback implements MobileAuthenticator.Callback2 {
+final class MobileAuthenticatorCallback implements MobileAuthenticator.Callback {
   private MobileAuthenticationManager manager;
   private Transaction request;
   private MirovelMobileAuthenticationHandler handler;

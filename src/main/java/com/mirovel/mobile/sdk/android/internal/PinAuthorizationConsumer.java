@@ -14,10 +14,10 @@ final class PinAuthorizationConsumer implements Consumer {
 	private final PushMobileAuthenticator instance;
 	private final Transaction request;
 	private final MirovelMobileAuthWithPushPinRequestHandler handler;
-	private final MobileAuthenticator.Callback2 callback;
+	private final MobileAuthenticator.Callback callback;
 
 	public PinAuthorizationConsumer(final PushMobileAuthenticator instance, final Transaction request,
-			final MirovelMobileAuthWithPushPinRequestHandler handler, final MobileAuthenticator.Callback2 callback) {
+			final MirovelMobileAuthWithPushPinRequestHandler handler, final MobileAuthenticator.Callback callback) {
 		this.instance = instance;
 		this.request = request;
 		this.handler = handler;

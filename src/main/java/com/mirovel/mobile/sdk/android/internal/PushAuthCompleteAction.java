@@ -12,9 +12,9 @@ final class PushAuthCompleteAction implements Action {
 
   private final PushFingerprintAuthenticator owner;
   private final Transaction entity;
-  private final MobileAuthenticator.Callback2 callback;
+  private final MobileAuthenticator.Callback callback;
 
-  public PushAuthCompleteAction(PushFingerprintAuthenticator owner, Transaction entity, MobileAuthenticator.Callback2 callback) {
+  public PushAuthCompleteAction(PushFingerprintAuthenticator owner, Transaction entity, MobileAuthenticator.Callback callback) {
     this.owner = owner;
     this.entity = entity;
     this.callback = callback;

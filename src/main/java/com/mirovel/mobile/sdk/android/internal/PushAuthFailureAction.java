@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.functions.Action;
 final class PushAuthFailureAction implements Action {
 	private final MirovelMobileAuthWithPushCustomRequestHandler handler;
 	private final CustomInfo customInfo;
-	private final MobileAuthenticator.Callback2 callback;
+	private final MobileAuthenticator.Callback callback;
 
-	public PushAuthFailureAction(MirovelMobileAuthWithPushCustomRequestHandler handler, CustomInfo customInfo, MobileAuthenticator.Callback2 callback) {
+	public PushAuthFailureAction(MirovelMobileAuthWithPushCustomRequestHandler handler, CustomInfo customInfo, MobileAuthenticator.Callback callback) {
 		this.handler = handler;
 		this.customInfo = customInfo;
 		this.callback = callback;

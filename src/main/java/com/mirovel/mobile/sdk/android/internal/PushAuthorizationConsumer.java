@@ -14,11 +14,11 @@ import io.reactivex.rxjava3.functions.Consumer;
 final class PushAuthorizationConsumer implements Consumer {
 	private final PushCustomAuthenticator processor;
 	private final Transaction request;
-	private final MobileAuthenticator.Callback2 callback;
+	private final MobileAuthenticator.Callback callback;
 	private final MirovelMobileAuthWithPushCustomRequestHandler handler;
 	private final Authenticator entity;
 
-	public PushAuthorizationConsumer(final PushCustomAuthenticator processor, final Transaction request, final MobileAuthenticator.Callback2 callback,
+	public PushAuthorizationConsumer(final PushCustomAuthenticator processor, final Transaction request, final MobileAuthenticator.Callback callback,
 			final MirovelMobileAuthWithPushCustomRequestHandler handler, final Authenticator entity) {
 		this.processor = processor;
 		this.request = request;

@@ -77,7 +77,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
     }
 
     @Override
-    public void authenticate(Transaction request, Callback2 callback) {
+    public void authenticate(Transaction request, Callback callback) {
         // findById yields nothing when no authenticator with this id is stored. toSingle then fails
         // with NoSuchElementException, which goes to UnregisteredAuthenticatorErrorConsumer, as do
         // lookup and registration errors.
@@ -95,7 +95,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
      */
     void startCustomAuthentication(
             Transaction request,
-            Callback2 callback,
+            Callback callback,
             Pair<Authenticator, MirovelCustomAuthAuthenticationAction> resultPair) {
         MirovelMobileAuthWithPushCustomRequestHandler
                 handler = handlerProvider.getMobileAuthPushCustomHandler();
@@ -180,7 +180,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
             Transaction request,
             Authenticator authenticator,
             String data,
-            Callback2 callback,
+            Callback callback,
             MirovelMobileAuthWithPushCustomRequestHandler handler) {
         pushRequestMapper.fetchFallbackAssertion()
                 .flatMap(assertion -> resolveCustomInfo(authenticator, request, data, assertion))
@@ -202,7 +202,7 @@ public final class PushCustomAuthenticator implements MobileAuthenticator {
     static void onCustomInfoReceived(
             PushCustomAuthenticator customAuthenticator,
             Transaction request,
-            Callback2 callback,
+            Callback callback,
             MirovelMobileAuthWithPushCustomRequestHandler handler,
             Authenticator authenticator,
             AccessTokenResponse response) {

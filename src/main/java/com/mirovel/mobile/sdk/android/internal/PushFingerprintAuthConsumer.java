@@ -14,9 +14,9 @@ final class PushFingerprintAuthConsumer implements Consumer {
   private final PushFingerprintAuthenticator manager;
   private final MirovelMobileAuthWithPushFingerprintRequestHandler handler;
   private final Transaction authenticator;
-  private final MobileAuthenticator.Callback2 listener;
+  private final MobileAuthenticator.Callback listener;
 
-  public PushFingerprintAuthConsumer(PushFingerprintAuthenticator manager, MirovelMobileAuthWithPushFingerprintRequestHandler handler, Transaction authenticator, MobileAuthenticator.Callback2 listener) {
+  public PushFingerprintAuthConsumer(PushFingerprintAuthenticator manager, MirovelMobileAuthWithPushFingerprintRequestHandler handler, Transaction authenticator, MobileAuthenticator.Callback listener) {
     this.manager = manager;
     this.handler = handler;
     this.authenticator = authenticator;

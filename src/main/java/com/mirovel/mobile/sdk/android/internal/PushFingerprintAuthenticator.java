@@ -65,7 +65,7 @@ public final class PushFingerprintAuthenticator implements MobileAuthenticator {
     }
 
     @Override // com.mirovel.mobile.sdk.android.internal.MobileAuthenticator
-    public final void authenticate(Transaction transaction, Callback2 callback) {
+    public final void authenticate(Transaction transaction, Callback callback) {
         // Availability is checked first. Its failures are rewritten by ErrorResultMapper, and
         // because of andThen any failure skips the registration lookup.
         Completable completable = this.fingerprintAvailabilityChecker.checkFingerprintAvailable().flatMapCompletable(FingerprintAvailableCheck.INSTANCE).onErrorResumeNext(new ErrorResultMapper(this));
@@ -79,7 +79,7 @@ public final class PushFingerprintAuthenticator implements MobileAuthenticator {
      * Returns the Disposable so FingerprintCallback can cancel the user-info fetch on deny or PIN
      * fallback.
      */
-    public final Disposable authenticate(Transaction transaction, Callback2 callback, MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler) {
+    public final Disposable authenticate(Transaction transaction, Callback callback, MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler) {
         return this.authenticatorRepository.fetchUserInfo(transaction.getUserProfile()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PushFingerprintAuthConsumer(this,
                 mirovelMobileAuthWithPushFingerprintRequestHandler, transaction, callback), new AuthPushErrorConsumer(this, mirovelMobileAuthWithPushFingerprintRequestHandler,
                 transaction, callback));
@@ -93,7 +93,7 @@ public final class PushFingerprintAuthenticator implements MobileAuthenticator {
     }
 
     public static void handleAuthenticationError(PushFingerprintAuthenticator pushFingerprintAuthenticator, Transaction transaction,
-                                                  MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Callback2 callback, Throwable error) {
+                                                  MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Callback callback, Throwable error) {
         // Only a BuiltMirovelErrorA of type 100000 leads to deregistration. Every other error
         // finishes the handler and is mapped to an authentication error.
         if (!(error instanceof BuiltMirovelErrorA) || ((BuiltMirovelErrorA) error).getErrorType() != 100000) {
@@ -108,7 +108,7 @@ public final class PushFingerprintAuthenticator implements MobileAuthenticator {
     /**
      * finishAuthentication runs before onSuccess, the same order as on the error paths.
      */
-    public static void completeWithoutResult(MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Callback2 callback) {
+    public static void completeWithoutResult(MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Callback callback) {
         mirovelMobileAuthWithPushFingerprintRequestHandler.finishAuthentication();
         callback.onSuccess(null);
     }
@@ -120,7 +120,7 @@ public final class PushFingerprintAuthenticator implements MobileAuthenticator {
                 .andThen(Completable.error(error));
     }
 
-    public static void failAndDeregister(PushFingerprintAuthenticator pushFingerprintAuthenticator, Transaction transaction, MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Throwable error, Callback2 callback) {
+    public static void failAndDeregister(PushFingerprintAuthenticator pushFingerprintAuthenticator, Transaction transaction, MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Throwable error, Callback callback) {
         String profileId = transaction.getUserProfile().getProfileId();
         // Fire-and-forget cleanup for this profile. Failures are dropped, and onError below does
         // not wait for it.
@@ -130,14 +130,14 @@ public final class PushFingerprintAuthenticator implements MobileAuthenticator {
         callback.onError(new MirovelMobileAuthenticationError(new MobileAuthErrorBuilder(9022).setMessage("Authentication with fingerprint has failed and the authenticator has been deregistered").setCause(error)));
     }
 
-    public static void propagateError(PushFingerprintAuthenticator pushFingerprintAuthenticator, Callback2 callback, Throwable error) {
+    public static void propagateError(PushFingerprintAuthenticator pushFingerprintAuthenticator, Callback callback, Throwable error) {
         // Unlike handleAuthenticationError, this never finishes a request handler.
         callback.onError(MobileAuthenticationErrorMapper.toAuthenticationError(error));
     }
 
     public static void handleFingerprintResult(PushFingerprintAuthenticator pushFingerprintAuthenticator,
                                                   MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Transaction transaction,
-                                                  Callback2 callback, FingerprintResult fingerprintResult) {
+                                                  Callback callback, FingerprintResult fingerprintResult) {
         // Capture is signalled for every result, including wrong fingerprint and cancel, before
         // branching.
         mirovelMobileAuthWithPushFingerprintRequestHandler.onFingerprintCaptured();
@@ -163,13 +163,13 @@ public final class PushFingerprintAuthenticator implements MobileAuthenticator {
         }
     }
 
-    public static void onFingerprintFailed(PushFingerprintAuthenticator pushFingerprintAuthenticator, MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Transaction transaction, Callback2 callback, Throwable error) {
+    public static void onFingerprintFailed(PushFingerprintAuthenticator pushFingerprintAuthenticator, MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Transaction transaction, Callback callback, Throwable error) {
         // Like handleFingerprintResult, this signals capture before anything else.
         mirovelMobileAuthWithPushFingerprintRequestHandler.onFingerprintCaptured();
         pushFingerprintAuthenticator.deregisterAfterError(transaction, error, mirovelMobileAuthWithPushFingerprintRequestHandler, callback);
     }
 
-    private void deregisterAfterError(Transaction transaction, Throwable error, MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Callback2 callback) {
+    private void deregisterAfterError(Transaction transaction, Throwable error, MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler, Callback callback) {
         UserProfile userProfile = transaction.getUserProfile();
         // Deregisters, then refreshes the token. Errors in either are swallowed, so
         // PushFingerprintErrorAction always runs on the main thread with the original error.
@@ -206,7 +206,7 @@ public final class PushFingerprintAuthenticator implements MobileAuthenticator {
         return Completable.error(new MirovelMobileAuthenticationError(SdkHelpers.createMobileAuthErrorBuilder(9022, "Authentication with fingerprint has failed and the authenticator has been deregistered")));
     }
 
-    public static void startFingerprintAuthentication(PushFingerprintAuthenticator pushFingerprintAuthenticator, Transaction transaction, Callback2 callback) {
+    public static void startFingerprintAuthentication(PushFingerprintAuthenticator pushFingerprintAuthenticator, Transaction transaction, Callback callback) {
         // The handler is fetched from the registry on each call, and each request gets a fresh
         // FingerprintCallback bound to this transaction.
         MirovelMobileAuthWithPushFingerprintRequestHandler mirovelMobileAuthWithPushFingerprintRequestHandler = pushFingerprintAuthenticator.handlerRegistry.getMobileAuthPushFingerprintHandler();

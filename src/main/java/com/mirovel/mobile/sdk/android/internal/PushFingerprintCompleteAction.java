@@ -6,9 +6,9 @@ import io.reactivex.rxjava3.functions.Action;
 
 final class PushFingerprintCompleteAction implements Action {
     private final MirovelMobileAuthWithPushFingerprintRequestHandler handler;
-    private final MobileAuthenticator.Callback2 callback;
+    private final MobileAuthenticator.Callback callback;
 
-    public PushFingerprintCompleteAction(MirovelMobileAuthWithPushFingerprintRequestHandler handler, MobileAuthenticator.Callback2 callback) {
+    public PushFingerprintCompleteAction(MirovelMobileAuthWithPushFingerprintRequestHandler handler, MobileAuthenticator.Callback callback) {
         this.handler = handler;
         this.callback = callback;
     }

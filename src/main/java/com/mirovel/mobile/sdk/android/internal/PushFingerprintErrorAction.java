@@ -15,9 +15,9 @@ final class PushFingerprintErrorAction implements Action {
   private final Transaction entity;
   private final MirovelMobileAuthWithPushFingerprintRequestHandler handler;
   private final Throwable error;
-  private final MobileAuthenticator.Callback2 callback;
+  private final MobileAuthenticator.Callback callback;
 
-  public PushFingerprintErrorAction(PushFingerprintAuthenticator owner, Transaction entity, MirovelMobileAuthWithPushFingerprintRequestHandler handler, Throwable error, MobileAuthenticator.Callback2 callback) {
+  public PushFingerprintErrorAction(PushFingerprintAuthenticator owner, Transaction entity, MirovelMobileAuthWithPushFingerprintRequestHandler handler, Throwable error, MobileAuthenticator.Callback callback) {
     this.owner = owner;
     this.entity = entity;
     this.handler = handler;

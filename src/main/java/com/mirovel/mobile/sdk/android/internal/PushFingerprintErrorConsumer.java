@@ -7,11 +7,11 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 final class PushFingerprintErrorConsumer implements Consumer<Throwable> {
     private final PushFingerprintAuthenticator manager;
-    private final MobileAuthenticator.Callback2 callback;
+    private final MobileAuthenticator.Callback callback;
     private final Transaction profile;
     private final MirovelMobileAuthWithPushFingerprintRequestHandler handler;
 
-    public PushFingerprintErrorConsumer(PushFingerprintAuthenticator manager, Transaction profile, MirovelMobileAuthWithPushFingerprintRequestHandler handler, MobileAuthenticator.Callback2 callback) {
+    public PushFingerprintErrorConsumer(PushFingerprintAuthenticator manager, Transaction profile, MirovelMobileAuthWithPushFingerprintRequestHandler handler, MobileAuthenticator.Callback callback) {
         this.manager = manager;
         this.profile = profile;
         this.handler = handler;
@@ -23,7 +23,7 @@ final class PushFingerprintErrorConsumer implements Consumer<Throwable> {
         PushFingerprintAuthenticator pushFingerprintAuthenticator = manager;
         Transaction profile1 = profile;
         MirovelMobileAuthWithPushFingerprintRequestHandler handler1 = handler;
-        MobileAuthenticator.Callback2 callback1 = callback;
+        MobileAuthenticator.Callback callback1 = callback;
         Throwable throwable1 = throwable;
         PushFingerprintAuthenticator.handleAuthenticationError(pushFingerprintAuthenticator, profile1, handler1, callback1, throwable1);
     }

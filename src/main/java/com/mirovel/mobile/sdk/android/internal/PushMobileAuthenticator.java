@@ -57,7 +57,7 @@ public final class PushMobileAuthenticator implements MobileAuthenticator {
 	 * authenticate has no earlier error to show, so it passes null.
 	 */
 	@Override
-	public void authenticate(final Transaction request, final Callback2 callback) {
+	public void authenticate(final Transaction request, final Callback callback) {
 		startAuthentication(request, callback, null);
 	}
 
@@ -65,7 +65,7 @@ public final class PushMobileAuthenticator implements MobileAuthenticator {
 	 * Hands the request to the app's push PIN handler, with the current and maximum attempt counts
 	 * read for the request's profile. mobileAuthenticationError is passed on unchanged.
 	 */
-	public void startAuthentication(final Transaction request, final Callback2 callback,
+	public void startAuthentication(final Transaction request, final Callback callback,
 			final MirovelMobileAuthenticationError mobileAuthenticationError) {
 		final MirovelMobileAuthWithPushPinRequestHandler handler = this.handlerProvider.getMobileAuthPushPinHandler();
 		final MirovelMobileAuthenticationRequest authenticationRequest = buildAuthenticationRequest(request);
@@ -102,7 +102,7 @@ public final class PushMobileAuthenticator implements MobileAuthenticator {
 	 * Disposable is not kept, which is why the lint check is suppressed.
 	 */
 	@SuppressLint("CheckResult")
-	public void submitPin(final Transaction request, final char[] pin, final MirovelMobileAuthWithPushPinRequestHandler handler, final Callback2 callback) {
+	public void submitPin(final Transaction request, final char[] pin, final MirovelMobileAuthWithPushPinRequestHandler handler, final Callback callback) {
 		pinService
 				.loadProfileIdentity(request.getUserProfile(), pin)
 				.observeOn(AndroidSchedulers.mainThread())
@@ -134,7 +134,7 @@ public final class PushMobileAuthenticator implements MobileAuthenticator {
 	 * PushPinCompletionErrorConsumer.
 	 */
 	public static void completePinAuthentication(final PushMobileAuthenticator instance, final Transaction request, final MirovelMobileAuthWithPushPinRequestHandler handler,
-			final Callback2 callback, final HexBytes b) {
+			final Callback callback, final HexBytes b) {
 		instance.userRepository.registerProfile(request.getUserProfile(), request.getTransactionId(), new AuthenticationResult(request.getToken(), true, null, b, null, null))
 				      .andThen(instance.profileStorage.getPushPinAttemptsStorage(request.getUserProfile())
 						      .resetAttempts())
@@ -145,7 +145,7 @@ public final class PushMobileAuthenticator implements MobileAuthenticator {
 	/**
 	 * The handler is finished before the mapped error reaches the callback.
 	 */
-	public static void handleAuthenticationFailure(final PushMobileAuthenticator instance, final MirovelMobileAuthWithPushPinRequestHandler handler, final Callback2 callback,
+	public static void handleAuthenticationFailure(final PushMobileAuthenticator instance, final MirovelMobileAuthWithPushPinRequestHandler handler, final Callback callback,
 			final Throwable t) {
 		handler.finishAuthentication();
 		final MirovelMobileAuthenticationError error = instance.errorMapper.toAuthenticationError(t);
@@ -153,7 +153,7 @@ public final class PushMobileAuthenticator implements MobileAuthenticator {
 	}
 
 	public static void handlePinError(final PushMobileAuthenticator instance, final Transaction request, final MirovelMobileAuthWithPushPinRequestHandler handler,
-			final Callback2 callback, final Throwable t) {
+			final Callback callback, final Throwable t) {
 		// Only a BuiltMirovelErrorA with error type 100000 counts as a failed attempt. Any other
 		// error ends the flow at once.
 		if (t instanceof BuiltMirovelErrorA && ((BuiltMirovelErrorA) t).getErrorType() == 100000) {
@@ -192,7 +192,7 @@ public final class PushMobileAuthenticator implements MobileAuthenticator {
 	 * error to the callback.
 	 */
 	public static void handleDeregistrationError(final PushMobileAuthenticator instance, final MirovelMobileAuthWithPushPinRequestHandler handler,
-			final Transaction request, final Callback2 callback, final Throwable t) {
+			final Transaction request, final Callback callback, final Throwable t) {
 		handler.finishAuthentication();
 		instance.deregisterUser(request);
 		final MirovelMobileAuthenticationError error = instance.errorMapper.toAuthenticationError(t);

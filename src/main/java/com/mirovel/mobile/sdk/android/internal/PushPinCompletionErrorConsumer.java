@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 final class PushPinCompletionErrorConsumer implements Consumer  {
 
-    public PushPinCompletionErrorConsumer(final PushMobileAuthenticator pushMobileAuthenticator, final Transaction pushAuthRequest, final MirovelMobileAuthWithPushPinRequestHandler pinRequestHandler, final MobileAuthenticator.Callback2 callback) {
+    public PushPinCompletionErrorConsumer(final PushMobileAuthenticator pushMobileAuthenticator, final Transaction pushAuthRequest, final MirovelMobileAuthWithPushPinRequestHandler pinRequestHandler, final MobileAuthenticator.Callback callback) {
         this.pushMobileAuthenticator = pushMobileAuthenticator;
         this.pushAuthRequest = pushAuthRequest;
         this.pinRequestHandler = pinRequestHandler;
@@ -28,5 +28,5 @@ final class PushPinCompletionErrorConsumer implements Consumer  {
     private final PushMobileAuthenticator pushMobileAuthenticator;
     private final Transaction pushAuthRequest;
     private final MirovelMobileAuthWithPushPinRequestHandler pinRequestHandler;
-    private final MobileAuthenticator.Callback2 callback;
+    private final MobileAuthenticator.Callback callback;
 }

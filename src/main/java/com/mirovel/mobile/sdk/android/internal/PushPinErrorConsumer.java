@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 final class PushPinErrorConsumer implements Consumer {
     private final PushMobileAuthenticator owner;
     private final MirovelMobileAuthWithPushPinRequestHandler handler;
-    private final MobileAuthenticator.Callback2 callbacks;
+    private final MobileAuthenticator.Callback callbacks;
 
     @Override
     public final void accept(Object error) {
@@ -19,7 +19,7 @@ final class PushPinErrorConsumer implements Consumer {
     }
 
     public PushPinErrorConsumer(PushMobileAuthenticator owner,
-            MirovelMobileAuthWithPushPinRequestHandler handler, MobileAuthenticator.Callback2 callbacks) {
+            MirovelMobileAuthWithPushPinRequestHandler handler, MobileAuthenticator.Callback callbacks) {
         this.owner = owner;
         this.handler = handler;
         this.callbacks = callbacks;

@@ -11,9 +11,9 @@ final class StartCustomAuthenticationConsumer implements Consumer {
 
     private final Transaction request;
 
-    private final MobileAuthenticator.Callback2 callback;
+    private final MobileAuthenticator.Callback callback;
 
-    public StartCustomAuthenticationConsumer(PushCustomAuthenticator authenticator, Transaction request, MobileAuthenticator.Callback2 callback) {
+    public StartCustomAuthenticationConsumer(PushCustomAuthenticator authenticator, Transaction request, MobileAuthenticator.Callback callback) {
         this.authenticator = authenticator;
         this.request = request;
         this.callback = callback;

@@ -6,9 +6,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 final class UnregisteredAuthenticatorErrorConsumer implements Consumer<Throwable> {
 
-    private final MobileAuthenticator.Callback2 callback;
+    private final MobileAuthenticator.Callback callback;
 
-    public UnregisteredAuthenticatorErrorConsumer(MobileAuthenticator.Callback2 callback) {
+    public UnregisteredAuthenticatorErrorConsumer(MobileAuthenticator.Callback callback) {
         this.callback = callback;
     }
 
