@@ -34,9 +34,9 @@ public final class CrashDetectionPeakTriggeredLocationRequestAdapter implements 
         CrashDetectionPeakTriggeredLocationRequest peakTriggeredLocationRequest = (CrashDetectionPeakTriggeredLocationRequest) struct;
         protocol.writeStructBegin("CrashDetectionPeakTriggeredLocationRequest");
         protocol.writeFieldBegin("interval_secs", 1, TType.I16);
-        MiscHelpers.writeShortField(peakTriggeredLocationRequest.durationSecs, protocol, "duration_secs", 2, TType.I16);
-        // intervalSecs must be non-null here, because unboxing a null throws NullPointerException.
-        protocol.writeI16(peakTriggeredLocationRequest.intervalSecs.shortValue());
+        MiscHelpers.writeShortField(peakTriggeredLocationRequest.intervalSecs, protocol, "duration_secs", 2, TType.I16);
+        // durationSecs must be non-null here, because unboxing a null throws NullPointerException.
+        protocol.writeI16(peakTriggeredLocationRequest.durationSecs.shortValue());
         protocol.writeFieldEnd();
         protocol.writeFieldStop();
         protocol.writeStructEnd();
