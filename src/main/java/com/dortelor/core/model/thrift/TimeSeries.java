@@ -20,7 +20,7 @@ import unnamed.ThriftValueHelpers;
  * absent.
  */
 public final class TimeSeries implements Struct {
-    public static final Adapter<TimeSeries, Builder> ADAPTER = new TransportStateAdapter();
+    public static final Adapter<TimeSeries, Builder> ADAPTER = new TimeSeriesAdapter();
     @Nullable
     public final Map<Byte, Long> androidSensorTimestampReferencePoints;
     @Nullable
