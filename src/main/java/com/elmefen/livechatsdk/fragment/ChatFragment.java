@@ -579,6 +579,8 @@ public class ChatFragment extends BaseFragment implements TextWatcher, View.OnCl
                     return;
                 }
             }
+            // Received messages come without a GUID; they belong to the current user's chat.
+            messageEntity.setUserGuid(Utils.getUserGuid(requireContext()));
             mChatRepository.insert(messageEntity);
         }
     }

@@ -22,10 +22,11 @@ public class ChatRepository {
 
     /**
      * Runs synchronously on the calling thread. The database is built with allowMainThreadQueries,
-     * so Room does not throw when this is called from the main thread.
+     * so Room does not throw when this is called from the main thread. A null GUID lists every
+     * user's messages.
      */
     public List<MessageEntity> getAllMessages(String UserGUID) {
-        return mMessageDao.getAll();
+        return UserGUID == null ? mMessageDao.getAll() : mMessageDao.getAll(UserGUID);
     }
 
     public void insert(MessageEntity message) {
