@@ -66,4 +66,17 @@ class LiveChatTest {
 
         assertEquals(listOf("Mijn vraag"), ChatRepository(context).getAllMessages("user-a").map { it.content })
     }
+
+    @Test
+    fun aChatHoldingAnAttachmentTakesTheNextMessage() {
+        // An image an agent sent earlier: its message has no text.
+        OBIDatabase.getDatabase(context).messageDao().insert(message("2026-11-02T10:00:00.000Z", null, Utils.getUserGuid(context), "client-message").apply {
+            attachment = OBIAttachment().apply { setName("foto.jpg"); setType("image/*"); setUrl("/sdcard/foto.jpg"); setMediaUploadStatus(1) }
+        })
+
+        val chat = Robolectric.buildActivity(OBIActivity::class.java).setup().get()
+        runMainUntil({ "no bot welcome in ${texts(chat.window.decorView)}" }) {
+            "Hallo! Waar kan ik je mee helpen?" in texts(chat.window.decorView)
+        }
+    }
 }

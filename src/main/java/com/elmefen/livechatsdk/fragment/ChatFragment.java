@@ -575,7 +575,7 @@ public class ChatFragment extends BaseFragment implements TextWatcher, View.OnCl
             List<MessageEntity> messageEntityList = mChatRepository.getAllMessages(null);
             for(int i = 0; i < messageEntityList.size(); i++) {
                 MessageEntity tmpMessage = messageEntityList.get(i);
-                if(tmpMessage.content.equals(messageEntity.content) && tmpMessage.type.equals("bot-message")) {
+                if(Objects.equals(tmpMessage.content, messageEntity.content) && tmpMessage.type.equals("bot-message")) {
                     return;
                 }
             }
@@ -811,7 +811,7 @@ public class ChatFragment extends BaseFragment implements TextWatcher, View.OnCl
     private void updateList(MessageEntity messageEntity) {
         for(int i = 0; i < mMessageArrayList.size(); i++) {
             MessageEntity tmpMessage = mMessageArrayList.get(i);
-            if(tmpMessage.content.equals(messageEntity.content) && messageEntity.type.equals("bot-message")) {
+            if(Objects.equals(tmpMessage.content, messageEntity.content) && messageEntity.type.equals("bot-message")) {
                 return;
             }
         }
