@@ -110,8 +110,7 @@ public class OBIFragment extends Fragment implements OnMediaUploadListener, OnAg
 
         // User defined saved chat history property if provided
         mergedChatConfig.setSaveChatHistory(
-                userProvidedChatConfig.isSaveChatHistory() != fetchedChatConfig.isSaveChatHistory() ?
-                        userProvidedChatConfig.isSaveChatHistory() : fetchedChatConfig.isSaveChatHistory());
+                userProvidedChatConfig.isSaveChatHistory() || fetchedChatConfig.isSaveChatHistory());
 
         // Use user defined form text if provided
         mergedChatConfig.setPreChatFormText(userProvidedChatConfig.getPreChatFormText() != null ?
@@ -149,11 +148,9 @@ public class OBIFragment extends Fragment implements OnMediaUploadListener, OnAg
         mergedChatConfig.setAutoTrigger(userProvidedChatConfig.getAutoTrigger() != null ?
                 userProvidedChatConfig.getAutoTrigger() : fetchedChatConfig.getAutoTrigger());
 
-        // When the flags differ, the user value is taken; when they match, both are equal. The
-        // result therefore always equals the user-provided flag. The same holds for
-        // saveChatHistory above.
-        boolean canAttach = userProvidedChatConfig.canSendAttachment() != fetchedChatConfig.canSendAttachment() ?
-                userProvidedChatConfig.canSendAttachment() : fetchedChatConfig.canSendAttachment();
+        // A flag the user config leaves out reads as false, so only a user value of true counts as
+        // provided; otherwise the fetched flag is kept. The same holds for saveChatHistory above.
+        boolean canAttach = userProvidedChatConfig.canSendAttachment() || fetchedChatConfig.canSendAttachment();
 
         // User defined setting to send attachments
         mergedChatConfig.setCanSendAttachment(canAttach);

@@ -79,4 +79,15 @@ class LiveChatTest {
             "Hallo! Waar kan ik je mee helpen?" in texts(chat.window.decorView)
         }
     }
+
+    @Test
+    fun aUserConfigWithoutTheFlagsKeepsTheFetchedAttachments() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+        val fragment = OBIFragment().apply { arguments = Bundle().apply { putString("chatConfig", "{\"preChatFormText\": \"Waarmee?\"}") } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        runMainUntil({ "no chat screen" }) { activity.findViewById<View>(R.id.imageButtonAddAttachment) != null }
+        assertTrue(activity.findViewById<View>(R.id.imageButtonAddAttachment)!!.isEnabled)
+    }
 }
