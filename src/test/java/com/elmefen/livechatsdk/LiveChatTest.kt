@@ -69,8 +69,8 @@ class LiveChatTest {
 
     @Test
     fun aChatHoldingAnAttachmentTakesTheNextMessage() {
-        // An image an agent sent earlier: its message has no text.
-        OBIDatabase.getDatabase(context).messageDao().insert(message("2026-11-02T10:00:00.000Z", null, Utils.getUserGuid(context), "client-message").apply {
+        // An image the user sent earlier: its message has no text.
+        OBIDatabase.getDatabase(context).messageDao().insert(message("2026-11-02T10:00:00.000Z", null, Utils.getUserGuid(context)).apply {
             attachment = OBIAttachment().apply { setName("foto.jpg"); setType("image/*"); setUrl("/sdcard/foto.jpg"); setMediaUploadStatus(1) }
         })
 
