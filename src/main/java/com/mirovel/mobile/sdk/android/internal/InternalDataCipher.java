@@ -117,7 +117,7 @@ public final class InternalDataCipher {
         final byte[] saltBytes = randomSource.nextBytes(16);
         final SecretKeySpec secretKey = keyDeriver.deriveKey(secretProvider.getLegacyClientId().toCharArray(),
                 saltBytes,
-                10,
+                10000,
                 "AES");
 
         final Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");

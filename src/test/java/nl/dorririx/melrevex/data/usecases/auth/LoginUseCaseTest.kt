@@ -11,6 +11,8 @@ import com.mirovel.mobile.sdk.android.handlers.MirovelResetHandler
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticationError
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelInitializationError
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelResetError
+import com.mirovel.mobile.sdk.android.internal.JsonSerializer
+import com.mirovel.mobile.sdk.android.internal.model.entity.EncryptedPayload
 import com.mirovel.mobile.sdk.android.model.entity.CustomInfo
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -226,6 +228,14 @@ class LoginUseCaseTest {
         val call = URL(System.getProperty("melrevex.host.main") + "/mirovel/v1/customer").openConnection() as HttpURLConnection
         call.setRequestProperty("Authorization", "Bearer $token")
         assertEquals(401, call.responseCode)
+    }
+
+    @Test
+    fun `what the SDK stores at log in is keyed with 10000 PBKDF2 rounds`() {
+        loggedIn()
+        val stored = app.getSharedPreferences("mirovelClientCredentials", 0).all.values
+        assertTrue(stored.isNotEmpty())
+        stored.forEach { assertEquals(10000, JsonSerializer().fromJson(it.toString(), EncryptedPayload::class.java).iterations) }
     }
 
     /** The log in with the seed user's password and the PIN the SDK then asks for, entered twice on the setup screen. */

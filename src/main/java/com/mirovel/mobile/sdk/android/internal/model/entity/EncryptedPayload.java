@@ -25,8 +25,8 @@ public final class EncryptedPayload {
     this.value = Base64.encodeToString(value, Base64.NO_WRAP);
     this.iv = Base64.encodeToString(iv, Base64.NO_WRAP);
     this.salt = Base64.encodeToString(salt, Base64.NO_WRAP);
-    // Payloads built here always use 10. Parsed payloads carry whatever value was stored.
-    this.iterations = 10;
+    // Payloads built here always use 10000. Parsed payloads carry whatever value was stored.
+    this.iterations = 10000;
   }
 
   public byte[] getValueBytes() {
