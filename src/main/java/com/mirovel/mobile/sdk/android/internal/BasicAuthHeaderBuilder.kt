@@ -10,7 +10,7 @@ class BasicAuthHeaderBuilder @Inject constructor(private val encoder : BinaryTex
         // A colon joins the parts before encoding, e.g. user a with password b gives the UTF-8
         // bytes of a:b.
         val credentials = "$username:$password".toByteArray(SdkCharsets.UTF_8)
-        val encodedCredentials = encoder.encodeBase64(credentials)
+        val encodedCredentials = encoder.encodeAlt(credentials)
         // The scheme word and one space precede the encoded credentials.
         return "Basic $encodedCredentials"
     }

@@ -11,6 +11,8 @@ import com.mirovel.mobile.sdk.android.handlers.MirovelResetHandler
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelAuthenticationError
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelInitializationError
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelResetError
+import com.mirovel.mobile.sdk.android.internal.Base64Codec
+import com.mirovel.mobile.sdk.android.internal.BasicAuthHeaderBuilder
 import com.mirovel.mobile.sdk.android.internal.JsonSerializer
 import com.mirovel.mobile.sdk.android.internal.model.entity.EncryptedPayload
 import com.mirovel.mobile.sdk.android.model.entity.CustomInfo
@@ -236,6 +238,11 @@ class LoginUseCaseTest {
         val stored = app.getSharedPreferences("mirovelClientCredentials", 0).all.values
         assertTrue(stored.isNotEmpty())
         stored.forEach { assertEquals(10000, JsonSerializer().fromJson(it.toString(), EncryptedPayload::class.java).iterations) }
+    }
+
+    @Test
+    fun `the Basic authorization header holds the credentials in standard Base64`() {
+        assertEquals("Basic YWI6Yz4+", BasicAuthHeaderBuilder(Base64Codec()).buildBasicAuthHeader("ab", "c>>"))
     }
 
     /** The log in with the seed user's password and the PIN the SDK then asks for, entered twice on the setup screen. */
