@@ -13,13 +13,17 @@ import com.mirovel.mobile.sdk.android.handlers.error.MirovelInitializationError
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelResetError
 import com.mirovel.mobile.sdk.android.internal.Base64Codec
 import com.mirovel.mobile.sdk.android.internal.BasicAuthHeaderBuilder
+import com.mirovel.mobile.sdk.android.internal.CodeGenerator
 import com.mirovel.mobile.sdk.android.internal.JsonSerializer
+import com.mirovel.mobile.sdk.android.internal.ReseedingSecureRandom
 import com.mirovel.mobile.sdk.android.internal.model.entity.EncryptedPayload
+import com.mirovel.mobile.sdk.android.internal.model.entity.payloadencryption.PayloadEncryptor
 import com.mirovel.mobile.sdk.android.model.entity.CustomInfo
 import com.mirovel.mobile.sdk.android.model.entity.UserProfile
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.net.HttpURLConnection
 import java.net.URL
+import java.security.SecureRandom
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -64,6 +68,10 @@ import nl.dorririx.melrevex.host.DeviceStart
 import nl.dorririx.melrevex.host.ShadowConscryptInternalUtil
 import nl.dorririx.melrevex.recorder
 import nl.dorririx.melrevex.testStorage
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -243,6 +251,15 @@ class LoginUseCaseTest {
     @Test
     fun `the Basic authorization header holds the credentials in standard Base64`() {
         assertEquals("Basic YWI6Yz4+", BasicAuthHeaderBuilder(Base64Codec()).buildBasicAuthHeader("ab", "c>>"))
+    }
+
+    @Test
+    fun `an encrypted request carries a binary body byte for byte`() {
+        val random = ReseedingSecureRandom(SecureRandom())
+        val image = byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 0xFF.toByte(), 0x00, 0xC3.toByte())
+        val request = Request.Builder().url("https://tokenserver.example/oauth/upload").post(image.toRequestBody("image/png".toMediaType())).build()
+        val sent = JsonSerializer().fromJson(PayloadEncryptor(JsonSerializer(), random, CodeGenerator(random)).encryptRequest(request), Map::class.java)
+        assertArrayEquals(image, java.util.Base64.getDecoder().decode(sent["body"] as String))
     }
 
     /** The log in with the seed user's password and the PIN the SDK then asks for, entered twice on the setup screen. */

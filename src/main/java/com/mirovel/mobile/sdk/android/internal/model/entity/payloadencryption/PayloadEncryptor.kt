@@ -1,6 +1,5 @@
 package com.mirovel.mobile.sdk.android.internal.model.entity.payloadencryption
 
-import com.mirovel.mobile.sdk.android.internal.SdkCharsets
 import com.mirovel.mobile.sdk.android.internal.CodeGenerator
 import com.mirovel.mobile.sdk.android.internal.JsonConverter
 import com.mirovel.mobile.sdk.android.internal.ReseedingSecureRandom
@@ -57,19 +56,19 @@ class PayloadEncryptor @Inject constructor(
      * @return JSON equivalent of the original request
      */
     fun encryptRequest(request: Request): String {
-        var requestBody = ""
+        var requestBody = ByteArray(0)
         val requestOkHttpBody = request.body
         if (requestOkHttpBody == null) {
-            requestBody = ""
+            requestBody = ByteArray(0)
         }
         else {
             val buffer = Buffer()
             requestOkHttpBody.writeTo(buffer)
-            // The body is read as UTF-8 text and then encoded back to UTF-8 bytes before Base64.
-            requestBody = buffer.readUtf8()
+            // The body's bytes are taken as they are, so a body that is not UTF-8 text stays intact.
+            requestBody = buffer.readByteArray()
         }
 
-        val base64Payload = Base64.toBase64String(requestBody.toByteArray(SdkCharsets.UTF_8))
+        val base64Payload = Base64.toBase64String(requestBody)
 
         // The nonce length is itself random, so it varies from request to request.
         val random = randomNumbers.nextBoundedInt(100)
