@@ -1,6 +1,7 @@
 package nl.dorririx.melrevex.data.repositories.healthcare
 
 import android.app.Application
+import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.data.mappers.HealthcareBudgetListMapperImpl
 import nl.dorririx.melrevex.data.mappers.HealthcareBudgetListStateMapperImpl
 import nl.dorririx.melrevex.data.mappers.healthcare.HealthcareData
@@ -64,8 +65,8 @@ class HealthcareRepositoryImplTest {
     @After
     fun stop() = servers.stop()
 
-    @Test
-    fun aCoInsuredPersonsOwnBudgetsAreListedWithWhatIsLeftOnceALockboxTokenIsFetched() {
+    /** The co-insured child's budgets, asked with the main insured as subscriber (the seed gives the main insured others). */
+    private fun childsBudgets(): List<ListItem.Default<*>> {
         val viewModel = HealthcareBudgetListViewModel(
             GetHealthcareBudgetListUseCase(repository, HealthcareBudgetNameMapperImpl(resources)),
             HealthcareBudgetListMapperImpl(
@@ -76,14 +77,24 @@ class HealthcareRepositoryImplTest {
             ),
             errors,
         )
-
-        // the co-insured child's budgets, asked with the main insured as subscriber (the seed gives the main insured others)
         viewModel.executeAction(HealthcareBudgetListAction.Start(HealthcareData("100200301", "100200300", "S. van Dijk")))
+        return viewModel.state.await().items.filterIsInstance<ListItem.Default<*>>()
+    }
 
-        val budgets = viewModel.state.await().items.filterIsInstance<ListItem.Default<*>>()
+    @Test
+    fun aCoInsuredPersonsOwnBudgetsAreListedWithWhatIsLeftOnceALockboxTokenIsFetched() {
+        val budgets = childsBudgets()
         assertEquals(listOf("Tandarts"), budgets.map { it.title.toString() })
         assertTrue(budgets.single().sublabel.toString(), "1" in budgets.single().sublabel.toString())
         assertTrue(standIn.tokenStore.hasValidToken())
+    }
+
+    @Test
+    fun aBudgetCountedInSessionsShowsTheSessionsLeft() {
+        seed.o("healthcare").o("budgets").l("100200301").single().o("BudgetInfo")["Eenheid"] = "Sessie"
+
+        val sublabel = childsBudgets().single().sublabel.toString()
+        assertEquals(resources.getQuantityString(R.plurals.healthcare_budget_remaining_sessions, 1, 1), sublabel)
     }
 
     @Test

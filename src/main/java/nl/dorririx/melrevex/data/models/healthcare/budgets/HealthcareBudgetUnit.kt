@@ -2,7 +2,7 @@ package nl.dorririx.melrevex.data.models.healthcare.budgets
 
 enum class HealthcareBudgetUnit(val key: String) {
     Treatment("Behandeling"),
-    Session("Per session"),
+    Session("Sessie"),
     Piece("Stuk"),
     Unit("Eenheid"),
     OtherOrNull("");
