@@ -19,7 +19,6 @@ import nl.dorririx.melrevex.data.extensions.requireExtras
 import nl.dorririx.melrevex.data.extensions.requireSerializableExtra
 import nl.dorririx.melrevex.data.extensions.withDeepLinkIntent
 import nl.dorririx.melrevex.data.livedata.Result
-import nl.dorririx.melrevex.data.mirovel.pin.PincodeSetupState
 import nl.dorririx.melrevex.databinding.ActivityPincodeBinding
 import nl.dorririx.melrevex.features.access.pincode.PincodeState
 import nl.dorririx.melrevex.features.access.welcome.WelcomeActivity
@@ -142,7 +141,7 @@ class PincodeSetupActivity : Hilt_PincodeSetupActivity<PincodeState, PincodeSetu
         private const val KEY_CAN_CANCEL = "KEY_CAN_CANCEL"
         private const val KEY_PIN_CODE_SETUP_MODE = "setup_mode"
 
-        fun newIntent(context: Context, canCancel: Boolean = false, deepLinkIntent: Intent? = null, state: PincodeSetupState? = null) = Intent(context, PincodeSetupActivity::class.java)
+        fun newIntent(context: Context, canCancel: Boolean = false, deepLinkIntent: Intent? = null, state: PincodeSetupMode? = null) = Intent(context, PincodeSetupActivity::class.java)
             .putExtra(KEY_CAN_CANCEL, canCancel)
             .putExtra(KEY_PIN_CODE_SETUP_MODE, state)
             .withDeepLinkIntent(deepLinkIntent)
