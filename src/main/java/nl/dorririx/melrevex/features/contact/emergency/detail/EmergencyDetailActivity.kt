@@ -160,5 +160,6 @@ class EmergencyDetailActivity : Hilt_EmergencyDetailActivity<EmergencyDetailStat
             contactType: String,
         ): Intent = Intent(context, EmergencyDetailActivity::class.java)
                 .putExtra(CONTACT_TYPE, contactType)
+                .putExtra(EMERGENCY_DETAIL_CONTEXT, EmergencyListContext.Authenticated)
     }
 }
