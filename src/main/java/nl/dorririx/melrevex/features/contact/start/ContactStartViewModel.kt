@@ -3,6 +3,7 @@ package nl.dorririx.melrevex.features.contact.start
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import nl.dorririx.melrevex.data.analytics.options.screens.contact.ContactStartScreen
 import nl.dorririx.melrevex.data.extensions.postLoading
 import nl.dorririx.melrevex.data.extensions.postResult
@@ -31,16 +32,18 @@ class ContactStartViewModel @Inject constructor(
                 // contacts do not refresh during the collect.
                 val contacts = getContactListUseCase.subscribe()
                 // Rebuild the screen each time the insurance data becomes available
-                getInsurancesStateManager.state.insuranceDataIfDoneOrHasDataToShow
-                    .collect { data ->
-                        val policies = data.melrevexPolicies
-                        // Each emission replaces the whole state, including a fresh tab list from
-                        // the mapper.
-                        state.postResult(ContactStartState(createScreenState(contacts, policies)))
-                    }
+                launch {
+                    getInsurancesStateManager.state.insuranceDataIfDoneOrHasDataToShow
+                        .collect { data ->
+                            val policies = data.melrevexPolicies
+                            // Each emission replaces the whole state, including a fresh tab list from
+                            // the mapper.
+                            state.postResult(ContactStartState(createScreenState(contacts, policies)))
+                        }
+                }
 
-                // This line runs only after the collect completes. If the flow never completes,
-                // the screen is never tracked.
+                // The collect runs in its own coroutine, so the screen is tracked once the
+                // contacts are fetched.
                 trackAnalyticsScreen(ContactStartScreen())
             }
         }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import nl.dorririx.melrevex.R
+import nl.dorririx.melrevex.data.analytics.dispatcher.AnalyticsDispatcher
 import nl.dorririx.melrevex.data.cache.ContactCacheImpl
 import nl.dorririx.melrevex.data.datasource.contacts.ContactDataSourceFactory
 import nl.dorririx.melrevex.data.datasource.contacts.RemoteContactDataSource
@@ -24,6 +25,7 @@ import nl.dorririx.melrevex.features.contact.start.urgent.ContactUrgentViewModel
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.content.list.ListItem
 import nl.dorririx.melrevex.await
 import nl.dorririx.melrevex.guestInsurances
+import nl.dorririx.melrevex.recorder
 import nl.dorririx.melrevex.standInCms
 import nl.dorririx.melrevex.standin.StandInServers
 import nl.dorririx.melrevex.testStorage
@@ -50,18 +52,24 @@ class ContactStartViewModelTest {
     @After
     fun stop() = servers.stop()
 
-    @Test
-    fun tabsShowAndTheirRowsOpenTheirScreens() {
-        val context = RuntimeEnvironment.getApplication()
+    private val calls = mutableListOf<String>()
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun contactStart(): ContactStartViewModel {
         val cms = standInCms()
         val cache = ContactCacheImpl(DatabaseModule.provideContactDao(DatabaseModule.provideDatabase(context)), ContactDBMapperImpl())
         // What the contact list loads when online (this JVM reports no network), keeping the contacts in Room.
         runBlocking { RemoteContactDataSource(cms, cache).getContactList() }
-        val viewModel = ContactStartViewModel(
+        return ContactStartViewModel(
             ContactStartPageMapperImpl(context.resources),
             GetContactListUseCase(ContactRepositoryImpl(ContactDataSourceFactory(NetworkProvider(context), cms, cache))),
             guestInsurances(testStorage(context), mutableListOf()), errors,
-        )
+        ).apply { analyticsDispatcher = recorder<AnalyticsDispatcher>(calls) }
+    }
+
+    @Test
+    fun tabsShowAndTheirRowsOpenTheirScreens() {
+        val viewModel = contactStart()
         viewModel.executeAction(ContactStartAction.Start)
         val screen = viewModel.state.await().screenState
         assertEquals(listOf(R.string.contact_tab_contact, R.string.contact_tab_urgent, R.string.contact_tab_services).map(context::getString),
@@ -81,5 +89,15 @@ class ContactStartViewModelTest {
         urgent.executeAction(damage.data as ContactUrgentAction)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("emergency", (urgent.event.value!!.getContentIfNotHandled() as ContactUrgentEvent.ShowEmergencyContactDetail).contactType)
+    }
+
+    @Test
+    fun thePageIsTrackedWhileTheInsurancesAreStillWatched() {
+        val viewModel = contactStart()
+        viewModel.executeAction(ContactStartAction.Start)
+        viewModel.state.await()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, calls.count { it.startsWith("trackScreen:") })
     }
 }
