@@ -16,6 +16,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.core.view.children
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import nl.dorririx.melrevex.R
 import nl.dorririx.melrevex.databinding.FragmentRoadAssistancePhoneNumberBinding
@@ -24,6 +25,7 @@ import nl.dorririx.melrevex.databinding.FragmentSelectDateTimeBinding
 import nl.dorririx.melrevex.databinding.ListItemInputEdittextBinding
 import nl.dorririx.melrevex.databinding.ListItemStoreOpeningHoursBinding
 import nl.dorririx.melrevex.features.customer.changeaddress.form.ChangeAddressFormAdapter
+import nl.dorririx.melrevex.features.dashboard.pages.DashboardSafeOnTheRoadActionCard
 import nl.dorririx.melrevex.features.safeontheroad.dashboard.about.SafeOnTheRoadAboutAdapter
 import nl.dorririx.melrevex.features.shared.adapter.delegates.cards.Card
 import nl.dorririx.melrevex.features.shared.adapter.delegates.shared.form.Input
@@ -41,6 +43,7 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -52,7 +55,7 @@ import org.robolectric.annotation.GraphicsMode
  * above it and its message below, the roadside-assistance phone step (J48) reads title, description, field, then its
  * button, a valid value typed clears the field's error, the new address's field (J44) shows its error
  * only once left with an invalid value, the driving discount's ball (J51) holds its
- * percentage, the driving about page's tips card binds again on a new state (J51), the chosen row is marked, the days form
+ * percentage, the driving about page's tips card binds again on a new state (J51), the driving action card shows its image and sublabel, the chosen row is marked, the days form
  * weeks below the month's name, centred between its arrows; a policies
  * list row's title keeps room beside a long value (J20), the policy info's card title keeps room beside its action (J21), the
  * top tasks' unibol is not clipped away (J13, J54), the store's opening hours keep a gap after each day (J55), the road
@@ -75,6 +78,17 @@ class SharedViewsTest {
 
     private fun assertStacked(bounds: List<Rect>) = bounds.zipWithNext().forEach { (above, below) ->
         assertTrue("$below starts above the end of $above", below.top >= above.bottom)
+    }
+
+    @Test
+    fun drivingActionCardShowsItsImageAndSublabel() {
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.callToActionCardImage, "@drawable/ic_circle_check_selected")
+            .addAttribute(R.attr.callToActionCardSublabel, "Rij veilig")
+            .build()
+        val card = DashboardSafeOnTheRoadActionCard(context, attrs)
+        assertEquals("Rij veilig", card.sublabel.toString())
+        assertTrue(card.findViewById<View>(R.id.image_layout)!!.isVisible)
     }
 
     @Test

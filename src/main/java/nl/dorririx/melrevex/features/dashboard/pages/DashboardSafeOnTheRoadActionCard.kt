@@ -50,14 +50,14 @@ class DashboardSafeOnTheRoadActionCard @JvmOverloads constructor(
     init {
         radius = getDimension(R.dimen.bar_chart_corner_radius).toFloat()
         elevation = resources.getDimension(R.dimen.context_menu_overlay_elevation)
-        // Reads the shared CallToActionCard styleable with its own positional meanings: 0 title, 1
-        // card image, 2 sublabel, 3 unibol image.
+        // Reads the shared CallToActionCard styleable by its positions: 0 title, 2 card image, 3
+        // sublabel; 1, the call-to-action text, has no view on this card.
         val a = context.obtainStyledAttributes(attrs, R.styleable.CallToActionCard, 0, 0)
         title = a.getString(0)
-        sublabel = a.getString(2)
-        setCardImage(a.getResourceId(1, 0))
-        // Called even without the attribute so the peach fallback is applied from the start.
-        setUnibolImage(a.getResourceId(3, 0))
+        sublabel = a.getString(3)
+        setCardImage(a.getResourceId(2, 0))
+        // The styleable has no unibol image, so the peach fallback is applied from the start.
+        setUnibolImage()
         a.recycle()
     }
 }
