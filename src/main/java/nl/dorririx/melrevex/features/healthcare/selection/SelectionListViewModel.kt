@@ -42,7 +42,9 @@ class SelectionListViewModel @Inject constructor(
             // Set details and build components
             is SelectionListAction.Start -> {
                 // Start must come first: config is lateinit, so a selection change before it
-                // throws when refreshList reads config.
+                // throws when refreshList reads config. A recreated screen sends Start again; the
+                // list already posted keeps the user's selection.
+                if (::config.isInitialized) return
                 config = action.config
                 refreshList(config.selectionKey)
             }
