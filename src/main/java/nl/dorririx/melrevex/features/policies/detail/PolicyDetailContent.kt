@@ -48,7 +48,9 @@ internal class PolicyDetailContent(
             MelrevexSlideTransition(visible = showTransition) {
                 ComposeItemRenderer<PolicyDetailAction>(
                     verticalArrangement = Arrangement.spacedBy(size8),
-                    items = (state.value.widgetItems as Result.Success<List<ComposeItem>>).data
+                    // The exit animation still composes this after the items left Success; it then
+                    // renders no items.
+                    items = (state.value.widgetItems as? Result.Success<List<ComposeItem>>)?.data.orEmpty()
                 ) { action ->
                     fragment.viewModel.executeAction(action)
                 }
