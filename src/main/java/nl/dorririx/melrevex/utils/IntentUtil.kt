@@ -165,9 +165,10 @@ object IntentUtil {
         }
     }
 
-    fun viewImage(file: File): Intent {
+    fun viewImage(context: Context, file: File): Intent {
         val intent = Intent(ACTION_VIEW)
-        intent.setDataAndType(Uri.fromFile(file), "image/*")
+        intent.setDataAndType(FileProvider.getUriForFile(context, "nl.dorririx.melrevex.fileprovider", file), "image/*")
+        intent.addFlags(FLAG_GRANT_READ_URI_PERMISSION)
         return intent
     }
 

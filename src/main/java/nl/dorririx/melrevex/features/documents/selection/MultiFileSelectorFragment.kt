@@ -140,7 +140,7 @@ class MultiFileSelectorFragment : Hilt_MultiFileSelectorFragment<
                 selectPhotoLauncher.launch("image/jpeg")
             }
             is MultiFileSelectorEvent.ViewImage -> {
-                startActivity(IntentUtil.viewImage(event.file))
+                startActivity(IntentUtil.viewImage(requireContext(), event.file))
             }
             is MultiFileSelectorEvent.ViewPdf -> {
                 startActivity(DocumentPdfActivity.localPdfIntent(requireContext(), event.file.name, event.file))
