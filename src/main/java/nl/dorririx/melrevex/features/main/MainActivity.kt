@@ -364,11 +364,10 @@ class MainActivity : Hilt_MainActivity<MainState, MainEvent, MainAction>() {
                 }
                 .show()
             is MainEvent.RunDemoAppUpdate -> {
-                // Without an update manager nothing else advances the chain, so it moves on here;
-                // when present, nothing here continues the chain.
-                if (!demoAppUpdateManager.isPresent) {
-                    viewModel.executeAction(MainAction.CheckNextRequiredAction)
-                }
+                // The update manager, when present, runs the update; the chain then moves on here
+                // either way, as nothing else advances it.
+                demoAppUpdateManager.ifPresent { it.update() }
+                viewModel.executeAction(MainAction.CheckNextRequiredAction)
             }
             is MainEvent.RequestNotificationPermissions -> launchPermission(notificationPermissionLauncher)
         }
