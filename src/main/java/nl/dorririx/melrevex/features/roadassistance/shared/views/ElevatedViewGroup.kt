@@ -37,11 +37,11 @@ class ElevatedViewGroup @JvmOverloads constructor(
 
         recyclerView.addOnScrollListener(object : BottomScrollListener() {
             override fun onReachedBottom() {
-                showButtonContainerElevation()
+                hideButtonContainerElevation()
             }
 
             override fun onNotReachedBottom() {
-                hideButtonContainerElevation()
+                showButtonContainerElevation()
             }
         })
     }
