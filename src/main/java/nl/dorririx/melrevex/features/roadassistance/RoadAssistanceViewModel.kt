@@ -20,8 +20,8 @@ class RoadAssistanceViewModel @Inject constructor(
 ) : BaseViewModel<BaseState, RoadAssistanceEvent, RoadAssistanceAction>(errorHandler) {
 
     /**
-     * Keyed by policy id. It only ever holds results computed with both a policy and an incident
-     * address present.
+     * Keyed by policy id and whether the incident address is abroad. It only ever holds results
+     * computed with both a policy and an incident address present.
      */
     private val mayCallCache = mutableMapOf<Any?, Boolean>()
 
@@ -34,7 +34,7 @@ class RoadAssistanceViewModel @Inject constructor(
     private fun checkIfUserMayCall() = viewModelScope.launchWithErrorHandling {
         val storage = roadAssistanceStorage.storage
         // A hit posts the cached answer and skips both coverage lookups.
-        mayCallCache[storage.policy?.id]?.let { mayCall ->
+        mayCallCache[storage.policy?.id to storage.incidentAddress?.isAbroad]?.let { mayCall ->
             val cacheEvent = RoadAssistanceEvent.CheckIfUserMayCall(mayCall, storage)
             event.postEvent(cacheEvent)
             return@launchWithErrorHandling
@@ -65,7 +65,7 @@ class RoadAssistanceViewModel @Inject constructor(
 
         // Only results based on the policy coverage are cached
         if (policy != null && address != null) {
-            mayCallCache[policy.id] = mayCall
+            mayCallCache[policy.id to address.isAbroad] = mayCall
         }
 
         val checkEvent = RoadAssistanceEvent.CheckIfUserMayCall(mayCall, storage)
