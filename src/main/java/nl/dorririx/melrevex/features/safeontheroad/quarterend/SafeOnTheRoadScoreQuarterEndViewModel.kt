@@ -44,7 +44,7 @@ class SafeOnTheRoadScoreQuarterEndViewModel @Inject constructor(
         // First policy that takes part in Safe on the Road
         val pickedPolicy = policies.firstOrNull { checkCarPolicyUseCase.checkForSafeOnTheRoad(it) }
 
-        val title = mapper.mapTitle(scoreObj.first(), pickedPolicy?.yearAmount ?: 0.0f)
+        val title = scoreObj.firstOrNull()?.let { mapper.mapTitle(it, pickedPolicy?.yearAmount ?: 0.0f) }.orEmpty()
         // Without a Safe on the Road policy there is no amount to base a discount on, so the
         // no-score content is shown.
         val content = if (scoreObj.isEmpty() || pickedPolicy == null) {
