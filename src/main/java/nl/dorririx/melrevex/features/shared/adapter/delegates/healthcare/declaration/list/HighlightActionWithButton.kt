@@ -3,7 +3,7 @@ package nl.dorririx.melrevex.features.shared.adapter.delegates.healthcare.declar
 import nl.dorririx.melrevex.features.shared.adapter.Component
 
 /**
- * Both actions may be null. A null action gets no click listener from the delegate.
+ * Both actions may be null. The delegate's click listener does nothing for a null action.
  */
 class HighlightActionWithButton<T>(
     val title: CharSequence,

@@ -53,17 +53,18 @@ class HighlightActionWithButtonDelegate<T>(
             root.linkText = item.linkText
             root.buttonText = item.primaryButtonText
             // The link and the button report through the same listener. Only the action value
-            // tells them apart.
+            // tells them apart. A null action gets a listener that does nothing, in place of the
+            // previous item's.
             item.linkAction?.let { action ->
                 root.setOnActionClickListener {
                     onButtonClickListener(action)
                 }
-            }
+            } ?: root.setOnActionClickListener {}
             item.primaryButtonAction?.let { action ->
                 root.setOnButtonClickListener {
                     onButtonClickListener(action)
                 }
-            }
+            } ?: root.setOnButtonClickListener {}
         }
     }
 }
