@@ -34,8 +34,8 @@ public final class RetrofitServiceFactory implements Factory {
 
     @Override
     public final Object get() {
-        // A null from providePrivateServiceG throws NullPointerException here instead of being
-        // injected.
-        return Preconditions.checkNotNullFromProvides(module.providePrivateServiceG(retrofitProvider.get()));
+        // A null from provideClientValidationService throws NullPointerException here instead of
+        // being injected.
+        return Preconditions.checkNotNullFromProvides(module.provideClientValidationService(retrofitProvider.get()));
     }
 }
