@@ -2,6 +2,7 @@ package com.elmefen.livechatsdk
 
 import android.app.Application
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -22,7 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPausedAsyncTask
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -58,6 +61,25 @@ class LiveChatTest {
         else -> emptyList()
     }
 
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** A PDF that an agent sends, downloaded from the main stand-in (maintenance makes it fail). */
+    private fun agentPdf() = MessageEntity().apply {
+        setDate("2026-11-02T10:05:00.000Z"); setMessageType("outgoing")
+        attachment = OBIAttachment().apply {
+            setName("polis.pdf"); setType("application/pdf"); setUrl(servers.apis.first { it.name == "main" }.url + "/mirovel/v1/customer")
+        }
+    }
+
+    /** Holds the SDK's AsyncTasks (its downloads and database writes) until [runAll] runs them in turn. */
+    private class Background {
+        private val tasks = java.util.concurrent.LinkedBlockingQueue<Runnable>().also { q -> ShadowPausedAsyncTask.overrideExecutor { q.add(it) } }
+        fun runAll() { while (true) (tasks.poll() ?: return).run() }
+    }
+
+    private fun chatOf(activity: OBIActivity) = (activity.supportFragmentManager.fragments[0] as OBIFragment).chat
+
     @Test
     fun theHistoryOfOneUserLeavesOutAnotherUsersMessages() {
         val messages = OBIDatabase.getDatabase(context).messageDao()
@@ -89,5 +111,30 @@ class LiveChatTest {
 
         runMainUntil({ "no chat screen" }) { activity.findViewById<View>(R.id.imageButtonAddAttachment) != null }
         assertTrue(activity.findViewById<View>(R.id.imageButtonAddAttachment)!!.isEnabled)
+    }
+
+    @Test
+    fun aReceivedAttachmentWhoseDownloadFailedDownloadsOnRetry() {
+        val background = Background()
+        // Handed over to an agent, so the chat keeps its history when it closes.
+        SharedPreferenceHelper.getInstance(context).apply { setNewGuid("YOUR_CHAT_FORM_KEY"); setHandoverTime(System.currentTimeMillis()) }
+        val first = Robolectric.buildActivity(OBIActivity::class.java).setup()
+        runMainUntil({ "no chat screen" }) { background.runAll(); first.get().findViewById<View>(R.id.imageButtonSendMessage) != null }
+        servers.maintenance("Onderhoud")
+        chatOf(first.get()).didReceiveNewMessage(agentPdf())
+        background.runAll()
+        shadowOf(Looper.getMainLooper()).idle()
+        servers.maintenance(null)
+        first.pause().stop().destroy()
+        background.runAll()
+
+        val second = Robolectric.buildActivity(OBIActivity::class.java).setup()
+        fun shown(id: Int) = views(second.get().window.decorView).filter { it.id == id && it.isShown }
+        runMainUntil({ "no retry" }) { background.runAll(); shown(R.id.textViewRetryAttachmentOther).isNotEmpty() }
+        shown(R.id.textViewRetryAttachmentOther).single().performClick()
+        runMainUntil({ "the PDF is not downloaded" }) {
+            background.runAll()
+            shown(R.id.relativeLayoutGradientProgress).isEmpty() && shown(R.id.relativeLayoutRetryAttachmentOther).isEmpty()
+        }
     }
 }

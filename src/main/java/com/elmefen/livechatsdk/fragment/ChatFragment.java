@@ -280,8 +280,9 @@ public class ChatFragment extends BaseFragment implements TextWatcher, View.OnCl
 
     /**
      * Order matters for attachments. The message is saved while it still holds the remote URL,
-     * then marked 2 and listed. saveAttachment then rewrites the URL to a local path and starts
-     * the download. Messages without an attachment are listed first and saved afterwards.
+     * then marked 2 and listed. saveAttachment then starts the download, which rewrites the URL to
+     * a local path once it succeeds. Messages without an attachment are listed first and saved
+     * afterwards.
      */
     private void handleChatMessage(MessageEntity messageEntity) {
         if (messageEntity.getAttachment() != null && messageEntity.getAttachment().getUrl() != null) {
@@ -548,8 +549,8 @@ public class ChatFragment extends BaseFragment implements TextWatcher, View.OnCl
     /**
      * Every name not ending in ".pdf" is replaced with a timestamped "IMG<timestamp>.jpg".
      * getName() strips any directory part, so "a/b/report.pdf" becomes "report.pdf" and the file
-     * lands directly under OBI4wan. The entity's URL is switched to the local destination before
-     * the download, and the task gets the original remote URL.
+     * lands directly under OBI4wan. The entity keeps the remote URL, so a retry downloads it again,
+     * and the handler switches it to the local destination once the download succeeds.
      */
     private void saveAttachment(MessageEntity messageEntity) {
         String url = messageEntity.getAttachment().getUrl();
@@ -558,9 +559,8 @@ public class ChatFragment extends BaseFragment implements TextWatcher, View.OnCl
             name = "IMG" + Utils.getUTCTimeStamp() + ".jpg";
         name = new File(name).getName();
         String destinationPath = Environment.getExternalStorageDirectory() + "/OBI4wan/" + name;
-        messageEntity.getAttachment().setUrl(destinationPath);
 
-        HandlerDownloadFile handlerDownloadFile = new HandlerDownloadFile(messageEntity);
+        HandlerDownloadFile handlerDownloadFile = new HandlerDownloadFile(messageEntity, destinationPath);
         AsyncTaskDownloadFile asyncTaskDownloadFile = new AsyncTaskDownloadFile(url, name, handlerDownloadFile);
         asyncTaskDownloadFile.execute();
     }
@@ -1294,14 +1294,16 @@ public class ChatFragment extends BaseFragment implements TextWatcher, View.OnCl
 
     /**
      * Completes a download started by saveAttachment. msg.obj must be a Boolean, or the cast
-     * throws. Success marks the attachment 1, refreshes the list and saves the entity. A false
-     * result leaves it at 2 so it can be retried.
+     * throws. Success points the attachment at the local file, marks it 1, refreshes the list and
+     * saves the entity. A false result leaves it at 2 so it can be retried.
      */
     public class HandlerDownloadFile extends Handler {
         MessageEntity mMessageEntity;
+        String mDestinationPath;
 
-        public HandlerDownloadFile(MessageEntity messageEntity) {
+        public HandlerDownloadFile(MessageEntity messageEntity, String destinationPath) {
             mMessageEntity = messageEntity;
+            mDestinationPath = destinationPath;
         }
 
         @Override
@@ -1309,6 +1311,7 @@ public class ChatFragment extends BaseFragment implements TextWatcher, View.OnCl
             super.handleMessage(msg);
             boolean downloadStatus = (boolean) msg.obj;
             if (downloadStatus) {
+                mMessageEntity.getAttachment().setUrl(mDestinationPath);
                 mMessageEntity.getAttachment().setMediaUploadStatus(1);
                 mObiChatAdapter.notifyDataSetChanged();
                 saveMessage(mMessageEntity);
