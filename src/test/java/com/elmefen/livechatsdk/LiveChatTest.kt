@@ -114,6 +114,18 @@ class LiveChatTest {
     }
 
     @Test
+    fun anAttachmentDownloadEndingAfterTheChatClosedLeavesTheAppRunning() {
+        val background = Background()
+        val chat = Robolectric.buildActivity(OBIActivity::class.java).setup()
+        runMainUntil({ "no bot welcome" }) { background.runAll(); "Hallo! Waar kan ik je mee helpen?" in texts(chat.get().window.decorView) }
+
+        chatOf(chat.get()).didReceiveNewMessage(agentPdf())
+        chat.pause().stop().destroy()
+        background.runAll()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
     fun aReceivedAttachmentWhoseDownloadFailedDownloadsOnRetry() {
         val background = Background()
         // Handed over to an agent, so the chat keeps its history when it closes.

@@ -1295,7 +1295,8 @@ public class ChatFragment extends BaseFragment implements TextWatcher, View.OnCl
     /**
      * Completes a download started by saveAttachment. msg.obj must be a Boolean, or the cast
      * throws. Success points the attachment at the local file, marks it 1, refreshes the list and
-     * saves the entity. A false result leaves it at 2 so it can be retried.
+     * saves the entity, unless the fragment is detached by then. A false result leaves it at 2 so
+     * it can be retried.
      */
     public class HandlerDownloadFile extends Handler {
         MessageEntity mMessageEntity;
@@ -1310,7 +1311,7 @@ public class ChatFragment extends BaseFragment implements TextWatcher, View.OnCl
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             boolean downloadStatus = (boolean) msg.obj;
-            if (downloadStatus) {
+            if (downloadStatus && getContext() != null) {
                 mMessageEntity.getAttachment().setUrl(mDestinationPath);
                 mMessageEntity.getAttachment().setMediaUploadStatus(1);
                 mObiChatAdapter.notifyDataSetChanged();
