@@ -39,18 +39,22 @@ object VectorDrawableParser {
                             val points = coordinates.split(",")
                             // Only the first two numbers are used, and the clause is split on
                             // commas alone.
-                            moveTo(
-                                points[0].toFloat(),
-                                points[1].toFloat()
-                            )
+                            if (letter == "m") {
+                                // Lowercase m and l take the point as an offset from the current
+                                // point, as lowercase c does below.
+                                rMoveTo(points[0].toFloat(), points[1].toFloat())
+                            } else {
+                                moveTo(points[0].toFloat(), points[1].toFloat())
+                            }
                         } else if (letter == "l" || letter == "L") {
                             // For L, (line to) type clause, the coordinate is mostly the same thing
                             // as M
                             val points = coordinates.split(",")
-                            lineTo(
-                                points[0].toFloat(),
-                                points[1].toFloat()
-                            )
+                            if (letter == "l") {
+                                rLineTo(points[0].toFloat(), points[1].toFloat())
+                            } else {
+                                lineTo(points[0].toFloat(), points[1].toFloat())
+                            }
                         } else if (letter == "c" || letter == "C") {
                             // For C type clause (bezier curve), the coordinate has 6 numerics,
                             // first 2 are x and y coordinates of the control point 1

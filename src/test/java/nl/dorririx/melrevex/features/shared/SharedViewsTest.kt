@@ -2,6 +2,7 @@ package nl.dorririx.melrevex.features.shared
 
 import android.app.Application
 import android.graphics.Rect
+import android.graphics.RectF
 import android.graphics.drawable.GradientDrawable
 import android.view.ContextThemeWrapper
 import android.view.Gravity
@@ -38,6 +39,7 @@ import nl.dorririx.melrevex.features.shared.views.ContentfulUnibolHeaderView
 import nl.melrevex.app.inputvalidation.FormValidator
 import nl.melrevex.app.inputvalidation.validator.RequiredValidator
 import nl.melrevex.app.shape.VectorDrawableShape
+import nl.melrevex.app.util.VectorDrawableParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
@@ -58,7 +60,7 @@ import org.robolectric.annotation.GraphicsMode
  * percentage, the driving about page's tips card binds again on a new state (J51), the driving action card shows its image and sublabel, the chosen row is marked, the days form
  * weeks below the month's name, centred between its arrows; a policies
  * list row's title keeps room beside a long value (J20), the policy info's card title keeps room beside its action (J21), the
- * top tasks' unibol is not clipped away (J13, J54), the store's opening hours keep a gap after each day (J55), the road
+ * top tasks' unibol is not clipped away and its path takes lowercase commands as offsets (J13, J54), the store's opening hours keep a gap after each day (J55), the road
  * number's hint and confirm box show, the box's look following its check (J48).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -206,6 +208,12 @@ class SharedViewsTest {
         val outline = VectorDrawableShape(context.resources, R.drawable.bg_unibol_white)
             .createOutline(Size(56f, 56f), LayoutDirection.Ltr, Density(1f))
         assertEquals(ComposeRect(0f, 0f, 56f, 56f), outline.bounds)
+    }
+
+    @Test
+    fun unibolPathTakesLowercaseMoveAndLineAsOffsets() {
+        val bounds = RectF().also { VectorDrawableParser.ParsedVectorDrawable(24f, 24f, 24f, 24f, "M2,2l20,0m0,20l-20,0").toPath().computeBounds(it, true) }
+        assertEquals(RectF(2f, 2f, 22f, 22f), bounds)
     }
 
     @Test
