@@ -35,10 +35,11 @@ object VectorDrawableParser {
                         val letter = it.subSequence(0, 1)
                         val coordinates = it.substring(1)
                         if (letter == "m" || letter == "M") {
-                            // For M type clause, the coordinate is simply the x and y coordinates
-                            val points = coordinates.split(",")
-                            // Only the first two numbers are used, and the clause is split on
-                            // commas alone.
+                            // For M type clause, the coordinate is simply the x and y coordinates;
+                            // as in Android's path data, numbers are separated by commas, spaces
+                            // or both.
+                            val points = coordinates.trim().split(' ', ',').filter { value -> value.isNotEmpty() }
+                            // Only the first two numbers are used.
                             if (letter == "m") {
                                 // Lowercase m and l take the point as an offset from the current
                                 // point, as lowercase c does below.
@@ -49,7 +50,7 @@ object VectorDrawableParser {
                         } else if (letter == "l" || letter == "L") {
                             // For L, (line to) type clause, the coordinate is mostly the same thing
                             // as M
-                            val points = coordinates.split(",")
+                            val points = coordinates.trim().split(' ', ',').filter { value -> value.isNotEmpty() }
                             if (letter == "l") {
                                 rLineTo(points[0].toFloat(), points[1].toFloat())
                             } else {
@@ -60,8 +61,8 @@ object VectorDrawableParser {
                             // first 2 are x and y coordinates of the control point 1
                             // second two are x and y coordinates of the control point 2
                             // the last 2 are the end point's x and y
-                            coordinates.split(" ")
-                                .flatMap { block -> block.split(",").map { value -> value.toFloat() } }
+                            coordinates.trim().split(' ', ',').filter { value -> value.isNotEmpty() }
+                                .map { value -> value.toFloat() }
                                 .chunked(6).forEach { points ->
                                     if (letter == "c") {
                                         // Lowercase c takes the points as offsets from the current
