@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.base.Preconditions;
 import com.google.common.base.Supplier;
-import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
@@ -35,10 +35,10 @@ public final class WrappingExecutor implements Executor {
             default:
                 try {
                     // A rejection is not rethrown. It fails the target future instead, so these
-                    // kinds need target to be an AbstractFuture.
+                    // kinds need target to be a SettableFuture.
                     this.delegate.execute(command);
                 } catch (RejectedExecutionException e) {
-                    ((AbstractFuture) target).setException(e);
+                    ((SettableFuture) target).setException(e);
                 }
                 break;
         }
