@@ -9,10 +9,9 @@ import io.grpc.internal.SerializingExecutor
 import java.io.IOException
 import java.util.logging.Level
 
-// Branches of SwitchingRunnable that reach internals of Firebase messaging, RxAndroid (protected
-// onDispose), gRPC (not on the class path) and telematics classes that exist only under one-letter
-// names of packages not in the tree; nothing creates them. Moved out unchanged and kept out of the
-// build.
+// Branches of SwitchingRunnable that reach internals of Firebase messaging, gRPC (not on the class
+// path) and telematics classes that exist only under one-letter names of packages not in the tree;
+// nothing creates them. Moved out unchanged and kept out of the build.
 class SwitchingRunnableInternal(private val eventListener: Any, private val eventType: Int) : Runnable {
 
     override fun run() {
@@ -111,7 +110,7 @@ class SwitchingRunnableInternal(private val eventListener: Any, private val even
                 acceptRunnable.listener.serverShutdown()
             }
 
-            13 -> (this.eventListener as MainThreadDisposable).onDispose()
+            13 -> (this.eventListener as MainThreadDisposable).dispose()
         }
     }
 }
