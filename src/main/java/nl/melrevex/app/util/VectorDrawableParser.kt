@@ -35,10 +35,8 @@ object VectorDrawableParser {
                         val letter = it.subSequence(0, 1)
                         val coordinates = it.substring(1)
                         if (letter == "m" || letter == "M") {
-                            // For M type clause, the coordinate is simply the x and y coordinates;
-                            // as in Android's path data, numbers are separated by commas, spaces
-                            // or both.
-                            val points = coordinates.trim().split(' ', ',').filter { value -> value.isNotEmpty() }
+                            // For M type clause, the coordinate is simply the x and y coordinates
+                            val points = coordinates.trim().split(NUMBER_SEPARATOR_REGEX).filter { value -> value.isNotEmpty() }
                             // Only the first two numbers are used.
                             if (letter == "m") {
                                 // Lowercase m and l take the point as an offset from the current
@@ -50,7 +48,7 @@ object VectorDrawableParser {
                         } else if (letter == "l" || letter == "L") {
                             // For L, (line to) type clause, the coordinate is mostly the same thing
                             // as M
-                            val points = coordinates.trim().split(' ', ',').filter { value -> value.isNotEmpty() }
+                            val points = coordinates.trim().split(NUMBER_SEPARATOR_REGEX).filter { value -> value.isNotEmpty() }
                             if (letter == "l") {
                                 rLineTo(points[0].toFloat(), points[1].toFloat())
                             } else {
@@ -61,7 +59,7 @@ object VectorDrawableParser {
                             // first 2 are x and y coordinates of the control point 1
                             // second two are x and y coordinates of the control point 2
                             // the last 2 are the end point's x and y
-                            coordinates.trim().split(' ', ',').filter { value -> value.isNotEmpty() }
+                            coordinates.trim().split(NUMBER_SEPARATOR_REGEX).filter { value -> value.isNotEmpty() }
                                 .map { value -> value.toFloat() }
                                 .chunked(6).forEach { points ->
                                     if (letter == "c") {
@@ -93,6 +91,12 @@ object VectorDrawableParser {
                 }
         }
     }
+
+    /**
+     * Splits a clause's numbers as Android's path data does: at commas and spaces, and before a
+     * minus sign or a second decimal point, so "1-2" and "1.5.5" each hold two numbers.
+     */
+    private val NUMBER_SEPARATOR_REGEX = """[ ,]+|(?=-)|(?<=\.\d{0,99})(?=\.)""".toRegex()
 
     /**
      * Strips unit suffixes such as dp, so "24dp" becomes "24"; a minus sign is stripped as well.

@@ -60,7 +60,7 @@ import org.robolectric.annotation.GraphicsMode
  * percentage, the driving about page's tips card binds again on a new state (J51), the driving action card shows its image and sublabel, the chosen row is marked, the days form
  * weeks below the month's name, centred between its arrows; a policies
  * list row's title keeps room beside a long value (J20), the policy info's card title keeps room beside its action (J21), the
- * top tasks' unibol is not clipped away and its path takes lowercase commands as offsets and numbers separated by spaces (J13, J54), the store's opening hours keep a gap after each day (J55), the road
+ * top tasks' unibol is not clipped away and its path takes lowercase commands as offsets and numbers separated by spaces or started by a minus sign or second point (J13, J54), the store's opening hours keep a gap after each day (J55), the road
  * number's hint and confirm box show, the box's look following its check (J48).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -220,6 +220,12 @@ class SharedViewsTest {
     fun unibolPathReadsNumbersSeparatedBySpaces() {
         val bounds = RectF().also { VectorDrawableParser.ParsedVectorDrawable(24f, 24f, 24f, 24f, "M2 2 L22 2 C22,12 22,22  12,22 L2 22").toPath().computeBounds(it, true) }
         assertEquals(RectF(2f, 2f, 22f, 22f), bounds)
+    }
+
+    @Test
+    fun unibolPathStartsANumberAtAMinusSignOrSecondPoint() {
+        val bounds = RectF().also { VectorDrawableParser.ParsedVectorDrawable(24f, 24f, 24f, 24f, "M.5.5L22-2l0,24l-20-0").toPath().computeBounds(it, true) }
+        assertEquals(RectF(0.5f, -2f, 22f, 22f), bounds)
     }
 
     @Test
