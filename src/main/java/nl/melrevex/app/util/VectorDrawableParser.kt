@@ -36,28 +36,31 @@ object VectorDrawableParser {
                         val coordinates = it.substring(1)
                         if (letter == "m" || letter == "M") {
                             // For M type clause, the coordinate is simply the x and y coordinates
-                            val points = coordinates.split(",")
-                            // Only the first two numbers are used, and the clause is split on
-                            // commas alone.
-                            moveTo(
-                                points[0].toFloat(),
-                                points[1].toFloat()
-                            )
+                            val points = coordinates.trim().split(NUMBER_SEPARATOR_REGEX).filter { value -> value.isNotEmpty() }
+                            // Only the first two numbers are used.
+                            if (letter == "m") {
+                                // Lowercase m and l take the point as an offset from the current
+                                // point, as lowercase c does below.
+                                rMoveTo(points[0].toFloat(), points[1].toFloat())
+                            } else {
+                                moveTo(points[0].toFloat(), points[1].toFloat())
+                            }
                         } else if (letter == "l" || letter == "L") {
                             // For L, (line to) type clause, the coordinate is mostly the same thing
                             // as M
-                            val points = coordinates.split(",")
-                            lineTo(
-                                points[0].toFloat(),
-                                points[1].toFloat()
-                            )
+                            val points = coordinates.trim().split(NUMBER_SEPARATOR_REGEX).filter { value -> value.isNotEmpty() }
+                            if (letter == "l") {
+                                rLineTo(points[0].toFloat(), points[1].toFloat())
+                            } else {
+                                lineTo(points[0].toFloat(), points[1].toFloat())
+                            }
                         } else if (letter == "c" || letter == "C") {
                             // For C type clause (bezier curve), the coordinate has 6 numerics,
                             // first 2 are x and y coordinates of the control point 1
                             // second two are x and y coordinates of the control point 2
                             // the last 2 are the end point's x and y
-                            coordinates.split(" ")
-                                .flatMap { block -> block.split(",").map { value -> value.toFloat() } }
+                            coordinates.trim().split(NUMBER_SEPARATOR_REGEX).filter { value -> value.isNotEmpty() }
+                                .map { value -> value.toFloat() }
                                 .chunked(6).forEach { points ->
                                     if (letter == "c") {
                                         // Lowercase c takes the points as offsets from the current
@@ -88,6 +91,12 @@ object VectorDrawableParser {
                 }
         }
     }
+
+    /**
+     * Splits a clause's numbers as Android's path data does: at commas and spaces, and before a
+     * minus sign or a second decimal point, so "1-2" and "1.5.5" each hold two numbers.
+     */
+    private val NUMBER_SEPARATOR_REGEX = """[ ,]+|(?=-)|(?<=\.\d{0,99})(?=\.)""".toRegex()
 
     /**
      * Strips unit suffixes such as dp, so "24dp" becomes "24"; a minus sign is stripped as well.
