@@ -33,34 +33,31 @@ object VectorDrawableParser {
                         // skipped, and a character outside digits, signs, commas, dots and
                         // whitespace ends the clause.
                         val letter = it.subSequence(0, 1)
-                        val coordinates = it.substring(1)
+                        val numbers = it.substring(1).trim().split(NUMBER_SEPARATOR_REGEX).filter { value -> value.isNotEmpty() }
                         if (letter == "m" || letter == "M") {
                             // For M type clause, the coordinate is simply the x and y coordinates
-                            val points = coordinates.trim().split(NUMBER_SEPARATOR_REGEX).filter { value -> value.isNotEmpty() }
                             // Only the first two numbers are used.
                             if (letter == "m") {
                                 // Lowercase m and l take the point as an offset from the current
                                 // point, as lowercase c does below.
-                                rMoveTo(points[0].toFloat(), points[1].toFloat())
+                                rMoveTo(numbers[0].toFloat(), numbers[1].toFloat())
                             } else {
-                                moveTo(points[0].toFloat(), points[1].toFloat())
+                                moveTo(numbers[0].toFloat(), numbers[1].toFloat())
                             }
                         } else if (letter == "l" || letter == "L") {
                             // For L, (line to) type clause, the coordinate is mostly the same thing
                             // as M
-                            val points = coordinates.trim().split(NUMBER_SEPARATOR_REGEX).filter { value -> value.isNotEmpty() }
                             if (letter == "l") {
-                                rLineTo(points[0].toFloat(), points[1].toFloat())
+                                rLineTo(numbers[0].toFloat(), numbers[1].toFloat())
                             } else {
-                                lineTo(points[0].toFloat(), points[1].toFloat())
+                                lineTo(numbers[0].toFloat(), numbers[1].toFloat())
                             }
                         } else if (letter == "c" || letter == "C") {
                             // For C type clause (bezier curve), the coordinate has 6 numerics,
                             // first 2 are x and y coordinates of the control point 1
                             // second two are x and y coordinates of the control point 2
                             // the last 2 are the end point's x and y
-                            coordinates.trim().split(NUMBER_SEPARATOR_REGEX).filter { value -> value.isNotEmpty() }
-                                .map { value -> value.toFloat() }
+                            numbers.map { value -> value.toFloat() }
                                 .chunked(6).forEach { points ->
                                     if (letter == "c") {
                                         // Lowercase c takes the points as offsets from the current
